@@ -1,0 +1,100 @@
+package com.pribevo.commonsdk.base.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.weldatra.recyclerviewbindingadapter.Ooooo111
+import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
+import com.weldatra.recyclerviewbindingadapter.o1oo
+import com.weldatra.recyclerviewbindingadapter.oo0O11o
+import com.weldatra.recyclerviewbindingadapter.adapter.BindingViewHolder
+import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
+
+/**
+ * Looping adapter: reports Integer.MAX_VALUE rows and maps each position back onto the item list
+ * with a modulo.
+ */
+abstract class BindingViewLoopAdapter<T> : RecyclerView.Adapter<BindingViewHolder<out ViewDataBinding>>() {
+    /**
+     * Both lateinit fields are never set here; reading them before a subclass assigns them throws.
+     */
+    private lateinit var inflater: LayoutInflater
+    private lateinit var items: ObservableAdapterList<T>
+    private var clickHandler: o0o11OOOo<in T>? = null
+    private var animationEnabled: Boolean = false //是否启动加载动画,默认不启动
+    private var animationHelper: Ooooo111? = null//动画
+    private var bindCallback: oo0O11o? = null
+    /**
+     * Starts at 0, so with animateFromStart position 0 is treated as already animated.
+     */
+    private var lastPosition: Int = 0
+    private var animateFromStart: Boolean = false
+
+
+    /**
+     * Reset the view to the initial alpha and transformation values
+     */
+    private fun resetView(view: View) {
+        view.alpha = 1f
+        view.scaleY = 1f
+        view.scaleX = 1f
+        view.translationY = 0f
+        view.translationX = 0f
+        view.rotation = 0f
+        view.rotationX = 0f
+        view.rotationY = 0f
+        view.pivotX = view.measuredWidth.toFloat() / 2
+        view.pivotY = view.measuredHeight.toFloat() / 2
+        view.animate().interpolator = null
+        view.animate().startDelay = 0
+    }
+
+
+    override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
+        // Position wraps around the list, e.g. size 3 and position 7 gives item 1; an empty list
+        // is never bound because the count is then 0.
+        val item = items[position % items.size]
+        holder.binding!!.setVariable(o1oo.Ooooo111, item)
+        holder.binding!!.setVariable(o1oo.oo0O11o, clickHandler)
+        // The raw, unwrapped position is bound, not the item index.
+        holder.binding!!.setVariable(o1oo.o0o11OOOo, position)
+        holder.binding!!.executePendingBindings()
+        if (null != bindCallback) {
+            bindCallback!!.o1oo(holder, position, getItemViewType(position))
+        }
+        if (null != animationHelper && animationEnabled) {
+            val adapterPosition = holder.adapterPosition
+            var isNotAnimated = true
+            if (animateFromStart && adapterPosition <= lastPosition) {
+                isNotAnimated = false
+            }
+            if (isNotAnimated) {
+                if (adapterPosition < lastPosition) {
+                    //向下滑
+                    animationHelper!!.Ooooo111(holder.binding!!.root)
+                } else {
+                    //向上滑
+                    animationHelper!!.o1oo(holder.binding!!.root)
+                }
+                lastPosition = adapterPosition
+            } else {
+                resetView(holder.binding!!.root)
+            }
+
+        }
+    }
+
+    fun setLastPosition(lastPosition: Int) {
+        this.lastPosition = lastPosition
+    }
+
+    override fun getItemCount(): Int {
+        // Near-endless count so scrolling keeps looping; an empty list reports 0 rows.
+        return if (items.size > 0) Integer.MAX_VALUE else 0
+    }
+
+    protected fun getInflater(): LayoutInflater {
+        return this.inflater
+    }
+}

@@ -1,0 +1,147 @@
+package com.pribevo.commonsdk.base.adapter
+
+import android.content.res.Resources
+import android.util.ArrayMap
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableList
+import androidx.databinding.ObservableList.OnListChangedCallback
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.weldatra.recyclerviewbindingadapter.adapter.BindingViewHolder
+import com.weldatra.recyclerviewbindingadapter.adapter.MultiTypeAdapter
+
+/**
+ * item类型的adapter
+ */
+class MultiTypeLongClickWithFullTitleAdapter protected constructor() :
+    BindingViewLongClickAdapter<Any>(null, null) {
+    /**
+     * View type to layout resource; getLayoutRes throws for any type missing here.
+     */
+    private val layoutIds: ArrayMap<Int, Int>
+    /**
+     * Cached view type per position, kept the same length and order as the observed list so
+     * getItemViewType can index it directly.
+     */
+    private val itemTypes: MutableList<Int>
+    /**
+     * Picks the view type for each item; must be assigned before the callback sees any change, or
+     * access throws.
+     */
+    lateinit var typeSelector: MultiTypeAdapter.o1oo
+
+    @LayoutRes
+    private fun getLayoutRes(viewType: Int): Int {
+        return layoutIds[viewType]
+            ?: throw Resources.NotFoundException("$viewType has not registered")
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): BindingViewHolder<ViewDataBinding> {
+        val inflate =
+            DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayoutRes(viewType), parent, false)
+        return BindingViewHolder(inflate)
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return itemTypes[position]
+    }
+
+    /**
+     * Both collections start empty, so no position has a type until the callback fills itemTypes.
+     */
+    init {
+        layoutIds = ArrayMap()
+        itemTypes = mutableListOf()
+    }
+
+    /**
+     * Keeps the cached view types in step with the observed item list.
+     */
+    class InitMultiTypeListCallback : OnListChangedCallback<ObservableList<Any>>() {
+        private var adapter: MultiTypeLongClickWithFullTitleAdapter? = null
+
+        fun setAdapter(adapter: MultiTypeLongClickWithFullTitleAdapter?) {
+            this.adapter = adapter
+        }
+
+        override fun onChanged(sender: ObservableList<Any>?) {
+            // An empty or null list leaves the old cached types in place; only
+            // notifyDataSetChanged runs.
+            if (sender != null && sender.isNotEmpty()) {
+                adapter!!.itemTypes.clear()
+                for (i in sender.indices) {
+                    // Types are rebuilt from index 0 upward after clear, so add(i, ...) appends in
+                    // order.
+                    adapter!!.itemTypes.add(i, adapter!!.typeSelector.o1oo(sender[i]))
+                }
+            }
+            adapter!!.notifyDataSetChanged()
+        }
+
+        override fun onItemRangeChanged(
+            sender: ObservableList<Any>?, positionStart: Int,
+            itemCount: Int
+        ) {
+            adapter!!.notifyItemRangeChanged(positionStart, itemCount)
+        }
+
+        override fun onItemRangeInserted(
+            sender: ObservableList<Any>?, positionStart: Int,
+            itemCount: Int
+        ) {
+            if (sender != null) {
+                for (i in positionStart until positionStart + itemCount) {
+                    // Inserting at i shifts later cached types right, matching the list; inserting
+                    // 2 at position 1 into [a,b] gives [a,x,y,b].
+                    adapter!!.itemTypes.add(i, adapter!!.typeSelector.o1oo(sender[i]))
+                }
+                adapter!!.notifyItemRangeInserted(positionStart, itemCount)
+            }
+        }
+
+        override fun onItemRangeMoved(
+            sender: ObservableList<Any>?, fromPosition: Int, toPosition: Int,
+            itemCount: Int
+        ) {
+            // Only the first moved position is reported and itemTypes is not reordered.
+            adapter!!.notifyItemMoved(fromPosition, toPosition)
+        }
+
+        override fun onItemRangeRemoved(
+            sender: ObservableList<Any>?, positionStart: Int,
+            itemCount: Int
+        ) {
+            // Removing from the highest index down keeps the lower indices valid; removing 3 from
+            // 2 drops rows 4, 3, 2.
+            for (row in positionStart + itemCount - 1 downTo positionStart) {
+                adapter!!.itemTypes.removeAt(row)
+            }
+            if (sender.isNullOrEmpty()) {
+                // Resetting lastPosition when the list empties lets the base adapter treat the
+                // next items as new.
+                adapter!!.lastPosition = -1
+                adapter!!.notifyDataSetChanged()
+            } else {
+                adapter!!.notifyItemRangeRemoved(positionStart, itemCount)
+            }
+        }
+    }
+
+    override fun onViewAttachedToWindow(holder: BindingViewHolder<out ViewDataBinding?>) {
+        super.onViewAttachedToWindow(holder)
+        // Type 1 rows span every column when the layout manager is a StaggeredGridLayoutManager;
+        // other managers are left unchanged.
+        val type = getItemViewType(holder.layoutPosition)
+        if (type == 1) {
+            val lp = holder.itemView.layoutParams
+            if (lp is StaggeredGridLayoutManager.LayoutParams) {
+                lp.isFullSpan = true
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.pribevo.commonsdk.core
+
+object ResourceUrl {
+    // 共用的资源域名
+    @JvmStatic
+    fun getResourceUrl(): String {
+        // Shared resource host; callers append paths to it, so the trailing slash matters.
+        return "https://resource.example/"
+    }
+}

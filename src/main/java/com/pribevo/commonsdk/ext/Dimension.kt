@@ -1,0 +1,8 @@
+package com.pribevo.commonsdk.ext
+
+import android.content.Context
+
+/**
+ * Returns a Float and does not round: density 2.0 with 10 dp gives 20.5f.
+ */
+fun Context.dp2px(dp: Int) = resources.displayMetrics.density.times(dp).plus(0.5f)

@@ -1,0 +1,35 @@
+package com.pribevo.commonsdk.ext
+
+import android.view.View
+import com.blankj.utilcode.util.ClickUtils
+
+/**
+ * View增加按压效果
+ */
+fun View.setTouchAnim() {
+    ClickUtils.OO1o1(this)
+    ClickUtils.Ooooo111(this)
+}
+
+/**
+ * View增加自动防重复点击，不增加按压效果
+ */
+fun View.onClickNoAnim(delay: Long = 500, call: (v: View) -> Unit) {
+    setOnClickListener(object : ClickUtils.OnDebouncingClickListener(true, delay) {
+        override fun onDebouncingClick(v: View?) {
+            // Passes the view the extension was called on, not the listener's nullable argument.
+            call(this@onClickNoAnim)
+        }
+
+    })
+}
+
+/**
+ * View增加自动防重复点击和按压效果
+ */
+fun View.onClick(delay: Long = 500, call: (v: View) -> Unit) {
+    // 按压效果
+    setTouchAnim()
+    // 添加点击监听
+    onClickNoAnim(delay, call)
+}

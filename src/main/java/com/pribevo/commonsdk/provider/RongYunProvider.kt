@@ -1,0 +1,22 @@
+package com.pribevo.commonsdk.provider
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.template.IProvider
+
+/**
+ * ARouter service interface; connectIm takes the IM token and IM uid separately from the app user
+ * id.
+ */
+interface RongYunProvider : IProvider {
+
+    fun init2(context: Context)
+
+    fun login(onDone: () -> Unit)
+
+    fun connectIm(imToken: String, imUid: String, userId: String, onDone: () -> Unit)
+
+    fun disconnect()
+
+    fun logout(onDone: () -> Unit)
+
+}

@@ -1,0 +1,6 @@
+package com.pribevo.commonsdk.provider
+
+/**
+ * Marker interface with no members.
+ */
+interface RoomMarker

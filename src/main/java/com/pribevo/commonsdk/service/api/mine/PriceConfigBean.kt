@@ -1,0 +1,24 @@
+package com.pribevo.commonsdk.service.api.mine
+
+import android.os.Parcelable
+
+import kotlinx.android.parcel.Parcelize
+
+import widget.picker.interfaces.PickerViewData
+
+/**
+ * The price defaults to null. Gear and type are required.
+ */
+@Parcelize
+data class PriceConfigBean(
+    val price: Int? = null,
+    val gear: Int,
+    val type: Int,
+    val dec: String
+) : Parcelable, PickerViewData {
+    /**
+     * The picker shows dec as the text for this option.
+     */
+    override val pickerViewText: String
+        get() = dec
+}

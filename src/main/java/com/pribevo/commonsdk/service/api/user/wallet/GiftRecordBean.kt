@@ -1,0 +1,33 @@
+package com.pribevo.commonsdk.service.api.user.wallet
+
+/**
+ * Subclassing ArrayList lets a JSON array parse directly into this type.
+ */
+class GiftRecordBean : ArrayList<GiftRecordBeanItem>() {
+    override fun contains(element: GiftRecordBeanItem): Boolean {
+        return super.contains(element)
+    }
+
+    override val size: Int
+        get() = super.size
+
+    override fun indexOf(element: GiftRecordBeanItem): Int {
+        return super.indexOf(element)
+    }
+
+    override fun lastIndexOf(element: GiftRecordBeanItem): Int {
+        return super.lastIndexOf(element)
+    }
+
+    /**
+     * removeAt under a separate name, since remove(element) is the overload for removing by item.
+     */
+    fun remove_2(index: Int): GiftRecordBeanItem {
+        return super.removeAt(index)
+    }
+
+    override fun remove(element: GiftRecordBeanItem): Boolean {
+        return super.remove(element)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.pribevo.commonsdk.utils
+
+import android.view.View
+import androidx.databinding.BindingAdapter
+
+/**
+ * A null URL leaves the current background as it is.
+ */
+@BindingAdapter( "ninePatchImg")
+fun setNinePatchBackground(view: View, imgUrl: String?) {
+    imgUrl?.let {
+        // The callback runs on the main thread, so setting the background here is allowed.
+        NinePatchImageLoader.loadImage(it) { drawable ->
+            view.background = drawable
+        }
+    }
+}

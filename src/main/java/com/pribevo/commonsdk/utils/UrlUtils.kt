@@ -1,0 +1,32 @@
+package com.pribevo.commonsdk.utils
+
+import android.net.Uri
+import com.pribevo.commonsdk.config.ApiUrls
+
+object UrlUtils {
+    @JvmStatic
+    fun toUri(url: String?): Uri {
+        val raw = url.orEmpty()
+        val resolved = if (
+            raw.startsWith("http") ||
+            raw.startsWith("res://") ||
+            raw.startsWith("android.resource://")
+        ) {
+            raw
+        } else {
+            ApiUrls.getResourceUrl() + url
+        }
+        return Uri.parse(resolved)
+    }
+
+    @JvmStatic
+    fun toAbsoluteUrl(url: String?): String {
+        if (url.isNullOrBlank()) return ""
+        // "http" also matches "https". Blank input gives "" rather than a bare resource base URL.
+        return if (url.startsWith("http") || url.startsWith("res://")) {
+            url
+        } else {
+            ApiUrls.getResourceUrl() + url
+        }
+    }
+}

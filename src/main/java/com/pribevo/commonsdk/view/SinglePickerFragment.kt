@@ -1,0 +1,170 @@
+package com.pribevo.commonsdk.view
+
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import com.bigkoo.pickerview.O1OO0oo0.Ooooo111
+import com.bigkoo.pickerview.oo0O11o.OO1o1_2
+import com.pribevo.commonsdk.R
+import com.pribevo.commonsdk.base.BaseDialogFragment
+import com.pribevo.commonsdk.databinding.PublicSinglePickerFragmentBinding
+import com.pribevo.commonsdk.ext.onClick
+
+class SinglePickerFragment<T> : BaseDialogFragment<PublicSinglePickerFragmentBinding>() {
+
+    private var listener: PickerListener<T>? = null
+    private var selectedItem: T? = null
+    private var selectedIndex: Int = 0
+    private var showSure = false
+    private var title: String = ""
+    private var rootView: View? = null
+    private var pvTime: Ooooo111<T>? = null
+
+    override fun getLayoutId2(): Int = R.layout.public_single_picker_fragment
+
+    override fun initData() {
+        // The unchecked cast means element types are not verified, and anything other than an
+        // ArrayList shows no picker.
+        val serializable = arguments?.getSerializable("data")
+        val dataArr = when (serializable) {
+            is ArrayList<*> -> serializable as? ArrayList<T>
+            else -> null
+        }
+        // getInt returns 0 when the key is absent, so the first item is the default.
+        val defVal = arguments?.getInt("default") ?: 0
+        showSure = arguments?.getBoolean("showSure") ?: false
+        title = arguments?.getString("title") ?: ""
+
+        if (dataArr != null) {
+            showPicker(dataArr, defVal)
+        }
+    }
+
+    override fun initView() {
+        rootView = mBinding.root.rootView
+        mBinding.outsideView.setOnClickListener { dismissAllowingStateLoss() }
+    }
+
+    fun setListener(listener: PickerListener<T>?) {
+        this.listener = listener
+    }
+
+    private fun showPicker(dataArr: ArrayList<T>, defVal: Int) {
+        // An out-of-range default falls back to item 0 with selectedIndex left at 0; an empty list
+        // throws on the index.
+        if (dataArr.size > defVal) {
+            selectedIndex = defVal
+            selectedItem = dataArr[defVal]
+        } else {
+            selectedItem = dataArr[0]
+        }
+
+        val clickListener = object : OO1o1_2 {
+            override fun o1oo(options1: Int, option2: Int, options3: Int, v: View?) {
+                // do nothing
+            }
+        }
+
+        // The click callback does nothing; confirmation is handled by the listener set later on
+        // pvTime.
+        val provincePickerView = com.bigkoo.pickerview.Ooooo111.o1oo(mContext, clickListener).apply {
+            this.oO001O10(getString(R.string.select_city))
+
+            this.o1o11o(R.layout.public_pickerview_city) { pickerView ->
+                val rlButtonContainer = pickerView.findViewById<RelativeLayout>(R.id.rl_btn_container)
+
+
+                if (showSure) {
+                    rlButtonContainer.visibility = View.VISIBLE
+                    val btnSure = pickerView.findViewById<TextView>(R.id.tvSure)
+                    btnSure.visibility = View.VISIBLE
+                    // pvTime is read when the button is clicked, by which time it has been
+                    // assigned.
+                    btnSure.onClick {
+                        pvTime?.O1OO0oo0()
+                    }
+                }
+
+                if (title.isNotEmpty()) {
+                    rlButtonContainer.visibility = View.VISIBLE
+                    val tvTitle = pickerView.findViewById<TextView>(R.id.tv_title)
+                    tvTitle.visibility = View.VISIBLE
+                    tvTitle.text = title
+                }
+
+            }
+            this.OOOoOO(15)
+            this.oo0O11o(20)
+            this.o0o11OOOo(resources.getColor(R.color.public_backgroundColor))
+
+            this.O11001OOoO(resources.getColor(R.color.public_grey_waller_text))
+
+            // 设置选择的滚轮字体颜色
+            this.oO(resources.getColor(R.color.public_text))
+
+            // 设置分割线的颜色
+            this.O1OO0oo0(resources.getColor(R.color.line_color))
+
+            this.oo1(2f)
+
+
+            this.Ooooo111(false)
+
+
+            this.oOooo10o(true)
+
+            // rootView is assigned in initView; if it is null here, the lookup also yields null.
+            this.OO1o1(rootView?.findViewById(R.id.city_root))
+
+            // Every wheel change updates the stored selection, so a later confirm reports the last
+            // item scrolled to.
+            this.oOO1010o { options1, options2, options3 ->
+
+                selectedItem = dataArr[options1]
+                selectedIndex = options1
+                listener?.onChanged(dataArr[options1], options1)
+            }
+        }.o1oo()
+
+        pvTime = provincePickerView
+
+        // Confirm reports the current selection only when one exists, then always closes the
+        // dialog.
+        pvTime?.OO101O0000 {
+            selectedItem?.let { listener?.onConfirm(it, selectedIndex) }
+            dismissAllowingStateLoss()
+        }
+
+        pvTime?.OO1(dataArr)
+        // The raw defVal is passed, even when showPicker has fallen back to item 0.
+        pvTime?.OOO10OO(defVal)
+
+        pvTime?.Oo()
+    }
+
+    interface PickerListener<T> {
+        fun onChanged(item: T, index: Int)
+        fun onConfirm(item: T, index: Int)
+    }
+
+    companion object {
+        /**
+         * Items are stored with putSerializable, so the whole list must be serializable for the
+         * arguments to be saved.
+         */
+        fun <T : o1o11o.oo0O11o.Ooooo111.o1oo> newInstance(
+            data: ArrayList<T>, default: Int, showSure: Boolean, title: String
+        ): SinglePickerFragment<T> {
+            return SinglePickerFragment<T>().apply {
+                arguments = Bundle().apply {
+                    putSerializable("data", data)
+                    putInt("default", default)
+                    putBoolean("showSure", showSure)
+                    putString("title", title)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.pribevo.dating.ui.view.activity
+
+import com.pribevo.commonsdk.utils.AppRouter
+
+/**
+ * Stateless, so a single object serves every caller that needs to open the home screen.
+ */
+private object RouterOpenAction : () -> Unit {
+    override fun invoke() {
+        AppRouter.openHome()
+    }
+}

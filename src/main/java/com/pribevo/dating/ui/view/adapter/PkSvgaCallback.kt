@@ -1,0 +1,36 @@
+package com.pribevo.dating.ui.view.adapter
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.pribevo.commonsdk.service.api.main.HotLiveStreamBean
+import com.pribevo.commonsdk.utils.svga.SvgaMemoryGate
+import com.pribevo.dating.databinding.ItemLiveStreamVideoBinding
+import com.opensource.svgaplayer.SVGADrawable
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAVideoEntity
+
+class PkSvgaCallback(
+    private val dataBinding: ViewDataBinding,
+    adapter: LiveStreamHotAdapter,
+    bean: HotLiveStreamBean
+) :
+    SvgaMemoryGate() {
+
+    override fun playVideo(videoItem: SVGAVideoEntity) {
+
+        (dataBinding as ItemLiveStreamVideoBinding).svgPk.visibility = View.VISIBLE
+        // A loop count of 0 keeps the animation repeating.
+        dataBinding.svgPk.loops = 0
+        // Forward fill leaves the last frame visible when playback stops.
+        dataBinding.svgPk.fillMode = SVGAImageView.FillMode.Forward
+        val drawable = SVGADrawable(videoItem)
+        dataBinding.svgPk.setImageDrawable(drawable)
+        dataBinding.svgPk.oOo()
+    }
+
+    override fun onError() {
+        (dataBinding as ItemLiveStreamVideoBinding).svgPk.O00oOO0O()
+        dataBinding.svgPk.visibility = View.GONE
+    }
+
+}

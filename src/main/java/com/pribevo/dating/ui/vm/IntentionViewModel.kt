@@ -1,0 +1,10 @@
+package com.pribevo.dating.ui.vm
+
+import com.pribevo.commonsdk.base.BaseViewModel
+
+/**
+ * Holds no state of its own.
+ */
+class IntentionViewModel : BaseViewModel() {
+
+}

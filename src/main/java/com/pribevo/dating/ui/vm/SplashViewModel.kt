@@ -1,0 +1,177 @@
+package com.pribevo.dating.ui.vm
+
+import account.register.profile.step.LoginStep
+import android.os.Handler
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.google.gson.O11001OOoO
+import com.pribevo.common.core.TabConfigStore
+import com.pribevo.commonsdk.base.BaseViewModel
+import com.pribevo.commonsdk.http.bean.BaseBean
+import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
+import com.pribevo.commonsdk.service.api.api
+import com.pribevo.commonsdk.service.api.ApiService
+import com.pribevo.commonsdk.service.api.account.LoginBean
+import com.pribevo.commonsdk.service.api.config.ConfigBaseBean
+import com.pribevo.commonsdk.service.api.leakedApi
+import com.pribevo.commonsdk.service.api.main.SplashRES
+import com.pribevo.commonsdk.service.api.main.TabFlowRES
+import com.pribevo.commonsdk.service.common.tools.ConfigCache2
+import com.pribevo.commonsdk.service.common.tools.SettingsCache
+import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.commonsdk.utils.CommonUtils
+import com.pribevo.commonsdk.utils.DeviceIdHelper
+import com.pribevo.commonsdk.utils.LiveEventBusHelper
+import com.ishumei.smantifraud.SmAntiFraud
+import com.tencent.mmkv.MMKV
+import java.util.ArrayList
+
+class SplashViewModel : BaseViewModel() {
+    val loginData: ObservableItemField<LoginBean> = ObservableItemField<LoginBean>()
+    val configReady: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val navigationFlag: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val splashData: ObservableItemField<SplashRES> = ObservableItemField<SplashRES>()
+
+    /**
+     * Both flags start as false so observers get a defined value before any request finishes.
+     */
+    init {
+        configReady.setValue(false)
+        navigationFlag.setValue(false)
+    }
+
+    private fun loadCachedSplash() {
+        try {
+            // A read failure is caught and logged, leaving splashData unchanged.
+            val cachedSplash: SplashRES? =
+                MMKV.O01oo().oOooo10o("SPLASH_DATA", SplashRES::class.java, null)
+            splashData.setData(cachedSplash)
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+        }
+    }
+
+    private fun refreshSplash() {
+        // The cached splash is published right away; the fresh response is only written under
+        // SPLASH_DATA, so it shows on the next launch, not this one.
+        loadCachedSplash()
+        leakedApi { service: ApiService ->
+            val response: BaseBean<SplashRES> = service.getSplashData()
+            // A null body leaves the previous cached splash in place.
+            if (response.getData() != null) {
+                MMKV.O01oo().OO("SPLASH_DATA", response.getData())
+            }
+        }
+    }
+
+    fun loadConfigs(`finally`: () -> Unit) {
+        // finally is passed through to api, so the caller's callback is handed on whether or not
+        // the config request succeeds.
+        api(`finally` = `finally`) { service: ApiService ->
+            val params: O11001OOoO = O11001OOoO()
+            params.OOOoOO("config_type", ConfigCache2.buildConfigRequest())
+
+            val response: BaseBean<ConfigBaseBean?> =
+                service.getConfigsBySuspend(params)
+            // With no data the stored config_list and the loaded config stay as they were.
+            if (response.getData() != null) {
+                // The old config_list entry is cleared before the new JSON is written, then
+                // ConfigCache2 reloads from it with true.
+                MMKV.O01oo().Oo0oo01Ooo("config_list")
+                val json = Gson().oOo(response.getData())
+                MMKV.O01oo().o1O00("config_list", json)
+                ConfigCache2.loadConfig(true)
+            }
+        }
+    }
+
+    fun loadChannelPosition() {
+        leakedApi(showLoading = false) { service: ApiService ->
+            val channel = SettingsCache.getAppSource()
+            val response: BaseBean<Int> = service.getChannelPosition(channel)
+            TabConfigStore.setChannelPosition(response.getData())
+        }
+    }
+
+    fun login(memberId: Long, doOnComplete: () -> Unit, goCompleteProfile: (step: Int?, defaultAge: String?, openCode: Boolean?) -> Unit) {
+        val params: O11001OOoO = O11001OOoO()
+        // The token is read from the store named by this memberId, so each member keeps its own
+        // USER_TOKEN.
+        params.oO001O10("userToken", MMKV.O1Oo00o(memberId.toString()).OOOoOO("USER_TOKEN"))
+        params.O11001OOoO("memberId", memberId)
+        params.O11001OOoO("type", 0)
+        params.oO001O10("shuMeiDeviceId", SmAntiFraud.getDeviceId())
+        params.O11001OOoO("version", CommonUtils.getDesignWidth())
+        params.oO001O10("channel", SettingsCache.getAppSource())
+        params.O11001OOoO("platform", 2)
+        // Use the stored OAID when present, otherwise the locally generated device id
+        val miitOaid =
+            MMKV.O01oo().oO("miit_oaid", "").takeIf { str -> str.isNotEmpty() } ?: DeviceIdHelper.getDeviceId()
+        params.oO001O10("deviceId", miitOaid)
+        params.oO001O10("deviceIdType", "android_phone")
+        params.oO001O10("package", CommonUtils.getPackageName2())
+        // On failure the login error is routed and navigationFlag turns true, so the splash screen
+        // can still move on without login data.
+        api(error = fun Throwable.() {
+            AppRouter.handleLoginError()
+            navigationFlag.setValue(true)
+        }) { service: ApiService ->
+            val response: BaseBean<LoginBean> =
+                service.memberLogin(params)
+
+            SettingsCache.setTargetCity(response.getData().getTargetCity())
+            SettingsCache.setGameReview(response.getData().getGameReview())
+            SettingsCache.setVestReview(response.getData().getVestReview())
+
+            // Caching, the user-info event and routing run 100 ms later on a Handler, so
+            // refreshSplash below starts before any of them and before doOnComplete or
+            // goCompleteProfile is called.
+            Handler().postDelayed(
+                fun() {
+                MMKV.O01oo().oOo("CURRENT_USER_ID", response.getData().getMemberInfo().getMemberId())
+                SettingsCache.cacheUserInfo(response.getData().getMemberInfo().getMemberId(), response.getData().getMemberInfo())
+                SettingsCache.saveLoginInfo(response.getData())
+                SettingsCache.setCanMsgNotifyVibrate(
+                    response.getData().getMemberInfo().getDisturbStatus(),
+                    SettingsCache.isCanMsgNotifyVibrate())
+                LiveEventBusHelper.post2("user_info_update", response.getData().getMemberInfo())
+                loginData.setData(response.getData())
+
+                // Steps that still need profile data go to the profile screens, all others continue
+                val step = response.getData().getStep() ?: 0
+                if (step == LoginStep.NORMAL.code ||
+                    step == LoginStep.BIND_MOBILE.code ||
+                    step == LoginStep.SET_LABEL.code) {
+                    doOnComplete()
+                } else if (step == LoginStep.SET_BASIC_DATA.code ||
+                    step == LoginStep.UPLOAD_ICON.code ||
+                    step == LoginStep.PERFECT_BASIC_DATA.code) {
+                    goCompleteProfile(step, response.getData().getDefaultAge(), response.getData().getOpenCode())
+                } else {
+                    doOnComplete()
+                }
+            }, 100)
+            refreshSplash()
+        }
+    }
+
+    fun loadTabFlow() {
+        leakedApi(showLoading = false) { service: ApiService ->
+            val response: BaseBean<ArrayList<TabFlowRES>> = service.getTabFlow()
+            for (item in response.getData()) {
+                when (item.getTab()) {
+                    1 -> {
+                        // A missing subTab falls back to 1; tabs other than 1 and 2 are ignored.
+                        TabConfigStore.setFirstTabSubTab(item.getSubTab() ?: 1)
+                    }
+
+                    2 -> {
+                        TabConfigStore.setSecondTabSubTab(item.getSubTab() ?: 1)
+                    }
+
+                    else -> {}
+                }
+            }
+        }
+    }
+}

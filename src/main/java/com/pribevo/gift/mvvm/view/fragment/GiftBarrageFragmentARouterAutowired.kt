@@ -1,0 +1,18 @@
+package com.pribevo.gift.mvvm.view.fragment
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class GiftBarrageFragmentARouterAutowired : ISyringe {
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as GiftBarrageFragment
+        // arguments must be non-null, or the !! throws. A missing key reads as false or 0, not the
+        // field's default of 1 for roomType.
+        substitute.inRoom = substitute.arguments!!.getBoolean("inRoom")
+        substitute.roomType = substitute.arguments!!.getInt("roomType")
+        substitute.isPkNow = substitute.arguments!!.getBoolean("isPkNow")
+    }
+}

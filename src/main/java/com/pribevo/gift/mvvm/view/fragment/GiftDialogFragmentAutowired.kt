@@ -1,0 +1,46 @@
+package com.pribevo.gift.mvvm.view.fragment
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+import com.pribevo.commonsdk.service.api.room.RoomMicUserInfo
+
+class GiftDialogFragmentAutowired: ISyringe {
+
+    private var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+
+        val substitute = target as GiftDialogFragment
+
+        // arguments must be non-null here; injecting into a fragment created without a bundle
+        // throws.
+        substitute.receiverId = substitute.arguments!!.getLong("receiverId")
+
+        // A missing "type" key makes this cast fail, because the result is null and the target
+        // type is non-null.
+        substitute.types  = substitute.arguments!!.getSerializable("type") as ArrayList<Int>
+
+        substitute.inRoom  = substitute.arguments!!.getBoolean("inRoom")
+
+        substitute.roomType = substitute.arguments!!.getInt("roomType")
+
+        // String keys fall back to the field's current value when absent, while numeric keys fall
+        // back to zero or false.
+        substitute.chatRoomId = substitute.arguments!!.getString("chatRoomId", substitute.chatRoomId)
+
+        // Nullable cast, so an absent "userList" leaves the field null instead of throwing.
+        substitute.userList = substitute.arguments!!.getSerializable("userList") as ArrayList<RoomMicUserInfo>?
+
+        substitute.pagePosition  = substitute.arguments!!.getInt("pagePosition")
+
+        substitute.anchorId = substitute.arguments!!.getString("anchorId", substitute.anchorId)
+
+        substitute.intimacy = substitute.arguments!!.getDouble("intimacy")
+
+
+
+
+    }
+}

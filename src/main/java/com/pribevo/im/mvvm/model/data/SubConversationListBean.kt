@@ -1,0 +1,22 @@
+package com.pribevo.im.mvvm.model.data
+
+import com.chad.library.adapter.base.o0o11OOOo.o1oo
+
+class SubConversationListBean(itemType: Int) : o1oo {
+    /**
+     * Starts at 0 but init always overwrites it with the constructor argument.
+     */
+    override var itemType: Int = 0
+    var isPlaying: Boolean = false
+    var voiceProgress: Int = 0
+    var uiConversation: UIConversation? = null
+    init {
+        this.itemType=itemType
+    }
+    /**
+     * Without this constructor, uiConversation stays null, so readers must handle null.
+     */
+    constructor(itemType: Int, uiConversation: UIConversation) : this(itemType){
+        this.uiConversation=uiConversation
+    }
+}

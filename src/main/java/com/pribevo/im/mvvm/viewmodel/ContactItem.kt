@@ -1,0 +1,13 @@
+package com.pribevo.im.mvvm.viewmodel
+
+import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
+import com.pribevo.commonsdk.service.api.im.ContactListBean
+
+class ContactItem(bean: ContactListBean) {
+    val ContactItem = ObservableItemField<ContactListBean>()
+
+    init {
+        // Holds the bean passed at construction.
+        ContactItem.setData(bean)
+    }
+}

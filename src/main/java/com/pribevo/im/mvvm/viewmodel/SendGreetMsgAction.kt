@@ -1,0 +1,24 @@
+package com.pribevo.im.mvvm.viewmodel
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.pribevo.commonsdk.service.api.ApiService
+
+/**
+ * Sends the chosen greeting to the current session only, as a one-element targetIds array.
+ */
+internal class SendGreetMsgAction(private val model: SessionAtViewModel, private val contentId: String) {
+    suspend operator fun invoke(service: ApiService) {
+        val params = JsonObject()
+        val targetIds = JsonArray()
+        targetIds.add(model.getSessionId())
+        params.add("targetIds", targetIds)
+        params.addProperty("contentId", contentId)
+        service.sendMsgByGreetContentId(params)
+        // Hides the greeting panel after the send call returns, and writes false only when it is
+        // currently true.
+        if (model.getGreetVisible().getValue() == true) {
+            model.getGreetVisible().setValue(false)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.pribevo.im.utils.chattools.input
+
+/**
+ * No-op action, used where a callback is required.
+ */
+object EmptyAction : () -> Unit {
+    override fun invoke() {
+
+    }
+}

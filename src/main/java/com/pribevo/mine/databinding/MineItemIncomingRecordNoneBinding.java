@@ -1,0 +1,29 @@
+package com.pribevo.mine.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.pribevo.mine.ui.vm.TitleHolder;
+
+/**
+ * Base for the empty record row. It has no bound views, only the viewModel, listener and position
+ * variables.
+ */
+public abstract class MineItemIncomingRecordNoneBinding extends ViewDataBinding {
+  @Bindable
+  protected TitleHolder viewModel;
+
+  @Bindable
+  protected o0o11OOOo itemListener;
+
+  @Bindable
+  protected Integer position;
+
+  protected MineItemIncomingRecordNoneBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,6 @@
+package com.pribevo.mine.ui.view.activity
+
+/**
+ * Empty callback for slots that need a function.
+ */
+val PlaceholderAction: () -> Unit = {}

@@ -1,0 +1,30 @@
+package com.pribevo.mine.ui.view.activity
+
+import com.blankj.utilcode.util.StringUtils
+import com.pribevo.commonsdk.utils.ToastHelper
+import com.pribevo.commonsdk.utils.upload.UploadCallback
+import com.pribevo.mine.R
+import com.qiniu.android.http.ResponseInfo
+import kotlin.coroutines.resume
+import org.json.JSONObject
+
+class UploadListener(
+    private val task: UploadTask
+) : UploadCallback {
+    /**
+     * Resumes the awaiting coroutine with the uploaded key, which becomes the image's entry in the
+     * submitted list.
+     */
+    override fun onSuccess(key: String, info: ResponseInfo, response: JSONObject) {
+        task.continuation.resume(key)
+    }
+
+    /**
+     * A failed upload never resumes the continuation, so the awaiting coroutine stays suspended.
+     */
+    override fun onFailure(key: String, info: ResponseInfo, response: JSONObject) {
+        ToastHelper.showToast(StringUtils.getString(R.string.mine_upload_failed))
+    }
+
+    override fun onProgress(key: String, percent: Double) {}
+}

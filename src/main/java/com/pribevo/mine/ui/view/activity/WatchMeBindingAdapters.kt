@@ -1,0 +1,71 @@
+package com.pribevo.mine.ui.view.activity
+
+import android.graphics.Bitmap
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
+import com.bumptech.glide.request.RequestOptions
+import com.pribevo.commonsdk.utils.UrlUtils
+import com.pribevo.mine.R
+import imaging.effects.bitmap.blur.internal.BitmapBlur
+import java.security.MessageDigest
+
+object WatchMeBindingAdapters {
+    @JvmStatic
+    @BindingAdapter(
+        value = ["watchMeAvatarUrl", "isShowTrue"],
+        requireAll = false
+    )
+    fun bindWatchMeAvatar(
+        imageView: ImageView,
+        url: String?,
+        isShowTrue: Boolean?
+    ) {
+            // A null or blank url returns at once, leaving the ImageView as it is.
+            if (url.isNullOrBlank()) return
+            Glide.with(imageView.context)
+            .Ooooo111()
+            .OoOOOO(
+                UrlUtils.toAbsoluteUrl(url)
+            )
+            .OO0OO110(R.drawable.public_default_avatar)
+            .o1o11o()
+            .apply(
+                RequestOptions
+                    .bitmapTransform(object : BitmapTransformation() {
+                        override fun updateDiskCacheKey(
+                            messageDigest: MessageDigest
+                        ) {
+                        }
+
+                        override fun transform(
+                            pool: BitmapPool,
+                            toTransform: Bitmap,
+                            outWidth: Int,
+                            outHeight: Int
+                        ): Bitmap {
+                            // 未显示真实头像时先模糊再裁剪为圆形
+                            return if (isShowTrue == true)
+                                // Only an explicit true shows the real picture, circle-cropped.
+                                TransformationUtils.circleCrop(
+                               pool,
+                                toTransform,
+                                outWidth,
+                                outHeight
+                            )
+                            else  TransformationUtils.circleCrop(
+                                pool,
+                                BitmapBlur
+                                    .blur(toTransform, 20, false),
+                                outWidth,
+                                outHeight
+                            )
+                        }
+                    })
+            )
+            .into(imageView)
+    }
+}

@@ -1,0 +1,14 @@
+package com.pribevo.mine.ui.view.fragment
+
+import android.view.View
+import com.pribevo.commonsdk.service.common.tools.SettingsCache
+import com.pribevo.commonsdk.utils.AppRouter
+
+/**
+ * Opens the user share page with type 2, passing the current user id as a string.
+ */
+object InviteCodeClick {
+    fun onClick(view: View) {
+        AppRouter.openUserShare(SettingsCache.currentUserId().toString(), type = 2)
+    }
+}

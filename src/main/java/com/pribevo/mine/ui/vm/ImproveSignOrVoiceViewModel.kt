@@ -1,0 +1,10 @@
+package com.pribevo.mine.ui.vm
+
+import com.pribevo.commonsdk.base.BaseViewModel
+
+/**
+ * Holds no state; only BaseViewModel behaviour applies.
+ */
+class ImproveSignOrVoiceViewModel : BaseViewModel() {
+
+}

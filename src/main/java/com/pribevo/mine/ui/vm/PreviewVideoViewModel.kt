@@ -1,0 +1,34 @@
+package com.pribevo.mine.ui.vm
+
+import com.google.gson.JsonObject
+import com.pribevo.commonsdk.base.BaseViewModel
+import com.pribevo.commonsdk.service.api.api
+import com.pribevo.commonsdk.service.api.common.QiniuTokenBean
+import com.pribevo.commonsdk.service.api.mine.AddMemberVideoRES
+
+/**
+ * Both calls run inside api's success block, so the callbacks fire only when the request completes
+ * without an exception.
+ */
+class PreviewVideoViewModel : BaseViewModel() {
+    fun addMemberVideo(url: String, success: (bean: AddMemberVideoRES) -> Unit) {
+        api(successBlock = {
+
+            val o = JsonObject()
+            o.addProperty("videoUrl", url)
+            val addMemberVideoRES = postAddMemberVideo(o)
+            success.invoke(addMemberVideoRES.data)
+        })
+    }
+
+    fun fetchQiniuToken(success: (token: String) -> Unit) {
+        api(successBlock = {
+            val bean = postVideoQiniuToken(JsonObject())
+            if (bean.code == 200) {
+                // The callback runs only for code 200; any other code drops the token silently and
+                // success is never called.
+                success.invoke((bean.data as QiniuTokenBean).qiniuToken)
+            }
+        })
+    }
+}

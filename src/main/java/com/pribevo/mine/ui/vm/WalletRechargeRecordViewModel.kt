@@ -1,0 +1,59 @@
+package com.pribevo.mine.ui.vm
+
+import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
+import com.pribevo.commonsdk.base.BaseApplication
+import com.pribevo.commonsdk.base.BaseViewModel
+import com.pribevo.commonsdk.base.bean.HeaderInfo
+import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
+import com.pribevo.commonsdk.service.api.api
+import com.pribevo.mine.R
+
+class WalletRechargeRecordViewModel : BaseViewModel()  {
+    var pageIndex: Int = 0
+
+    val headerInfo = ObservableItemField<HeaderInfo>()
+    //item数据
+    val list = ObservableAdapterList<Any>()
+
+    private var title: String = ""
+
+    /**
+     * 初始化title
+     */
+    fun initTitle() {
+        headerInfo.data = HeaderInfo(title = BaseApplication.instance.getString(R.string.mine_wallet_recharge_record))
+    }
+
+    /**
+     * 加载充值记录数据
+     *
+     * @param isRefresh 是否刷新数据
+     */
+    fun loadRechargeRecords(isRefresh: Boolean) {
+        if (isRefresh) {
+            // Paging here restarts at 0, and postRechargeRecord takes no page argument, so every
+            // call fetches the same data.
+            pageIndex = 0
+        }
+        api(isShowProgress = true, isShowDialog = isRefresh) {
+            val bean = postRechargeRecord()
+            if (bean.data.record.isNotEmpty()) {
+                val items: MutableList<Any> = ArrayList()
+                bean.data.record.forEach {
+                    items.add(RechargeRecordViewModel(it))
+                }
+                // Counts loaded pages; with no page argument it only serves the empty-result check
+                // below.
+                pageIndex++
+                if (isRefresh) {
+                    list.O1OO0oo0(items)
+                } else list.addAll(items)
+            } else if (pageIndex == 0 && list.isNotEmpty()) {
+                list.clear()
+            } else {
+                // An empty refresh with nothing showing sets pageNum to -2.
+                if (isRefresh) pageNum.data = -2
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.pribevo.module_account;
+
+public class BindingVariables {
+
+    public static final int bindingId52 = 52;
+    public static final int bindingId62 = 62;
+    public static final int bindingId91 = 91;
+    public static final int bindingId92 = 92;
+
+    /**
+     * These must equal the keys in InnerBrLookup: 17 position, 18 presenter, 19 refreshPresenter
+     * and 0 for "_all".
+     */
+    public final static int position = 17;
+    public final static int presenter = 18;
+    public final static int refreshPresenter = 19;
+    public final static int all = 0;
+}

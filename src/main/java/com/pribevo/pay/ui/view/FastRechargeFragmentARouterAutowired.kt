@@ -1,0 +1,21 @@
+package com.pribevo.pay.ui.view
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ *这是ARouter所需的参数注入代码，
+ *用于实现自动为Activity、Fragment注入参数
+ **/
+
+class `FastRechargeFragment$$ARouter$$Autowired`: ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(`object`: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val target = `object` as FastRechargeFragment
+        target.goodsInfo = target.arguments!!.getString("goodsInfo")!!
+        target.scene = target.arguments!!.getInt("scene")
+    }
+}

@@ -1,0 +1,67 @@
+package com.pribevo.pay.ui.vm
+
+import android.text.TextUtils
+import com.pribevo.commonsdk.base.BaseViewModel
+import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
+import com.pribevo.commonsdk.service.api.api
+import com.pribevo.commonsdk.service.api.user.UserInfo
+import com.pribevo.commonsdk.service.common.tools.SettingsCache
+import com.pribevo.commonsdk.utils.CommonUtils
+
+class PayMethodViewModel : BaseViewModel() {
+
+    val payMode = ObservableItemField<Int>()
+    val payMethods = ObservableItemField<PayUiState>()
+    val userInfo = ObservableItemField<UserInfo>()
+
+    var enabled = true
+
+    init {
+        payMode.setData(0)
+
+        SettingsCache.getUserInfo()?.let {
+            userInfo.setData(it)
+        }
+    }
+
+    /**
+     * 获取支付方式
+     */
+    fun fetchPayMethods() {
+        // Each error starts the fetch again. This code sets no retry limit.
+        api(showLoading = false, error = { fetchPayMethods() }) {
+            // A payMode of 1 asks for VIP payment methods. Any other value asks for the regular
+            // ones.
+            val payMethods = if (payMode.getCurrentValue() == 1) {
+                tradeVipPayment(SettingsCache.getAppSource(), CommonUtils.getSourceVersion())
+            } else {
+                tradePayment(SettingsCache.getAppSource(), CommonUtils.getSourceVersion())
+            }
+
+            // A fresh state is built on every fetch. Flags are only ever set to true, so codes
+            // missing from the list leave the defaults.
+            val payUiState = PayUiState()
+            payMethods.data!!.list?.let {
+                it.forEach {
+                    if (it.code == 1)
+                        payUiState.setLoading(true)
+
+                    if (it.code == 2)
+                        payUiState.setEnabled(true)
+
+                    if (it.code == 4)
+                        payUiState.setSelected(true)
+
+                    // Code 5 counts only with a non-empty url, which becomes the message.
+                    if (it.code == 5 && TextUtils.isEmpty(it.url).not()) {
+                        payUiState.setChecked(true)
+                        payUiState.setMessage(it.url)
+                    }
+                }
+            }
+            // The qualifier is needed because the local payMethods hides the property.
+            this@PayMethodViewModel.payMethods.setData(payUiState)
+        }
+
+    }
+}

@@ -1,0 +1,115 @@
+package com.pribevo.room;
+
+/**
+ * Integer ids for bindable variables and properties. setVariable and notifyPropertyChanged compare
+ * against these by equality alone, so every value in this table must stay unique.
+ */
+public class BR {
+  public static final int avatarImageId = 95;
+
+  public static final int backgroundId = 36;
+
+  public static final int containerId = 72;
+
+  public static final int dirtyFlagsId = 28;
+
+  public static final int emptyStateId = 85;
+
+  public static final int followButtonId = 78;
+
+  public static final int giftCountId = 55;
+
+  public static final int giftPanelId = 22;
+
+  /**
+   * Both the base room binding and the start-live-stream binding take their view model under this
+   * id.
+   */
+  public static final int viewModelId = 92;
+
+  public static final int gradeBadgeId = 8;
+
+  public static final int hostAvatarId = 58;
+
+  public static final int liveStreamId = 70;
+
+  public static final int liveStatusId = 33;
+
+  public static final int lockIconId = 67;
+
+  public static final int menuButtonId = 73;
+
+  public static final int marqueeId = 27;
+
+  public static final int noticeTextId = 63;
+
+  public static final int progressBarId = 38;
+
+  public static final int roomNameId = 6;
+
+  public static final int seatCountId = 66;
+
+  public static final int shareButtonId = 19;
+
+  public static final int sourceTypeId = 71;
+
+  public static final int vipIconId = 46;
+
+  public static final int loadingFlagId = 51;
+
+  public static final int coverImageId = 60;
+
+  public static final int searchIconId = 79;
+
+  public static final int titleTextId = 94;
+
+  public static final int avatarFrameId = 1;
+
+  public static final int bannerId = 74;
+
+  public static final int joinButtonId = 65;
+
+  public static final int titleBarId = 69;
+
+  public static final int rankBadgeId = 29;
+
+  public static final int moneyTextId = 64;
+
+  public static final int ticketCountId = 2;
+
+  public static final int headlineId = 35;
+
+  public static final int chatListId = 56;
+
+  public static final int audienceListId = 9;
+
+  /**
+   * Zero is the id that means the whole observed value changed. The field-change handlers mark a
+   * binding dirty only for this id.
+   */
+  public static final int allFieldsId = 0;
+
+  public static final int bottomBarId = 20;
+
+  public static final int rankListId = 26;
+
+  public static final int countdownId = 13;
+
+  public static final int priceTextId = 30;
+
+  public static final int headerInfoId = 18;
+
+  public static final int messageInputId = 61;
+
+  public static final int emojiPanelId = 68;
+
+  public static final int giftIconId = 84;
+
+  public static final int micToggleId = 54;
+
+  public static final int muteButtonId = 76;
+
+  public static final int sidebarId = 4;
+
+  public static final int micSeatId = 11;
+}

@@ -1,0 +1,6 @@
+package com.pribevo.room.data
+
+/**
+ * Named list type for third-point entries, parsed as one typed array.
+ */
+class PkThirdPoint : ArrayList<PkThirdPointItem>()

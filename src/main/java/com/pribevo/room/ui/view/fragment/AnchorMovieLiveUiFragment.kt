@@ -1,0 +1,30 @@
+package com.pribevo.room.ui.view.fragment
+
+import com.blankj.utilcode.util.O1Oo00o
+import com.pribevo.room.R
+
+class AnchorMovieLiveUiFragment : AnchorLiveUIFragment() {
+    private val movieRoomFragment by lazy {
+        AnchorMovieRoomUIFragment ()
+    }
+    override fun setupPlayerLayout() {
+        var layoutParams = binding.player.layoutParams
+        layoutParams.width = O1Oo00o.oo0O11o()
+        layoutParams.height = O1Oo00o.o0o11OOOo()
+        // The player view is resized before the movie room fragment is placed into it, so the
+        // child fragment attaches to a view already at the new size.
+        binding.player.layoutParams = layoutParams
+        childFragmentManager
+            .beginTransaction()
+            .replace(R.id.player, getMovieRoomFragment(), "AnchorRoomStreamFragment")
+            .commitAllowingStateLoss()
+    }
+
+    private fun getMovieRoomFragment(): AnchorMovieRoomUIFragment {
+        return movieRoomFragment
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

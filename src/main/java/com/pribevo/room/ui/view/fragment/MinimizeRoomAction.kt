@@ -1,0 +1,25 @@
+package com.pribevo.room.ui.view.fragment
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.pribevo.commonsdk.utils.LiveEventBusHelper
+import com.pribevo.room.ui.view.activity.ChatRoomManager
+import kotlinx.coroutines.OO0oo
+import kotlinx.coroutines.launch
+
+internal class MinimizeRoomAction(
+    private val owner: DialogBuilderAction
+) : (Boolean, String?, View?) -> Unit {
+    override fun invoke(confirmed: Boolean, text: String?, view: View?) {
+        // Nothing happens when the user declines.
+        if (confirmed) {
+            owner.fragment.lifecycleScope.launch(OO0oo.o0o11OOOo()) {
+                // Keep the shown messages so they survive the minimized room
+                ChatRoomManager.getInstance().getCachedMessages().addAll(owner.msgDisplayed)
+                owner.activity.finish()
+                // Posted after finish so listeners can show the minimized room window.
+                LiveEventBusHelper.post("ROOM_MINIMIZE_DIALOG", true)
+            }
+        }
+    }
+}

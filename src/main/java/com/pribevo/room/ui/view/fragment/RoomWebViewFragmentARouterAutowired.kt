@@ -1,0 +1,32 @@
+package com.pribevo.room.ui.view.fragment
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+// Copies the route arguments into the fragment's @Autowired fields.
+class `RoomWebViewFragment$$ARouter$$Autowired` : ISyringe {
+
+    /**
+     * Fetched on every inject but never read here.
+     */
+    private var serializationService : SerializationService? = null
+
+    /**
+     * Every key must be in the arguments: a missing string key, or missing arguments, fails on the
+     * !! cast.
+     */
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as com.pribevo.room.ui.view.fragment.RoomWebViewFragment
+        substitute.targetUrl = substitute.arguments?.getString("TARGET_URL")!!
+        substitute.title = substitute.arguments?.getString("TITLE")!!
+        // getInt and getBoolean return 0 or false for a missing key, so these fields lose their
+        // declared defaults when absent.
+        substitute.type = substitute.arguments?.getInt("type")!!
+        substitute.spliceToken = substitute.arguments?.getBoolean("spliceToken")!!
+        substitute.closeType = substitute.arguments?.getInt("closeType")!!
+        substitute.targetId = substitute.arguments?.getString("targetId")!!
+        substitute.darkMode = substitute.arguments?.getBoolean("darkMode")!!
+    }
+}

@@ -1,0 +1,12 @@
+package com.pribevo.room.ui.view.fragment.pk
+
+import com.pribevo.commonsdk.service.common.tools.SettingsCache
+
+/**
+ * Calling the object as a function gives the same value as currentTime().
+ */
+internal object ServerTimeSupplier : () -> Long {
+    override fun invoke(): Long = currentTime()
+
+    fun currentTime(): Long = SettingsCache.getCurrentUserId()
+}

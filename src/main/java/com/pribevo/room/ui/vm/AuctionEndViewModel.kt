@@ -1,0 +1,11 @@
+package com.pribevo.room.ui.vm
+
+import com.pribevo.commonsdk.base.BaseViewModel
+
+/**
+ * Adds no members; all behaviour comes from BaseViewModel.
+ */
+class AuctionEndViewModel : BaseViewModel() {
+
+
+}

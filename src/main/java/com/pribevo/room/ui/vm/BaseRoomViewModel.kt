@@ -1,0 +1,722 @@
+package com.pribevo.room.ui.vm
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.oO001O10
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.pribevo.commonsdk.base.BaseViewModel
+import com.pribevo.commonsdk.ext.Event2
+import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
+import com.pribevo.commonsdk.service.api.api
+import com.pribevo.commonsdk.service.api.gift.AddGiftSlideEventData
+import com.pribevo.commonsdk.service.api.gift.GiftMessageBean
+import com.pribevo.commonsdk.service.api.mine.FollowBean
+import com.pribevo.commonsdk.service.api.mine.TaskRewardBean
+import com.pribevo.commonsdk.service.api.mine.WomanTaskBean
+import com.pribevo.commonsdk.service.api.room.ExitRoomRecommendRES
+import com.pribevo.commonsdk.service.api.room.LuckyBagRES
+import com.pribevo.commonsdk.service.api.room.LuckyBagRewardRES
+import com.pribevo.commonsdk.service.api.room.LuckyBagScoreRES
+import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
+import com.pribevo.commonsdk.service.api.room.RoomBgInfoRES
+import com.pribevo.commonsdk.service.api.room.RoomGuardMemberRES
+import com.pribevo.commonsdk.service.api.room.RoomHbInfoRES
+import com.pribevo.commonsdk.service.api.room.RoomInfoRES
+import com.pribevo.commonsdk.service.api.room.RoomStickersUpdateInfo
+import com.pribevo.commonsdk.service.api.room.RoomTopListRES
+import com.pribevo.commonsdk.service.api.room.RoomType
+import com.pribevo.commonsdk.service.api.room.RoomUserInfoRES
+import com.pribevo.commonsdk.service.api.room.SendRoomMsgType
+import com.pribevo.commonsdk.service.api.room.SendRoomPublicMsgBean
+import com.pribevo.commonsdk.service.api.user.MemberExt
+import com.pribevo.commonsdk.service.api.user.UserInfo
+import com.pribevo.commonsdk.service.common.tools.ConfigCache2
+import com.pribevo.commonsdk.service.common.tools.SettingsCache
+import com.pribevo.commonsdk.utils.LiveEventBusHelper
+import com.pribevo.commonsdk.utils.Logger
+import com.pribevo.room.ui.manager.RoomVariableManager
+import com.pribevo.room.ui.view.activity.ChatRoomManager
+import com.pribevo.room.ui.view.publicmsg.msg.BaseMsg
+import com.pribevo.room.utils.RoomTypeUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class BaseRoomViewModel : BaseViewModel() {
+    // 观察器
+    private var selectedCount = ObservableItemField<Int>()
+    private val openLiveStream = MutableLiveData<OpenLiveStreamRES>()
+    private val anchorFlag = MutableLiveData<Boolean>(false)
+    private val initialCount = MutableLiveData<Int>(0)
+    private val guardEnabled = MutableLiveData<Boolean>(false)
+    private val muted = MutableLiveData<Boolean>(false)
+    private val msgResults = MutableLiveData<Event2<*>>()
+    private val publicMsgs = MutableLiveData<BaseMsg>()
+    private val publicMsgLive: LiveData<BaseMsg> = publicMsgs
+    private val privateMsgs = MutableLiveData<BaseMsg>()
+    private val privateMsgLive: LiveData<BaseMsg> = privateMsgs
+    private val roomBg = MutableLiveData<RoomBgInfoRES>()
+    private val currentUser = MutableLiveData<UserInfo>()
+    private val anchorUser = MutableLiveData<UserInfo>()
+    private val guestList = MutableLiveData<ArrayList<RoomUserInfoRES>>(null)
+    private val topGuests = MutableLiveData<ArrayList<RoomTopListRES>>()
+    private val guestNum = MutableLiveData<Int>(0)
+    private val anchorCharm = MutableLiveData<Int>(0)
+    private val charmIncome = MutableLiveData<Int>(0)
+    private val incomeBonus = MutableLiveData<Int>(0)
+    private val stickerUpdate = MutableLiveData<RoomStickersUpdateInfo>()
+    private val unreadCount = MutableLiveData<Int>(0)
+    private val redEnvelopes = MutableLiveData<ArrayList<RoomHbInfoRES>>()
+    private val managers = MutableLiveData<ArrayList<String>>()
+    private val superManagers = MutableLiveData<ArrayList<String>>()
+    private val gagList = MutableLiveData<ArrayList<String>>()
+    private val luckyBagScore = MutableLiveData<LuckyBagScoreRES>()
+    private val roomName = MutableLiveData<String>("")
+    private val roomRemark = MutableLiveData<String>("")
+    private val voiceEnabled = MutableLiveData<Boolean>(false)
+    private val topList = MutableLiveData<ArrayList<RoomTopListRES>>()
+    private var memberExtField = ObservableItemField<MemberExt>()
+    private val roomNameLive: LiveData<String> = Transformations.map(memberExtField) {
+        it?.value?.roomName ?: ""
+    }
+    private var waveEnabled = false
+    
+    // 内部缓存
+    private val guardCache = HashMap<String?, RoomGuardMemberRES?>()
+    private var silenced = false
+
+    init {
+        selectedCount.setData(0)
+        muted.value = SettingsCache.isCloseRoomSpecialEffects()
+        currentUser.value = SettingsCache.getStoredUserInfo()
+    }
+
+
+    /**
+     * Applies one room variable by key; unknown keys are ignored. Any exception is caught below so
+     * one bad value cannot stop the rest of a batch.
+     */
+    private fun updateRoomInfo(key: String?, value: String?) {
+        try {
+            // Sound-wave updates are left out of the log, presumably because they arrive often.
+            if (key != "roomSoundWaves"){
+                Logger.logErrorChunked("ROOM","updateRoomInfo key = $key value = $value")
+            }
+            when(key) {
+                "roomSuperManagerList" -> {
+                    val rawRoomSuperManagerList = value?.let { Gson().fromJson<ArrayList<String>>(it, StringListToken2().type) }
+                    superManagers.value = rawRoomSuperManagerList
+                }
+
+                "redEnvelopesList" -> {
+                    // The envelope list value itself is ignored; only a notification is posted so
+                    // listeners can refresh.
+                    LiveEventBusHelper.post("ROOM_HB_NOTIFY", 0)
+                }
+                "setting" -> {
+                    val rawRoomSetting = value?.let{
+                        try {
+                           Gson().fromJson(it, RoomBgInfoRES::class.java)
+                        } catch (e: Exception){
+                            null
+                        }
+                    }
+                    roomBg.value = rawRoomSetting
+                }
+
+                "roomGuestNum" -> {
+                    // A malformed count falls back to 0 instead of keeping the previous number; a
+                    // null value also gives 0.
+                    val rawRoomGuestNum = value?.let{
+                        try {
+                            it.toInt()
+                        } catch (e: Exception){
+                            e.printStackTrace()
+                            0
+                        }
+                    } ?: 0
+                    guestNum.value = rawRoomGuestNum
+                }
+                "anchorCharm" -> {
+                    // Goes through Double so a decimal value such as "12.7" is accepted and
+                    // truncated to 12; a non-numeric value throws and leaves anchorCharm
+                    // unchanged.
+                    val rawAnchorCharm = value?.let { it.toDouble().toInt() } ?: 0
+                    anchorCharm.value = rawAnchorCharm
+                }
+
+                "anchorCharmIncome" -> {
+                    // Needs at least two comma-separated parts; a shorter value leaves both income
+                    // fields untouched. A non-numeric part throws and is caught by the outer
+                    // handler, possibly after charmIncome was already set.
+                    val rawAnchorCharmIncome = value?.let { it.split(",") } ?.takeIf { it.size >= 2 }
+                    rawAnchorCharmIncome?.let {
+                        charmIncome.value = it[0].toInt()
+                        incomeBonus.value = it[1].toInt()
+                        // The second figure is never shown below the first: "30,20" ends as income
+                        // 30 and bonus 30, while "30,50" keeps 50.
+                        if ((incomeBonus.value?: 0) < (charmIncome.value?: 0)) {
+                            incomeBonus.value = charmIncome.value
+                        }
+                    }
+                }
+
+                "guestMemberList" -> {
+                    val rawMemberList = value?.let{
+                        try {
+                        Gson().fromJson<ArrayList<RoomUserInfoRES>>(it, RoomUserInfoListToken().type)
+                        } catch (e: Exception){
+                            null
+                        }
+                    }
+                    guestList.value = rawMemberList
+                }
+
+                "roomManagerList" -> {
+                    val rawRoomManagerList = value?.let { Gson().fromJson<ArrayList<String>>(it, StringListToken().type) }
+                    managers.value = rawRoomManagerList
+                }
+
+                "roomInfo" -> {
+                    // A null or empty value leaves name and remark unchanged instead of clearing
+                    // them.
+                    val rawRoomInfo = if (value?.isNotEmpty()?:false) {
+                        Gson().fromJson(value, RoomInfoRES::class.java)
+                    } else {
+                        null
+                    }
+                    rawRoomInfo?.let {
+                        roomName.value = it.roomInfoName
+                        roomRemark.value = it.roomInfoRemark
+                    }
+                }
+                "gagMemberList" -> {
+                    val rawRoomGagList = value?.let { Gson().fromJson<ArrayList<String>>(it, StringListToken3().type) }
+                    gagList.value = rawRoomGagList
+                }
+
+                "topGuestTop3List" -> {
+                    val rawTopList = value?.let{
+                       try {
+                           Gson().fromJson<ArrayList<RoomTopListRES>>(it, RoomTopListToken().type)
+                       } catch (e: Exception){
+                           null
+                       }
+                    }
+                    topGuests.value = rawTopList
+                }
+
+                "roomTop3Guest" -> {
+                    val rawRoomTop3GuestList = value?.let { 
+                        try {
+                            Gson().fromJson<ArrayList<RoomTopListRES>>(it, RoomTopListToken2().type)
+                        } catch (e: Exception){
+                            null
+                        }
+                    }
+
+                    postTopList(rawRoomTop3GuestList)
+                }
+
+                "roomHbInfo" -> {
+                    val rawRoomHb = value?.let {
+                        try {
+                            Gson().fromJson<ArrayList<RoomHbInfoRES>>(it, RoomHbInfoListToken().type)
+                        } catch (e: Exception){
+                            null
+                        }
+                    }
+                    redEnvelopes.value = rawRoomHb
+                }
+                "luckyBagScore" -> {
+                    // Parsed without a local catch, so bad JSON skips the update through the outer
+                    // handler and keeps the previous score.
+                    val rawBagScoreRes = Gson().fromJson(value, LuckyBagScoreRES::class.java)
+                    luckyBagScore.value = rawBagScoreRes
+                }
+
+                "memberStickerUpdate" -> {
+                    var rawMemberStickerUpdate : RoomStickersUpdateInfo? = null
+
+                    // A sticker update is only published when it has a positive stickerId;
+                    // otherwise null is posted, so observers see the clear as well.
+                    if (!o01o10o1oo.oo0O11o(value)) {
+                        rawMemberStickerUpdate = oO001O10.oo0O11o(value, RoomStickersUpdateInfo::class.java)?.takeIf { it.stickerId > 0 }
+                    }
+
+                    stickerUpdate.value  = rawMemberStickerUpdate
+                }
+            }
+        }catch (e:Exception){
+            e.printStackTrace()
+        }
+    }
+
+   fun syncVariables(map: Map<String,String?>?){
+       // Runs on Main because every branch assigns LiveData.value, which must happen on the main
+       // thread. Local handlers are applied before the map is dispatched to RoomVariableManager.
+       viewModelScope.launch(Dispatchers.Main) {
+           map?.forEach {
+               updateRoomInfo(it.key, it.value)
+           }
+
+           map?.let { RoomVariableManager.dispatchVariables(it) }
+       }
+   }
+
+    fun isAnchor(): MutableLiveData<Boolean>{
+        return anchorFlag
+    }
+
+    fun getAnchorUser() : MutableLiveData<UserInfo> {
+        return anchorUser
+    }
+
+    fun getRoomName() : MutableLiveData<String> {
+        return roomName
+    }
+
+    fun setWaveEnabled(enabled: Boolean) {
+        waveEnabled = enabled
+    }
+
+    fun isSoundWaveEnabled(): Boolean = waveEnabled
+
+    /**
+     * Returns 0 when nothing is cached for the member or the current time is outside the cached
+     * guard period; the bounds are inclusive.
+     */
+    fun getGuardType(memberId: String?) : Int {
+        guardCache[memberId]?.let {
+            val currentTimeMillis = System.currentTimeMillis()
+            return it.takeIf { currentTimeMillis in it.guardStartTime..it.guardEndTime }?.guardType ?: 0
+        }?:return 0
+    }
+
+    fun verifyBarrage(chatRoomId:String, error: (code: Int, msg: String?) -> Unit, success:(()->Unit)){
+        api (  false, false, false, ApiErrorHandler(error), null, {
+            // Success is only invoked when the server returns true; a false result calls neither
+            // callback.
+            val result = it.verifyBarrage(chatRoomId, SettingsCache.getStoredUserInfo()?.memberId.toString(), getRoomType())
+            if (result.data) {
+                success.invoke()
+            }
+        })
+    }
+
+    fun getRoomNameLive() : LiveData<String> {
+        return roomNameLive
+    }
+
+    fun getStickerUpdate() : MutableLiveData<RoomStickersUpdateInfo> {
+        return stickerUpdate
+    }
+
+    fun getMsgResults() : MutableLiveData<Event2<*>> {
+        return msgResults
+    }
+
+    fun getVoiceEnabled() : MutableLiveData<Boolean> {
+        return voiceEnabled
+    }
+
+    fun getRoomBg() : MutableLiveData<RoomBgInfoRES> {
+        return roomBg
+    }
+
+    fun getPublicMsgLive() : LiveData<BaseMsg> {
+        return publicMsgLive
+    }
+
+    fun getPrivateMsgs() : LiveData<BaseMsg> {
+        return privateMsgLive
+    }
+
+    fun getCurrentUser() : MutableLiveData<UserInfo> {
+        return currentUser
+    }
+
+    fun getOpenLiveStream() : MutableLiveData<OpenLiveStreamRES> {
+        return openLiveStream
+    }
+
+    fun getRoomRemark() : MutableLiveData<String> {
+        return roomRemark
+    }
+
+    fun isGameUnlocked(gameId: String?): Boolean {
+        // Live rooms and a disabled game review setting always lock games, and so does a gameId
+        // missing from the config.
+        if (getRoomType() == RoomType.LIVE.value || !SettingsCache.isGameReview()) {
+            return false
+        }
+        val config = ConfigCache2.games?.find { it.gameId == gameId } ?: return false
+        val required = config.level
+        // A missing or zero level requirement, or being the anchor, unlocks the game regardless of
+        // user level.
+        if (required == null || required == 0 || isAnchor().value == true) {
+            return true
+        }
+        val currentLevel = SettingsCache.getUserInfo()?.level ?: 0
+        val threshold = required ?: 0
+        return currentLevel >= threshold
+    }
+
+    fun getGuests() : MutableLiveData<ArrayList<RoomUserInfoRES>> {
+        return guestList
+    }
+
+    fun getTopList() : MutableLiveData<ArrayList<RoomTopListRES>> {
+        return topList
+    }
+
+    fun getGuestNum() : MutableLiveData<Int> {
+        return guestNum
+    }
+
+    fun getGuardEnabled() : MutableLiveData<Boolean> {
+        return guardEnabled
+    }
+
+    fun getInitialCount() : MutableLiveData<Int> {
+        return initialCount
+    }
+
+    fun getGagList() : MutableLiveData<ArrayList<String>> {
+        return gagList
+    }
+
+    fun getUnreadCount() : MutableLiveData<Int> {
+        return unreadCount
+    }
+
+    fun getLuckyBagScore() : MutableLiveData<LuckyBagScoreRES> {
+        return luckyBagScore
+    }
+
+    fun getMuted() : MutableLiveData<Boolean> {
+        return muted
+    }
+
+    fun getAnchorCharm() : MutableLiveData<Int> {
+        return anchorCharm
+    }
+    fun getSelectedCount() :  ObservableItemField<Int>{
+        return selectedCount
+    }
+
+    fun  getMemberExtField() : ObservableItemField<MemberExt> {
+        return memberExtField
+    }
+
+    /**
+     * With a cached entry and useCache set, no request is made, and onSuccess is skipped when the
+     * cached period is expired. The time is captured once before any request, so the fetched
+     * period is checked against the moment of the call.
+     */
+    fun loadGuardInfo(memberId: String?,useCache:Boolean = true, onSuccess: (RoomGuardMemberRES) -> Unit) {
+        val currentTimeMillis = System.currentTimeMillis()
+        val cached = guardCache[memberId]
+        if(cached != null && useCache) {
+            if (currentTimeMillis in cached.guardStartTime..cached.guardEndTime) {
+                onSuccess(cached)
+            }
+        } else {
+            api {
+                val anchorId = getAnchorUser().value?.memberId.toString()
+                val roomType = getRoomType()
+                // A null memberId is sent as an empty string but cached under the null key.
+                val result = it.getUserGuardInfo(memberId ?: "", anchorId, roomType)
+                // The result is cached even when its period is not current, so later calls with
+                // useCache skip the network until useCache is false.
+                guardCache[memberId] = result.data
+                if (currentTimeMillis in result.data.guardStartTime..result.data.guardEndTime) {
+                    onSuccess(result.data)
+                }
+            }
+        }
+    }
+
+    fun isManager(id: String?): Boolean{
+        return if(managers.value?.isNotEmpty() == true){
+            managers.value?.forEach { item ->
+                if(item == id){
+                    return true
+                }
+            }
+            false
+        } else {
+            false
+        }
+    }
+
+    fun isManagerSelf(): Boolean{
+        return if(managers.value?.isNotEmpty() == true){
+            managers.value?.forEach { item ->
+                if(item == currentUser.value?.memberId.toString()){
+                    return true
+                }
+            }
+            false
+        } else {
+            false
+        }
+    }
+
+    fun isSuperManager(id: String?): Boolean{
+        return if(superManagers.value?.isNotEmpty() == true){
+            superManagers.value?.forEach { item ->
+                if(item == id){
+                    return true
+                }
+            }
+            false
+        } else {
+            false
+        }
+    }
+
+    fun isSuperManagerSelf(): Boolean{
+        return if(superManagers.value?.isNotEmpty() == true){
+            superManagers.value?.forEach { item ->
+                if(item == currentUser.value?.memberId.toString()){
+                    return true
+                }
+            }
+            false
+        } else {
+            false
+        }
+    }
+
+    /**
+     * Only in public voice rooms is the current user checked against the super manager list; other
+     * room types always give false.
+     */
+    fun isSelfInPublicVoice(): Boolean {
+        if (getRoomType() == RoomType.PUBLIC_VOICE.value) {
+            return isSuperManager(currentUser.value?.memberId.toString())
+        }
+        return false
+    }
+
+    fun findTopGuest(targetId: String?): RoomTopListRES?{
+        return topGuests.value?.takeIf { it.isNotEmpty() }?.find { it.memberId == targetId }
+    }
+
+
+    fun followUser(type: Int, memberId: Long = 0, success: (Int) -> Unit = {}) {
+        val params = JsonObject().apply {
+            // A memberId of 0 means the anchor is the target.
+            addProperty("targetId", if(memberId == 0L) getAnchorUser().value?.memberId else memberId)
+            addProperty("type", type)
+            addProperty("source", openLiveStream.value?.roomType ?: 0)
+        }
+        api {
+            val data = it.postOpFollow(params)
+            val anchor = getAnchorUser().value
+            anchor?.followStatus = data.data.followStatus
+            // Reassigning the same object re-emits it so observers pick up the changed
+            // followStatus.
+            getAnchorUser().value = anchor
+            LiveEventBusHelper.post("follow_fans_refresh", FollowBean(anchor?.memberId ?: 0L, anchor?.followStatus ?: 0))
+            success.invoke(data.data.followStatus)
+            // The public follow message is only sent on type 1 for the anchor, whether targeted
+            // implicitly or by id.
+            if (type == 1 && (memberId == 0L || memberId == getAnchorUser().value?.memberId)){
+                SettingsCache.getStoredUserInfo()?.let {
+                    LiveEventBusHelper.post("SEND_MSG_TO_ROOM_PUBLIC", SendRoomPublicMsgBean(SendRoomMsgType.FOLLOW.value,it,getAnchorUser().value?.memberId.toString()))
+                }
+            }
+        }
+    }
+
+    fun fetchRecommendRooms(pageNo:Int, roomId:String, success:(ArrayList<ExitRoomRecommendRES>)->Unit){
+        api {
+            val result = it.fetchRecommendRooms(pageNo,roomId)
+            success.invoke(result.data as ArrayList<ExitRoomRecommendRES>)
+        }
+    }
+
+
+    fun isSilenced(): Boolean {
+        return silenced
+    }
+
+    fun setSilenced(value: Boolean) {
+        silenced = value
+    }
+
+    fun canSendPublicMsg() : Boolean {
+        return RoomTypeUtils.isVoiceRoom(getRoomType())
+    }
+
+    fun getLiveMemberId() : Long {
+        return openLiveStream.value?.memberId ?: 0L
+    }
+
+
+    /**
+     * Without an open stream the room counts as a live room.
+     */
+    fun getRoomType() : Int{
+        return openLiveStream.value?.roomType ?: RoomType.LIVE.value
+    }
+
+    fun fetchTaskReward(integer: Int?,onSuccess: (TaskRewardBean?) -> Unit) {
+        api {
+            val result = it.receiveTaskReward(integer ?: 0).data
+            onSuccess.invoke(result)
+        }
+    }
+
+    fun checkLiveState(success: (Boolean?) -> Unit) {
+        api {
+            val result = it.getLiveState(getLiveMemberId()).data
+            success(result)
+        }
+    }
+
+    fun fetchWomanTask(onSuccess: ((WomanTaskBean) -> Unit), onFail: (() -> Unit)) {
+        api {
+            val result = it.getWomanTaskList().data
+            if (result.isNotEmpty()) {
+                // Called with level 1, it walks the chain of tasks by taskBeforeLevel until one
+                // without status 3 is found; none found calls onFail.
+                getAvailableTask(result,1)?.let { task -> onSuccess.invoke(task) }?:{ onFail.invoke() }()
+            } else {
+                onFail.invoke()
+            }
+        }
+    }
+
+    fun fetchMemberExt() {
+        // Any failure clears memberExtField, so roomNameLive falls back to an empty string.
+        api (false, false, false, {
+            memberExtField.setData(null)
+        },null, {
+            val result = it.getMemberExt(1).data
+            memberExtField.setData(result)
+        })
+    }
+
+    fun loadMemberInfo(userId: Long, success:(() -> Unit) = {}) {
+        api {
+            val result = it.getMemberInfo(userId.toString())
+            val userInfo = result.data
+            // Anchor details are only replaced when the loaded member is the stream owner; success
+            // runs before the current-user check and store.
+            if( getOpenLiveStream().value?.memberId?.equals(userInfo.memberId) == true) {
+                getAnchorUser().value = userInfo
+                ChatRoomManager.getInstance().userInfo = userInfo
+            }
+            success()
+            if(userInfo.memberId == SettingsCache.getCurrentUserId()) {
+                getCurrentUser().value = userInfo
+                SettingsCache.saveCurrentUserInfo(userInfo)
+                LiveEventBusHelper.post("user_info_update", userInfo)
+            }
+        }
+    }
+
+    /**
+     * Recurses while the found task has status 3, one level higher each time; it stops with null
+     * when no task has the next level.
+     */
+    private fun getAvailableTask(task: ArrayList<WomanTaskBean>, level: Int) : WomanTaskBean? {
+        return getTaskByBeforeLevel(task, level)?.let { taskBean ->
+            if (taskBean.status == 3) {
+                getAvailableTask(task, level + 1)
+            } else{
+                taskBean
+            }
+        }
+
+    }
+
+    private fun getTaskByBeforeLevel(task: ArrayList<WomanTaskBean>, level: Int) : WomanTaskBean? {
+        return task.find { it.taskBeforeLevel == level }
+    }
+
+    private fun postTopList(rawList: ArrayList<RoomTopListRES>?) {
+        // Top lists are dropped outside voice rooms, so topList keeps its previous value there.
+        if (!canSendPublicMsg()) {
+            return
+        }
+        // Sorting happens in place on the parsed list.
+        if(rawList != null && rawList.size > 1) {
+            rawList.sortWith(RoomTopListRankComparator())
+        }
+        topList.value = rawList
+    }
+
+    fun fetchLuckyBags(roomId: String, roomType: Int, success: (ArrayList<LuckyBagRES>) -> Unit) {
+        api {
+            val result = it.getLuckyBagBaseInfo(roomId,roomType)
+            success.invoke(result.data as ArrayList<LuckyBagRES>)
+        }
+    }
+
+    fun fetchLuckyBagReward(level: String, success: (LuckyBagRewardRES) -> Unit) {
+        val paramsMap = JsonObject().apply {
+            addProperty("roomId", openLiveStream.value?.roomIdStr ?: "")
+            addProperty("level", level)
+            addProperty("roomType", openLiveStream.value?.roomType)
+        }
+        api {
+            val result = it.getLuckyBagReward(paramsMap)
+            success.invoke(result.data)
+        }
+    }
+
+    fun postGiftSlide(bean: GiftMessageBean) {
+        val id = bean.giftId
+        val sendId = bean.userId
+        val sendName = bean.userName ?: ""
+        val sendGender = bean.userGender
+        val receiveName = bean.userNameReceive ?: ""
+        val sendIcon = bean.userIcon ?: ""
+        val receiveIcon = bean.userIconReceive ?: ""
+        val receiveId = bean.userIdReceive
+        val receiveGender = bean.userGenderReceive
+        // A missing batch count defaults to 1 and missing lucky times to 0.
+        val batch = bean.batchCount ?: 1
+        val receiverList = bean.receiveUserList
+        val luckyTimes = bean.luckyTimes ?: 0
+        val addGiftSlideEventData = AddGiftSlideEventData(
+            id, sendId, sendName, sendGender, receiveName, sendIcon, receiveIcon,
+            receiveId, receiveGender, batch, luckyTimes, receiverList, true,
+            muted.value == true, bean.luckyReward, bean.fullMic, getLiveMemberId()
+        )
+
+        LiveEventBusHelper.post("ADD_GIFT_SLIDE_EVENT", addGiftSlideEventData)
+
+    }
+
+
+    /**
+     * Despite its name this posts to the private message stream.
+     */
+    fun postPublicMsg(msg: BaseMsg){
+        viewModelScope.launch(Dispatchers.Main) {
+            privateMsgs.value = msg
+        }
+    }
+
+    fun postVisibleMsg(msg: BaseMsg) {
+        msg.roomType = openLiveStream.value?.roomType
+        // When the current user is the anchor, the stored user info stands in for anchorUser.
+        msg.anchorInfo = if(anchorFlag.value == true) SettingsCache.getStoredUserInfo() else anchorUser.value
+        // A message with no visibility list goes to everyone; otherwise only members whose id is
+        // in the list see it.
+        if(msg.visibleMemberIdList.isNullOrEmpty() || msg.visibleMemberIdList?.contains(SettingsCache.getCurrentUserId().toString()) == true) {
+            viewModelScope.launch(Dispatchers.Main){
+                publicMsgs.value = msg
+            }
+        }
+    }
+
+}

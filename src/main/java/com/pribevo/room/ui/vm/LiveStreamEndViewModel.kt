@@ -1,0 +1,10 @@
+package com.pribevo.room.ui.vm
+
+import com.pribevo.commonsdk.base.BaseViewModel
+
+/**
+ * Holds no state beyond what BaseViewModel provides.
+ */
+class LiveStreamEndViewModel : BaseViewModel() {
+    
+}

@@ -1,0 +1,90 @@
+package com.pribevo.room.ui.vm
+
+import com.google.gson.JsonObject
+import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
+import com.pribevo.commonsdk.base.BaseViewModel
+import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
+import com.pribevo.commonsdk.service.api.api
+import com.pribevo.commonsdk.service.api.room.voicechat.MusicRES
+
+/**
+ * Holds the music list and the favourites list; roomType 0 selects the full list and any other
+ * value selects favourites.
+ */
+class MusicViewMode : BaseViewModel() {
+    var roomType = ObservableItemField<Int>()
+        private set
+
+    val musicList = ObservableAdapterList<MusicItemViewModel>()
+
+    val favoriteList = ObservableAdapterList<MusicItemViewModel>()
+
+    var playingMusic = ObservableItemField<MusicRES>()
+        private set
+
+    val playing = ObservableItemField<Boolean>()
+    val showPlayingHint = ObservableItemField<Boolean>()
+
+    init {
+        showPlayingHint.data = true
+    }
+
+    fun toggleFavorite(id: Int, favorite: Int, roomTypeId: Int, success: () -> Unit) {
+        val json = JsonObject()
+        json.addProperty("id", id)
+        json.addProperty("favorite", favorite)
+        json.addProperty("roomType", roomTypeId)
+
+        api {
+            musicFavoriteOperate(json)
+            success()
+        }
+    }
+
+    fun loadMusicList(showLoading: Boolean = true, roomTypeId: Int, success: (list: ArrayList<MusicRES>) -> Unit = {}) {
+        api(true, showLoading) {
+            val json = JsonObject()
+            json.addProperty("roomType", roomTypeId)
+
+            // The endpoint depends on roomType, so roomType must be set before loading or the
+            // wrong list is fetched.
+            val data = if (roomType.currentValue == 0) getMusicList(json).data else musicFavoriteList(json).data
+            val list = ArrayList<MusicRES>()
+            val itemList = ArrayList<MusicItemViewModel>()
+            data.forEach {
+                list.add(it)
+                itemList.add(
+                    MusicItemViewModel(
+                        music = it,
+                        playing = if (playingMusic.currentValue?.id == (it.id ?: 0)) {
+                            (roomType.currentValue != 0).run {
+                                if (this) {
+                                    if (showPlayingHint.currentValue == true) {
+                                        false
+                                    } else {
+                                        true
+
+                                    }
+                                } else {
+                                    if (showPlayingHint.currentValue == true) {
+                                        true
+                                    } else {
+                                        false
+                                    }
+                                }
+                            }
+                        } else {
+                            false
+                        } && playing.currentValue == true,
+                        roomType = roomType.currentValue ?: 0
+                    )
+                )
+            }
+            // The result goes into the list for the current roomType; the other list keeps its
+            // items.
+            if (roomType.currentValue != 0) favoriteList.O1OO0oo0(itemList) else musicList.O1OO0oo0(itemList)
+            // The caller gets the raw MusicRES list in server order, not the item view models.
+            success(list)
+        }
+    }
+}

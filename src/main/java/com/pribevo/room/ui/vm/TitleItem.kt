@@ -1,0 +1,4 @@
+package com.pribevo.room.ui.vm
+
+/**标题item */
+class TitleItem(val title: String)

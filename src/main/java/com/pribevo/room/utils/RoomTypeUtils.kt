@@ -1,0 +1,12 @@
+package com.pribevo.room.utils
+
+import com.pribevo.commonsdk.service.api.room.RoomType
+
+object RoomTypeUtils {
+    @JvmStatic
+    fun isVoiceRoom(type: Int?): Boolean {
+        return (type != null
+                && ((type == RoomType.PUBLIC_VOICE.value)
+                || (type == RoomType.VOICE.value)))
+    }
+}
