@@ -18,7 +18,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     private static final android.util.SparseIntArray layoutIds = new android.util.SparseIntArray(1);
 
     static {
-        layoutIds.put(R$layout.bindingadapter_holder, LAYOUT_BINDINGADAPTERHOLDER);
+        layoutIds.put(R.layout.bindingadapter_holder, LAYOUT_BINDINGADAPTERHOLDER);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         if (!"layout/bindingadapter_holder_0".equals(tag)) {
             return 0;
         }
-        return R$layout.bindingadapter_holder;
+        return R.layout.bindingadapter_holder;
     }
 
     @Override

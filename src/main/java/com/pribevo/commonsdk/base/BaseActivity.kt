@@ -30,6 +30,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), IView, L
      * ktx dataBinding
      */
     protected lateinit var binding: B
+    protected val mBinding: B get() = binding
 
     /**
      * 加载框
@@ -46,7 +47,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), IView, L
         // be attached.
         if (!isFinishing) {
             loadingDialog.setMessage(message)
-            loadingDialog.show2()
+            loadingDialog.show()
         }
     }
 
@@ -71,15 +72,15 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), IView, L
      * 取消loading
      */
     override fun hideLoading() {
-        if (!isFinishing) loadingDialog.dismiss2()
+        if (!isFinishing) loadingDialog.dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         BackgroundLibrary.inject(this)
         context = this
-        // The content view and binding are created before super.onCreate, so layoutId must already
+        // The content view and binding are created before super.onCreate, so getLayoutId2 must already
         // be usable at this point.
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId2())
         super.onCreate(savedInstanceState)
         // Lets LiveData used in the layout follow this activity's lifecycle.
         binding.lifecycleOwner = this
@@ -102,7 +103,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), IView, L
 
     override fun onDestroy() {
         super.onDestroy()
-        loadingDialog.dismiss2()
+        loadingDialog.dismiss()
         BaseApplication.getInstance().removeActivity(this)
     }
 

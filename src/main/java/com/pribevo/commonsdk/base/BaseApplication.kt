@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.multidex.MultiDex
-import com.pribevo.commonsdk.delegate.AppInitializer
+import com.pribevo.commonsdk.lifecycle.AppInitializer
 
 abstract class BaseApplication : Application() {
     private var appInitializer: AppInitializer? = null
@@ -30,7 +30,7 @@ abstract class BaseApplication : Application() {
 
     override fun onTerminate() {
         super.onTerminate()
-        appInitializer?.onTerminate(this)
+        appInitializer?.onDestroy(this)
     }
 
     /**
@@ -58,13 +58,21 @@ abstract class BaseApplication : Application() {
 
     companion object {
 
-        private var instance: BaseApplication? = null
+        private var application: BaseApplication? = null
+
+        @JvmStatic
+        var instance: BaseApplication
+            @JvmName("instance") get() = getInstance()
+            private set(value) {
+                application = value
+            }
 
         /**
          * @return Application实例
          */
+        @JvmStatic
         fun getInstance(): BaseApplication {
-            val application = instance
+            val application = application
             if (null == application) throw Throwable("instance 还未初始化完成")
             return application
         }

@@ -28,6 +28,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), IView
      * ktx dataBinding
      */
     protected lateinit var binding: B
+    protected val mBinding: B get() = binding
 
     /**
      * 加载框
@@ -36,16 +37,16 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), IView
 
     override fun showLoading(message: String) {
         loadingDialog.setMessage(message)
-        loadingDialog.show2()
+        loadingDialog.show()
     }
 
     override fun hideLoading() {
-        loadingDialog.dismiss2()
+        loadingDialog.dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Inflated with no parent, so the dialog window supplies the layout parameters.
-        binding = DataBindingUtil.inflate(inflater, layoutId, null, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId2(), null, false)
         binding.lifecycleOwner = this
         return binding.root
     }
@@ -119,6 +120,6 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), IView
 
     override fun onDestroy() {
         super.onDestroy()
-        loadingDialog.dismiss2()
+        loadingDialog.dismiss()
     }
 }

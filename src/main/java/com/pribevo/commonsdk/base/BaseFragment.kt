@@ -17,6 +17,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), IView, LayoutInit
     protected val className: String = javaClass.simpleName
 
     protected lateinit var binding: B
+    protected val mBinding: B get() = binding
 
     protected lateinit var mContext: Context
 
@@ -52,7 +53,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), IView, LayoutInit
     ): View? {
         // Null parent with attachToParent false: the fragment manager attaches the returned root
         // itself.
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId2(), null, false)
         binding.lifecycleOwner = this
         binding.root.fitsSystemWindows = isFitsSystemWindows()
         // The back button is searched for only once the fragment is resumed, and only if the

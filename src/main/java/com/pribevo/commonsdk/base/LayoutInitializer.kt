@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
  */
 interface LayoutInitializer {
     @LayoutRes
-    fun getLayoutId(): Int
+    fun getLayoutId2(): Int
 
     fun initView()
 

@@ -3,11 +3,12 @@ package com.pribevo.commonsdk.config
 object ApiUrls {
     /**
      * Getters rebuild the string on each read; JvmStatic makes it callable as a static from Java.
+     * The system properties app.api.url and app.resource.url, when set, replace the hosts.
      */
     @JvmStatic
-    val apiUrl: String get() = "https://api.appserver.example/"
+    val apiUrl: String get() = System.getProperty("app.api.url") ?: "https://api.appserver.example/"
 
     @JvmStatic
-    val resourceUrl: String get() = "https://resource.appserver.example/"
+    val resourceUrl: String get() = System.getProperty("app.resource.url") ?: "https://resource.appserver.example/"
 
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
-import com.pribevo.commonsdk.config.AppLifecycleCallback
+import com.pribevo.commonsdk.lifecycle.AppLifecycleCallback
 import com.pribevo.commonsdk.utils.Logger
 
 /**
@@ -15,14 +15,18 @@ class AppLifecycleLogger : AppLifecycleCallback {
 
     override fun onCreate(application: Application) {
         Logger.logInfo(tag,"${application::class.java.simpleName} onCreate")
+        initRouter(application)
     }
 
-    override fun initRouter(application: Application) {
+    fun initRouter(application: Application) {
         // ARouter.init needs the Application; routing calls made before this runs fail.
         ARouter.init(application)
     }
 
-    override fun onAttachBaseContext(base: Context) {
+    override fun attachBaseContext(base: Context) {
         Log.i(tag, "Application attachBaseContext")
+    }
+
+    override fun onDestroy(application: Application) {
     }
 }

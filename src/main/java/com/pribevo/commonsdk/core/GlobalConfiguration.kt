@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.pribevo.commonsdk.R
-import com.pribevo.commonsdk.config.AppLifecycleCallback
-import com.pribevo.commonsdk.config.ConfigInjector
+import com.pribevo.commonsdk.lifecycle.AppLifecycleCallback
+import com.pribevo.commonsdk.lifecycle.ConfigInjector
 import com.pribevo.commonsdk.view.FrameAnimRefreshHeader
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator

@@ -23,20 +23,20 @@ fun TimePickerView.setShowBottom(): TimePickerView {
 }
 
  fun dpToPx(dp: Float): Int {
-    val density: Float = BaseApplication.instance().resources.displayMetrics.density
+    val density: Float = BaseApplication.instance.resources.displayMetrics.density
     // Adding 0.5 before truncating rounds to the nearest pixel: 3.3 dp at density 3 gives 9.9 +
     // 0.5, so 10.
     return (dp * density + 0.5f).toInt()
 }
 
 fun intDpToPx(dp: Int): Int {
-    val density: Float = BaseApplication.instance().resources.displayMetrics.density
+    val density: Float = BaseApplication.instance.resources.displayMetrics.density
     return (dp * density + 0.5f).toInt()
 }
 
 fun spToPx(sp: Int): Int {
     // scaledDensity includes the user's font size setting, so this grows with it.
-    val fontScale: Float = BaseApplication.instance().resources.displayMetrics.scaledDensity
+    val fontScale: Float = BaseApplication.instance.resources.displayMetrics.scaledDensity
     return (sp * fontScale + 0.5f).toInt()
 }
 

@@ -1,6 +1,6 @@
 package com.pribevo.commonsdk.log
 
-import com.blankj.utilcode.util.OOOoOO_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.dianping.logan.Logan
 import com.dianping.logan.LoganConfig
@@ -18,6 +18,9 @@ import java.io.File
  * Logan离线日志管理类
  */
 object LoganLogger {
+    /** This object, for callers that reach it through instance. */
+    val instance get() = this
+
 
     /**
      * 初始化Logan
@@ -33,12 +36,12 @@ object LoganLogger {
             val encryptIV16 = "YOUR_LOGAN_KEY16".toByteArray()
             // 配置Logan
             val config = LoganConfig.Builder()
-                .Ooooo111(BaseApplication.instance().filesDir.absolutePath)
-                .o1o11o(BaseApplication.instance().getExternalFilesDir(null)!!.absolutePath + File.separator + "logan_v1")
-                .OO1o1(encryptKey16)
-                .oo0O11o(encryptIV16)
-                .O1OO0oo0(20)
-                .o0o11OOOo(3)
+                .setCachePath(BaseApplication.instance.filesDir.absolutePath)
+                .setPath(BaseApplication.instance.getExternalFilesDir(null)!!.absolutePath + File.separator + "logan_v1")
+                .setEncryptKey16(encryptKey16)
+                .setEncryptIV16(encryptIV16)
+                .setMaxFile(20)
+                .setDay(3)
                 .build()
             // 初始化Logan
             Logan.setDebug(false)
@@ -127,7 +130,7 @@ object LoganLogger {
                 date,
                 "YOUR_APP_ID",
                 "${userInfo?.userNo}",
-                OOOoOO_2.Ooooo111(),
+                DeviceUtils.getAndroidID(),
                 CommonUtils.getDesignWidth().toString(),
                 "3.9.0-${SettingsCache.getAppSource()}",
                 UploadCallback(showResult)

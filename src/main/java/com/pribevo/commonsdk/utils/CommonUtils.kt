@@ -27,21 +27,22 @@ import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import com.blankj.utilcode.util.O1Oo00o
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.pribevo.commonsdk.R
 import com.pribevo.commonsdk.base.BaseApplication
-import com.pribevo.commonsdk.core.getResourceUrl
+import com.pribevo.commonsdk.core.ResourceUrl.getResourceUrl
 import com.pribevo.commonsdk.service.api.mine.TaskInfo
 import com.pribevo.commonsdk.service.api.room.OpenRoomInfo
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.api.user.WhiteInfo
-import com.pribevo.commonsdk.service.common.tools.ConfigCache
+import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.commonsdk.view.floatview.permission.FloatPermissionHelper
-import com.pribevo.commonsdk.view.permission.PermissionRequester.PermissionCallback
+import com.pribevo.commonsdk.utils.permission.PermissionRequester.PermissionCallback
 import com.tencent.mmkv.MMKV
 
 import java.io.BufferedReader
@@ -60,6 +61,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object CommonUtils {
+    /** This object, for callers that reach it through instance. */
+    val instance get() = this
+
 
     private val helper by lazy { ViewStateCache() }
 
@@ -232,7 +236,7 @@ object CommonUtils {
 
     @JvmStatic
     fun getNobilityAvatar(level: Int?, useEffect: Boolean): String? {
-        val levels = ConfigCache.getNobilityLevels()
+        val levels = ConfigCache2.getNobilityLevels()
         // The first config entry whose nobility matches wins. A null level or missing config
         // returns null.
         levels?.forEach {
@@ -243,7 +247,7 @@ object CommonUtils {
 
     @JvmStatic
     fun getNobilityPubMsgIcon(level: Int?): String? {
-        val levels = ConfigCache.getNobilityLevels()
+        val levels = ConfigCache2.getNobilityLevels()
         levels?.forEach {
             if (level == it.nobility) return it.pubMsgIcon
         }
@@ -277,7 +281,7 @@ object CommonUtils {
 
     @JvmStatic
     fun getNobilityName(level: Int?): String? {
-        val levels = ConfigCache.getNobilityLevels()
+        val levels = ConfigCache2.getNobilityLevels()
         levels?.forEach {
             if (level == it.nobility) return it.nobilityName
         }
@@ -296,7 +300,7 @@ object CommonUtils {
         // Outside game review this is always false. A missing or zero level limit means no limit,
         // but the game must still exist in the config.
         return if (SettingsCache.isGameReview()) {
-            val game = ConfigCache.getGames()?.firstOrNull { it.gameId == gameId }
+            val game = ConfigCache2.getGames()?.firstOrNull { it.gameId == gameId }
             val levelLimit = game?.level
             game != null && (levelLimit == null || levelLimit == 0 || level >= levelLimit)
         } else {
@@ -306,7 +310,7 @@ object CommonUtils {
 
     fun meetsBreakEggsLevel(level: Int): Boolean {
         // With no config the threshold is 0, so any non-negative level passes.
-        val breakEggsLevel = ConfigCache.getCommonConfig()?.break_eggs_level ?: 0
+        val breakEggsLevel = ConfigCache2.getCommonConfig()?.break_eggs_level ?: 0
         return level >= breakEggsLevel
     }
 
@@ -346,7 +350,7 @@ object CommonUtils {
 
     @JvmStatic
     fun getGoldIcon(): Drawable? {
-        return ContextCompat.getDrawable(BaseApplication.instance(), R.drawable.public_icon_gold)
+        return ContextCompat.getDrawable(BaseApplication.instance, R.drawable.public_icon_gold)
     }
 
     @JvmStatic
@@ -355,7 +359,7 @@ object CommonUtils {
     }
 
     fun getSystemBarHeight(context: Context): Int {
-        return O1Oo00o.oo0O11o()
+        return ScreenUtils.getScreenWidth()
     }
 
     fun formatDecimal(decimal: Double): String {
@@ -365,9 +369,15 @@ object CommonUtils {
         return decimalStr.stripTrailingZeros().toPlainString()
     }
 
+    /**
+     * The app's version code, sent with every request.
+     */
+    @JvmStatic
+    fun getVersionCode(): Int = AppUtils.getAppVersionCode()
+
     fun getPackageName2(): String {
         return try {
-            BaseApplication.instance().packageName
+            BaseApplication.instance.packageName
         } catch (ignore: Exception) {
             ""
         }
@@ -395,7 +405,7 @@ object CommonUtils {
      */
     @JvmStatic
     fun dpToPx(value: Int): Int {
-        val scale = BaseApplication.instance().resources.getDisplayMetrics().density;
+        val scale = BaseApplication.instance.resources.getDisplayMetrics().density;
         // Adding 0.5 before truncating rounds to the nearest pixel. Example: at density 2.75, 10dp
         // gives 27.5 + 0.5, which becomes 28.
         return (value * scale + 0.5f).toInt()
@@ -403,7 +413,7 @@ object CommonUtils {
 
     @JvmStatic
     fun dpToPxFloat(value: Int): Float {
-        val scale = BaseApplication.instance().resources.getDisplayMetrics().density;
+        val scale = BaseApplication.instance.resources.getDisplayMetrics().density;
         // The same 0.5 is added here but not truncated, so the result is 0.5 larger than the exact
         // value.
         return value * scale + 0.5f
@@ -411,7 +421,7 @@ object CommonUtils {
 
     @JvmStatic
     fun dpToPxInt(value: Float): Int {
-        val scale = BaseApplication.instance().resources.getDisplayMetrics().density;
+        val scale = BaseApplication.instance.resources.getDisplayMetrics().density;
         return (value * scale + 0.5f).toInt()
     }
 
@@ -439,17 +449,17 @@ object CommonUtils {
 
     @JvmStatic
     fun getAudioRoomBg(): Drawable? {
-        return ContextCompat.getDrawable(BaseApplication.instance(), R.drawable.public_audio_room_bg_default)
+        return ContextCompat.getDrawable(BaseApplication.instance, R.drawable.public_audio_room_bg_default)
     }
 
     @JvmStatic
     fun getDefaultIcon(): Drawable? {
-        return ContextCompat.getDrawable(BaseApplication.instance(), R.drawable.public_default_icon)
+        return ContextCompat.getDrawable(BaseApplication.instance, R.drawable.public_default_icon)
     }
 
     @JvmStatic
     fun getDefaultAvatar(): Drawable? {
-        return ContextCompat.getDrawable(BaseApplication.instance(), R.drawable.public_default_avatar)
+        return ContextCompat.getDrawable(BaseApplication.instance, R.drawable.public_default_avatar)
     }
 
     @JvmStatic
@@ -575,7 +585,7 @@ object CommonUtils {
         if (FloatPermissionHelper.hasPermission(activity)) {
             call()
         } else {
-            DialogHelper.showConfirmDialog(activity, null,
+            DialogHelper.showMessageDialog(activity, null,
                 "检测到您没有悬浮窗权限，可能会导致功能不能正常使用，是否开启", true, "取消",
                 { onCancel() }, "确认") {
                 // If the user denies the permission after the request, neither call nor onCancel
@@ -598,7 +608,7 @@ object CommonUtils {
         val sb = StringBuilder()
         var br: BufferedReader? = null
         try {
-            br = BufferedReader(InputStreamReader(BaseApplication.instance().assets.open(fileName)))
+            br = BufferedReader(InputStreamReader(BaseApplication.instance.assets.open(fileName)))
             var str: String?
             while (br.readLine().also { str = it } != null) {
                 sb.append(str)
@@ -618,14 +628,14 @@ object CommonUtils {
     }
 
     fun preloadNobilityIcons() {
-        val levels = ConfigCache.getNobilityLevels()
+        val levels = ConfigCache2.getNobilityLevels()
         levels?.forEach { level ->
             if (nobilityIconCache[level.nobility] == null) {
                 // One coroutine is launched for each level not yet cached. A second call made
                 // before the first downloads finish launches them again.
                 CoroutineScope(Dispatchers.IO).launch {
                     try {
-                        val bitmap = Glide.with(BaseApplication.instance())
+                        val bitmap = Glide.with(BaseApplication.instance)
                             .asBitmap()
                             .load(level.pubMsgIcon.toFullUrl())
                             .apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
@@ -653,56 +663,56 @@ object CommonUtils {
     private fun getNumberBitmap(number: Char): Bitmap? {
         return when (number) {
             '0' -> BitmapFactory.decodeResource(
-                BaseApplication.instance().resources,
+                BaseApplication.instance.resources,
                 R.drawable.public_num0
             )
 
             '1' -> BitmapFactory.decodeResource(
-                BaseApplication.instance().resources,
+                BaseApplication.instance.resources,
                 R.drawable.public_num1
             )
 
             '2' -> BitmapFactory.decodeResource(
-                BaseApplication.instance().resources,
+                BaseApplication.instance.resources,
                 R.drawable.public_num2
             )
 
             '3' -> BitmapFactory.decodeResource(
-                BaseApplication.instance().resources,
+                BaseApplication.instance.resources,
                 R.drawable.public_num3
             )
 
             '4' -> BitmapFactory.decodeResource(
-                BaseApplication.instance().resources,
+                BaseApplication.instance.resources,
                 R.drawable.public_num4
             )
 
             '5' -> BitmapFactory.decodeResource(
-                BaseApplication.instance().resources,
+                BaseApplication.instance.resources,
                 R.drawable.public_num5
             )
 
             '6' -> BitmapFactory.decodeResource(
-                BaseApplication.instance().resources,
+                BaseApplication.instance.resources,
                 R.drawable.public_num6
             )
 
             '7' -> BitmapFactory.decodeResource(
-                BaseApplication.instance().resources,
+                BaseApplication.instance.resources,
                 R.drawable.public_num7
             )
 
             '8' -> BitmapFactory.decodeResource(
-                BaseApplication.instance().resources,
+                BaseApplication.instance.resources,
                 R.drawable.public_num8
             )
 
             '9' -> BitmapFactory.decodeResource(
-                BaseApplication.instance().resources,
+                BaseApplication.instance.resources,
                 R.drawable.public_num9
             )
             'x' -> BitmapFactory.decodeResource(
-                BaseApplication.instance().resources,
+                BaseApplication.instance.resources,
                 R.drawable.public_numx
             )
 
@@ -745,7 +755,7 @@ object CommonUtils {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(clipboardLabel, textToCopy)
             clipboard.setPrimaryClip(clip)
-            ToastHelper.showToast(if (TextUtils.isEmpty(toast)) o01o10o1oo.Ooooo111(R.string.public_copy_success) else toast)
+            ToastHelper.showToast(if (TextUtils.isEmpty(toast)) StringUtils.getString(R.string.public_copy_success) else toast)
         }
     }
 
@@ -755,11 +765,11 @@ object CommonUtils {
         AppRouter.getRongYunProvider().disconnect()
         // The token lives in a store keyed by the user id, so it has to be removed before
         // CURRENT_USER_ID is cleared. Ids of 0 or below have no store to clean up.
-        val userId = MMKV.O01oo().o1o11o("CURRENT_USER_ID")
+        val userId = MMKV.defaultMMKV().decodeLong("CURRENT_USER_ID")
         if (userId > 0) {
-            MMKV.O1Oo00o(userId.toString()).Oo0oo01Ooo("USER_TOKEN")
+            MMKV.mmkvWithID(userId.toString()).removeValueForKey("USER_TOKEN")
         }
-        MMKV.O01oo().Oo0oo01Ooo("CURRENT_USER_ID")
+        MMKV.defaultMMKV().removeValueForKey("CURRENT_USER_ID")
         // The login screen is opened last, after the session data is cleared.
         AppRouter.openLoginClearTask()
     }

@@ -1,6 +1,6 @@
 package com.pribevo.commonsdk.utils
 
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.R
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -9,20 +9,23 @@ import java.util.Date
 import kotlin.math.min
 
 object ConstellationUtils {
+    /** This object, for callers that reach it through instance. */
+    val instance get() = this
+
 
     private val constellationNames = arrayOf(
-        o01o10o1oo.Ooooo111(R.string.public_aquarius),
-        o01o10o1oo.Ooooo111(R.string.public_pisces),
-        o01o10o1oo.Ooooo111(R.string.public_aries),
-        o01o10o1oo.Ooooo111(R.string.public_taurus),
-        o01o10o1oo.Ooooo111(R.string.public_gemini),
-        o01o10o1oo.Ooooo111(R.string.public_cancer),
-        o01o10o1oo.Ooooo111(R.string.public_leo),
-        o01o10o1oo.Ooooo111(R.string.public_virgo),
-        o01o10o1oo.Ooooo111(R.string.public_libra),
-        o01o10o1oo.Ooooo111(R.string.public_scorpio),
-        o01o10o1oo.Ooooo111(R.string.public_sagittarius),
-        o01o10o1oo.Ooooo111(R.string.public_capricorn))
+        StringUtils.getString(R.string.public_aquarius),
+        StringUtils.getString(R.string.public_pisces),
+        StringUtils.getString(R.string.public_aries),
+        StringUtils.getString(R.string.public_taurus),
+        StringUtils.getString(R.string.public_gemini),
+        StringUtils.getString(R.string.public_cancer),
+        StringUtils.getString(R.string.public_leo),
+        StringUtils.getString(R.string.public_virgo),
+        StringUtils.getString(R.string.public_libra),
+        StringUtils.getString(R.string.public_scorpio),
+        StringUtils.getString(R.string.public_sagittarius),
+        StringUtils.getString(R.string.public_capricorn))
     /**
      * Starting day of the sign beginning in each month, indexed by Calendar.MONTH (0 = January). A
      * date before that day belongs to the previous sign. For example, Jan 19 is below 20, which

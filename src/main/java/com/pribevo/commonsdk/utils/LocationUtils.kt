@@ -18,6 +18,9 @@ import com.tencent.mmkv.MMKV
  * 百度地图定位工具
  */
 object LocationUtils {
+    /** This object, for callers that reach it through instance. */
+    val instance get() = this
+
 
     private val clientLazy = lazy { LocationClient(BaseApplication.getInstance()) }
 
@@ -146,13 +149,13 @@ object LocationUtils {
             // Each cached value is only overwritten when the new one is usable, so a failed fix
             // keeps the last good values.
             if (strLoc.isNotEmpty()) {
-                MMKV.defaultMMKV().o1O00("location_longitude_latitude", strLoc)
+                MMKV.defaultMMKV().encode("location_longitude_latitude", strLoc)
             }
             if (!location.province.isNullOrEmpty() && !location.province.equals("null", ignoreCase = true)) {
-                MMKV.defaultMMKV().o1O00("location_province", location.province)
+                MMKV.defaultMMKV().encode("location_province", location.province)
             }
             if (!location.city.isNullOrEmpty() && !location.city.equals("null", ignoreCase = true)) {
-                MMKV.defaultMMKV().o1O00("location_city", location.city)
+                MMKV.defaultMMKV().encode("location_city", location.city)
             }
             // The callback fires on every fix, even when the city is null or the literal "null".
             locationCallback?.onCityChanged(location.city)

@@ -114,4 +114,16 @@ object Logger {
         if (DEBUG) Log.i(tag, msg)
     }
 
+    @JvmStatic
+    fun logError(msg: String) = e(msg)
+
+    @JvmStatic
+    fun logDebug(msg: String) = d(msg)
+
+    @JvmStatic
+    fun logInfo(tag: String, msg: String) = i(tag, msg)
+
+    @JvmStatic
+    fun logInfoDefault(msg: String) = i(msg)
+
 }

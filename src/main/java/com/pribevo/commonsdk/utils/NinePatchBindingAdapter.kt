@@ -1,3 +1,5 @@
+@file:JvmName("NinePatchBindingAdapter")
+
 package com.pribevo.commonsdk.utils
 
 import android.view.View

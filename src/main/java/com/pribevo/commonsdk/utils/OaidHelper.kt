@@ -17,13 +17,13 @@ class OaidHelper : IIdentifierListener {
         supplier?:return
         val oaid = supplier.getOAID()
         // The OAID is cached under "miit_oaid" so that later fetchOaid calls can skip the SDK.
-        MMKV.defaultMMKV().o1O00("miit_oaid",oaid)
+        MMKV.defaultMMKV().encode("miit_oaid",oaid)
         Logger.logErrorChunked("OAIDHelper","OAID = "+oaid)
     }
 
     fun fetchOaid(cxt: Context){
         // The SDK is initialised only when no cached OAID exists yet.
-        if(!StringUtils.oo0O11o(MMKV.defaultMMKV().oO("miit_oaid",""))){
+        if(!StringUtils.isEmpty(MMKV.defaultMMKV().decodeString("miit_oaid",""))){
             return
         }
         val ret = initMdid(cxt)

@@ -6,6 +6,9 @@ import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.view.DialogHelper
 
 object RoomExitHelper {
+    /** This object, for callers that reach it through instance. */
+    val instance get() = this
+
 
     /**
      * 直接离开：仅处理房间内与通话中两种状态。

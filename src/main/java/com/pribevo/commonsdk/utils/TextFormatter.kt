@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.oo0
+import com.blankj.utilcode.util.TimeUtils
 import com.pribevo.commonsdk.R
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.main.NearbyBean
@@ -27,6 +27,9 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 object TextFormatter {
+    /** This object, for callers that reach it through instance. */
+    val instance get() = this
+
 
     private val letters = arrayOf(
         "a", "b", "c", "d", "e", "f", "g", "h", "j", "k", "l", "m", "n", "o", "p",
@@ -98,9 +101,9 @@ object TextFormatter {
     fun buildScoreSpan(d: Double, d1: Double): SpannableStringBuilder {
         return SpanUtils().apply {
             // Both values are truncated to Int before trimming, so the trim never changes them.
-            // The first number gets the colour set by oo1, then "/" and the second follow.
+            // The first number gets the colour set by setForegroundColor, then "/" and the second follow.
             append(trimTrailingZeros(d.toInt().toString()))
-            oo1(Color.parseColor("#FE9A35"))
+            setForegroundColor(Color.parseColor("#FE9A35"))
             append("/")
             append(trimTrailingZeros(d1.toInt().toString()))
         }.create()
@@ -170,7 +173,7 @@ object TextFormatter {
 
     @JvmStatic
     fun formatImTopInfo(s: String?, d: Double?, z: Boolean): String {
-        if (StringUtils.oo0O11o(s)) {
+        if (StringUtils.isEmpty(s)) {
             return "未知"
         }
         if (d == null || (d <= 0 || d >= 50000)) {
@@ -333,7 +336,7 @@ object TextFormatter {
         return SpanUtils().apply {
             append(str)
             append("x$s1")
-            oo1(Color.parseColor("#FEA54A"))
+            setForegroundColor(Color.parseColor("#FEA54A"))
         }.create()
     }
 
@@ -386,14 +389,14 @@ object TextFormatter {
         return SpanUtils().apply {
             append("上传视频曝光度增加")
             append("20%")
-            oo1(Color.parseColor("#FF3881"))
+            setForegroundColor(Color.parseColor("#FF3881"))
         }.create()
     }
 
     @JvmStatic
     fun formatUserStatus(info: com.pribevo.commonsdk.service.api.user.UserInfo?, integer: Int?): String {
         //用户在线状态
-        val range = MMKV.defaultMMKV().O1OO0oo0("specify_distance", 50000)
+        val range = MMKV.defaultMMKV().decodeInt("specify_distance", 50000)
         val distance = info?.distance
         var l: String
         if (distance == null || distance >= range) {
@@ -440,7 +443,7 @@ object TextFormatter {
             time
         } else {
             // When no online time is known, only the location is shown, without the "·" separator.
-            if (!StringUtils.oo0O11o(time)) "$time·$l" else "$l"
+            if (!StringUtils.isEmpty(time)) "$time·$l" else "$l"
         }
     }
 
@@ -459,7 +462,7 @@ object TextFormatter {
     fun getChatRoomName(name: String): String {
         // The per-user MMKV store is keyed by the current user id. A non-empty stored room name
         // overrides the default formatted name.
-        val userId = MMKV.defaultMMKV().o1o11o("CURRENT_USER_ID")
+        val userId = MMKV.defaultMMKV().decodeLong("CURRENT_USER_ID")
         return MMKV.mmkvWithID("${userId}").decodeString("CHAT_ROOM_NAME")?.takeIf { it.isNotEmpty() } ?:
         String.format(StringUtils.getString(R.string.public_chat_room_name),name)
     }
@@ -823,7 +826,7 @@ object TextFormatter {
 
     @JvmStatic
     fun formatRoomVisitorNum(s: String?): String {
-        if(StringUtils.oo0O11o(s)) {
+        if(StringUtils.isEmpty(s)) {
             return String.format(StringUtils.getString(R.string.room_v_num),"0")
         }
 
@@ -932,7 +935,7 @@ object TextFormatter {
         return SpanUtils().apply {
             append("完善后，加")
             append("$integer")
-            oo1(ColorUtils.getColor(R.color.room_pk_left_board))
+            setForegroundColor(ColorUtils.getColor(R.color.room_pk_left_board))
             append("%")
         }.create()
     }
@@ -948,10 +951,10 @@ object TextFormatter {
         // The same MMKV "specify_distance" cut-off as formatUserStatus. Beyond it or without a
         // distance, location is replaced by the city unless z is set and location is non-empty.
         // 1500 gives "1.5km" and 800 gives "<1km".
-        val range = MMKV.defaultMMKV().O1OO0oo0("specify_distance", 50000)
+        val range = MMKV.defaultMMKV().decodeInt("specify_distance", 50000)
         if (d == null || d >= range) {
             val city = s ?: ""
-            if (!z || StringUtils.oo0O11o(l)) l = city
+            if (!z || StringUtils.isEmpty(l)) l = city
         } else if (d >= 1000) {
             val bigDecimal = BigDecimal(d / 1000.0)
             l = DecimalFormat("#.##").format(bigDecimal) + "km"
@@ -1070,12 +1073,12 @@ object TextFormatter {
     @JvmStatic
     fun splitDurationParts(l: Long): Array<String> {
         val result = arrayOf("0", "分钟")
-        // oo0.O1OO0oo0 is called with the value and a unit size in milliseconds. Its result is
+        // TimeUtils.getTimeSpanByNow is called with the value and a unit size in milliseconds. Its result is
         // compared as a count, and days are only used once the hour count reaches 24.
-        val minuteCount = oo0.O1OO0oo0(l, 60 * 1000)
-        val hourCount = oo0.O1OO0oo0(l, 60 * 60 * 1000)
+        val minuteCount = TimeUtils.getTimeSpanByNow(l, 60 * 1000)
+        val hourCount = TimeUtils.getTimeSpanByNow(l, 60 * 60 * 1000)
         if (hourCount >= 24) {
-            result[0] = oo0.O1OO0oo0(l, 24 * 60 * 60 * 1000).toString()
+            result[0] = TimeUtils.getTimeSpanByNow(l, 24 * 60 * 60 * 1000).toString()
             result[1] = "天"
         } else if (1 <= hourCount && 23 >= hourCount) {
             result[0] = hourCount.toString()

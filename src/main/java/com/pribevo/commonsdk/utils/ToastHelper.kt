@@ -15,8 +15,8 @@ object ToastHelper {
             // debug log.
             Logger.logDebugChunked("MyToast", "toast:$s")
             // Null or empty text shows no toast.
-            if (!StringUtils.oo0O11o(s)) {
-                ToastUtils.OOooOOO0O1(s)
+            if (!StringUtils.isEmpty(s)) {
+                ToastUtils.showShort(s)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -30,8 +30,8 @@ object ToastHelper {
         try {
             val s = StringUtils.getString(resId)
             Logger.logDebugChunked("MyToast", "toast:$s")
-            if (!StringUtils.oo0O11o(s)) {
-                ToastUtils.OOooOOO0O1(s)
+            if (!StringUtils.isEmpty(s)) {
+                ToastUtils.showShort(s)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -45,8 +45,8 @@ object ToastHelper {
             // uses it.
             with(ToastUtils.getDefaultMaker()) {
                 setGravity(Gravity.CENTER, 0, 0)
-                o0O0(ColorUtils.getColor(R.color.toast_normal_tint_color))
-                OO(ColorUtils.getColor(R.color.toast_default_text_color))
+                setBgColor(ColorUtils.getColor(R.color.toast_normal_tint_color))
+                setTextColor(ColorUtils.getColor(R.color.toast_default_text_color))
                 setTextSize(12)
             }
         } catch (e: Exception) {

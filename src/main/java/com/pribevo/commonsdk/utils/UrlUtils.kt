@@ -14,7 +14,7 @@ object UrlUtils {
         ) {
             raw
         } else {
-            ApiUrls.getResourceUrl() + url
+            ApiUrls.resourceUrl + url
         }
         return Uri.parse(resolved)
     }
@@ -26,7 +26,7 @@ object UrlUtils {
         return if (url.startsWith("http") || url.startsWith("res://")) {
             url
         } else {
-            ApiUrls.getResourceUrl() + url
+            ApiUrls.resourceUrl + url
         }
     }
 }

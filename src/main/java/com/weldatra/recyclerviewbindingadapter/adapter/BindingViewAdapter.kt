@@ -31,9 +31,9 @@ abstract class BindingViewAdapter<T>(context: Context, protected val list: Obser
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
 
         val item = list[position]
-        holder.binding.setVariable(BindingVariables.item, item)
-        holder.binding.setVariable(BindingVariables.presenter, presenter)
-        holder.binding.setVariable(BindingVariables.position, position)
+        holder.binding.setVariable(BindingVariables.itemId, item)
+        holder.binding.setVariable(BindingVariables.presenterId, presenter)
+        holder.binding.setVariable(BindingVariables.positionId, position)
         // Applies the variables now rather than on the next frame, so the row is measured with its
         // data before it is shown or animated.
         holder.binding.executePendingBindings()

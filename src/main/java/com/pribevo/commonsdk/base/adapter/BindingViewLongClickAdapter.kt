@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.weldatra.recyclerviewbindingadapter.Ooooo111
-import com.weldatra.recyclerviewbindingadapter.o1oo
-import com.weldatra.recyclerviewbindingadapter.oo0O11o
+import com.weldatra.recyclerviewbindingadapter.ViewAnimationListener
+import com.weldatra.recyclerviewbindingadapter.BindingVariables
+import com.weldatra.recyclerviewbindingadapter.BindCallback
 import com.weldatra.recyclerviewbindingadapter.adapter.BindingViewHolder
 import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
 
@@ -18,9 +18,9 @@ import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
 abstract class BindingViewLongClickAdapter<T>(context: Context, private val list: ObservableAdapterList<T>) :
     RecyclerView.Adapter<BindingViewHolder<out ViewDataBinding>>() {
     private var longClickListener: ItemClickListener<in T>? = null
-    private var itemBindCallback: oo0O11o? = null
+    private var itemBindCallback: BindCallback? = null
     private var animationEnabled: Boolean = false //是否启动加载动画,默认不启动
-    private var animationHelper: Ooooo111? = null//动画
+    private var animationHelper: ViewAnimationListener? = null//动画
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     /**
      * Highest adapter position animated so far; -1 means no row has animated yet, so position 0
@@ -70,9 +70,9 @@ abstract class BindingViewLongClickAdapter<T>(context: Context, private val list
         val item = list[position]
         // The item, listener and position are bound before executePendingBindings so the row shows
         // them at once, not on the next frame.
-        holder.binding!!.setVariable(o1oo.Ooooo111, item)
-        holder.binding!!.setVariable(o1oo.oo0O11o, longClickListener)
-        holder.binding!!.setVariable(o1oo.o0o11OOOo, position)
+        holder.binding!!.setVariable(BindingVariables.itemId, item)
+        holder.binding!!.setVariable(BindingVariables.presenterId, longClickListener)
+        holder.binding!!.setVariable(BindingVariables.positionId, position)
         holder.binding!!.executePendingBindings()
         // The click lambda captures this bind's position and item; a row moved without rebinding
         // reports the old ones.
@@ -81,7 +81,7 @@ abstract class BindingViewLongClickAdapter<T>(context: Context, private val list
             listener.onItemLongClick(view, position, item)
         }
         if (null != itemBindCallback) {
-            itemBindCallback!!.o1oo(holder, position, getItemViewType(position))
+            itemBindCallback!!.onBind(holder, position, getItemViewType(position))
         }
         if (null != animationHelper && animationEnabled) {
             val adapterPosition = holder.adapterPosition
@@ -94,10 +94,10 @@ abstract class BindingViewLongClickAdapter<T>(context: Context, private val list
             if (isNotAnimated) {
                 if (adapterPosition < lastPosition) {
                     //向下滑
-                    animationHelper!!.Ooooo111(holder.binding!!.root)
+                    animationHelper!!.onScrollUp(holder.binding!!.root)
                 } else {
                     //向上滑
-                    animationHelper!!.o1oo(holder.binding!!.root)
+                    animationHelper!!.onScrollDown(holder.binding!!.root)
                 }
                 lastPosition = adapterPosition
             } else {

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.weldatra.recyclerviewbindingadapter.Ooooo111
+import com.weldatra.recyclerviewbindingadapter.ViewAnimationListener
 import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
-import com.weldatra.recyclerviewbindingadapter.o1oo
-import com.weldatra.recyclerviewbindingadapter.oo0O11o
+import com.weldatra.recyclerviewbindingadapter.BindingVariables
+import com.weldatra.recyclerviewbindingadapter.BindCallback
 import com.weldatra.recyclerviewbindingadapter.adapter.BindingViewHolder
 import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
 
@@ -23,8 +23,8 @@ abstract class BindingViewLoopAdapter<T> : RecyclerView.Adapter<BindingViewHolde
     private lateinit var items: ObservableAdapterList<T>
     private var clickHandler: o0o11OOOo<in T>? = null
     private var animationEnabled: Boolean = false //是否启动加载动画,默认不启动
-    private var animationHelper: Ooooo111? = null//动画
-    private var bindCallback: oo0O11o? = null
+    private var animationHelper: ViewAnimationListener? = null//动画
+    private var bindCallback: BindCallback? = null
     /**
      * Starts at 0, so with animateFromStart position 0 is treated as already animated.
      */
@@ -55,13 +55,13 @@ abstract class BindingViewLoopAdapter<T> : RecyclerView.Adapter<BindingViewHolde
         // Position wraps around the list, e.g. size 3 and position 7 gives item 1; an empty list
         // is never bound because the count is then 0.
         val item = items[position % items.size]
-        holder.binding!!.setVariable(o1oo.Ooooo111, item)
-        holder.binding!!.setVariable(o1oo.oo0O11o, clickHandler)
+        holder.binding!!.setVariable(BindingVariables.itemId, item)
+        holder.binding!!.setVariable(BindingVariables.presenterId, clickHandler)
         // The raw, unwrapped position is bound, not the item index.
-        holder.binding!!.setVariable(o1oo.o0o11OOOo, position)
+        holder.binding!!.setVariable(BindingVariables.positionId, position)
         holder.binding!!.executePendingBindings()
         if (null != bindCallback) {
-            bindCallback!!.o1oo(holder, position, getItemViewType(position))
+            bindCallback!!.onBind(holder, position, getItemViewType(position))
         }
         if (null != animationHelper && animationEnabled) {
             val adapterPosition = holder.adapterPosition
@@ -72,10 +72,10 @@ abstract class BindingViewLoopAdapter<T> : RecyclerView.Adapter<BindingViewHolde
             if (isNotAnimated) {
                 if (adapterPosition < lastPosition) {
                     //向下滑
-                    animationHelper!!.Ooooo111(holder.binding!!.root)
+                    animationHelper!!.onScrollUp(holder.binding!!.root)
                 } else {
                     //向上滑
-                    animationHelper!!.o1oo(holder.binding!!.root)
+                    animationHelper!!.onScrollDown(holder.binding!!.root)
                 }
                 lastPosition = adapterPosition
             } else {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import com.weldatra.recyclerviewbindingadapter.adapter.BindingViewHolder
-import com.weldatra.recyclerviewbindingadapter.adapter.MultiTypeAdapter.o1oo
+import com.weldatra.recyclerviewbindingadapter.adapter.MultiTypeAdapter.ViewTypeResolver
 import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
 
 /**
@@ -18,7 +18,7 @@ import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
  */
 class MultiTypeLongClickAdapter(
     context: Context, list: ObservableAdapterList<Any>,
-    private val multiType: o1oo
+    private val multiType: ViewTypeResolver
 ) :
     BindingViewLongClickAdapter<Any>(context, list) {
     /**
@@ -51,7 +51,7 @@ class MultiTypeLongClickAdapter(
         if (!list.isEmpty())
             for (i in list.indices) {
                 val item = list[i]
-                itemTypes.add(i, multiType.o1oo(item))
+                itemTypes.add(i, multiType.resolveViewType(item))
             }
 
         getList().addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<Any>>() {
@@ -61,7 +61,7 @@ class MultiTypeLongClickAdapter(
                 if (sender != null && !sender.isEmpty()) {
                     itemTypes.clear()
                     for (i in sender.indices) {
-                        itemTypes.add(i, multiType.o1oo(sender[i]))
+                        itemTypes.add(i, multiType.resolveViewType(sender[i]))
                     }
                 }
                 notifyDataSetChanged()
@@ -76,7 +76,7 @@ class MultiTypeLongClickAdapter(
                     // Types are inserted in ascending order so each lands at its list index before
                     // the adapter is notified.
                     for (i in positionStart until positionStart + itemCount) {
-                        itemTypes.add(i, multiType.o1oo(sender[i]))
+                        itemTypes.add(i, multiType.resolveViewType(sender[i]))
                     }
                     notifyItemRangeInserted(positionStart, itemCount)
                 }
@@ -110,7 +110,7 @@ class MultiTypeLongClickAdapter(
 
 
 
-    fun getMultiType(): o1oo = multiType
+    fun getMultiType(): ViewTypeResolver = multiType
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): BindingViewHolder<out ViewDataBinding> {
         val dataBind = DataBindingUtil.inflate<ViewDataBinding>(getInflater(), getLayoutId(viewType), viewGroup, false)

@@ -1,5 +1,6 @@
 package com.pribevo.commonsdk.base.adapter
 
+import android.content.Context
 import android.content.res.Resources
 import android.util.ArrayMap
 import android.view.ViewGroup
@@ -11,12 +12,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.weldatra.recyclerviewbindingadapter.adapter.BindingViewHolder
 import com.weldatra.recyclerviewbindingadapter.adapter.MultiTypeAdapter
+import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
 
 /**
  * item类型的adapter
  */
-class MultiTypeLongClickWithFullTitleAdapter protected constructor() :
-    BindingViewLongClickAdapter<Any>(null, null) {
+class MultiTypeLongClickWithFullTitleAdapter protected constructor(context: Context, list: ObservableAdapterList<Any>) :
+    BindingViewLongClickAdapter<Any>(context, list) {
     /**
      * View type to layout resource; getLayoutRes throws for any type missing here.
      */
@@ -30,7 +32,7 @@ class MultiTypeLongClickWithFullTitleAdapter protected constructor() :
      * Picks the view type for each item; must be assigned before the callback sees any change, or
      * access throws.
      */
-    lateinit var typeSelector: MultiTypeAdapter.o1oo
+    lateinit var typeSelector: MultiTypeAdapter.ViewTypeResolver
 
     @LayoutRes
     private fun getLayoutRes(viewType: Int): Int {
@@ -43,7 +45,7 @@ class MultiTypeLongClickWithFullTitleAdapter protected constructor() :
         viewType: Int
     ): BindingViewHolder<ViewDataBinding> {
         val inflate =
-            DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayoutRes(viewType), parent, false)
+            DataBindingUtil.inflate<ViewDataBinding>(getInflater(), getLayoutRes(viewType), parent, false)
         return BindingViewHolder(inflate)
     }
 
@@ -77,7 +79,7 @@ class MultiTypeLongClickWithFullTitleAdapter protected constructor() :
                 for (i in sender.indices) {
                     // Types are rebuilt from index 0 upward after clear, so add(i, ...) appends in
                     // order.
-                    adapter!!.itemTypes.add(i, adapter!!.typeSelector.o1oo(sender[i]))
+                    adapter!!.itemTypes.add(i, adapter!!.typeSelector.resolveViewType(sender[i]))
                 }
             }
             adapter!!.notifyDataSetChanged()
@@ -98,7 +100,7 @@ class MultiTypeLongClickWithFullTitleAdapter protected constructor() :
                 for (i in positionStart until positionStart + itemCount) {
                     // Inserting at i shifts later cached types right, matching the list; inserting
                     // 2 at position 1 into [a,b] gives [a,x,y,b].
-                    adapter!!.itemTypes.add(i, adapter!!.typeSelector.o1oo(sender[i]))
+                    adapter!!.itemTypes.add(i, adapter!!.typeSelector.resolveViewType(sender[i]))
                 }
                 adapter!!.notifyItemRangeInserted(positionStart, itemCount)
             }
@@ -124,7 +126,7 @@ class MultiTypeLongClickWithFullTitleAdapter protected constructor() :
             if (sender.isNullOrEmpty()) {
                 // Resetting lastPosition when the list empties lets the base adapter treat the
                 // next items as new.
-                adapter!!.lastPosition = -1
+                adapter!!.setLastPosition(-1)
                 adapter!!.notifyDataSetChanged()
             } else {
                 adapter!!.notifyItemRangeRemoved(positionStart, itemCount)
@@ -132,7 +134,7 @@ class MultiTypeLongClickWithFullTitleAdapter protected constructor() :
         }
     }
 
-    override fun onViewAttachedToWindow(holder: BindingViewHolder<out ViewDataBinding?>) {
+    override fun onViewAttachedToWindow(holder: BindingViewHolder<out ViewDataBinding>) {
         super.onViewAttachedToWindow(holder)
         // Type 1 rows span every column when the layout manager is a StaggeredGridLayoutManager;
         // other managers are left unchanged.

@@ -20,7 +20,7 @@ open class SingleTypeLongClickAdapter<T>(context: Context, private val layoutRes
     }
 
     private fun observeList() {
-        list.addOnListChangedCallback(object : OnListChangedCallback<ObservableList<T>>() {
+        getList().addOnListChangedCallback(object : OnListChangedCallback<ObservableList<T>>() {
             override fun onChanged(ts: ObservableList<T>?) {
                 notifyDataSetChanged()
             }
@@ -29,7 +29,7 @@ open class SingleTypeLongClickAdapter<T>(context: Context, private val layoutRes
                                             itemCount: Int) {
                 if (sender.isNullOrEmpty()) {
                     // lastPosition is reset to -1 when a change leaves the list empty or null.
-                    lastPosition = -1
+                    setLastPosition(-1)
                     notifyDataSetChanged()
                 } else {
                     notifyItemRangeChanged(positionStart, itemCount)
@@ -60,7 +60,7 @@ open class SingleTypeLongClickAdapter<T>(context: Context, private val layoutRes
      * Every view type inflates the same layoutRes.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
-        return BindingViewHolder(DataBindingUtil.inflate(inflater, layoutRes, parent,
+        return BindingViewHolder(DataBindingUtil.inflate(getInflater(), layoutRes, parent,
                 false))
     }
 }

@@ -33,7 +33,7 @@ open class SingleTypeLoopAdapter<T> : BindingViewLoopAdapter<T>() {
             if (sender.isNullOrEmpty()) {
                 // Resets lastPosition when a change leaves the list empty or null, then does a
                 // full refresh.
-                adapter!!.lastPosition = -1
+                adapter!!.setLastPosition(-1)
                 adapter!!.notifyDataSetChanged()
             } else {
                 adapter!!.notifyItemRangeChanged(positionStart, itemCount)
@@ -58,7 +58,7 @@ open class SingleTypeLoopAdapter<T> : BindingViewLoopAdapter<T>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> {
-        return BindingViewHolder (DataBindingUtil.inflate(inflater, layoutRes, parent,
+        return BindingViewHolder (DataBindingUtil.inflate(getInflater(), layoutRes, parent,
                 false))
     }
 }

@@ -9,12 +9,12 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.google.gson.o1o11o_2
+import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
 import com.pribevo.commonsdk.R
 import com.pribevo.commonsdk.config.ErrorCodeException
 import com.pribevo.commonsdk.config.ResponseException
-import com.pribevo.commonsdk.config.auth.AuthStore
+import com.pribevo.commonsdk.user.AuthStore
 import com.pribevo.commonsdk.http.action.HttpConfig
 import com.pribevo.commonsdk.http.action.HttpHandler
 import com.pribevo.commonsdk.http.bean.BaseBean
@@ -27,27 +27,27 @@ import java.nio.charset.Charset
 import java.util.Comparator
 import java.util.TreeMap
 import okio.Buffer
-import oOooo10o.O1Oo00o
-import oOooo10o.O1oO111o
-import oOooo10o.OOO10OO
-import oOooo10o.OOoo
-import oOooo10o.OOooOOO0O1
-import oOooo10o.Oo0oo01Ooo
-import oOooo10o.o0O
-import oOooo10o.oo0
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 abstract class DefaultHttpConfig(private val context: Context): HttpConfig {
     inner class SignInterceptor: HttpHandler {
         @Throws(IOException::class)
-        override fun onRequest(request: oo0, chain: O1Oo00o.o1oo): oo0 {
+        override fun onRequest(request: Request, chain: Interceptor.Chain): Request {
             // 接口加签
-             val localRequest = if(request.o1o11o() == "POST" && request.o1oo() !is OOooOOO0O1
+             val localRequest = if(request.method == "POST" && request.body !is MultipartBody
                  &&isInWhitelist(request)){
                  val source = Buffer()
-                 request.o1oo()!!.writeTo(source)
+                 request.body!!.writeTo(source)
                  // The body must have a content type, or the !! throws before signing.
-                 val contentType = request.o1oo()!!.contentType()!!
-                 val jsonString = source.readString(charset = contentType.o0o11OOOo(Charset.forName("UTF-8"))!!)
+                 val contentType = request.body!!.contentType()!!
+                 val jsonString = source.readString(charset = contentType.charset(Charset.forName("UTF-8"))!!)
                  val jsonTree = JsonParser().parse(jsonString)
                  // The body must parse to a JSON object; a top-level array or primitive makes
                  // asJsonObject throw.
@@ -65,51 +65,50 @@ abstract class DefaultHttpConfig(private val context: Context): HttpConfig {
                      treeMap[it.key] = it.value
                  }
                  (treeMap as MutableMap<String, JsonElement>).forEach {
-                     // Values that are o1o11o_2 are written as their Gson JSON text; every other
+                     // Values that are JSON arrays are written as their Gson JSON text; every other
                      // value goes through asString, which throws on values that have no string
                      // form.
-                     sb.append(it.key).append("=").append(if(it.value is o1o11o_2) Gson().toJson(it.value) else it.value.asString).append("&")
+                     sb.append(it.key).append("=").append(if(it.value is JsonArray) Gson().toJson(it.value) else it.value.asString).append("&")
                  }
                  // The sign is computed over the sorted "key=value&" string with the key pair
                  // appended last, then added to the unsorted body, so the "sign" field itself is
                  // never part of what is hashed.
                  requestJson.addProperty("sign", HashUtils.hash(sb.append("encryptionKey=YOUR_SIGN_KEY").toString()))
-                 val requestBody = o0O.Ooooo111(
-                     requestJson.toString(),
-                     Oo0oo01Ooo.o1o11o.Ooooo111("application/json;charset=utf-8")
+                 val requestBody = requestJson.toString().toRequestBody(
+                     "application/json;charset=utf-8".toMediaType()
                  );
-                 val requestBuild = request.oo1();
-                 requestBuild.o1o11o(requestBody)
-                requestBuild.Ooooo111()
+                 val requestBuild = request.newBuilder();
+                 requestBuild.post(requestBody)
+                requestBuild.build()
              }else request;
             // These headers are set on every request, signed or not, and replace any values
             // already present under the same names.
-            return localRequest.oo1()
-                .o1oo("Authorization", "Bearer ${AuthStore.getToken()}")
-                .o1oo("Content-Type", "application/json; charset=UTF-8")
-                .o1oo("version", CommonUtils.getVersionCode().toString())
-                .o1oo(
+            return localRequest.newBuilder()
+                .header("Authorization", "Bearer ${AuthStore.getUserToken()}")
+                .header("Content-Type", "application/json; charset=UTF-8")
+                .header("version", CommonUtils.getVersionCode().toString())
+                .header(
                     "channel",
-                    SettingsCache.getChannel()
+                    SettingsCache.getAppSource()
                 )
-                .o1oo("platform", "2")
-                .Ooooo111()
+                .header("platform", "2")
+                .build()
         }
 
-        override fun onResponse(response: O1oO111o, chain: O1Oo00o.o1oo): O1oO111o {
+        override fun onResponse(response: Response, chain: Interceptor.Chain): Response {
 //            judge result
-            if (response.O0111oo()) {
-                val origin = response.o1oo()
-                val source = origin?.o0O0()?.apply {
+            if (response.isSuccessful) {
+                val origin = response.body
+                val source = origin?.source()?.apply {
                     // Asks the source for the whole body so the buffer below holds all of it.
-                    O01oo(Long.MAX_VALUE)
+                    request(Long.MAX_VALUE)
                 }
                 val jsonStr = source
-                    ?.oo0O11o()
+                    ?.buffer
                     ?.clone()
                     ?.readString(charset = Charset.forName("UTF-8"))
                 // An empty or missing body is an error, not a success.
-                if (StringUtils.oo0O11o(jsonStr)) {
+                if (StringUtils.isEmpty(jsonStr)) {
                     throw ErrorCodeException("服务端数据异常")
                 }
                 val baseBean = Gson().fromJson<BaseBean<*>>(jsonStr, object : TypeToken<BaseBean<*>>() {}.type)
@@ -117,32 +116,31 @@ abstract class DefaultHttpConfig(private val context: Context): HttpConfig {
                 // go to the log and then up inside ResponseException.
                 if (baseBean.code != 200) {
                     LoganLogger.logVerbose(
-                        "request_error,url=" + response.OO00000o0().OOOoOO()
+                        "request_error,url=" + response.request.url
                             .toString() + ",code=" + baseBean.code + ",msg=" + baseBean.message
                     )
                     throw ResponseException(baseBean)
                 }
 
                 try {
-                    return response.OO0oo()
-                        .Ooooo111(
-                            OOoo.O1OO0oo0.o0o11OOOo(
-                                Oo0oo01Ooo.o1o11o.Ooooo111("application/json; charset=utf-8"),
-                                jsonStr ?: ""
+                    return response.newBuilder()
+                        .body(
+                            (jsonStr ?: "").toResponseBody(
+                                "application/json; charset=utf-8".toMediaType()
                             )
                         )
-                        .o0o11OOOo()
+                        .build()
                 } catch (e: Exception) {
                     throw ErrorCodeException(e.message ?: StringUtils.getString(R.string.public_server_error))
                 }
             } else {
                 // Called before an exception is thrown for a non-success status.
-                response.O000o0O()
+                response.close()
                 val errorMsg = when {
-                    response.oOooo10o() == 504 -> {
+                    response.code == 504 -> {
                         "服务器网关链接超时"
                     }
-                    response.oOooo10o() == 500 -> {
+                    response.code == 500 -> {
                         "服务器网关内部错误"
                     }
                     else -> {
@@ -151,12 +149,12 @@ abstract class DefaultHttpConfig(private val context: Context): HttpConfig {
                 }
 
                 LoganLogger.logVerbose(
-                    "request_error,url=" + response.OO00000o0().OOOoOO()
-                        .toString() + ",code=" + response.oOooo10o() + ",msg=" + errorMsg
+                    "request_error,url=" + response.request.url
+                        .toString() + ",code=" + response.code + ",msg=" + errorMsg
                 )
                 // The status code is kept on the exception so callers can tell 500 and 504 apart
                 // from other failures.
-                throw ErrorCodeException(errorMsg, response.oOooo10o())
+                throw ErrorCodeException(errorMsg, response.code)
             }
 
         }
@@ -170,7 +168,7 @@ abstract class DefaultHttpConfig(private val context: Context): HttpConfig {
     /**
      * Left empty, so the builder's default TLS settings stay in place.
      */
-    override fun configHttps(builder: OOO10OO.o1oo) {
+    override fun configHttps(builder: OkHttpClient.Builder) {
     }
 
     override fun configCookie(): PersistentCookieJar {
@@ -181,7 +179,7 @@ abstract class DefaultHttpConfig(private val context: Context): HttpConfig {
         )
     }
 
-    override fun configInterceptors(): Array<O1Oo00o>? {
+    override fun configInterceptors(): Array<Interceptor>? {
         return null
     }
 
@@ -204,13 +202,13 @@ abstract class DefaultHttpConfig(private val context: Context): HttpConfig {
     /**
      * Whether the request url ends with a whitelist entry, or the whitelist contains [WHITELIST_ALL_REQUEST].
      */
-    private fun isInWhitelist(request: oo0):Boolean{
+    private fun isInWhitelist(request: Request):Boolean{
         val whitelist = configEncryptionWhitelist()
         var haveInWhitelist: Boolean = false
         // A null or empty whitelist returns false, so nothing is signed.
         whitelist?.forEach(){
             haveInWhitelist = when{
-                request.OOOoOO().toString().endsWith(it)->true
+                request.url.toString().endsWith(it)->true
                 it == WHITELIST_ALL_REQUEST->true
                 else->false
             }

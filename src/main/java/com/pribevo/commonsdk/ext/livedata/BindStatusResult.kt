@@ -16,8 +16,8 @@ class BindStatusResult : MediatorLiveData<Any>() {
         super.onActive()
 
         // Entering the active state shows -3 unless pageNum is 1 or -2.
-        if (viewModel.pageNum.value != 1 && viewModel.pageNum.value != -2) {  //状态已是成功或空数据时不处理，保持原状态
-            viewModel.pageNum.value = -3
+        if (viewModel.getPageNum().value != 1 && viewModel.getPageNum().value != -2) {  //状态已是成功或空数据时不处理，保持原状态
+            viewModel.getPageNum().value = -3
         }
     }
 
@@ -25,8 +25,8 @@ class BindStatusResult : MediatorLiveData<Any>() {
         super.onInactive()
 
         // Only a pending -3 is reset to 0 on losing all observers, so a finished state survives.
-        if (viewModel.pageNum.value == -3) {  //仍处于加载中时重置状态
-            viewModel.pageNum.value = 0
+        if (viewModel.getPageNum().value == -3) {  //仍处于加载中时重置状态
+            viewModel.getPageNum().value = 0
         }
 
     }

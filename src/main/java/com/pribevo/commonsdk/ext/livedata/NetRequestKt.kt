@@ -54,7 +54,7 @@ fun Any.doLeakedRequest(
 private fun handleForbidden(e: Throwable?): Boolean {
 
     if (e is ErrorCodeException) {
-        val code = e.getErrorCode()
+        val code = e.errorCode
         if (code != null && code == 403) {
             CommonUtils.logout()
             return true
@@ -84,50 +84,50 @@ fun BaseViewModel.requestNetApi(
         // With bindStatus, pageNum is moved to -3 before the call unless it is already 1, so a
         // page already in state 1 keeps it during a reload.
         if (bindStatus) {
-            if (pageNum.value != 1) {
-                pageNum.value = -3
+            if (getPageNum().value != 1) {
+                getPageNum().value = -3
             }
         }
         try {
             call()
             // Success: pageNum becomes 1, and pageCount becomes -5 for a refresh or -4 otherwise.
             if (bindStatus) {
-                if (pageNum.value != 1) {
-                    pageNum.value = 1
+                if (getPageNum().value != 1) {
+                    getPageNum().value = 1
                 }
                 if (isRefresh) {
-                    pageCount.value = -5
+                    getPageCount().value = -5
                 } else {
-                    pageCount.value = -4
+                    getPageCount().value = -4
                 }
             }
         } catch (e: Throwable) {
             if (bindStatus) {
                 // The failure kind sets pageNum only while it is not already 1: NoDataException
                 // gives -2, no host or no connection gives -4, anything else -1.
-                if (pageNum.value != 1) {
+                if (getPageNum().value != 1) {
                     if (e is NoDataException) {
-                        pageNum.value = -2
+                        getPageNum().value = -2
                     } else if (e is UnknownHostException || e is ConnectException) {
-                        pageNum.value = -4
+                        getPageNum().value = -4
                     } else {
                         e.printStackTrace()
-                        pageNum.value = -1
+                        getPageNum().value = -1
                     }
                 }
                 if (isRefresh) {
-                    pageCount.value = -3
+                    getPageCount().value = -3
                     // On a refresh with NoDataException, pageNum becomes -2 even when it was 1,
                     // overriding the guard above.
                     if (e is NoDataException) {
-                        pageNum.value = -2
+                        getPageNum().value = -2
                     }
                 } else {
                     // Non-refresh failure: -1 in pageCount means no more data, -2 any other error.
                     if (e is NoDataException) {
-                        pageCount.value = -1
+                        getPageCount().value = -1
                     }else{
-                        pageCount.value = -2
+                        getPageCount().value = -2
                     }
                 }
 

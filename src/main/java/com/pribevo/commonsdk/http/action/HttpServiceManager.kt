@@ -2,7 +2,7 @@ package com.pribevo.commonsdk.http.action
 
 import com.google.gson.GsonBuilder
 import com.pribevo.commonsdk.http.livedatacall.LiveDataCallAdapterFactory
-import com.pribevo.commonsdk.net.factory.CallAdapterFactories
+import com.pribevo.commonsdk.http.converter.BaseBeanConverterFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -43,13 +43,13 @@ object HttpServiceManager {
         gsonBuilder.registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
         val gson = gsonBuilder.create()
 
-        // Converter factories are tried in the order they are added, so the CallAdapterFactories
+        // Converter factories are tried in the order they are added, so the BaseBeanConverterFactory
         // converter gets first chance before Gson.
         val retrofit = Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(buildClient(baseUrl, bindConfig))
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())
-                .addConverterFactory(CallAdapterFactories.create())
+                .addConverterFactory(BaseBeanConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
         // The Retrofit and its config are stored only after a successful build, so a failing

@@ -1,7 +1,7 @@
 package com.pribevo.commonsdk.http.livedatacall
 
-import com.blankj.utilcode.util.o01o10o1oo
-import com.google.gson.oO001O10
+import com.blankj.utilcode.util.StringUtils
+import com.google.gson.JsonParseException
 import com.pribevo.commonsdk.R
 import com.pribevo.commonsdk.config.ResponseException
 import com.pribevo.commonsdk.config.ErrorCodeException
@@ -13,6 +13,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.json.JSONException
 
+object HttpErrorHandler {
 /**
  * 请求错误统一处理
  * @param isToast Boolean 是否需要Toast 提示，默认 true
@@ -40,15 +41,15 @@ fun handleError(e: Throwable?, isToast: Boolean = true) {
                 }
 
                 is SocketTimeoutException -> {
-                    ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.public_net_time_out))
+                    ToastHelper.showToast(StringUtils.getString(R.string.public_net_time_out))
                 }
 
                 is UnknownHostException, is ConnectException -> {
-                    ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.public_net_disconnect))
+                    ToastHelper.showToast(StringUtils.getString(R.string.public_net_disconnect))
                 }
 
-                is JSONException, is oO001O10 -> {
-                    ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.public_data_error))
+                is JSONException, is JsonParseException -> {
+                    ToastHelper.showToast(StringUtils.getString(R.string.public_data_error))
                 }
 
                 else -> {
@@ -58,4 +59,5 @@ fun handleError(e: Throwable?, isToast: Boolean = true) {
 
         }
     }
+}
 }

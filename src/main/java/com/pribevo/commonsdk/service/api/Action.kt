@@ -2,7 +2,7 @@ package com.pribevo.commonsdk.service.api
 
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.config.ApiUrls
-import com.pribevo.commonsdk.http.action.NetMgr
+import com.pribevo.commonsdk.http.action.HttpServiceManager
 
 class Action private constructor() {
     /**
@@ -12,7 +12,7 @@ class Action private constructor() {
         /**
          *  多个 url 的请求共用一个方法
          */
-        fun get(baseUrl: String): ApiService = NetMgr.getRetrofit(
+        fun get(baseUrl: String): ApiService = HttpServiceManager.getRetrofit(
             baseUrl,
             AuthNetProvider(BaseApplication.instance)
         ).create(ApiService::class.java)
@@ -24,7 +24,7 @@ class Action private constructor() {
         val api by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             // The first access from any thread builds the service under a lock; later calls get
             // the same instance.
-            NetMgr
+            HttpServiceManager
                 .getRetrofit(ApiUrls.apiUrl, AuthNetProvider(BaseApplication.instance))
                 .create(ApiService::class.java)
         }

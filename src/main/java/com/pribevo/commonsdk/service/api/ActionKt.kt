@@ -3,7 +3,7 @@
 package com.pribevo.commonsdk.service.api
 
 import com.pribevo.commonsdk.base.BaseViewModel
-import com.pribevo.commonsdk.ext.livedata.launchLeakedRequest
+import com.pribevo.commonsdk.ext.livedata.doLeakedRequest
 import com.pribevo.commonsdk.ext.livedata.requestNetApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,7 +22,6 @@ fun BaseViewModel.api(
 ) {
     // Status binding, toasts, error and finally handling are all passed to requestNetApi.
     requestNetApi(
-        this@api,
         bindStatus,
         isRefresh,
         showToast,
@@ -47,7 +46,6 @@ fun BaseViewModel.apiWithUrl(
     call: suspend ApiService.() -> Unit
 ) {
     requestNetApi(
-        this@apiWithUrl,
         bindStatus,
         isRefresh,
         showToast,
@@ -74,7 +72,7 @@ fun Any.leakedApi(
     finally: () -> Unit = {},
     call: suspend ApiService.() -> Unit
 ): Job =
-    launchLeakedRequest(this, context, requestType, error, finally) {
+    doLeakedRequest(context, requestType, error, finally) {
         // Runs outside any ViewModel scope, so the caller must cancel the returned Job. It runs on
         // Dispatchers.Default unless a context is given.
         with(Action.api) { call() }

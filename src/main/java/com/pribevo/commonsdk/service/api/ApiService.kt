@@ -1,6 +1,6 @@
 package com.pribevo.commonsdk.service.api
 
-import com.google.gson.O11001OOoO
+import com.google.gson.JsonObject
 import com.pribevo.commonsdk.http.bean.BaseBean
 import com.pribevo.commonsdk.http.bean.BasePagingBean
 import com.pribevo.commonsdk.http.bean.EmptyBean
@@ -146,7 +146,7 @@ interface ApiService {
      */
     @POST("member/login")
     suspend fun memberLogin(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<LoginBean>
 
     /**
@@ -154,7 +154,7 @@ interface ApiService {
      */
     @POST("member/sendSms")
     suspend fun getSmsCode(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<EmptyBean>
 
     /**
@@ -171,7 +171,7 @@ interface ApiService {
      */
     @POST("member/introBasic")
     suspend fun postProfileDataBySuspend(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<UpdateUserInfoBean>
 
     /**
@@ -179,7 +179,7 @@ interface ApiService {
      */
     @POST("member/update")
     suspend fun postUpdateUser(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<UserInfo>
 
 
@@ -198,7 +198,7 @@ interface ApiService {
      */
     @POST("member/updateBlack")
     suspend fun postManagerBlackList(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<UpdateBlackBean>
 
 
@@ -207,7 +207,7 @@ interface ApiService {
      */
     @POST("member/uploadAlbum")
     suspend fun postUploadAlbum(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<Int>
 
     /**
@@ -215,7 +215,7 @@ interface ApiService {
      */
     @POST("member/uploadBasicAlbum")
     suspend fun uploadBasicAlbum(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<String>
 
     /**
@@ -223,7 +223,7 @@ interface ApiService {
      */
     @POST("member/replaceAlbum")
     suspend fun postReplaceAlbum(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<EmptyBean>
 
     /**
@@ -231,7 +231,7 @@ interface ApiService {
      */
     @POST("member/reportUser")
     suspend fun postReportUser(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<EmptyBean>
 
     /**
@@ -239,7 +239,7 @@ interface ApiService {
      */
     @POST("member/setDefaultAlbum")
     suspend fun postSetUserIcon(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<EmptyBean>
 
     /**
@@ -247,7 +247,7 @@ interface ApiService {
      */
     @POST("member/addMemberVideo")
     suspend fun postAddMemberVideo(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<AddMemberVideoRES>
 
     /**
@@ -255,7 +255,7 @@ interface ApiService {
      */
     @POST("member/logout")
     suspend fun postLogout(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<EmptyBean>
 
     /**
@@ -300,7 +300,7 @@ interface ApiService {
      * 删除相册
      */
     @POST("member/deleteAlbum")
-    suspend fun postDeleteAlbum(@Body body: O11001OOoO): BaseBean<Int>
+    suspend fun postDeleteAlbum(@Body body: JsonObject): BaseBean<Int>
 
 
     /**
@@ -328,7 +328,7 @@ interface ApiService {
      */
     @POST("member/save_contact")
     suspend fun saveContact(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<SaveContactRES>
 
     /**
@@ -380,7 +380,7 @@ interface ApiService {
      */
     @POST("member/dispose_contact")
     suspend fun disposeContact(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<DisposeContactRES>
 
     /**
@@ -395,7 +395,7 @@ interface ApiService {
      */
     @POST("member/update_contact_person")
     suspend fun updateContactPerson(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<ContactListBean>
 
     /**
@@ -403,7 +403,7 @@ interface ApiService {
      */
     @POST("member/receive_register_reward")
     suspend fun receiveRegisterReward(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<Int>
 
     /**
@@ -411,7 +411,7 @@ interface ApiService {
      */
     @POST("member/receive_recharge_reward")
     suspend fun receiveRechargeReward(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<String>
 
     /**
@@ -427,7 +427,7 @@ interface ApiService {
      */
     @POST("member/getMultiConfig")
     suspend fun getConfigsBySuspend(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<ConfigBaseBean>
 
     /**
@@ -441,7 +441,7 @@ interface ApiService {
      */
     @POST("member/room/createMovie")
     suspend fun createMovieRoom(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<OpenLiveStreamRES>
 
     /**
@@ -449,7 +449,7 @@ interface ApiService {
      */
     @POST("member/videoRoom/updateMovieInfo")
     suspend fun updateMovieInfo(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<Boolean>
 
     /**
@@ -457,7 +457,7 @@ interface ApiService {
      */
     @POST("member/videoRoom/updateMoviePlayStatus")
     suspend fun updateMoviePlayStatus(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<Boolean>
 
     /**
@@ -470,19 +470,19 @@ interface ApiService {
      * 会话置顶
      */
     @POST("member/message/setConversationTop")
-    suspend fun conversationToTop(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun conversationToTop(@Body body: JsonObject): BaseBean<EmptyBean>
 
     /**
      * 实名认证
      */
     @POST("member/certification/verifyReal")
-    suspend fun verifyIdentity(@Body body: O11001OOoO): BaseBean<VerifyIdentityBean>
+    suspend fun verifyIdentity(@Body body: JsonObject): BaseBean<VerifyIdentityBean>
 
     /**
      * 实名认证回调
      */
     @POST("member/certification/verifyCallback")
-    suspend fun verifyIdentityCallback(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun verifyIdentityCallback(@Body body: JsonObject): BaseBean<EmptyBean>
 
     /**
      * 获取签到信息
@@ -542,19 +542,19 @@ interface ApiService {
      * 退出房间
      */
     @POST("member/room/exit")
-    suspend fun exitRoom(@Body body: O11001OOoO): BaseBean<ArrayList<ExitRoomRecommendRES>>
+    suspend fun exitRoom(@Body body: JsonObject): BaseBean<ArrayList<ExitRoomRecommendRES>>
 
     /**
      * 获取房间推荐列表
      */
     @POST("member/chatroom/recommend/list")
-    suspend fun getRecommendList(@Body body: O11001OOoO): BaseBean<ArrayList<ExitRoomRecommendRES>>
+    suspend fun getRecommendList(@Body body: JsonObject): BaseBean<ArrayList<ExitRoomRecommendRES>>
 
     /**
      * 进入房间
      */
     @POST("member/room/enter")
-    suspend fun enterRoom(@Body body: O11001OOoO): BaseBean<OpenLiveStreamRES>
+    suspend fun enterRoom(@Body body: JsonObject): BaseBean<OpenLiveStreamRES>
 
     /**
      * 获取tab流配置
@@ -593,13 +593,13 @@ interface ApiService {
      * 发红包
      */
     @POST("member/roomredenvelopes/create")
-    suspend fun sendRoomHb(@Body body: O11001OOoO): BaseBean<RoomSendHbResponseBean>
+    suspend fun sendRoomHb(@Body body: JsonObject): BaseBean<RoomSendHbResponseBean>
 
     /**
      * 用户领取红包
      */
     @POST("member/roomredenvelopes/take")
-    suspend fun receiveRoomHb(@Body body: O11001OOoO): BaseBean<RoomReceiveHbBean>
+    suspend fun receiveRoomHb(@Body body: JsonObject): BaseBean<RoomReceiveHbBean>
 
     /**
      * 获取红包信息
@@ -698,7 +698,7 @@ interface ApiService {
      * 设置每日标签
      */
     @POST("member/set_daily_label")
-    suspend fun setDailyLabel(@Body body: O11001OOoO): BaseBean<ArrayList<RecommendTipData>>
+    suspend fun setDailyLabel(@Body body: JsonObject): BaseBean<ArrayList<RecommendTipData>>
 
     /**
      * 设置推荐状态
@@ -710,7 +710,7 @@ interface ApiService {
      * 设置房间背景
      */
     @POST("member/chatroom/background/setting")
-    suspend fun setRoomBg(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun setRoomBg(@Body body: JsonObject): BaseBean<Boolean>
 
     /**
      * 设置是否隐藏魅力等级
@@ -724,7 +724,7 @@ interface ApiService {
      * 更新免打扰状态
      */
     @POST("member/updateDisturbStatus")
-    suspend fun updateDisturbStatus(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun updateDisturbStatus(@Body body: JsonObject): BaseBean<EmptyBean>
 
     /**
      * 获取搭讪话术列表
@@ -738,25 +738,25 @@ interface ApiService {
      * 添加搭讪话术
      */
     @POST("member/message/addGreetContent")
-    suspend fun addGreetContent(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun addGreetContent(@Body body: JsonObject): BaseBean<EmptyBean>
 
     /**
      * 删除搭讪话术
      */
     @POST("member/message/delGreetContent")
-    suspend fun delGreetContent(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun delGreetContent(@Body body: JsonObject): BaseBean<EmptyBean>
 
     /**
      * 按搭讪话术id发送消息
      */
     @POST("member/message/sendMsgByGreetContentId")
-    suspend fun sendMsgByGreetContentId(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun sendMsgByGreetContentId(@Body body: JsonObject): BaseBean<EmptyBean>
 
     /**
      * 发送搭讪消息
      */
     @POST("member/message/sendGreetMsg")
-    suspend fun sendGreetMsg(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun sendGreetMsg(@Body body: JsonObject): BaseBean<EmptyBean>
 
 
     /**
@@ -771,7 +771,7 @@ interface ApiService {
      * 关注/取关操作
      */
     @POST("member/follow/operation")
-    suspend fun postOpFollow(@Body body: O11001OOoO): BaseBean<OpFollowBean>
+    suspend fun postOpFollow(@Body body: JsonObject): BaseBean<OpFollowBean>
 
     /**
      * 查询用户关注列表
@@ -831,75 +831,75 @@ interface ApiService {
      * 邀请游戏
      */
     @POST("pajygame/invite")
-    suspend fun inviteGame(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun inviteGame(@Body body: JsonObject): BaseBean<EmptyBean>
 
     /*
      * 结束游戏接口
      */
     @POST("pajygame/close")
-    suspend fun closeGame(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun closeGame(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //上麦
     @POST("member/chatroom/mic/on")
-    suspend fun userCheckMicApply(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun userCheckMicApply(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //上报声浪
     @POST("member/chatroom/sound/waves")
-    suspend fun soundWaves(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun soundWaves(@Body body: JsonObject): BaseBean<EmptyBean>
 
 
     //自己申请上麦
     @POST("member/chatroom/mic/apply")
-    suspend fun applyMic(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun applyMic(@Body body: JsonObject): BaseBean<Boolean>
 
     //麦位切换
     @POST("member/chatroom/mic/change")
-    suspend fun changeMic(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun changeMic(@Body body: JsonObject): BaseBean<Boolean>
 
     //审核上麦申请
     @POST("member/chatroom/mic/check")
-    suspend fun anchorCheckMicApply(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun anchorCheckMicApply(@Body body: JsonObject): BaseBean<Boolean>
 
     //申请上麦列表
     @POST("member/chatroom/mic/apply/list")
-    suspend fun getMicApplyList(@Body body: O11001OOoO): BaseBean<ArrayList<RoomUserInfoRES>>
+    suspend fun getMicApplyList(@Body body: JsonObject): BaseBean<ArrayList<RoomUserInfoRES>>
 
     //清空申请上麦列表
     @POST("member/chatroom/mic/apply/clear")
-    suspend fun micApplyClear(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun micApplyClear(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //静音
     @POST("member/chatroom/mic/mute")
-    suspend fun micMute(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun micMute(@Body body: JsonObject): BaseBean<Boolean>
 
     //下麦
     @POST("member/chatroom/mic/off")
-    suspend fun micOff(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun micOff(@Body body: JsonObject): BaseBean<Boolean>
 
     //获取下麦列表
     @POST("member/chatroom/mic/off/list")
-    suspend fun getMicOffList(@Body body: O11001OOoO): BaseBean<ArrayList<RoomUserInfoRES>>
+    suspend fun getMicOffList(@Body body: JsonObject): BaseBean<ArrayList<RoomUserInfoRES>>
 
     // 邀请用户麦上
     @POST("member/chatroom/mic/invite")
-    suspend fun inviteMic(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun inviteMic(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //上麦
     @POST("member/chatroom/mic/toOn")
-    suspend fun toOnMic(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun toOnMic(@Body body: JsonObject): BaseBean<Boolean>
 
     /**
      * 锁麦
      */
     @POST("member/chatroom/mic/lock")
-    suspend fun lockMic(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun lockMic(@Body body: JsonObject): BaseBean<Boolean>
 
     /**
      * Unlock counterpart of lockMic above. It posts to the same "member/chatroom/mic" prefix and
      * also returns a Boolean result.
      */
     @POST("member/chatroom/mic/unlock")
-    suspend fun unlockMic(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun unlockMic(@Body body: JsonObject): BaseBean<Boolean>
 
 
     /**
@@ -907,21 +907,21 @@ interface ApiService {
      * route under the same base URL.
      */
     @POST("chatroom/onMike")
-    suspend fun onMike(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun onMike(@Body body: JsonObject): BaseBean<Boolean>
 
     /**
      * This one also sits under "chatroom/" without the "member/" prefix. It pairs with onMike
      * above.
      */
     @POST("chatroom/offMike")
-    suspend fun offMike(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun offMike(@Body body: JsonObject): BaseBean<Boolean>
 
     /**
      * Unprefixed "chatroom/kick" route. It is separate from blockRoomMember, which posts to
      * "member/room/kick".
      */
     @POST("chatroom/kick")
-    suspend fun kickOutRoom(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun kickOutRoom(@Body body: JsonObject): BaseBean<Boolean>
 
 
     /**
@@ -929,11 +929,11 @@ interface ApiService {
      * can handle all three results the same way.
      */
     @POST("member/room/create")
-    suspend fun openLiveStream(@Body body: O11001OOoO): BaseBean<OpenLiveStreamRES>
+    suspend fun openLiveStream(@Body body: JsonObject): BaseBean<OpenLiveStreamRES>
 
     //获取房间背景列表
     @POST("member/chatroom/background/list")
-    suspend fun getBgConfigList(@Body body: O11001OOoO): BaseBean<ArrayList<RoomBgInfoRES>>
+    suspend fun getBgConfigList(@Body body: JsonObject): BaseBean<ArrayList<RoomBgInfoRES>>
 
     //闭麦
     @GET("member/message/close_microphone")
@@ -945,20 +945,20 @@ interface ApiService {
 
     //获取背景音乐列表
     @POST("member/chatroom/music/list")
-    suspend fun getMusicList(@Body body: O11001OOoO): BaseBean<ArrayList<MusicRES>>
+    suspend fun getMusicList(@Body body: JsonObject): BaseBean<ArrayList<MusicRES>>
 
     //获取收藏的背景音乐列表
     @POST("member/chatroom/music/favorite/list")
-    suspend fun musicFavoriteList(@Body body: O11001OOoO): BaseBean<ArrayList<MusicRES>>
+    suspend fun musicFavoriteList(@Body body: JsonObject): BaseBean<ArrayList<MusicRES>>
 
     //收藏音乐
     @POST("member/chatroom/music/favorite/operate")
-    suspend fun musicFavoriteOperate(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun musicFavoriteOperate(@Body body: JsonObject): BaseBean<Boolean>
 
 
     //注销账号
     @POST("member/closeAccount")
-    suspend fun closeAccount(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun closeAccount(@Body body: JsonObject): BaseBean<EmptyBean>
 
     /*
     * 查询任务红点
@@ -986,7 +986,7 @@ interface ApiService {
      * 领取任务奖励
      */
     @POST("member/task/receive")
-    suspend fun receiveTask(@Body body: O11001OOoO): BaseBean<TaskRewardBean>
+    suspend fun receiveTask(@Body body: JsonObject): BaseBean<TaskRewardBean>
 
     /**
      * 获取金蛋记录
@@ -1085,13 +1085,13 @@ interface ApiService {
      * 赠送礼物
      */
     @POST("interactive/gift/send")
-    suspend fun sendGift(@Body body: O11001OOoO): BaseBean<GiftResultBean>
+    suspend fun sendGift(@Body body: JsonObject): BaseBean<GiftResultBean>
 
     /**
      * 发送聊天礼物
      */
     @POST("member/message/sendChatGift")
-    suspend fun sendChatGift(@Body body: O11001OOoO): BaseBean<SendChatGiftBean>
+    suspend fun sendChatGift(@Body body: JsonObject): BaseBean<SendChatGiftBean>
 
     /**
      * 获取福袋信息
@@ -1107,13 +1107,13 @@ interface ApiService {
      * 领取福袋奖励
      */
     @POST("member/room/lucky_bag_reward")
-    suspend fun getLuckyBagReward(@Body body: O11001OOoO): BaseBean<LuckyBagRewardRES>
+    suspend fun getLuckyBagReward(@Body body: JsonObject): BaseBean<LuckyBagRewardRES>
 
     /**
      * 更新位置
      */
     @POST("member/update_localtion_point")
-    suspend fun updateLocationPoint(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun updateLocationPoint(@Body body: JsonObject): BaseBean<EmptyBean>
 
     /**
      * 获取音视频价格档位
@@ -1127,7 +1127,7 @@ interface ApiService {
      * 切换摄像头状态
      */
     @POST("member/member_recommend/camera")
-    suspend fun cameraChange(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun cameraChange(@Body body: JsonObject): BaseBean<EmptyBean>
 
     /**
      * 获取主播直播记录
@@ -1180,7 +1180,7 @@ interface ApiService {
      */
     @POST("get_user_contact_status")
     suspend fun getUserContactStatus(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<ContactStatus>
 
     /**
@@ -1226,7 +1226,7 @@ interface ApiService {
      */
     @POST("/member/idfa/callback")
     suspend fun activeDevice(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<EmptyBean>
 
 
@@ -1275,11 +1275,11 @@ interface ApiService {
 
     //IM挂断
     @POST("member/member_recommend/im_hang_up")
-    suspend fun imHangUp(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun imHangUp(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //接入IM
     @POST("member/member_recommend/im_connect")
-    suspend fun imConnect(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun imConnect(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //匹配接口
     @GET("member/member_recommend/match_im")
@@ -1352,7 +1352,7 @@ interface ApiService {
 
     //上传青少年模式密码
     @POST("member/uploadTeenagerPassword")
-    suspend fun uploadTeenagerPassword(@Body body: O11001OOoO): BaseBean<TeenagerPasswordRES>
+    suspend fun uploadTeenagerPassword(@Body body: JsonObject): BaseBean<TeenagerPasswordRES>
 
     //查询资料完成度
     @GET("member/getUserInfoComplete")
@@ -1360,7 +1360,7 @@ interface ApiService {
 
     //更新音视频免打扰状态
     @POST("member/update_av_disturb_status")
-    suspend fun updateAvDisturbStatus(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun updateAvDisturbStatus(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //查询开播权限
     @GET("member/has_broadcasting_permission")
@@ -1368,31 +1368,31 @@ interface ApiService {
 
     //更新贡献榜展示状态
     @POST("member/update_contribute_rank_status")
-    suspend fun updateContributeRankStatus(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun updateContributeRankStatus(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //守护榜隐藏
     @POST("member/update_guard_rank_status")
-    suspend fun updateGuardRankStatus(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun updateGuardRankStatus(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //语聊房榜隐藏
     @POST("member/update_voice_rank_status")
-    suspend fun updateVoiceRankStatus(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun updateVoiceRankStatus(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //更新魅力榜展示状态
     @POST("member/update_charm_rank_status")
-    suspend fun updateCharmRankStatus(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun updateCharmRankStatus(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //更新备注信息
     @POST("member/updateRemarkInfo")
-    suspend fun updateRemarkInfo(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun updateRemarkInfo(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //更新常驻类型
     @POST("member/message/updateResidentType")
-    suspend fun updateResidentType(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun updateResidentType(@Body body: JsonObject): BaseBean<EmptyBean>
 
     // 更新房间免打扰状态
     @POST("member/update_room_no_disturb")
-    suspend fun updateRoomNoDisturb(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun updateRoomNoDisturb(@Body body: JsonObject): BaseBean<EmptyBean>
 
     /**
      * 跳过步骤
@@ -1402,18 +1402,18 @@ interface ApiService {
 
     //更新女用户位置标记
     @POST("member/update_woman_location_flag")
-    suspend fun updateWomanLocationFlag(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun updateWomanLocationFlag(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //更新主播摄像头状态
     @POST("member/videoRoom/updateAnchorCameraStatus")
     suspend fun updateAnchorCameraStatus(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<Boolean>
 
     //更新主播麦克风状态
     @POST("member/videoRoom/updateAnchorMicStatus")
     suspend fun updateAnchorMicStatus(
-        @Body body: O11001OOoO
+        @Body body: JsonObject
     ): BaseBean<Boolean>
 
 
@@ -1449,7 +1449,7 @@ interface ApiService {
 
     //新增房间管理
     @POST("member/room/room_manage_new")
-    suspend fun roomManageNew(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun roomManageNew(@Body body: JsonObject): BaseBean<Boolean>
 
     //获取分享链接
     @GET("member/getShareUrl")
@@ -1470,23 +1470,23 @@ interface ApiService {
 
     //批量上传相册
     @POST("member/batchUploadAlbum")
-    suspend fun batchUploadAlbum(@Body body: O11001OOoO): BaseBean<BatchUploadAlbumRES>
+    suspend fun batchUploadAlbum(@Body body: JsonObject): BaseBean<BatchUploadAlbumRES>
 
     //踢出房间成员
     @POST("member/room/kick")
-    suspend fun blockRoomMember(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun blockRoomMember(@Body body: JsonObject): BaseBean<Boolean>
 
     //关闭房间
     @POST("member/room/close")
-    suspend fun closeRoom(@Body body: O11001OOoO): BaseBean<ExitRoomRES>
+    suspend fun closeRoom(@Body body: JsonObject): BaseBean<ExitRoomRES>
 
     //删除会话
     @POST("member/message/delConversation")
-    suspend fun delConversation(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun delConversation(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //删除消息
     @POST("member/message/delMessage")
-    suspend fun delMessage(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun delMessage(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //删除贴纸
     @GET("member/room/delete_member_sticker")
@@ -1576,7 +1576,7 @@ interface ApiService {
 
     //获取房间横幅
     @POST("member/room/banner_list")
-    suspend fun getRoomBanner(@Body body: O11001OOoO): BaseBean<ArrayList<RoomBannerBean>>
+    suspend fun getRoomBanner(@Body body: JsonObject): BaseBean<ArrayList<RoomBannerBean>>
 
     //获取房间列表
     @GET("member/room/list")
@@ -1642,7 +1642,7 @@ interface ApiService {
 
     //获取语聊房用户列表
     @POST("member/chatroom/members")
-    suspend fun getVoiceRoomUserList(@Body body: O11001OOoO): BaseBean<BasePagingBean<RoomUserInfoRES>>
+    suspend fun getVoiceRoomUserList(@Body body: JsonObject): BaseBean<BasePagingBean<RoomUserInfoRES>>
 
     //谁看过我
     @GET("member/getMemberWatch")
@@ -1665,23 +1665,23 @@ interface ApiService {
 
     //购买商品
     @POST("trade/goods/buy")
-    suspend fun postBuyGoods(@Body body: O11001OOoO): BaseBean<CommonPayBean>
+    suspend fun postBuyGoods(@Body body: JsonObject): BaseBean<CommonPayBean>
 
     //获取七牛上传token
     @POST("member/qiniuToken")
-    suspend fun postQiniuToken(@Body body: O11001OOoO): BaseBean<QiniuTokenBean>
+    suspend fun postQiniuToken(@Body body: JsonObject): BaseBean<QiniuTokenBean>
 
     //移除关注
     @POST("member/follow/remove")
-    suspend fun postRemoveFollow(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun postRemoveFollow(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //绑定账号
     @POST("member/certification/memberBind")
-    suspend fun postUserBind(@Body body: O11001OOoO): BaseBean<OnePassBindBean>
+    suspend fun postUserBind(@Body body: JsonObject): BaseBean<OnePassBindBean>
 
     //获取七牛视频上传token
     @POST("member/qiniuToken2")
-    suspend fun postVideoQiniuToken(@Body body: O11001OOoO): BaseBean<QiniuTokenBean>
+    suspend fun postVideoQiniuToken(@Body body: JsonObject): BaseBean<QiniuTokenBean>
 
     /**
      * A parameterless GET returning CreateOrOpenRoomRES.
@@ -1691,7 +1691,7 @@ interface ApiService {
 
     //领取女用户任务奖励
     @POST("member/task/gradeReceive")
-    suspend fun receiveWomanTask(@Body body: O11001OOoO): BaseBean<TaskRewardBean>
+    suspend fun receiveWomanTask(@Body body: JsonObject): BaseBean<TaskRewardBean>
 
     /**
      * roomId is required and sent as a query value. The result type matches exitRoom and
@@ -1721,7 +1721,7 @@ interface ApiService {
 
     //保存房间设置
     @POST("member/chatroom/edit")
-    suspend fun saveRoomSetting(@Body body: O11001OOoO): BaseBean<Boolean>
+    suspend fun saveRoomSetting(@Body body: JsonObject): BaseBean<Boolean>
 
     //按用户号搜索
     @GET("member/get_member_by_user_no")
@@ -1747,25 +1747,25 @@ interface ApiService {
      * Posts a body and expects EmptyBean, so success is signalled only through BaseBean itself.
      */
     @POST("member/member_recommend/sponsor_match_chat")
-    suspend fun sponsorMatchChat(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun sponsorMatchChat(@Body body: JsonObject): BaseBean<EmptyBean>
 
     /**
      * This uses the same body style as sponsorMatchChat but returns SpecifyCallRES data.
      */
     @POST("member/member_recommend/sponsor_orient_chat")
-    suspend fun sponsorOrientChat(@Body body: O11001OOoO): BaseBean<SpecifyCallRES>
+    suspend fun sponsorOrientChat(@Body body: JsonObject): BaseBean<SpecifyCallRES>
 
     //解绑微信
     @POST("member/certification/memberUnBind")
-    suspend fun unbindWeChat(@Body body: O11001OOoO): BaseBean<ArrayList<EmptyBean>>
+    suspend fun unbindWeChat(@Body body: JsonObject): BaseBean<ArrayList<EmptyBean>>
 
     //清除搭讪用户
     @POST("member/member_recommend/clean_greet_member")
-    suspend fun updateGreetStatus(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun updateGreetStatus(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //更新在线奖励
     @POST("member/room/update_online_reward")
-    suspend fun updateOnlineReward(@Body body: O11001OOoO): BaseBean<OnLineRewardRES>
+    suspend fun updateOnlineReward(@Body body: JsonObject): BaseBean<OnLineRewardRES>
 
     //更新贴纸
     @GET("member/room/update_member_sticker")
@@ -1778,9 +1778,9 @@ interface ApiService {
 
     //更新音视频价格
     @POST("member/message/update_av_price")
-    suspend fun updateUserPriceConfig(@Body body: O11001OOoO): BaseBean<EmptyBean>
+    suspend fun updateUserPriceConfig(@Body body: JsonObject): BaseBean<EmptyBean>
 
     //设置震动状态
     @POST("member/set_vibrate_status")
-    suspend fun updateVibrateStatus(@Body body: O11001OOoO): BaseBean<Int>
+    suspend fun updateVibrateStatus(@Body body: JsonObject): BaseBean<Int>
 }

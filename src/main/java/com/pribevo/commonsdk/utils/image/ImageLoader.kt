@@ -134,7 +134,7 @@ object ImageLoader {
         placeholder?.let {
             // The same Drawable fills two slots; with no errRes it is the only image shown on
             // failure.
-            requestOptions.o00O1O11(it).O01oo(it)
+            requestOptions.placeholder(it).error(it)
         }
 
         // 执行图片加载请求
@@ -184,7 +184,7 @@ object ImageLoader {
         } else {
             // The Drawable placeholder is only used when errRes is 0; a nonzero errRes makes it be
             // ignored entirely.
-            placeholder?.let { (requestOptions.o00O1O11(it)).O01oo(it) }
+            placeholder?.let { (requestOptions.placeholder(it)).error(it) }
         }
 
         Glide.with(context)
@@ -216,7 +216,7 @@ object ImageLoader {
             requestOptions.placeholder(errRes).error(errRes)
         } else {
             placeholder?.let {
-                requestOptions.o00O1O11(it).O01oo(it)
+                requestOptions.placeholder(it).error(it)
             }
         }
 
@@ -284,7 +284,7 @@ object ImageLoader {
 
         val requestOptions = RequestOptions()
         placeholder?.let {
-            requestOptions.o00O1O11(it).O01oo(it)
+            requestOptions.placeholder(it).error(it)
         }
 
         Glide.with(context)
@@ -308,7 +308,7 @@ object ImageLoader {
 
         val requestOptions = RequestOptions()
         placeholder?.let {
-            requestOptions.o00O1O11(it).O01oo(it)
+            requestOptions.placeholder(it).error(it)
         }
 
         Glide.with(context)
@@ -339,7 +339,7 @@ object ImageLoader {
             requestOptions.placeholder(errRes).error(errRes)
         }
         placeholder?.let {
-            requestOptions.o00O1O11(it).O01oo(it)
+            requestOptions.placeholder(it).error(it)
         }
 
         Glide.with(context)
@@ -373,7 +373,7 @@ object ImageLoader {
             requestOptions.placeholder(errRes).error(errRes)
         } else {
             placeholder?.let {
-                requestOptions.o00O1O11(it).O01oo(it)
+                requestOptions.placeholder(it).error(it)
             }
         }
 

@@ -192,4 +192,11 @@ object PermissionRequester {
             }
         })
     }
+
+    /**
+     * Answer of a permission request: whether the permission is now granted.
+     */
+    interface PermissionCallback {
+        fun onResult(isOpen: Boolean)
+    }
 }

@@ -2,9 +2,9 @@ package com.pribevo.commonsdk.utils.upload
 
 import android.annotation.SuppressLint
 import android.util.Log
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.utils.HashUtils
-import com.pribevo.commonsdk.utils.showToast
+import com.pribevo.commonsdk.utils.ToastHelper.showToast
 import com.qiniu.android.http.ResponseInfo
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UpCancellationSignal
@@ -199,7 +199,7 @@ object QiniuUploader {
         try {
             // A path rejected by this check only shows a toast; the callback is never invoked, so
             // callers get no failure signal.
-            if (!o01o10o1oo.oo0O11o(filePath)) {
+            if (!StringUtils.isEmpty(filePath)) {
                 val uploadFile: File = File(filePath)
                 val type = uploadFile.name.substring(uploadFile.name.lastIndexOf(".") + 1)
                 // 文件名 + system time(毫秒数) 经hash处理后作为上传文件key

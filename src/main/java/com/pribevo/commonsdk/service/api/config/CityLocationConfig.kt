@@ -1,11 +1,11 @@
 package com.pribevo.commonsdk.service.api.config
 
-import pickerview.lib.model.PickerViewItem
+import com.contrarywind.interfaces.IPickerViewData
 
 data class CityLocationConfig(
     val name: String?,
     val cityId: Int?
-) :PickerViewItem {
+) :IPickerViewData {
     /**
      * The picker shows this text; it is null when the city has no name.
      */

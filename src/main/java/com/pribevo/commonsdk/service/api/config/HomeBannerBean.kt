@@ -1,6 +1,6 @@
 package com.pribevo.commonsdk.service.api.config
 
-import com.stx.xhb.androidx.o0o11OOOo.Ooooo111
+import com.stx.xhb.androidx.entity.SimpleBannerInfo
 
 /**
  * Banner item for the XBanner carousel; every field is nullable or defaulted, so a partial record
@@ -16,7 +16,7 @@ data class HomeBannerBean(
     val validBeginTime: Long? = 0L,  //生效开始时间
     val validEndTime: Long? = 0L    //生效结束时间
 
-) : Ooooo111() {
+) : SimpleBannerInfo() {
     /**
      * The carousel loads its image from imgUrl, so a null imgUrl gives a slide with no image.
      */

@@ -1,6 +1,6 @@
 package com.pribevo.commonsdk.service.api.config
 
-import o1o11o.oo0O11o.Ooooo111.o1oo
+import com.contrarywind.interfaces.IPickerViewData
 import java.io.Serializable
 
 /**
@@ -11,7 +11,7 @@ data class LabelData(
     val name: String,
     val id: Int,
     val type: String
-): o1oo, Serializable {
+): IPickerViewData, Serializable {
     /**
      * The picker shows name as each row's text.
      */

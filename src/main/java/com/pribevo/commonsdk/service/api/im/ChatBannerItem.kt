@@ -1,11 +1,11 @@
 package com.pribevo.commonsdk.service.api.im
 
-import com.stx.xhb.androidx.o0o11OOOo.Ooooo111
+import com.stx.xhb.androidx.entity.SimpleBannerInfo
 
 data class ChatBannerItem(
     val id: Int,
     val imgUrl: String
-): Ooooo111() {
+): SimpleBannerInfo() {
     /**
      * Supplies imgUrl unchanged as the URL the banner base class displays.
      */

@@ -1,11 +1,11 @@
 package com.pribevo.commonsdk.service.api.main
 
-import com.chad.library.adapter.base.o0o11OOOo.o1oo
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * 热门聊天室
  */
-class HotLiveStreamBean(override var itemType: Int) : o1oo {
+class HotLiveStreamBean(override var itemType: Int) : MultiItemEntity {
     var hotLiveAnchorInfoBean: HotLiveAnchorInfoBean? = null //主播信息
     var hotLiveBannerItemBean: HotLiveStreamBannerBean? = null//banner信息
 

@@ -1,8 +1,8 @@
 package com.pribevo.commonsdk.service.api.mine
 
-import com.stx.xhb.androidx.o0o11OOOo.Ooooo111
+import com.stx.xhb.androidx.entity.SimpleBannerInfo
 
-class BannerBean : Ooooo111 {
+class BannerBean : SimpleBannerInfo {
     val name: String?
     val imgUrl: String?
     val targetUrl: String?

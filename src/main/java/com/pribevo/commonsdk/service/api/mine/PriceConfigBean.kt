@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.android.parcel.Parcelize
 
-import widget.picker.interfaces.PickerViewData
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * The price defaults to null. Gear and type are required.
@@ -15,10 +15,9 @@ data class PriceConfigBean(
     val gear: Int,
     val type: Int,
     val dec: String
-) : Parcelable, PickerViewData {
+) : Parcelable, IPickerViewData {
     /**
      * The picker shows dec as the text for this option.
      */
-    override val pickerViewText: String
-        get() = dec
+    override fun getPickerViewText(): String = dec
 }

@@ -2,13 +2,13 @@ package com.pribevo.commonsdk.service.api.mine
 
 import android.os.Parcelable
 
-import com.chad.library.adapter.base.o0o11OOOo.o1oo
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 import kotlinx.android.parcel.Parcelize
 
 /**
  * Every field has a default, so an instance can be built from partial data; itemType implements
- * the o1oo member and stays 0 unless a caller passes another value.
+ * the MultiItemEntity member and stays 0 unless a caller passes another value.
  */
 @Parcelize
 data class WhoSawMeBean(
@@ -24,4 +24,4 @@ data class WhoSawMeBean(
     var city:String? = null,
     override val itemType: Int = 0,
     val traitLabel: String? = null
-) : Parcelable, o1oo
+) : Parcelable, MultiItemEntity

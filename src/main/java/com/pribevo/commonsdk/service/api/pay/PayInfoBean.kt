@@ -1,6 +1,6 @@
 package com.pribevo.commonsdk.service.api.pay
 
-import com.google.gson.O11001OOoO
+import com.google.gson.JsonObject
 import com.pribevo.commonsdk.base.bean.BasePayInfoBean
 
 /**
@@ -20,7 +20,7 @@ data class PayInfoBean(
     var groupId: Long = 0,//社团活动，赋值
     var title: String = "",//弹框标题
     var subTitle: String = "",//弹框副标题
-    var extra: O11001OOoO? = null,
+    var extra: JsonObject? = null,
     var payment: Int? = 0, // 0 都显示，1 微信，2 支付宝
     val vip: Int = 0, // 是否是会员支付 1 是，0 否
 ) : BasePayInfoBean()

@@ -1,6 +1,6 @@
 package com.pribevo.commonsdk.service.api.room
 
-import com.chad.library.adapter.base.o0o11OOOo.o1oo
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class AnchorLivingRecord(
     val date: String,       //日期
@@ -10,13 +10,13 @@ data class AnchorLivingRecord(
     val totalMovie: String? = null,         //电影直播收益
     val totalPublicVoice: String? = null,    //语音公聊收益
     val itemTypeTemp: Int = DAY_TYPE
-) : o1oo {
+) : MultiItemEntity {
 
     /**
      * The list adapter reads this to choose the row layout; DAY_TYPE rows and TOTAL_TYPE rows
      * differ.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return itemTypeTemp
     }
 

@@ -1,7 +1,7 @@
 package com.pribevo.commonsdk.service.api.room
 
 import android.os.Parcelable
-import com.stx.xhb.androidx.o0o11OOOo.Ooooo111
+import com.stx.xhb.androidx.entity.SimpleBannerInfo
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -17,7 +17,7 @@ data class RoomBannerBean(
     val endTime:Long,//	活动结束时间
     val orderNo:Int,//	排序位置
     val jumpType:Int?//跳转位置,1024:游戏 1025:商城 1026:首充 1027:排行榜 1028:兔子活动
-):Ooooo111(),Parcelable{
+):SimpleBannerInfo(),Parcelable{
     /**
      * The icon link, not activitieLink, is returned as the image URL, so the 750×280 rule applies
      * to this value.

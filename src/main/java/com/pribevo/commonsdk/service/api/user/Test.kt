@@ -1,15 +1,15 @@
 package com.pribevo.commonsdk.service.api.user
 
-import com.chad.library.adapter.base.o0o11OOOo.o1oo
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * The item type is 0; text starts empty rather than null.
  */
 class Test :
-    o1oo {
+    MultiItemEntity {
     var text:String = ""
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 0;
     }
 }

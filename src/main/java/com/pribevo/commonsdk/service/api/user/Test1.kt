@@ -1,10 +1,10 @@
 package com.pribevo.commonsdk.service.api.user
 
-import com.chad.library.adapter.base.o0o11OOOo.o1oo
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * The item type is 1, distinct from Test (0) and Test2 (2).
  */
-class Test1 : o1oo {
-    override fun getItemType() = 1
+class Test1 : MultiItemEntity {
+    override val itemType: Int get() = 1
 }

@@ -21,11 +21,11 @@ import kotlin.LazyThreadSafetyMode
  * fallback below.
  */
 abstract class CommonDatabase : RoomDatabase() {
-    abstract fun userInfoDao(): MessageHistoryDao?
+    abstract fun userInfoDao(): UserInfoDao?
 
-    abstract fun onlineNotifyDao(): UserInfoDao?
+    abstract fun onlineNotifyDao(): OnlineNotifyDao?
 
-    abstract fun imMessageHistoryDao(): OnlineNotifyDao?
+    abstract fun imMessageHistoryDao(): MessageHistoryDao?
 
     abstract fun inviteUploadAlbumDao(): InviteUploadAlbumDao?
 

@@ -8,6 +8,6 @@ import kotlin.jvm.JvmStatic
 object UserInfoDaoProvider {
     @JvmStatic
     fun getUserInfoDao(): UserInfoDao? {
-        return CommonDatabase.getDatabase().userInfoDao()
+        return CommonDatabase.database.userInfoDao()
     }
 }

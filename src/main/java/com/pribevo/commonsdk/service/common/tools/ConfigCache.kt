@@ -8,6 +8,9 @@ import com.tencent.mmkv.MMKV
 import kotlin.reflect.full.declaredMemberProperties
 
 object ConfigCache {
+    /** This object, for callers that reach it through instance. */
+    val instance get() = this
+
     /**
      * Keys are config property names, as written by getOrFetch, or any key passed to putCache.
      */
@@ -67,7 +70,7 @@ object ConfigCache {
 
             // 存储配置
             body.config?.common_config?.get(0)?.specify_distance?.toInt()?.let { specifyDistance ->
-                MMKV.defaultMMKV().o0O0("specify_distance", specifyDistance)
+                MMKV.defaultMMKV().encode("specify_distance", specifyDistance)
             }
         }
     }

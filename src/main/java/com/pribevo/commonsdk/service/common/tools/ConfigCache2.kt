@@ -19,6 +19,9 @@ import com.pribevo.commonsdk.utils.Logger
 import com.tencent.mmkv.MMKV
 
 object ConfigCache2 {
+    /** This object, for callers that reach it through instance. */
+    val instance get() = this
+
     private var ageLabels: ArrayList<LabelData>? = null
     private var labelConfigs: ArrayList<LabelConfig>? = null
     private var gifts: ArrayList<GiftBean>? = null
@@ -37,7 +40,7 @@ object ConfigCache2 {
             // The getters call this on the same key before loading. A null field triggers
             // loadConfig(true), which usually fills the field only after the async fetch finishes.
             // The first call can therefore still return null.
-            MMKV.defaultMMKV().Oo0oo01Ooo("config_list")
+            MMKV.defaultMMKV().removeValueForKey("config_list")
             loadConfig(true)
         }
         return labelConfigs
@@ -61,7 +64,7 @@ object ConfigCache2 {
 
     fun getGifts(): ArrayList<GiftBean>? {
         if (gifts == null) {
-            MMKV.defaultMMKV().Oo0oo01Ooo("config_list")
+            MMKV.defaultMMKV().removeValueForKey("config_list")
             loadConfig(true)
         }
         return gifts
@@ -73,7 +76,7 @@ object ConfigCache2 {
      */
     fun getMemberInfos(): ArrayList<MemberInfoConfig>? {
         if (memberInfos == null) {
-            MMKV.defaultMMKV().Oo0oo01Ooo("config_list")
+            MMKV.defaultMMKV().removeValueForKey("config_list")
             loadConfig(true)
             return null
         }
@@ -82,7 +85,7 @@ object ConfigCache2 {
 
     fun getEmojiConfigs(): ArrayList<EmojiConfigBean>? {
         if (emojiConfigs == null) {
-            MMKV.defaultMMKV().Oo0oo01Ooo("config_list")
+            MMKV.defaultMMKV().removeValueForKey("config_list")
             loadConfig(true)
         }
         return emojiConfigs
@@ -90,7 +93,7 @@ object ConfigCache2 {
 
     fun getEnterRoomConfigs(): ArrayList<EnterRoomConfig>? {
         if (enterRoomConfigs == null) {
-            MMKV.defaultMMKV().Oo0oo01Ooo("config_list")
+            MMKV.defaultMMKV().removeValueForKey("config_list")
             loadConfig(true)
         }
         return enterRoomConfigs
@@ -118,7 +121,7 @@ object ConfigCache2 {
 
     fun getNobilityLevels(): ArrayList<NobilityLevelConfigBean>? {
         if (nobilityLevels == null) {
-            MMKV.defaultMMKV().Oo0oo01Ooo("config_list")
+            MMKV.defaultMMKV().removeValueForKey("config_list")
             loadConfig(true)
         }
         return nobilityLevels
@@ -127,7 +130,7 @@ object ConfigCache2 {
     @JvmStatic
     fun getTraitLabels(): ArrayList<LabelData>? {
         if (traitLabels == null) {
-            MMKV.defaultMMKV().Oo0oo01Ooo("config_list")
+            MMKV.defaultMMKV().removeValueForKey("config_list")
             loadConfig(true)
         }
         return traitLabels
@@ -144,7 +147,7 @@ object ConfigCache2 {
     @JvmStatic
     fun getCommonConfig(): CommonConfig? {
         if (commonConfigs.isNullOrEmpty()) {
-            MMKV.defaultMMKV().Oo0oo01Ooo("config_list")
+            MMKV.defaultMMKV().removeValueForKey("config_list")
             loadConfig(true)
             return null
         }
@@ -157,7 +160,7 @@ object ConfigCache2 {
 
     fun getGames(): ArrayList<GameConfigBean>? {
         if (games == null) {
-            MMKV.defaultMMKV().Oo0oo01Ooo("config_list")
+            MMKV.defaultMMKV().removeValueForKey("config_list")
             loadConfig(true)
         }
         return games
@@ -172,7 +175,7 @@ object ConfigCache2 {
 
     // Requests the VIP config from the server when nothing is cached or a refresh is forced.
     fun fetchVipConfig(forceRefresh: Boolean = false): VipConfig? {
-        if (vipConfig == null || forceRefresh) leakedApi(null, false) {
+        if (vipConfig == null || forceRefresh) leakedApi(requestType = false) {
             val bean = getVipConfig()
             vipConfig = bean.data
         }
@@ -181,7 +184,7 @@ object ConfigCache2 {
 
     fun getAgeLabels(): ArrayList<LabelData>? {
         if (ageLabels == null) {
-            MMKV.defaultMMKV().Oo0oo01Ooo("config_list")
+            MMKV.defaultMMKV().removeValueForKey("config_list")
             loadConfig(true)
         }
         return ageLabels
@@ -204,7 +207,7 @@ object ConfigCache2 {
                     commonConfigs = common_config
                     // This falls back to 50000 when the first common entry has no
                     // specify_distance.
-                    MMKV.defaultMMKV().o0O0("specify_distance", commonConfigs?.get(0)?.specify_distance?:50000)
+                    MMKV.defaultMMKV().encode("specify_distance", commonConfigs?.get(0)?.specify_distance?:50000)
                 }
                 if (!tags_config_type.isNullOrEmpty()) labelConfigs = tags_config_type
                 if (!gift_config.isNullOrEmpty()) {
@@ -223,11 +226,11 @@ object ConfigCache2 {
                 val body = JsonObject()
                 body.add("config_type", buildConfigRequest())
                 val baseBean = getConfigsBySuspend(body)
-                MMKV.defaultMMKV().o1O00("config_list", Gson().toJson(baseBean.data))
+                MMKV.defaultMMKV().encode("config_list", Gson().toJson(baseBean.data))
                 // This runs before the recursive loadConfig, so commonConfigs still holds the
                 // earlier value and is null on a first fetch. In that case 50000 is stored and
                 // corrected by the reload.
-                MMKV.defaultMMKV().o0O0("specify_distance", commonConfigs?.get(0)?.specify_distance?:50000)
+                MMKV.defaultMMKV().encode("specify_distance", commonConfigs?.get(0)?.specify_distance?:50000)
                 loadConfig(false)
             }
         }

@@ -1,14 +1,16 @@
 package com.pribevo.commonsdk.service.common.tools
 
-/**
- * This starts at 0 until updateSpecifyDistance is called. It is held in memory only.
- */
-private var specifyDistance: Int = 0
+object DistanceHolder {
+    /**
+     * This starts at 0 until setSpecifyDistance is called. It is held in memory only.
+     */
+    private var specifyDistance: Int = 0
 
-fun updateSpecifyDistance(distance: Int) {
-    specifyDistance = distance
-}
+    fun setSpecifyDistance(distance: Int) {
+        specifyDistance = distance
+    }
 
-fun currentSpecifyDistance(): Int {
-    return specifyDistance
+    fun getSpecifyDistance(): Int {
+        return specifyDistance
+    }
 }

@@ -14,6 +14,9 @@ import java.util.Date
  * 引导状态存储入口（按功能域分片）。
  */
 object GuideStateStore {
+    /** This object, for callers that reach it through instance. */
+    val instance get() = this
+
 
     // region 首页/今日推荐
     fun isTodayRecommendForYouShow(): Boolean {

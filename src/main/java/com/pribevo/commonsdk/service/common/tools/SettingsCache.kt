@@ -82,7 +82,7 @@ object SettingsCache {
             if (userId == getCurrentUserId()) {
                 // This reads MMKV even when the id is 0, so an id of "0" reads the store named
                 // "0".
-                cachedUser = storedUserInfo
+                cachedUser = getStoredUserInfo()
             } else {
                 // 非当前用户，从数据库获取
                 val userInfoDao = UserInfoDaoProvider.getUserInfoDao()
@@ -98,16 +98,14 @@ object SettingsCache {
     }
 
     @JvmStatic
-    val storedUserInfo: UserInfo?
-        get() {
+    fun getStoredUserInfo(): UserInfo? {
             // 记得在使用MMKV前，务必初始化MMKV
             val kv = MMKV.mmkvWithID(getCurrentUserId().toString())
             return kv.decodeParcelable("USER_INFO_MM", UserInfo::class.java)
         }
 
     @JvmStatic
-    val userInfo: UserInfo?
-        get() {
+    fun getUserInfo(): UserInfo? {
             // This returns null when no user id is stored, which decodes as 0, or when the stored
             // id is negative.
             if (getCurrentUserId() <= 0) return null

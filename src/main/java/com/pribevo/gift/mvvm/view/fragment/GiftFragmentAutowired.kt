@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.commonsdk.service.api.room.RoomMicUserInfo
 
-class GiftFragmentAutowired() : ISyringe {
+class `GiftFragment$$ARouter$$Autowired`() : ISyringe {
 
     private var serializationService: SerializationService? = null
 

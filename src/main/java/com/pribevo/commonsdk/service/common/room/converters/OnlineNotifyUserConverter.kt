@@ -2,7 +2,7 @@ package com.pribevo.commonsdk.service.common.room.converters
 
 import androidx.room.TypeConverter
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.reflect.TypeToken
 import com.pribevo.commonsdk.service.api.im.OnlineNotifyUserRES
 
@@ -17,7 +17,7 @@ class OnlineNotifyUserConverter {
         /**
          * Inputs this check accepts map to null; any other string goes to Gson.
          */
-        return if (o01o10o1oo.oo0O11o(value)) {
+        return if (StringUtils.isEmpty(value)) {
             null
         } else GsonUtils.fromJson(
             value,

@@ -3,7 +3,7 @@ package com.pribevo.commonsdk.service.common.room.converters;
 import androidx.room.TypeConverter;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.o01o10o1oo;
+import com.blankj.utilcode.util.StringUtils;
 
 import io.rong.imlib.model.Message;
 
@@ -17,7 +17,7 @@ public class ReceivedStatusConverter {
 
         // A blank or missing column yields a fresh status built from 0, so callers never receive
         // null for stored rows.
-        return o01o10o1oo.oo0O11o(json) ? new Message.ReceivedStatus(0) : GsonUtils.fromJson(json, Message.ReceivedStatus.class);
+        return StringUtils.isEmpty(json) ? new Message.ReceivedStatus(0) : GsonUtils.fromJson(json, Message.ReceivedStatus.class);
     }
 
     /**
