@@ -1,0 +1,164 @@
+package com.pribevo.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The README's start command: starts the app under Robolectric as Android would (the manifest's
+ * Application, then the MAIN/LAUNCHER activity or `-Dstart.path`), runs the main looper, follows
+ * every activity started, saves a PNG of each screen under app/target/screens and prints the log.
+ *
+ *     mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false \
+ *         [-Dstart.path=/home/HomeActivity | -Dstart.path=com.pribevo.x.SomeActivity] \
+ *         [-Dstart.extras="tabId:int=1,chat:bool=true,name=text"] \
+ *         [-Dstart.steps="wait:2000;tap:tv_login;type:et_phone=13800000000;back"]
+ *
+ * Not a test (its name doesn't end in Test): it runs only when asked for by name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    private val screens = File(System.getProperty("start.screens", "target/screens"))
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private var shot = 0
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        screens.mkdirs()
+        open(firstIntent(app))
+        settle(1000)
+        for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            println("== step: $step")
+            val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            when (verb) {
+                "tap" -> view(arg).performClick()
+                "type" -> (view(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
+                "back" -> current()?.get()?.onBackPressed()
+                "wait" -> settle(arg.toLongOrNull() ?: 1000)
+                else -> error("unknown step $step (tap:<id>, type:<id>=<text>, back, wait:<ms>)")
+            }
+            settle(500)
+        }
+        screenshot("end")
+    }
+
+    /** The launcher intent, or what -Dstart.path names (an ARouter path or an activity class). */
+    private fun firstIntent(app: Application): Intent {
+        val path = System.getProperty("start.path", "")
+        if (path.isEmpty()) return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val extras = System.getProperty("start.extras", "").split(',').filter { it.contains('=') }
+        if (!path.startsWith("/")) {
+            return Intent(app, Class.forName(path)).also { intent -> extras.forEach { putExtra(intent, it) } }
+        }
+        val postcard = ARouter.getInstance().build(path)
+        extras.forEach { extra ->
+            val (key, type) = extra.substringBefore('=').split(':').let { it[0] to it.getOrElse(1) { "string" } }
+            val value = extra.substringAfter('=')
+            when (type) {
+                "int" -> postcard.withInt(key, value.toInt())
+                "long" -> postcard.withLong(key, value.toLong())
+                "bool" -> postcard.withBoolean(key, value.toBoolean())
+                else -> postcard.withString(key, value)
+            }
+        }
+        postcard.navigation(app)
+        return shadowOf(app).nextStartedActivity ?: error("$path started no activity")
+    }
+
+    private fun putExtra(intent: Intent, extra: String) {
+        val (key, type) = extra.substringBefore('=').split(':').let { it[0] to it.getOrElse(1) { "string" } }
+        val value = extra.substringAfter('=')
+        when (type) {
+            "int" -> intent.putExtra(key, value.toInt())
+            "long" -> intent.putExtra(key, value.toLong())
+            "bool" -> intent.putExtra(key, value.toBoolean())
+            else -> intent.putExtra(key, value)
+        }
+    }
+
+    private fun open(intent: Intent) {
+        val component = intent.component ?: error("implicit intent $intent")
+        println("== start ${component.className} ${intent.extras?.keySet()?.joinToString() ?: ""}")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className) as Class<Activity>
+        stack.add(Robolectric.buildActivity(type, intent).setup())
+        screenshot(component.shortClassName.substringAfterLast('.'))
+    }
+
+    private fun current(): ActivityController<out Activity>? = stack.lastOrNull()
+
+    /** Runs the main looper (and lets background threads answer) for about [millis] ms, following started and finished activities. */
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            val app = RuntimeEnvironment.getApplication()
+            val next = stack.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
+                ?: shadowOf(app).nextStartedActivity
+            if (next != null && next.component != null) open(next)
+            while (stack.isNotEmpty() && current()!!.get().isFinishing) {
+                val done = stack.removeAt(stack.size - 1)
+                println("== finished ${done.get().javaClass.name}")
+                done.pause().stop().destroy()
+                current()?.let { it.resume(); screenshot(it.get().javaClass.simpleName) }
+            }
+        } while (System.currentTimeMillis() < end)
+    }
+
+    private fun view(idName: String): View {
+        val activity = current()?.get() ?: error("no screen")
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        require(id != 0) { "no id named $idName" }
+        val dialog = ShadowDialog.getLatestDialog()
+        return dialog?.takeIf { it.isShowing }?.findViewById<View>(id)
+            ?: activity.window.decorView.findViewById(id)
+            ?: error("no view $idName on ${activity.javaClass.simpleName}")
+    }
+
+    private fun screenshot(name: String) {
+        val root = current()?.get()?.window?.decorView ?: return
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+            canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+        }
+        val file = File(screens, "%02d-%s.png".format(++shot, name))
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screenshot ${file.absolutePath}")
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun logAndServer() {
+            ShadowLog.stream = System.out
+        }
+    }
+}
