@@ -9,7 +9,8 @@ aars="$root/android-libs/target/aars"
 out="$app/target"
 app_packages=(com.pribevo.commonsdk com.pribevo.common com.pribevo.account com.pribevo.module_account
   com.pribevo.dating com.pribevo.im com.pribevo.room com.pribevo.mine com.pribevo.gift com.pribevo.pay
-  com.pribevo.media com.pribevo.share com.weldatra.recyclerviewbindingadapter)
+  com.pribevo.media com.pribevo.share com.weldatra.recyclerviewbindingadapter
+  io.rong.imkit com.bigkoo.pickerview)
 
 res_args=(-S "$root/src/main/res")
 packages=("${app_packages[@]}")
