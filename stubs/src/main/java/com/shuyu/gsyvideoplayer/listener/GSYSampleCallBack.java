@@ -1,0 +1,14 @@
+// Stand-in for GSYVideoPlayer's com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack (GSYVideoPlayer,
+// a video renderer, can't be had): a VideoAllCallBack that does nothing, to override in part.
+package com.shuyu.gsyvideoplayer.listener;
+
+public class GSYSampleCallBack implements VideoAllCallBack {
+    @Override public void onStartPrepared(String url, Object... objects) { }
+    @Override public void onPrepared(String url, Object... objects) { }
+    @Override public void onClickStartIcon(String url, Object... objects) { }
+    @Override public void onClickStop(String url, Object... objects) { }
+    @Override public void onClickResume(String url, Object... objects) { }
+    @Override public void onAutoComplete(String url, Object... objects) { }
+    @Override public void onComplete(String url, Object... objects) { }
+    @Override public void onPlayError(String url, Object... objects) { }
+}
