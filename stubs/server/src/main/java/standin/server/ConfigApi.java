@@ -1,0 +1,6 @@
+package standin.server;
+
+final class ConfigApi {
+    static void register(Routes routes) {
+    }
+}

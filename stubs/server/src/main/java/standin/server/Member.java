@@ -1,0 +1,98 @@
+/*
+ * Stand-in for the app's API server: one member. info holds the fields of the app's UserInfo bean
+ * (what member/get answers); the rest is what the server keeps beside it.
+ */
+package standin.server;
+
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class Member {
+
+    final long id;
+    final JsonObject info;
+    /** The phone number (or third-party account) the member logs in with. */
+    String account;
+    String token;
+    boolean banned;
+    /** The registration step the login answers: 1 basic data, 2 avatar, 3 more data, 0 done. */
+    int step;
+    /** Real-name and real-person review: 0 none, 1 under review, 2 passed, 3 refused. */
+    int realNameAudit;
+    int realityAudit;
+    String certifyId;
+    final List<JsonObject> albums = new ArrayList<>();
+    final Set<Long> following = new LinkedHashSet<>();
+    final Set<Long> blacklist = new LinkedHashSet<>();
+    final Set<Long> greeted = new LinkedHashSet<>();
+    final Set<String> topConversations = new LinkedHashSet<>();
+    final Map<Long, Long> visitors = new LinkedHashMap<>();
+    final Map<Long, String> remarks = new HashMap<>();
+    final Map<Long, Integer> contacts = new LinkedHashMap<>();
+    final Map<Integer, Integer> bag = new LinkedHashMap<>();
+    final List<JsonObject> greetContents = new ArrayList<>();
+    final List<JsonObject> incomes = new ArrayList<>();
+    final List<JsonObject> withdraws = new ArrayList<>();
+    final List<JsonObject> orders = new ArrayList<>();
+    final Set<Integer> tasksReceived = new LinkedHashSet<>();
+    final Set<String> signInDays = new LinkedHashSet<>();
+    final Set<Integer> favoriteMusic = new LinkedHashSet<>();
+    final Set<String> uploadTokens = new LinkedHashSet<>();
+    JsonObject contact;
+    JsonObject sticker;
+    boolean pkNoDisturb;
+
+    Member(long id, JsonObject info) {
+        this.id = id;
+        this.info = info;
+        info.addProperty("memberId", id);
+    }
+
+    String idStr() {
+        return String.valueOf(id);
+    }
+
+    String str(String key) {
+        return Json.str(info, key);
+    }
+
+    int num(String key) {
+        return Json.num(info, key);
+    }
+
+    double star() {
+        return Json.dbl(info, "star");
+    }
+
+    /** Takes coins off the balance; 2101 when the balance is too low. */
+    void pay(double amount) {
+        if (amount > star()) {
+            throw new ApiError(2101, "balance too low");
+        }
+        info.addProperty("star", star() - amount);
+    }
+
+    void earn(String key, double amount) {
+        info.addProperty(key, Json.dbl(info, key) + amount);
+    }
+
+    boolean isVip() {
+        return num("vip") > 0;
+    }
+
+    /** The short form the app's list beans share (memberId as a string, nick, icon, gender, birth...). */
+    JsonObject brief() {
+        JsonObject brief = Json.pick(info, "nick", "icon", "gender", "birth", "city", "sign", "job", "vip",
+                "level", "nobility", "userNo", "realNameStatus", "realityContrast", "manifesto", "traitLabel",
+                "height", "charmLevel");
+        brief.addProperty("memberId", idStr());
+        brief.addProperty("online", info.has("online") && num("online") == 1);
+        return brief;
+    }
+}

@@ -1,0 +1,6 @@
+package standin.server;
+
+final class MessageApi {
+    static void register(Routes routes) {
+    }
+}

@@ -1,0 +1,6 @@
+package standin.server;
+
+final class MicApi {
+    static void register(Routes routes) {
+    }
+}

@@ -1,0 +1,8 @@
+package standin.server;
+
+final class RoomApi {
+    static void register(Routes routes) {
+    }
+    static void seatOwner(Room room) {
+    }
+}

@@ -1,0 +1,6 @@
+package standin.server;
+
+final class SocialApi {
+    static void register(Routes routes) {
+    }
+}

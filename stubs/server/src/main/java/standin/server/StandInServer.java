@@ -1,0 +1,171 @@
+/*
+ * Stand-in for the app's API server (and for its Qiniu upload host and resource host): one small
+ * HTTP server on a free localhost port, with plain in-memory state seeded from standin/seed.json.
+ * Tests call ensureStarted(); the start command runs main().
+ */
+package standin.server;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Executors;
+
+public final class StandInServer {
+
+    private static StandInServer running;
+
+    private final HttpServer http;
+    private final String baseUrl;
+    private final State state;
+    private final Routes routes = new Routes();
+    private final Uploads uploads;
+
+    private StandInServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        state = new State(baseUrl);
+        uploads = new Uploads(state);
+        AccountApi.register(routes);
+        ProfileApi.register(routes);
+        SocialApi.register(routes);
+        MessageApi.register(routes);
+        RoomApi.register(routes);
+        MicApi.register(routes);
+        TradeApi.register(routes);
+        ConfigApi.register(routes);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newFixedThreadPool(8, r -> {
+            Thread thread = new Thread(r, "stand-in-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        http.start();
+    }
+
+    /** Starts the one server (once), points app.api.url and app.resource.url at it, returns its base URL. */
+    public static synchronized String ensureStarted() {
+        if (running == null) {
+            try {
+                running = new StandInServer(Integer.getInteger("standin.port", 0));
+            } catch (IOException e) {
+                throw new IllegalStateException("stand-in server did not start", e);
+            }
+        }
+        System.setProperty("app.api.url", running.baseUrl);
+        System.setProperty("app.resource.url", running.baseUrl);
+        return running.baseUrl;
+    }
+
+    /** The last SMS code sent to this phone number, or null if none was sent. */
+    public static String lastSmsCode(String phone) {
+        ensureStarted();
+        synchronized (running.state) {
+            return running.state.smsCodes.get(phone);
+        }
+    }
+
+    /** Drops everything the users did: the state is the seed again. */
+    public static void reset() {
+        ensureStarted();
+        synchronized (running.state) {
+            running.state.load();
+            running.uploads.clear();
+        }
+    }
+
+    /** The start command: serves on the port given (or a free one) until the process ends. */
+    public static void main(String[] args) throws InterruptedException {
+        if (args.length > 0) {
+            System.setProperty("standin.port", args[0]);
+        }
+        System.out.println("[stand-in server] serving at " + ensureStarted());
+        Thread.currentThread().join();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getRawPath().replaceFirst("^/+", "");
+            String method = exchange.getRequestMethod();
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            Reply reply;
+            synchronized (state) {
+                if (method.equals("POST") && uploads.accepts(path)) {
+                    reply = uploads.post(path, exchange.getRequestHeaders().getFirst("Content-Type"), body);
+                } else if (method.equals("GET") && !routes.has(path)) {
+                    reply = uploads.get(path);
+                } else {
+                    reply = api(exchange, path, body);
+                }
+            }
+            exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+            exchange.getResponseHeaders().set("X-Reqid", "stand-in");
+            exchange.sendResponseHeaders(reply.status, reply.bytes.length == 0 ? -1 : reply.bytes.length);
+            if (reply.bytes.length > 0) {
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(reply.bytes);
+                }
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            exchange.sendResponseHeaders(500, -1);
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** One API call: the envelope (data, code, message), 403 as the HTTP status for a bad token. */
+    private Reply api(HttpExchange exchange, String path, byte[] body) {
+        Routes.Route route = routes.get(path);
+        JsonObject envelope = new JsonObject();
+        int status = 200;
+        if (route == null) {
+            System.out.println("[stand-in server] no such endpoint: " + path);
+            envelope.addProperty("code", 404);
+            envelope.addProperty("message", "no such endpoint: " + path);
+            return Reply.json(404, envelope);
+        }
+        Call call = new Call(state, path, exchange.getRequestURI().getRawQuery(),
+                exchange.getRequestHeaders().getFirst("Content-Type"), body,
+                exchange.getRequestHeaders().getFirst("Authorization"));
+        try {
+            if (call.me == null && !route.open) {
+                throw new ApiError(403, "not logged in");
+            }
+            Object data = route.handler.handle(call);
+            envelope.add("data", Json.tree(data == null ? new JsonObject() : data));
+            envelope.addProperty("code", 200);
+            envelope.addProperty("message", "success");
+        } catch (ApiError e) {
+            if (e.data != null) {
+                envelope.add("data", Json.tree(e.data));
+            }
+            envelope.addProperty("code", e.code);
+            envelope.addProperty("message", e.getMessage());
+            status = e.code == 403 ? 403 : 200;
+        }
+        return Reply.json(status, envelope);
+    }
+
+    /** A response: status, content type and bytes. */
+    static final class Reply {
+        final int status;
+        final String contentType;
+        final byte[] bytes;
+
+        Reply(int status, String contentType, byte[] bytes) {
+            this.status = status;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+
+        static Reply json(int status, Object body) {
+            return new Reply(status, "application/json; charset=utf-8",
+                    Json.GSON.toJson(Json.tree(body)).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+}

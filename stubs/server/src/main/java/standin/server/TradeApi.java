@@ -1,0 +1,6 @@
+package standin.server;
+
+final class TradeApi {
+    static void register(Routes routes) {
+    }
+}
