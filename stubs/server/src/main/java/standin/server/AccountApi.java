@@ -41,7 +41,11 @@ final class AccountApi {
                 "realityContrastAuditStatus", c.me.realityAudit));
         routes.on("member/certification/memberBind", AccountApi::bind);
         routes.on("member/certification/memberUnBind", c -> {
-            c.me.info.remove(c.num("type", 2) == 1 ? "qqOpenId" : "wxOpenId");
+            if (c.num("type", 2) == 1) {
+                c.me.extra.remove("qqOpenId");
+            } else {
+                c.me.info.remove("wxOpenId");
+            }
             return new JsonArray();
         });
         routes.on("member/certification/verifyReal", AccountApi::verifyReal);
@@ -166,14 +170,14 @@ final class AccountApi {
             }
             c.me.info.addProperty("mobile", uid);
         } else {
-            c.me.info.addProperty(type == 1 ? "qqOpenId" : "wxOpenId", uid);
+            (type == 1 ? c.me.extra : c.me.info).addProperty(type == 1 ? "qqOpenId" : "wxOpenId", uid);
         }
         return Json.obj("uid", uid);
     }
 
     /** type 1: the Alipay face check (a certify id to confirm later); type 2: ID card photos for review. */
     private static Object verifyReal(Call c) {
-        c.me.info.addProperty("realName", c.str("realName", ""));
+        c.me.extra.addProperty("realName", c.str("realName", ""));
         c.me.realNameAudit = 1;
         c.me.info.addProperty("authStatus", 1);
         if (c.num("type", 1) == 2) {

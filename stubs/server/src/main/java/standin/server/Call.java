@@ -55,11 +55,14 @@ final class Call {
         }
     }
 
-    /** The named value from the query, the form or the JSON body; null when absent. */
+    /** The named value from the query, the form, the JSON body or its "params" object; null when absent. */
     String str(String key) {
         List<String> values = params.get(key);
         if (values != null && !values.isEmpty()) {
             return values.get(0);
+        }
+        if (!body.has(key) && body.has("params") && body.get("params").isJsonObject()) {
+            return Json.str(body.getAsJsonObject("params"), key);
         }
         return Json.str(body, key);
     }

@@ -17,6 +17,8 @@ final class Member {
 
     final long id;
     final JsonObject info;
+    /** What the server keeps of the member outside UserInfo: counters, flags, progress. */
+    final JsonObject extra = new JsonObject();
     /** The phone number (or third-party account) the member logs in with. */
     String account;
     String token;
@@ -44,6 +46,12 @@ final class Member {
     final Set<String> signInDays = new LinkedHashSet<>();
     final Set<Integer> favoriteMusic = new LinkedHashSet<>();
     final Set<String> uploadTokens = new LinkedHashSet<>();
+    /** Message uids this member deleted. */
+    final Set<String> hiddenMessages = new LinkedHashSet<>();
+    /** Free messages used, per member written to. */
+    final Map<Long, Integer> freeChats = new HashMap<>();
+    /** Closed live sessions: date, duration (seconds), roomType, charm got. */
+    final List<JsonObject> liveSessions = new ArrayList<>();
     JsonObject contact;
     JsonObject sticker;
     boolean pkNoDisturb;
@@ -64,6 +72,20 @@ final class Member {
 
     int num(String key) {
         return Json.num(info, key);
+    }
+
+    /** A number the server keeps outside UserInfo (0 when unset). */
+    double extra(String key) {
+        return Json.dbl(extra, key);
+    }
+
+    void setExtra(String key, Number value) {
+        extra.addProperty(key, value);
+    }
+
+    /** Counts what the member did (tasks read these): gift, message, room, greet, follow. */
+    void count(String what) {
+        setExtra("count." + what, extra("count." + what) + 1);
     }
 
     double star() {

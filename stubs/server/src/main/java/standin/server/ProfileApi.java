@@ -30,7 +30,6 @@ final class ProfileApi {
         {"member/update_charm_rank_status", "charmRank"},
         {"member/update_room_no_disturb", "roomNoDisturb"},
         {"member/update_woman_location_flag", "womanLocationFlag"},
-        {"member/set_vibrate_status", "vibrateStatus"},
     };
 
     private ProfileApi() {
@@ -67,21 +66,25 @@ final class ProfileApi {
         routes.on("member/qiniuToken2", c -> Json.obj("qiniuToken", AccountApi.uploadToken(c)));
         routes.on("member/send_update_msg", c -> null);
         routes.on("member/getUserInfoComplete", c -> completion(c.me));
-        routes.on("member/level/info", c -> level(c, "levels", "wealth", "level"));
-        routes.on("member/charmlevel", c -> level(c, "charmLevels", "charm", "charmLevel"));
+        routes.on("member/level/info", c -> level(c, "levels", c.me.extra("wealth"), "level"));
+        routes.on("member/charmlevel", c -> level(c, "charmLevels", Json.dbl(c.me.info, "charm"), "charmLevel"));
         routes.on("member/get_nobility_level_show_info", ProfileApi::nobility);
         routes.on("member/get_ext", c -> Json.obj("chatUpFlag", c.me.greeted.isEmpty() ? 0 : 1,
-                "charmLevelHideFlag", c.me.num("charmLevelHide"), "anchorDataUrl", null));
+                "charmLevelHideFlag", (int) c.me.extra("charmLevelHide"), "anchorDataUrl", null));
         routes.on("member/handleCharmLevel", c -> {
-            c.me.info.addProperty("charmLevelHide", c.num("isHide", 0));
+            c.me.setExtra("charmLevelHide", c.num("isHide", 0));
             return c.num("isHide", 0) == 1;
         });
         for (String[] entry : SWITCHES) {
             routes.on(entry[0], c -> {
                 c.me.info.addProperty(entry[1], c.num("status", 0));
-                return entry[0].endsWith("vibrate_status") ? c.num("status", 0) : null;
+                return null;
             });
         }
+        routes.on("member/set_vibrate_status", c -> {
+            c.me.setExtra("vibrateStatus", c.num("status", 0));
+            return c.num("status", 0);
+        });
         routes.on("member/update_localtion_point", c -> {
             c.me.info.addProperty("locationPoint", c.str("locationPoint", ""));
             if (!c.str("locationCity", "").isEmpty()) {
@@ -276,9 +279,8 @@ final class ProfileApi {
     }
 
     /** A level ladder of the data file against a member value (coins spent, charm got). */
-    private static Object level(Call c, String ladderName, String valueKey, String levelKey) {
+    private static Object level(Call c, String ladderName, double value, String levelKey) {
         JsonArray ladder = c.state.list(ladderName);
-        double value = Json.dbl(c.me.info, valueKey);
         JsonObject current = ladder.get(0).getAsJsonObject();
         JsonObject next = Json.obj("level", -1, "value", current.get("value"));
         for (int i = 0; i < ladder.size(); i++) {
@@ -308,7 +310,7 @@ final class ProfileApi {
     }
 
     private static Object nobility(Call c) {
-        double wealth = Json.dbl(c.me.info, "wealth");
+        double wealth = c.me.extra("wealth");
         JsonArray shows = c.state.list("nobility");
         double next = 0;
         for (JsonElement element : shows) {

@@ -30,10 +30,15 @@ final class Room {
     final long[] seat = new long[SEATS + 1];
     final boolean[] locked = new boolean[SEATS + 1];
     final boolean[] muted = new boolean[SEATS + 1];
-    final Set<Long> applies = new LinkedHashSet<>();
     final Set<Long> admins = new LinkedHashSet<>();
     final Set<Long> superAdmins = new LinkedHashSet<>();
     final Set<Long> gagged = new LinkedHashSet<>();
+    /** Members given the room's voice (revoke_or_grant). */
+    final Set<Long> micHosts = new LinkedHashSet<>();
+    /** Mic invitations: member -> position offered (0 any). */
+    final Map<Long, Integer> invites = new LinkedHashMap<>();
+    /** Mic applications: member -> position asked for (0 any). */
+    final Map<Long, Integer> applyPositions = new LinkedHashMap<>();
     final Set<Long> kicked = new LinkedHashSet<>();
     final Map<Long, Double> contributions = new LinkedHashMap<>();
     final List<JsonObject> envelopes = new ArrayList<>();
@@ -74,7 +79,8 @@ final class Room {
 
     void leave(long memberId) {
         audience.remove(memberId);
-        applies.remove(memberId);
+        applyPositions.remove(memberId);
+        invites.remove(memberId);
         int position = seatOf(memberId);
         if (position > 0) {
             seat[position] = 0;

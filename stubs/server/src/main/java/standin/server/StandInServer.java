@@ -36,6 +36,7 @@ public final class StandInServer {
         MessageApi.register(routes);
         RoomApi.register(routes);
         MicApi.register(routes);
+        CallApi.register(routes);
         TradeApi.register(routes);
         ConfigApi.register(routes);
         http.createContext("/", this::handle);

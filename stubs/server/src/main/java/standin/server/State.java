@@ -35,6 +35,14 @@ final class State {
     /** "memberId:targetId" -> the time before which that member no longer sees the conversation. */
     final Map<String, Long> clearedAt = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
+    /** Gifts given, oldest first: from, to, giftId, amount, gold, time, roomId. */
+    final List<JsonObject> giftLog = new ArrayList<>();
+    /** "smallerId:largerId" -> intimacy: coins of gifts between the two plus one per message. */
+    final Map<String, Double> intimacy = new HashMap<>();
+    /** Guards bought: guest (the guard), anchor, guardType, start, end. */
+    final List<JsonObject> guards = new ArrayList<>();
+    /** PK battles: pkId, sender, receiver, status (0 asked, 1 running, 2 ended), start, winner. */
+    final List<JsonObject> pks = new ArrayList<>();
     /** Members waiting in random matching, by match type. */
     final Map<Integer, List<Long>> matching = new HashMap<>();
     final Map<String, JsonObject> calls = new HashMap<>();
@@ -58,6 +66,10 @@ final class State {
         messages.clear();
         clearedAt.clear();
         reports.clear();
+        giftLog.clear();
+        intimacy.clear();
+        guards.clear();
+        pks.clear();
         matching.clear();
         calls.clear();
         nextId = 30001;
@@ -174,6 +186,18 @@ final class State {
             }
         }
         return out;
+    }
+
+    static String pair(long a, long b) {
+        return Math.min(a, b) + ":" + Math.max(a, b);
+    }
+
+    void addIntimacy(long a, long b, double amount) {
+        intimacy.merge(pair(a, b), amount, Double::sum);
+    }
+
+    double intimacy(long a, long b) {
+        return intimacy.getOrDefault(pair(a, b), 0.0);
     }
 
     /** A catalogue entry of the data file by its id field. */
