@@ -21,6 +21,8 @@ final class AccountApi {
         routes.open("member/login", AccountApi::login);
         routes.on("member/logout", c -> {
             c.me.token = null;
+            c.me.info.addProperty("online", 0);
+            c.me.info.addProperty("lastOnlineTime", System.currentTimeMillis());
             return null;
         });
         routes.on("member/closeAccount", c -> {

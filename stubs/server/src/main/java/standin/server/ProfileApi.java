@@ -112,7 +112,6 @@ final class ProfileApi {
             info.addProperty("followStatus", state.followStatus(viewer, member));
             info.addProperty("blackStatus", viewer.blacklist.contains(member.id) ? 1 : 0);
             info.addProperty("firstChat", viewer.greeted.contains(member.id) ? 1 : 0);
-            info.addProperty("remarks", viewer.remarks.get(member.id));
         }
         return info;
     }

@@ -111,9 +111,13 @@ final class RoomApi {
         RoomExtrasApi.register(routes);
     }
 
-    /** The owner is in a room from the start (seed rooms too). */
-    static void seatOwner(Room room) {
+    /** The owner is in an open room from the start (seed rooms too), and shown as living there. */
+    static void seatOwner(State state, Room room) {
         room.audience.add(room.ownerId);
+        Member owner = state.member(room.ownerId);
+        owner.info.addProperty("livingStatus", 1);
+        owner.info.addProperty("roomId", room.id);
+        owner.info.addProperty("roomType", room.roomType);
     }
 
     static List<Room> open(State state) {
@@ -187,11 +191,7 @@ final class RoomApi {
         room.remark = c.str("remark", room.remark);
         room.status = 1;
         room.startTime = System.currentTimeMillis();
-        seatOwner(room);
-        Member owner = c.state.member(ownerId);
-        owner.info.addProperty("livingStatus", 1);
-        owner.info.addProperty("roomId", room.id);
-        owner.info.addProperty("roomType", roomType);
+        seatOwner(c.state, room);
         return liveStream(c, room);
     }
 
@@ -221,6 +221,10 @@ final class RoomApi {
         Member target = c.member("memberId");
         if (room.role(c.me.id) == 0 || room.role(target.id) >= room.role(c.me.id)) {
             throw new ApiError(5110, "not allowed");
+        }
+        if (c.str("blockOrNot") != null && !c.flag("blockOrNot")) {
+            room.kicked.remove(target.id);
+            return true;
         }
         room.leave(target.id);
         room.kicked.add(target.id);

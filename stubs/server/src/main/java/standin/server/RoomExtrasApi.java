@@ -28,10 +28,9 @@ final class RoomExtrasApi {
         routes.on("member/room/guard", RoomExtrasApi::buyGuard);
         routes.on("member/room/guard/getGuardInfo", c -> {
             JsonObject guard = activeGuard(c.state, c.lng("memberId", 0), c.lng("guestMemberId", c.me.id));
-            if (guard == null) {
-                throw new ApiError(5701, "no guard");
-            }
-            return guardRes(c.state, guard);
+            return guard != null ? guardRes(c.state, guard) : Json.obj("guardType", 0, "guardName", "",
+                    "guestMemberId", c.str("guestMemberId", ""), "memberId", c.str("memberId", ""),
+                    "guardStartTime", 0, "guardEndTime", 0);
         });
         routes.on("member/room/guard/guest/list", c -> myGuards(c, "guest", c.lng("guestMemberId", c.me.id), "anchor"));
         routes.on("member/room/guard/anchor/list", c -> myGuards(c, "anchor", c.lng("memberId", c.me.id), "guest"));

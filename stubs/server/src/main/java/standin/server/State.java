@@ -95,7 +95,7 @@ final class State {
             room.remark = Json.str(entry, "remark");
             room.hot = Json.num(entry, "hotNum");
             rooms.put(room.id, room);
-            RoomApi.seatOwner(room);
+            RoomApi.seatOwner(this, room);
         }
     }
 

@@ -18,6 +18,8 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.zip.CRC32;
 import javax.imageio.ImageIO;
 
@@ -155,7 +157,8 @@ final class Uploads {
                 break;
             }
             String headers = text.substring(headersStart, headersEnd);
-            String name = headers.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            Matcher nameMatch = Pattern.compile("\\bname=\"([^\"]*)\"").matcher(headers);
+            String name = nameMatch.find() ? nameMatch.group(1) : "";
             fields.put(name, text.substring(headersEnd + 4, next).getBytes(StandardCharsets.ISO_8859_1));
             String type = headers.replaceAll("(?si).*content-type:\\s*([^\\r\\n]*).*", "$1");
             if (!type.equals(headers)) {
