@@ -30,7 +30,7 @@ final class ConfigApi {
             return update;
         });
         routes.open("member/idfa/callback", c -> null);
-        routes.on("member/getBannerConfig", c -> {
+        routes.open("member/getBannerConfig", c -> {
             JsonArray out = new JsonArray();
             for (JsonElement banner : c.state.list("banners")) {
                 if (Json.num(banner.getAsJsonObject(), "type") == c.num("type", 1)) {

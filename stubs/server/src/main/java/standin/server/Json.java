@@ -59,7 +59,11 @@ final class Json {
     }
 
     static long lng(JsonObject object, String key) {
-        String value = str(object, key);
+        return parse(str(object, key));
+    }
+
+    /** A number in text, 0 when there is none. */
+    static long parse(String value) {
         try {
             return value == null || value.isEmpty() ? 0 : (long) Double.parseDouble(value);
         } catch (NumberFormatException e) {

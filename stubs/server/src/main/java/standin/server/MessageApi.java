@@ -86,7 +86,7 @@ final class MessageApi {
             greet.addProperty("useCount", Json.num(greet, "useCount") + 1);
             boolean voice = Json.num(greet, "contentType") == 3;
             for (String id : c.all("targetIds")) {
-                Member target = c.state.member(Long.parseLong(id));
+                Member target = c.state.member(id);
                 c.me.greeted.add(target.id);
                 store(c.state, c.me, target.idStr(), 1, voice ? 3 : 1, voice
                         ? Json.obj("content", "", "url", Json.str(greet, "url"), "duration", Json.num(greet, "duration"))
@@ -104,7 +104,7 @@ final class MessageApi {
         int conversationType = c.num("conversationType", 1);
         for (String to : c.all("toUserIds")) {
             if (conversationType == 1) {
-                Member target = c.state.member(Long.parseLong(to));
+                Member target = c.state.member(to);
                 if (c.num("verifyBlacklist", 1) == 1 && target.blacklist.contains(c.me.id)) {
                     throw new ApiError(20013, "you are on this member's blacklist", result);
                 }
@@ -196,7 +196,7 @@ final class MessageApi {
                 "objectName", message.get("objectName"), "content", message.get("content"), "uid", message.get("uid"));
         return Json.obj("content", content, "conversationType", message.get("conversationType"),
                 "fromUserId", Json.str(message, "from"), "messageId", Json.str(message, "id"), "msgUID", message.get("uid"),
-                "msgType", message.get("msgType"), "sentTime", time, "targetId", Long.parseLong(target));
+                "msgType", message.get("msgType"), "sentTime", time, "targetId", Json.parse(target));
     }
 
     /** The latest visible message of each private conversation of the caller, newest first. */
@@ -222,7 +222,7 @@ final class MessageApi {
         for (Map.Entry<String, JsonObject> entry : latest(c).entrySet()) {
             boolean answered = c.state.messages.stream().anyMatch(m -> Json.str(m, "from").equals(c.me.idStr())
                     && Json.str(m, "to").equals(entry.getKey()));
-            Member other = c.state.members.get(Long.parseLong(entry.getKey()));
+            Member other = c.state.members.get(Json.parse(entry.getKey()));
             if (!answered && other != null) {
                 out.add(other);
             }
@@ -236,7 +236,7 @@ final class MessageApi {
         long before = c.lng("sentTime", 0) > 0 ? c.lng("sentTime", 0) : Long.MAX_VALUE;
         List<JsonObject> items = new ArrayList<>();
         for (Map.Entry<String, JsonObject> entry : latest(c).entrySet()) {
-            Member other = c.state.members.get(Long.parseLong(entry.getKey()));
+            Member other = c.state.members.get(Json.parse(entry.getKey()));
             JsonObject message = entry.getValue();
             long time = Json.lng(message, "sentTime");
             if (other == null || time >= before || onlyUnreplied && !waiting.contains(other)) {

@@ -71,11 +71,14 @@ final class RoomApi {
         routes.on("member/room/get_random_room", c -> randomRoom(c, List.of()));
         routes.on("member/room/get_random_room_by_type", c -> randomRoom(c, c.all("roomType")));
         routes.on("member/room/get_suspended_room_info", c -> {
+            JsonObject square = c.state.object("square");
             long voice = open(c.state).stream().filter(r -> r.roomType == VOICE || r.roomType == PUBLIC_VOICE).count();
             long video = open(c.state).stream().filter(r -> r.roomType == LIVE).count();
-            return Json.obj("voice", Json.obj("title", "Voice rooms", "desc", voice + " open", "publicVoice",
-                    open(c.state).stream().anyMatch(r -> r.roomType == PUBLIC_VOICE) ? 1 : 0),
-                    "video", Json.obj("title", "Live rooms", "desc", video + " open", "publicVoice", 0));
+            boolean publicVoice = open(c.state).stream().anyMatch(r -> r.roomType == PUBLIC_VOICE);
+            return Json.obj("voice", Json.obj("title", Json.str(square, "voiceTitle"),
+                    "desc", String.format(Json.str(square, "desc"), voice), "publicVoice", publicVoice ? 1 : 0),
+                    "video", Json.obj("title", Json.str(square, "videoTitle"),
+                    "desc", String.format(Json.str(square, "desc"), video), "publicVoice", 0));
         });
         routes.on("member/room/listOfBubble", c -> {
             JsonArray out = new JsonArray();

@@ -24,7 +24,7 @@ final class RoomExtrasApi {
     }
 
     static void register(Routes routes) {
-        routes.on("member/room/guard/config", c -> c.state.list("guards"));
+        routes.open("member/room/guard/config", c -> c.state.list("guards"));
         routes.on("member/room/guard", RoomExtrasApi::buyGuard);
         routes.on("member/room/guard/getGuardInfo", c -> {
             JsonObject guard = activeGuard(c.state, c.lng("memberId", 0), c.lng("guestMemberId", c.me.id));
@@ -44,7 +44,7 @@ final class RoomExtrasApi {
             return Json.obj("gift", tops(c, received(c.state, id, 0)), "charm", tops(c, received(c.state, id, 0)),
                     "guard", tops(c, guardValues(c, id)), "voice", new JsonArray());
         });
-        routes.on("member/roomredenvelopes/config", c -> c.state.object("hbConfig"));
+        routes.open("member/roomredenvelopes/config", c -> c.state.object("hbConfig"));
         routes.on("member/roomredenvelopes/create", RoomExtrasApi::createEnvelope);
         routes.on("member/roomredenvelopes/list", c -> {
             JsonArray out = new JsonArray();
@@ -60,7 +60,7 @@ final class RoomExtrasApi {
             Member sender = c.state.member(Json.lng(hb, "memberId"));
             JsonArray logs = new JsonArray();
             takers(hb).entrySet().forEach(e -> {
-                Member m = c.state.member(Long.parseLong(e.getKey()));
+                Member m = c.state.member(e.getKey());
                 logs.add(Json.obj("redEnvelopeId", hb.get("id"), "memberId", m.idStr(), "redEnvelopeAmount", e.getValue(),
                         "memberNick", m.str("nick"), "memberIcon", m.str("icon")));
             });

@@ -90,7 +90,7 @@ final class SocialApi {
         });
         routes.on("member/message/sendGreetMsg", c -> {
             for (String id : c.all("toUserIds")) {
-                greet(c, c.state.member(Long.parseLong(id)), null);
+                greet(c, c.state.member(id), null);
             }
             return null;
         });

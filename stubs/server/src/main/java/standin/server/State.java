@@ -160,6 +160,15 @@ final class State {
         return member;
     }
 
+    /** The member a (string) id names; 1001 when there is none. */
+    Member member(String id) {
+        try {
+            return member(Long.parseLong(id.trim()));
+        } catch (NumberFormatException e) {
+            throw new ApiError(1001, "no such member");
+        }
+    }
+
     Member member(long id) {
         Member member = members.get(id);
         if (member == null) {

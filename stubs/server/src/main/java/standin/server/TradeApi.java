@@ -21,7 +21,7 @@ final class TradeApi {
         routes.on("member/message/sendChatGift", c -> {
             JsonObject gift = c.state.gift(c.num("giftId", 0));
             for (String id : c.all("toUserIds")) {
-                Member target = c.state.member(Long.parseLong(id));
+                Member target = c.state.member(id);
                 give(c.state, c.me, target, gift, 1, null);
                 MessageApi.store(c.state, c.me, target.idStr(), 1, 1, Json.obj("content", Json.str(gift, "name"),
                         "extra", Json.obj("giftId", Json.num(gift, "id")).toString()));
@@ -69,7 +69,7 @@ final class TradeApi {
             throw new ApiError(5601, "no paid recharge yet");
         });
         routes.on("member/receive_register_reward", c -> (int) Json.num(c.state.object("configTop"), "register_reward"));
-        routes.on("member/vip/get_vip_config", c -> c.state.object("vipConfig"));
+        routes.open("member/vip/get_vip_config", c -> c.state.object("vipConfig"));
         routes.on("member/vip/get_need_pop_receive_record_web", c -> Json.obj("needPop", false, "vip", c.me.num("vip")));
         routes.on("member/vip/get_vip_daily_reward", c -> {
             String today = LocalDate.now().toString();
@@ -112,7 +112,7 @@ final class TradeApi {
             throw new ApiError(2101, "balance too low");
         }
         for (String id : receivers) {
-            Member target = c.state.member(Long.parseLong(id));
+            Member target = c.state.member(id);
             if (fromBag) {
                 c.me.bag.merge(giftId, -amount, Integer::sum);
             }
