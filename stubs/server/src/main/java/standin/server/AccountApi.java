@@ -189,9 +189,20 @@ final class AccountApi {
         return Json.obj("certifyId", c.me.certifyId, "verifyUrl", c.state.baseUrl + "certify/" + c.me.certifyId);
     }
 
-    /** The registration steps in order: basic data, avatar, more data, done. */
+    /** The registration steps in order (the app's LoginStep codes): basic data 2, avatar 3, more data 5, done 0. */
+    private static final int[] STEPS = {2, 3, 5, 0};
+
+    static int firstStep() {
+        return STEPS[0];
+    }
+
     static int nextStep(int step) {
-        return step >= 1 && step < 3 ? step + 1 : 0;
+        for (int i = 0; i + 1 < STEPS.length; i++) {
+            if (STEPS[i] == step) {
+                return STEPS[i + 1];
+            }
+        }
+        return 0;
     }
 
     /** A Qiniu upload token: "<access key>:<sign>:<urlsafe base64 of the put policy>", as the SDK parses it. */

@@ -23,7 +23,7 @@ final class Member {
     String account;
     String token;
     boolean banned;
-    /** The registration step the login answers: 1 basic data, 2 avatar, 3 more data, 0 done. */
+    /** The registration step the login answers (the app's LoginStep code): 2 basic data, 3 avatar, 5 more data, 0 done. */
     int step;
     /** Real-name and real-person review: 0 none, 1 under review, 2 passed, 3 refused. */
     int realNameAudit;

@@ -140,7 +140,7 @@ final class MessageApi {
         return Math.max(0, free - c.me.freeChats.getOrDefault(target.id, 0));
     }
 
-    /** The Rong object names of the app's message types (SendMessageREQ.objectName). */
+    /** The Rong object names of the app's message types (SendMessageREQ.objectName; 0 a chat gift). */
     static String objectName(State state, int type) {
         String name = Json.str(state.object("messageTypes"), String.valueOf(type));
         return name == null ? "RC:TxtMsg" : name;

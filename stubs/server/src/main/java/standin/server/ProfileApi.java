@@ -163,7 +163,7 @@ final class ProfileApi {
         c.me.info.addProperty("complete", complete(c.me));
     }
 
-    /** The registration steps: 1 nick, gender, birth; 2 avatar (imgUrl); 3 more data. */
+    /** The registration steps (LoginStep codes): 2 nick, gender, birth; 3 avatar (imgUrl); 5 more data. */
     private static Object introBasic(Call c) {
         edit(c);
         int registReward = 0;
@@ -173,10 +173,10 @@ final class ProfileApi {
         int step = c.num("step", c.me.step);
         if (step == c.me.step && step != 0) {
             c.me.step = AccountApi.nextStep(step);
-        }
-        if (step == 1) {
-            registReward = Json.num(c.state.object("configTop"), "register_reward");
-            c.me.earn("star", registReward);
+            if (step == AccountApi.firstStep()) {
+                registReward = Json.num(c.state.object("configTop"), "register_reward");
+                c.me.earn("star", registReward);
+            }
         }
         return Json.obj("registReward", registReward, "step", c.me.step);
     }

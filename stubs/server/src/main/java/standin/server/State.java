@@ -155,7 +155,7 @@ final class State {
         }
         Member member = new Member(id, info);
         member.account = account;
-        member.step = 1;
+        member.step = AccountApi.firstStep();
         members.put(id, member);
         return member;
     }

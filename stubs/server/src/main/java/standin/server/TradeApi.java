@@ -23,8 +23,12 @@ final class TradeApi {
             for (String id : c.all("toUserIds")) {
                 Member target = c.state.member(id);
                 give(c.state, c.me, target, gift, 1, null);
-                MessageApi.store(c.state, c.me, target.idStr(), 1, 1, Json.obj("content", Json.str(gift, "name"),
-                        "extra", Json.obj("giftId", Json.num(gift, "id")).toString()));
+                JsonObject giftMessage = Json.obj("giftId", Json.num(gift, "id"), "giftName", Json.str(gift, "name"),
+                        "giftIcon", Json.str(gift, "icon"), "num", 1, "gold", Json.num(gift, "gold"), "type", Json.num(gift, "type"),
+                        "userId", c.me.id, "userIdReceive", target.id, "userName", c.me.str("nick"),
+                        "userNameReceive", target.str("nick"), "userIcon", c.me.str("icon"), "userIconReceive", target.str("icon"));
+                MessageApi.store(c.state, c.me, target.idStr(), 1, 0, Json.obj("content", Json.str(gift, "name"),
+                        "extra", giftMessage.toString()));
             }
             return Json.obj("giftId", Json.num(gift, "id"), "name", Json.str(gift, "name"), "icon", Json.str(gift, "icon"));
         });
