@@ -173,7 +173,7 @@ final class CallApi {
         result.addProperty("matchSuccessful", true);
         result.addProperty("cost", String.valueOf(price(m, type)));
         result.addProperty("roomNo", Json.str(call, "roomNo"));
-        result.add("matchMember", Json.obj("memberId", m.id, "userNo", m.str("userNo") == null ? "" : m.str("userNo"),
+        result.add("matchMember", Json.obj("memberId", m.id, "userNo", m.text("userNo"),
                 "nick", m.str("nick"), "profession", m.str("job"), "icon", m.str("icon"), "city", m.str("city"),
                 "gender", m.num("gender"), "age", SocialApi.age(m), "vip", m.num("vip"), "birth", m.str("birth")));
         return result;

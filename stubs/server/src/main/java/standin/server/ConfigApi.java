@@ -42,7 +42,7 @@ final class ConfigApi {
         routes.on("get_user_contact_status", c -> {
             Member target = c.member("userId");
             return Json.obj("isContact", c.me.contacts.containsKey(target.id) ? 1 : 0, "rtmpUrl", "",
-                    "userId", target.id, "icon", target.str("icon"), "name", target.str("nick"));
+                    "userId", target.id, "icon", target.text("icon"), "name", target.text("nick"));
         });
     }
 

@@ -63,9 +63,9 @@ final class ContactApi {
                 list.sort(Comparator.comparingDouble((Member m) -> c.state.intimacy(c.me.id, m.id)).reversed());
             }
             return SocialApi.list(c.page(list, "pageIndex", "pageSize", 10), m -> Json.obj("memberId", m.idStr(),
-                    "icon", m.str("icon") == null ? "" : m.str("icon"), "nick", m.str("nick") == null ? "" : m.str("nick"),
+                    "icon", m.text("icon"), "nick", m.text("nick"),
                     "gender", m.num("gender"), "birth", m.str("birth"),
-                    "manifesto", m.str("manifesto") == null ? "" : m.str("manifesto"), "online", m.num("online") == 1,
+                    "manifesto", m.text("manifesto"), "online", m.num("online") == 1,
                     "offlineTime", Json.lng(m.info, "lastOnlineTime"), "remarks", c.me.remarks.get(m.id),
                     "intimacy", c.state.intimacy(c.me.id, m.id)));
         });
@@ -76,9 +76,9 @@ final class ContactApi {
             } else {
                 c.me.contacts.put(m.id, 1);
             }
-            return Json.obj("memberId", m.idStr(), "icon", m.str("icon") == null ? "" : m.str("icon"),
-                    "nick", m.str("nick") == null ? "" : m.str("nick"), "gender", m.num("gender"),
-                    "manifesto", m.str("manifesto") == null ? "" : m.str("manifesto"), "online", m.num("online") == 1,
+            return Json.obj("memberId", m.idStr(), "icon", m.text("icon"),
+                    "nick", m.text("nick"), "gender", m.num("gender"),
+                    "manifesto", m.text("manifesto"), "online", m.num("online") == 1,
                     "offlineTime", Json.lng(m.info, "lastOnlineTime"));
         });
     }

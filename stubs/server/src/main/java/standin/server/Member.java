@@ -70,6 +70,12 @@ final class Member {
         return Json.str(info, key);
     }
 
+    /** A text field, "" when unset (for the beans whose field is a non-null String). */
+    String text(String key) {
+        String value = str(key);
+        return value == null ? "" : value;
+    }
+
     int num(String key) {
         return Json.num(info, key);
     }

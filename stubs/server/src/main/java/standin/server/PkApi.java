@@ -101,8 +101,8 @@ final class PkApi {
                 JsonArray members = new JsonArray();
                 guests.forEach((id, value) -> {
                     Member m = c.state.member(id);
-                    members.add(Json.obj("icon", m.str("icon") == null ? "" : m.str("icon"), "memberId", m.idStr(),
-                            "nick", m.str("nick") == null ? "" : m.str("nick"), "userNo", m.num("userNo"),
+                    members.add(Json.obj("icon", m.text("icon"), "memberId", m.idStr(),
+                            "nick", m.text("nick"), "userNo", m.num("userNo"),
                             "score", value.longValue(), "mvp", members.size() == 0));
                 });
                 out.add(Json.obj("member", members, "roomId", room == null ? "" : room.id));

@@ -290,8 +290,8 @@ final class ProfileApi {
                         : Json.obj("level", -1, "value", step.get("value"));
             }
         }
-        JsonObject result = Json.obj("memberId", c.me.idStr(), "userNo", c.me.num("userNo"), "nick", c.me.str("nick"),
-                "icon", c.me.str("icon"), "level", c.me.num(levelKey), "value", value, "onlineReward", "",
+        JsonObject result = Json.obj("memberId", c.me.idStr(), "userNo", c.me.num("userNo"), "nick", c.me.text("nick"),
+                "icon", c.me.text("icon"), "level", c.me.num(levelKey), "value", value, "onlineReward", "",
                 "currentLevelConfig", current, "nextLevelConfig", next, "currentOnlineRewardConfig", current,
                 "nextOnlineRewardConfig", next, "levelConfigList", ladder);
         return result;

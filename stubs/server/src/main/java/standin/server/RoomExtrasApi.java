@@ -62,15 +62,19 @@ final class RoomExtrasApi {
             takers(hb).entrySet().forEach(e -> {
                 Member m = c.state.member(e.getKey());
                 logs.add(Json.obj("redEnvelopeId", hb.get("id"), "memberId", m.idStr(), "redEnvelopeAmount", e.getValue(),
-                        "memberNick", m.str("nick"), "memberIcon", m.str("icon")));
+                        "memberNick", m.text("nick"), "memberIcon", m.text("icon")));
             });
             JsonObject info = Json.pick(hb, "id", "name", "totalAmount", "num", "filterFollow", "filterGiftId",
                     "startTime", "endTime");
             info.addProperty("status", status(hb));
             info.addProperty("filterGiftNum", 1);
             info.addProperty("memberId", sender.idStr());
-            info.addProperty("memberNick", sender.str("nick"));
-            info.addProperty("memberIcon", sender.str("icon"));
+            info.addProperty("memberNick", sender.text("nick"));
+            info.addProperty("memberIcon", sender.text("icon"));
+            JsonObject filterGift = Json.str(hb, "filterGiftId").isEmpty() ? new JsonObject()
+                    : c.state.gift((int) Json.lng(hb, "filterGiftId"));
+            info.addProperty("filterGiftName", filterGift.has("name") ? Json.str(filterGift, "name") : "");
+            info.addProperty("filterGiftIcon", filterGift.has("icon") ? Json.str(filterGift, "icon") : "");
             info.addProperty("takeStatus", takers(hb).has(c.me.idStr()) ? 2 : 1);
             info.addProperty("takeConditionStatus", mayTake(c, hb) ? 1 : 0);
             info.add("roomRedEnvelopesLogVOList", logs);
@@ -120,9 +124,9 @@ final class RoomExtrasApi {
         JsonArray top = new JsonArray();
         values.forEach((id, value) -> {
             Member m = c.state.member(id);
-            top.add(Json.obj("memberId", m.idStr(), "nick", m.str("nick") == null ? "" : m.str("nick"),
-                    "nobility", m.num("nobility"), "level", m.num("level"), "icon", m.str("icon") == null ? "" : m.str("icon"),
-                    "birth", m.str("birth") == null ? "" : m.str("birth"), "gender", m.num("gender"), "charm", value,
+            top.add(Json.obj("memberId", m.idStr(), "nick", m.text("nick"),
+                    "nobility", m.num("nobility"), "level", m.num("level"), "icon", m.text("icon"),
+                    "birth", m.text("birth"), "gender", m.num("gender"), "charm", value,
                     "vip", m.num("vip")));
         });
         List<Long> ids = new ArrayList<>(values.keySet());
@@ -153,7 +157,7 @@ final class RoomExtrasApi {
         });
         double own = values.getOrDefault(c.me.id, 0.0);
         return Json.obj("list", list, "own", Json.obj("memberId", c.me.idStr(), "nick", c.me.str("nick") == null ? ""
-                : c.me.str("nick"), "icon", c.me.str("icon") == null ? "" : c.me.str("icon"), "num", own,
+                : c.me.str("nick"), "icon", c.me.text("icon"), "num", own,
                 "status", own > 0 ? 1 : 0, "guardStatus", guardType(c.state, id, c.me.id) > 0 ? 1 : 0,
                 "level", c.me.num("level"), "noble", c.me.num("nobility")));
     }
@@ -212,12 +216,12 @@ final class RoomExtrasApi {
                 Member anchor = c.state.member(Json.lng(guard, "anchor"));
                 Room room = RoomApi.openRoomOf(c.state, anchor);
                 JsonObject config = c.state.find("guards", "guardType", guard.get("guardType").getAsString());
-                out.add(Json.obj("memberId", m.idStr(), "nick", m.str("nick") == null ? "" : m.str("nick"),
-                        "icon", m.str("icon") == null ? "" : m.str("icon"), "nobility", m.num("nobility"),
+                out.add(Json.obj("memberId", m.idStr(), "nick", m.text("nick"),
+                        "icon", m.text("icon"), "nobility", m.num("nobility"),
                         "level", m.num("level"), "vip", m.num("vip"), "guardType", guard.get("guardType"),
                         "guardName", Json.str(config, "guardName"), "guardStartTime", guard.get("start"),
                         "guardEndTime", guard.get("end"), "gender", m.num("gender"),
-                        "birth", m.str("birth") == null ? "" : m.str("birth"), "roomId", room == null ? "" : room.id,
+                        "birth", m.text("birth"), "roomId", room == null ? "" : room.id,
                         "roomType", room == null ? null : room.roomType, "status", Json.lng(guard, "end") > now ? 1 : 0));
             }
         }

@@ -40,8 +40,8 @@ final class SocialApi {
         routes.on("member/follow/friendList", c -> follows(c, ProfileApi.fans(c.state, c.me).stream()
                 .filter(m -> c.me.following.contains(m.id)).collect(Collectors.toList()), 3));
         routes.on("member/getBlacklist", c -> list(c.page(ids(c, c.me.blacklist), "pageIndex", "pageSize", 20), m ->
-                Json.obj("icon", m.str("icon") == null ? "" : m.str("icon"), "nick", m.str("nick") == null ? "" : m.str("nick"),
-                        "memberId", m.id, "sign", m.str("sign") == null ? "" : m.str("sign"),
+                Json.obj("icon", m.text("icon"), "nick", m.text("nick"),
+                        "memberId", m.id, "sign", m.text("sign"),
                         "online_status", m.num("online"), "createTime", System.currentTimeMillis())));
         routes.on("member/updateBlack", c -> {
             Member target = c.member("targetId");
@@ -76,6 +76,9 @@ final class SocialApi {
             List<Member> fresh = opposite(c).stream().filter(m -> !c.me.greeted.contains(m.id)).collect(Collectors.toList());
             JsonArray items = list(fresh, m -> {
                 JsonObject item = nearbyItem(c, m);
+                item.addProperty("nick", m.text("nick"));
+                item.addProperty("icon", m.text("icon"));
+                item.addProperty("userNo", Json.lng(m.info, "userNo"));
                 item.addProperty("anchorId", m.idStr());
                 item.addProperty("age", age(m));
                 item.addProperty("jumpType", 0);
@@ -166,12 +169,12 @@ final class SocialApi {
     /** FollowAndFansBean for each member of a page (type: 1 follow, 2 fan, 3 friend). */
     private static Object follows(Call c, List<Member> members, int type) {
         return list(c.page(members, "pageIndex", "pageSize", 20), m -> {
-            String nick = m.str("nick") == null ? "" : m.str("nick");
-            return Json.obj("birth", m.str("birth") == null ? "" : m.str("birth"), "gender", m.num("gender"),
-                    "icon", m.str("icon") == null ? "" : m.str("icon"), "nobility", m.num("nobility"), "isVip", m.num("vip"),
+            String nick = m.text("nick");
+            return Json.obj("birth", m.text("birth"), "gender", m.num("gender"),
+                    "icon", m.text("icon"), "nobility", m.num("nobility"), "isVip", m.num("vip"),
                     "nick", nick, "memberId", m.id, "followStatus", c.state.followStatus(c.me, m), "followMemberId", m.id,
                     "firstLetter", nick.isEmpty() ? "#" : nick.substring(0, 1).toUpperCase(),
-                    "manifesto", m.str("manifesto") == null ? "" : m.str("manifesto"), "online", m.num("online") == 1,
+                    "manifesto", m.text("manifesto"), "online", m.num("online") == 1,
                     "offlineTime", Json.lng(m.info, "lastOnlineTime"), "type", type, "remarks", c.me.remarks.get(m.id));
         });
     }
@@ -234,7 +237,7 @@ final class SocialApi {
 
     private static JsonObject findItem(Call c, Member m) {
         Room room = RoomApi.openRoomOf(c.state, m);
-        return Json.obj("memberId", m.idStr(), "userNo", m.str("userNo") == null ? "" : m.str("userNo"),
+        return Json.obj("memberId", m.idStr(), "userNo", m.text("userNo"),
                 "nick", m.str("nick"), "gender", m.num("gender"), "job", m.str("job"), "icon", m.str("icon"),
                 "birth", m.str("birth"), "liveStatus", room == null ? 0 : 1, "roomId", room == null ? null : room.id,
                 "roomType", room == null ? 0 : room.roomType, "anchorId", room == null ? null : m.idStr(),
@@ -324,7 +327,7 @@ final class SocialApi {
             content.add(Json.obj("label", 2, "details", Json.str(giftInfo, "name") + " x" + Json.num(gift, "amount"),
                     "color", "#FFD700"));
             content.add(Json.obj("label", 1, "details", to.str("nick"), "color", "#FFFFFF"));
-            out.add(Json.obj("senderId", from.id, "icon", from.str("icon"), "receviceIcon", to.str("icon"), "type", 1,
+            out.add(Json.obj("senderId", from.id, "icon", from.text("icon"), "receviceIcon", to.str("icon"), "type", 1,
                     "content", content));
         }
         return out;
