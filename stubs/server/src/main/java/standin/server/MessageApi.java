@@ -159,7 +159,7 @@ final class MessageApi {
         }
         JsonObject message = Json.obj("uid", state.newUid(), "id", state.newId(), "from", from.id, "to", to,
                 "conversationType", conversationType, "objectName", objectName(state, type), "msgType", type,
-                "content", rongContent.toString(), "sentTime", System.currentTimeMillis());
+                "content", rongContent.toString(), "sentTime", state.messageTime());
         state.messages.add(message);
         return message;
     }

@@ -99,6 +99,12 @@ final class State {
         }
     }
 
+    /** Now, or just after the last message, so messages keep their order in time (history pages by time). */
+    long messageTime() {
+        long last = messages.isEmpty() ? 0 : Json.lng(messages.get(messages.size() - 1), "sentTime");
+        return Math.max(System.currentTimeMillis(), last + 1);
+    }
+
     long newId() {
         return nextId++;
     }
