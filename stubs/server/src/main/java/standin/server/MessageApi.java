@@ -48,7 +48,7 @@ final class MessageApi {
             return null;
         });
         routes.on("member/message/delConversation", c -> {
-            c.state.clearedAt.put(c.me.id + ":" + c.str("targetId", ""), System.currentTimeMillis() + 1);
+            c.state.clearedAt.put(c.me.id + ":" + c.str("targetId", ""), c.state.messageTime());
             return null;
         });
         routes.on("member/message/delMessage", c -> {
