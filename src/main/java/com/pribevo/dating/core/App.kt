@@ -1,6 +1,7 @@
 package com.pribevo.dating.core
 
 import com.blankj.utilcode.util.Utils
+import com.getkeepsafe.relinker.ReLinker
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AntiFraudInitializer
@@ -17,7 +18,6 @@ import io.rong.push.RongPushClient
 import io.rong.push.pushconfig.PushConfig
 import java.io.IOException
 import java.util.zip.ZipFile
-import nativelib.loading.support.NativeLibLoader
 
 class App : BaseApplication() {
 
@@ -46,12 +46,12 @@ class App : BaseApplication() {
      */
     private fun initMmkv() {
         // MMKV files live under filesDir/mmkv, and its native library is loaded through
-        // NativeLibLoader instead of MMKV's default loader.
+        // ReLinker instead of MMKV's default loader.
         val dir = filesDir
         MMKV.initialize(dir.absolutePath + "/mmkv",
             object : MMKV.LibLoader {
                 override fun loadLibrary(libName: String) {
-                    NativeLibLoader.load(this@App, libName)
+                    ReLinker.loadLibrary(this@App, libName)
                 }
             })
     }

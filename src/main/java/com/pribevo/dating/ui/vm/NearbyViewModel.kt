@@ -4,7 +4,7 @@ import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.base.BaseViewModel
@@ -32,7 +32,7 @@ class NearbyViewModel : BaseViewModel() {
     val userInfo       = MutableLiveData<UserInfo>()
     val nearbyHead     = MutableLiveData<NearbyHeadBean>()
     val stateFlag      = MutableLiveData(false)
-    val tipText        = MutableLiveData<String>(o01o10o1oo.Ooooo111(2131887293))
+    val tipText        = MutableLiveData<String>(StringUtils.getString(2131887293))
     val nearbyBean     = ObservableItemField<NearbyBean>()
     val videoField     = ObservableItemField<Boolean>()
     val voiceField     = ObservableItemField<SubSquareInfo>()

@@ -4,7 +4,7 @@ import account.register.profile.step.LoginStep
 import android.os.Handler
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
-import com.google.gson.O11001OOoO
+import com.google.gson.JsonObject
 import com.pribevo.common.core.TabConfigStore
 import com.pribevo.commonsdk.base.BaseViewModel
 import com.pribevo.commonsdk.http.bean.BaseBean
@@ -44,7 +44,7 @@ class SplashViewModel : BaseViewModel() {
         try {
             // A read failure is caught and logged, leaving splashData unchanged.
             val cachedSplash: SplashRES? =
-                MMKV.O01oo().oOooo10o("SPLASH_DATA", SplashRES::class.java, null)
+                MMKV.defaultMMKV().decodeParcelable("SPLASH_DATA", SplashRES::class.java, null)
             splashData.setData(cachedSplash)
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -59,7 +59,7 @@ class SplashViewModel : BaseViewModel() {
             val response: BaseBean<SplashRES> = service.getSplashData()
             // A null body leaves the previous cached splash in place.
             if (response.getData() != null) {
-                MMKV.O01oo().OO("SPLASH_DATA", response.getData())
+                MMKV.defaultMMKV().encode("SPLASH_DATA", response.getData())
             }
         }
     }
@@ -68,8 +68,8 @@ class SplashViewModel : BaseViewModel() {
         // finally is passed through to api, so the caller's callback is handed on whether or not
         // the config request succeeds.
         api(`finally` = `finally`) { service: ApiService ->
-            val params: O11001OOoO = O11001OOoO()
-            params.OOOoOO("config_type", ConfigCache2.buildConfigRequest())
+            val params: JsonObject = JsonObject()
+            params.add("config_type", ConfigCache2.buildConfigRequest())
 
             val response: BaseBean<ConfigBaseBean?> =
                 service.getConfigsBySuspend(params)
@@ -77,9 +77,9 @@ class SplashViewModel : BaseViewModel() {
             if (response.getData() != null) {
                 // The old config_list entry is cleared before the new JSON is written, then
                 // ConfigCache2 reloads from it with true.
-                MMKV.O01oo().Oo0oo01Ooo("config_list")
-                val json = Gson().oOo(response.getData())
-                MMKV.O01oo().o1O00("config_list", json)
+                MMKV.defaultMMKV().removeValueForKey("config_list")
+                val json = Gson().toJson(response.getData())
+                MMKV.defaultMMKV().encode("config_list", json)
                 ConfigCache2.loadConfig(true)
             }
         }
@@ -94,22 +94,22 @@ class SplashViewModel : BaseViewModel() {
     }
 
     fun login(memberId: Long, doOnComplete: () -> Unit, goCompleteProfile: (step: Int?, defaultAge: String?, openCode: Boolean?) -> Unit) {
-        val params: O11001OOoO = O11001OOoO()
+        val params: JsonObject = JsonObject()
         // The token is read from the store named by this memberId, so each member keeps its own
         // USER_TOKEN.
-        params.oO001O10("userToken", MMKV.O1Oo00o(memberId.toString()).OOOoOO("USER_TOKEN"))
-        params.O11001OOoO("memberId", memberId)
-        params.O11001OOoO("type", 0)
-        params.oO001O10("shuMeiDeviceId", SmAntiFraud.getDeviceId())
-        params.O11001OOoO("version", CommonUtils.getDesignWidth())
-        params.oO001O10("channel", SettingsCache.getAppSource())
-        params.O11001OOoO("platform", 2)
+        params.addProperty("userToken", MMKV.mmkvWithID(memberId.toString()).decodeString("USER_TOKEN"))
+        params.addProperty("memberId", memberId)
+        params.addProperty("type", 0)
+        params.addProperty("shuMeiDeviceId", SmAntiFraud.getDeviceId())
+        params.addProperty("version", CommonUtils.getDesignWidth())
+        params.addProperty("channel", SettingsCache.getAppSource())
+        params.addProperty("platform", 2)
         // Use the stored OAID when present, otherwise the locally generated device id
         val miitOaid =
-            MMKV.O01oo().oO("miit_oaid", "").takeIf { str -> str.isNotEmpty() } ?: DeviceIdHelper.getDeviceId()
-        params.oO001O10("deviceId", miitOaid)
-        params.oO001O10("deviceIdType", "android_phone")
-        params.oO001O10("package", CommonUtils.getPackageName2())
+            MMKV.defaultMMKV().decodeString("miit_oaid", "").takeIf { str -> str.isNotEmpty() } ?: DeviceIdHelper.getDeviceId()
+        params.addProperty("deviceId", miitOaid)
+        params.addProperty("deviceIdType", "android_phone")
+        params.addProperty("package", CommonUtils.getPackageName2())
         // On failure the login error is routed and navigationFlag turns true, so the splash screen
         // can still move on without login data.
         api(error = fun Throwable.() {
@@ -128,7 +128,7 @@ class SplashViewModel : BaseViewModel() {
             // goCompleteProfile is called.
             Handler().postDelayed(
                 fun() {
-                MMKV.O01oo().oOo("CURRENT_USER_ID", response.getData().getMemberInfo().getMemberId())
+                MMKV.defaultMMKV().encode("CURRENT_USER_ID", response.getData().getMemberInfo().getMemberId())
                 SettingsCache.cacheUserInfo(response.getData().getMemberInfo().getMemberId(), response.getData().getMemberInfo())
                 SettingsCache.saveLoginInfo(response.getData())
                 SettingsCache.setCanMsgNotifyVibrate(

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.O01oo.oOooo10o_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.gson.Gson
 import com.gyf.immersionbar.ImmersionBar
 import com.pribevo.commonsdk.base.BaseActivity
@@ -61,9 +61,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     private fun loadWelcomeImage(url: String?) {
         Glide.with(this)
             .load(url)
-            .OO1o1()
-            .O1ooO110(true)
-            .O11001OOoO(oOooo10o_2.o0o11OOOo_3)
+            .dontTransform()
+            .skipMemoryCache(true)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(mBinding.welImg)
     }
 

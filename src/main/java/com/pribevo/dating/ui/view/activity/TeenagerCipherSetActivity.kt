@@ -61,7 +61,7 @@ class TeenagerCipherSetActivity : BaseActivity<ActivityTeenagerCipherSetBinding>
             tv_title.text = getString(R.string.teen_password_confirm_close_title)
             lifecycleScope.launch {
                 delay(500)
-                KeyboardUtils.oO(et_password)
+                KeyboardUtils.showSoftInput(et_password)
             }
         }
     }
@@ -89,7 +89,7 @@ class TeenagerCipherSetActivity : BaseActivity<ActivityTeenagerCipherSetBinding>
 
         tv_open.onClick {
             updateStep(1)
-            KeyboardUtils.oO(et_password)
+            KeyboardUtils.showSoftInput(et_password)
         }
 
         tv_next.onClick(listener = NextButtonClickListener(this))
@@ -115,7 +115,7 @@ class TeenagerCipherSetActivity : BaseActivity<ActivityTeenagerCipherSetBinding>
 
     private fun handleBackAction() {
         if (closeTeenagerMode) {
-            KeyboardUtils.OO1o1(this)
+            KeyboardUtils.hideSoftInput(this)
             finish()
         } else {
             if (viewModel.modeStatus.getValue() == 2) {
@@ -123,7 +123,7 @@ class TeenagerCipherSetActivity : BaseActivity<ActivityTeenagerCipherSetBinding>
                 firstPassword = ""
                 updateStep(1)
             } else {
-                KeyboardUtils.OO1o1(this)
+                KeyboardUtils.hideSoftInput(this)
                 finish()
             }
         }

@@ -3,7 +3,7 @@ package com.pribevo.dating.ui.view.adapter
 import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.oOo.oo0O11o.oOO1010o_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.pribevo.commonsdk.service.api.main.HotLiveStreamBean
 import com.pribevo.commonsdk.service.api.main.RoomBanner
@@ -25,8 +25,8 @@ class BannerImageLoader(
         if (data.size > i) {
             Glide.with(context)
                 .load(UrlUtils.toAbsoluteUrl(data[i].activitieIcon))
-                .OO0OO110(R.drawable.ic_default_image_place)
-                .apply(RequestOptions.bitmapTransform(oOO1010o_2()))
+                .placeholder(R.drawable.ic_default_image_place)
+                .apply(RequestOptions.bitmapTransform(CenterCrop()))
                 .into(view as ImageView)
         }
     }

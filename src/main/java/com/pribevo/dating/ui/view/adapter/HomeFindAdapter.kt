@@ -130,7 +130,7 @@ class HomeFindAdapter(list: ObservableAdapterList<HomeFindItem>?) :
         // Each registered player has the same switch set to true.
         for ((key, value) in VideoPlayerManager.instance()) {
             val player = VideoPlayerManager.instance()[key]
-            player?.O11001OOoO(true)
+            player?.setNeedMute(true)
         }
     }
 }

@@ -19,18 +19,18 @@ class HomeFindVideoCallback(
     /**
      * Each override keeps the base behaviour first, then refreshes the adapter's player states.
      */
-    override fun O11001OOoO(url: String, vararg objects: Any) {
-        super.O11001OOoO(url, *objects)
+    override fun onPrepared(url: String, vararg objects: Any) {
+        super.onPrepared(url, *objects)
         adapter.updateAdapterVideos(adapter)
     }
 
-    override fun OO(url: String, vararg objects: Any) {
-        super.OO(url, *objects)
+    override fun onQuitFullscreen(url: String, vararg objects: Any) {
+        super.onQuitFullscreen(url, *objects)
         adapter.updateAdapterVideos(adapter)
     }
 
-    override fun o0O(url: String, vararg objects: Any) {
-        super.o0O(url, *objects)
+    override fun onEnterFullscreen(url: String, vararg objects: Any) {
+        super.onEnterFullscreen(url, *objects)
         adapter.updateAdapterVideos(adapter)
     }
 }

@@ -51,7 +51,7 @@ class LiveStreamHotAdapter(
                     it.svgPk.visibility = View.GONE
                     it.bean = item.hotLiveAnchorInfoBean
                     // 如果设置过了就不再设置
-                    if (!it.svgPk.oOooo10o())
+                    if (!it.svgPk.isAnimating)
                         // The animation is requested once per tag of type 6, so several such tags
                         // trigger several loads.
                         item.hotLiveAnchorInfoBean?.roomTagList?.forEach { tag ->
@@ -60,7 +60,7 @@ class LiveStreamHotAdapter(
                                 val svgaParser = SVGAParser.shareParser()
                                 // 从本地读取动画
                                 svgaParser.init(context)
-                                svgaParser.OO0OO110(
+                                svgaParser.decodeFromAssets(
                                     "room_item_pk.svga",
                                     PkSvgaCallback(it, this, item)
                                 )
@@ -78,7 +78,7 @@ class LiveStreamHotAdapter(
                 is ItemLiveStreamHotBannerBinding -> {
                     val banner = it.banner
                     item.hotLiveBannerItemBean?.data?.let { list ->
-                        banner.Oo0oo01Ooo(list, null)
+                        banner.setData(list, null)
                         banner.loadImage(BannerImageLoader(list, banner, this, item))
                         banner.setOnItemClickListener(BannerClickListener(list))
                     }

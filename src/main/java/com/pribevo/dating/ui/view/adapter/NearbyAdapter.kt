@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.oOo.oo0O11o.oOO1010o_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.main.MainBanner
@@ -161,42 +161,42 @@ class NearbyAdapter(
                     val tempBeans = bean.bannerList
                     if (tempBeans != null) {
                         // banner有具体的类型，要做具体跳转
-                        listBanner.Oo0oo01Ooo(tempBeans, null)
+                        listBanner.setData(tempBeans, null)
                         // 加载图片
-                        listBanner.O00oOO0O { banner, model, view, position ->
+                        listBanner.loadImage { banner, model, view, position ->
                             if (tempBeans.count() > position) {
                                 Glide.with(mContext)
                                     .load(tempBeans[position].imgUrl.toAbsoluteUrl())
-                                    .OO0OO110(R.drawable.ic_banner_default_placeholder)
-                                    .apply(RequestOptions.bitmapTransform(oOO1010o_2()))
+                                    .placeholder(R.drawable.ic_banner_default_placeholder)
+                                    .apply(RequestOptions.bitmapTransform(CenterCrop()))
                                     .into(view as ImageView)
                             }
                         }
                         // A single shared handler is used because it keeps no per-row state; the
                         // clicked model supplies the target.
-                        listBanner.oo(BannerClickHandler)
+                        listBanner.setOnItemClickListener(BannerClickHandler)
                     }
                 } else {
                     val icon = bean.icon
                     if (icon != null) {
                         val tempBeans = arrayListOf(icon)
                         // 用自己的icon显示banner
-                        listBanner.Oo0oo01Ooo(tempBeans, null)
+                        listBanner.setData(tempBeans, null)
                         // 加载图片
-                        listBanner.O00oOO0O { banner, model, view, position ->
-                            if (mContext == null) return@O00oOO0O
+                        listBanner.loadImage { banner, model, view, position ->
+                            if (mContext == null) return@loadImage
                             // Positions past the end of the list are skipped, so a stale callback
                             // never indexes out of range.
-                            if (tempBeans.count() <= position) return@O00oOO0O
+                            if (tempBeans.count() <= position) return@loadImage
                             Glide.with(mContext)
                                 .load(tempBeans[position].toAbsoluteUrl())
-                                .OO0OO110(R.drawable.ic_banner_default_placeholder)
-                                .apply(RequestOptions.bitmapTransform(oOO1010o_2()))
+                                .placeholder(R.drawable.ic_banner_default_placeholder)
+                                .apply(RequestOptions.bitmapTransform(CenterCrop()))
                                 .into(view as ImageView)
                         }
                         // A row built from its own icon routes by jumpType: 1 opens page 1, and 2
                         // or any other value opens page 0.
-                        listBanner.oo { banner, model, view, position ->
+                        listBanner.setOnItemClickListener { banner, model, view, position ->
                             AppRouter.jumpToPage(
                                 index = when (bean.jumpType) {
                                     2 -> 0
@@ -220,8 +220,8 @@ class NearbyAdapter(
     companion object {
         private var likeTipShown = false
 
-        private object BannerClickHandler : XBanner.o0o11OOOo {
-            override fun o1oo(banner: XBanner?, model: Any?, view: View?, position: Int) {
+        private object BannerClickHandler : XBanner.OnItemClickListener {
+            override fun onItemClick(banner: XBanner?, model: Any?, view: View?, position: Int) {
                 // Banner type 2 opens page 0 and type 1 opens page 1; type 3 opens a web page only
                 // when targetUrl is non-null, and any other type is ignored.
                 when ((model as? MainBanner)?.type) {

@@ -25,11 +25,11 @@ class PkSvgaCallback(
         dataBinding.svgPk.fillMode = SVGAImageView.FillMode.Forward
         val drawable = SVGADrawable(videoItem)
         dataBinding.svgPk.setImageDrawable(drawable)
-        dataBinding.svgPk.oOo()
+        dataBinding.svgPk.startAnimation()
     }
 
     override fun onError() {
-        (dataBinding as ItemLiveStreamVideoBinding).svgPk.O00oOO0O()
+        (dataBinding as ItemLiveStreamVideoBinding).svgPk.stopAnimation()
         dataBinding.svgPk.visibility = View.GONE
     }
 

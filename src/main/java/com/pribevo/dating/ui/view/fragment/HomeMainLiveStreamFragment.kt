@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.oo1_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ColorUtils
 import com.pribevo.common.core.tab.TabConfigStore
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.base.BaseFragment
@@ -43,8 +43,8 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
     // tab 的 title 懒加载
     val tabTitles: ArrayList<String> by lazy {
         arrayListOf(
-            o01o10o1oo.Ooooo111(R.string.tab_1),
-            o01o10o1oo.Ooooo111(R.string.tab_2)
+            StringUtils.getString(R.string.tab_1),
+            StringUtils.getString(R.string.tab_2)
         )
     }
 
@@ -136,8 +136,8 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
                 override fun getTitleView(context: Context?, index: Int): IPagerTitleView = ScaleTransitionPagerTitleView(context).apply {
                     text = tabTitles[index]
                     textSize = 20f
-                    normalColor = oo1_2.o1oo(2131100233)
-                    selectedColor = oo1_2.o1oo(2131100228)
+                    normalColor = ColorUtils.getColor(2131100233)
+                    selectedColor = ColorUtils.getColor(2131100228)
 
                     // Tapping a title switches the pager to that page.
                     setOnClickListener {
@@ -210,7 +210,7 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
                             null,
                             "是否退出当前房间？",
                             true,
-                            o01o10o1oo.Ooooo111(R.string.cancel),
+                            StringUtils.getString(R.string.cancel),
                             View.OnClickListener { },
                             "退出",
                             ExitRoomClickListener(this)
@@ -233,9 +233,9 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
                             null,
                             "正在匹配中，暂无法进行操作，确定取消匹配？",
                             true,
-                            o01o10o1oo.Ooooo111(R.string.cancel),
+                            StringUtils.getString(R.string.cancel),
                             View.OnClickListener { },
-                            o01o10o1oo.Ooooo111(R.string.leave_room),
+                            StringUtils.getString(R.string.leave_room),
                             LeaveRoomClickListener(this)
                         )
                     }

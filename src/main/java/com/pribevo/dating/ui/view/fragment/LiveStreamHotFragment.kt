@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.GridSpanSizeLookup
-import com.chad.library.adapter.base.oo0O11o.oo0O11o
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.config.page.refresh.ClickHandler
 import com.pribevo.commonsdk.service.api.main.HotLiveStreamBean
@@ -111,7 +111,7 @@ class LiveStreamHotFragment : BaseFragment<FragmentLiveStreamHotBinding>(), Clic
             setClickHandler(this@LiveStreamHotFragment)
             rvHotList.setHasFixedSize(true)
             rvHotList.layoutManager = GridLayoutManager(mActivity, 2)
-            adapter.O0O1O(false)
+            adapter.setAnimationEnable(false)
             adapter.setGridSpanSizeLookup(object : GridSpanSizeLookup {
                 // View types 6-9 take one column, the rest span the full row
                 override fun getSpanSize(gridLayoutManager: GridLayoutManager, viewType: Int, position: Int): Int {
@@ -124,8 +124,8 @@ class LiveStreamHotFragment : BaseFragment<FragmentLiveStreamHotBinding>(), Clic
             statusView.setEmptyHint(getString(R.string.main_live_empty_hint))
             rvHotList.adapter = adapter
             disableItemAnimations(rvHotList)
-            adapter.O00o01O(object : oo0O11o {
-                override fun o1oo(
+            adapter.setOnItemClickListener(object : OnItemClickListener {
+                override fun onItemClick(
                     adapter: BaseQuickAdapter<*, *>,
                     view: View,
                     position: Int
@@ -181,16 +181,16 @@ class LiveStreamHotFragment : BaseFragment<FragmentLiveStreamHotBinding>(), Clic
 
     override fun loadData(isRefresh: Boolean) {
         // Without a refresh, the next page index is the item count minus the adapter's extra rows
-        // (the count from Oo()). For example, 20 items plus 1 extra row gives page 19.
-        var page = adapter.itemCount - adapter.Oo()
+        // (the count from headerLayoutCount). For example, 20 items plus 1 extra row gives page 19.
+        var page = adapter.itemCount - adapter.headerLayoutCount
         if (isRefresh) {
             page = 0
         }
         viewModel.loadHotLives(isRefresh, page) { it ->
             if (isRefresh) {
-                adapter.OO0oo(it)
+                adapter.setList(it)
             } else {
-                adapter.o1o11o(it)
+                adapter.addData(it)
             }
             // True when every row has item type 2. An empty list also counts, so an empty data set
             // shows the empty view too.
@@ -202,19 +202,19 @@ class LiveStreamHotFragment : BaseFragment<FragmentLiveStreamHotBinding>(), Clic
             if (isAllMember.invoke()) {
                 // The empty view is inflated only when the adapter does not already report one, so
                 // repeated loads do not keep inflating new views.
-                if (!adapter.o0O()) {
+                if (!adapter.hasEmptyView()) {
                     context?.let {
                         val emptyView = LayoutInflater.from(it).inflate(
                             R.layout.multiple_status_view_layout, binding.rvHotList, false
                         )
                         val textView = emptyView.findViewById<TextView>(R.id.tv_empty_warning)
                         textView.text = getText(R.string.main_live_empty_hint)
-                        adapter.oOO1010o(emptyView)
+                        adapter.setEmptyView(emptyView)
                     }
                 }
             } else {
                 // Any row that is not type 2 removes the empty view again.
-                adapter.oo00OOOO00()
+                adapter.removeEmptyView()
             }
         }
     }

@@ -42,7 +42,7 @@ class SignInBindPhoneDialogFragment : BaseDialogFragment<DialogSignInBindPhoneBi
 
         // Short-circuit order matters: markBindPhone runs, and records its mark, only when a user
         // exists and the mobile check passes.
-        if (userInfo != null && StringUtils.oo0O11o(mobile) && GuideStateStore.instance.markBindPhone(userInfo.memberId, "2")) {
+        if (userInfo != null && StringUtils.isEmpty(mobile) && GuideStateStore.instance.markBindPhone(userInfo.memberId, "2")) {
             // 未绑定手机号
             val commonConfig = ConfigCache2.getCommonConfig()
             val giftInfo = ConfigCache2.findGift(commonConfig?.welfare_bag_gift_id)
@@ -57,16 +57,16 @@ class SignInBindPhoneDialogFragment : BaseDialogFragment<DialogSignInBindPhoneBi
             }
 
             val spanUtil = SpanUtils()
-            spanUtil.o1oo("绑定手机号可")
-            spanUtil.o1oo("额外")
-                .oo1(Color.parseColor("#FF3881"))
-            spanUtil.o1oo("领")
-            spanUtil.o1oo("${giftInfo?.gold}星星")
-                .oo1(Color.parseColor("#FF3881"))
-            spanUtil.o1oo(giftTypeName)
+            spanUtil.append("绑定手机号可")
+            spanUtil.append("额外")
+                .setForegroundColor(Color.parseColor("#FF3881"))
+            spanUtil.append("领")
+            spanUtil.append("${giftInfo?.gold}星星")
+                .setForegroundColor(Color.parseColor("#FF3881"))
+            spanUtil.append(giftTypeName)
 
             // The text is only set inside the branch above; otherwise the layout's own text stays.
-            binding.phoneText = spanUtil.OO1o1()
+            binding.phoneText = spanUtil.create()
 
         }
     }

@@ -16,7 +16,7 @@ class TeenagerChooseFragment : BaseDialogFragment<FragmentTeenagerChooseBinding>
     override fun initData() {
         // Storage is per user, keyed by the current user id, so each account records its own time.
         MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
-            .oOo("teenagerGuideTime", System.currentTimeMillis())
+            .encode("teenagerGuideTime", System.currentTimeMillis())
     }
 
     override fun initView() {

@@ -21,7 +21,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.LinearInterpolator
-import com.blankj.utilcode.util.OO0OO110
+import com.blankj.utilcode.util.ImageUtils
 import com.pribevo.commonsdk.ext.dp
 import com.pribevo.commonsdk.ext.spToPx
 import com.pribevo.dating.R
@@ -257,7 +257,7 @@ class HomeHeadMatchView: View {
             paint.setShader(null)
             paint.alpha = (255f * (1f - p)).toInt()
             canvas.drawBitmap(
-                OO0OO110.oo1(
+                ImageUtils.toRoundCorner(
                     Bitmap.createScaledBitmap(
                         if (isLeft) leftBitmap else rightBitmap,
                         rect.width().toInt(), rect.height().toInt(), true
