@@ -300,13 +300,13 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         roomSelectedAndAlertOff = false;
     }
 
-    // firstItemFlag is read and observed only after the room and alert conditions pass, which
+    // busy is read and observed only after the room and alert conditions pass, which
     // 0x100 marks.
     if ((dirtyFlags & 0x100L) != 0) {
         LiveData<java.lang.Boolean> viewModelFirstItemFlag = null;
         if (viewModel != null) {
-            // read viewModel.firstItemFlag
-            viewModelFirstItemFlag = viewModel.getFirstItemFlag();
+            // read viewModel.busy
+            viewModelFirstItemFlag = viewModel.getBusy();
         }
         updateLiveDataRegistration(0, viewModelFirstItemFlag);
         // A null flag counts as unset.
@@ -333,8 +333,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
     if ((dirtyFlags & 0x4000L) != 0) {
         LiveData<java.lang.Boolean> viewModelSecondItemFlag = null;
         if (viewModel != null) {
-            // read viewModel.secondItemFlag
-            viewModelSecondItemFlag = viewModel.getSecondItemFlag();
+            // read viewModel.toggleFlag
+            viewModelSecondItemFlag = viewModel.getToggleFlag();
         }
         updateLiveDataRegistration(2, viewModelSecondItemFlag);
         noSecondItemFlag = !ViewDataBinding.safeUnbox(viewModelSecondItemFlag != null ? viewModelSecondItemFlag.getValue() : null);

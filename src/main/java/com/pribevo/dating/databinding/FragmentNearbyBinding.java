@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pribevo.commonsdk.view.RecommendView;
 import com.pribevo.commonsdk.view.banner.Banner;
 import com.pribevo.commonsdk.view.magicindicator.MagicIndicator;
-import com.pribevo.dating.ui.view.weiget.HomeHeadMatchingView;
+import com.pribevo.dating.ui.view.weiget.HomeHeadMatchView;
 import com.pribevo.dating.ui.vm.NearbyViewModel;
 import com.pribevo.im.mvvm.viewmodel.RecommendPermissionViewModel;
 import com.pribevo.im.rong_extends.view.SubAvatarView;
@@ -115,7 +115,7 @@ public abstract class FragmentNearbyBinding extends ViewDataBinding {
     public final SubAvatarView subAvatarView;
 
     @NonNull
-    public final HomeHeadMatchingView homeHeadMatchingView;
+    public final HomeHeadMatchView homeHeadMatchingView;
 
     @NonNull
     public final ViewPager viewPager;
@@ -142,7 +142,7 @@ public abstract class FragmentNearbyBinding extends ViewDataBinding {
                                     TextView distanceText, TextView cityText, TextView statusText, TextView countText, TextView actionText,
                                     TextView tipText, TextView hintText, TextView extraText, View dividerView,
                                     SubAvatarView subAvatarView, View adsHolder, View emptyView, View scrollView,
-                                    HomeHeadMatchingView roundLayout, View swipesCardView, View titleLogo, ViewPager viewPager) {
+                                    HomeHeadMatchView roundLayout, View swipesCardView, View titleLogo, ViewPager viewPager) {
         // The superclass receives the binding component, the root view and the local field count
         // before any view field is set.
         super(_bindingComponent, _root, _localFieldCount);

@@ -122,7 +122,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding  {
             , (android.view.View) bindings[29]
             , (android.view.View) bindings[31]
             , (android.view.View) bindings[33]
-            , (com.pribevo.dating.ui.view.weiget.HomeHeadMatchingView) bindings[34]
+            , (com.pribevo.dating.ui.view.weiget.HomeHeadMatchView) bindings[34]
             , (android.view.View) bindings[36]
             , (android.view.View) bindings[21]
             , (androidx.viewpager.widget.ViewPager) bindings[42]

@@ -89,7 +89,7 @@ class SplashViewModel : BaseViewModel() {
         leakedApi(showLoading = false) { service: ApiService ->
             val channel = SettingsCache.getAppSource()
             val response: BaseBean<Int> = service.getChannelPosition(channel)
-            TabConfigStore.setChannelPosition(response.getData())
+            TabConfigStore.lastTab = response.getData()
         }
     }
 
@@ -162,11 +162,11 @@ class SplashViewModel : BaseViewModel() {
                 when (item.getTab()) {
                     1 -> {
                         // A missing subTab falls back to 1; tabs other than 1 and 2 are ignored.
-                        TabConfigStore.setFirstTabSubTab(item.getSubTab() ?: 1)
+                        TabConfigStore.feedTab = item.getSubTab() ?: 1
                     }
 
                     2 -> {
-                        TabConfigStore.setSecondTabSubTab(item.getSubTab() ?: 1)
+                        TabConfigStore.contentType = item.getSubTab() ?: 1
                     }
 
                     else -> {}

@@ -3,7 +3,7 @@ package com.pribevo.dating.ui.view.activity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 
-private class DelayedGuideAction(private val activity: MainActivity) : () -> Unit {
+internal class DelayedGuideAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         // The coroutine runs only while the activity is at least CREATED and is cancelled with the
         // lifecycle scope.

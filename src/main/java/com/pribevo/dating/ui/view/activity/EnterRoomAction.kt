@@ -5,7 +5,7 @@ import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 
-private class EnterRoomAction(
+internal class EnterRoomAction(
         private val activity: MainActivity,
         private val item: EnterRoomInfo
 ) : () -> Unit {
@@ -30,8 +30,8 @@ private class EnterRoomAction(
             LiveEventBusHelper.post2("ENTER_ROOM_DATA", openData)
             // On failure the room is dropped from the pending list and the current entry cleared,
             // so it is not retried.
-            MainActivity.getMainViewModel(activity).pendingRooms.remove(item)
-            MainActivity.getMainViewModel(activity).roomState.enterRoom = null
+            MainActivity.getMainViewModel(activity).bubbleRooms.remove(item)
+            MainActivity.getMainViewModel(activity).selectedRoom.data = null
         }) {
             // The trailing block hides the loading shown above.
             activity.hideLoading()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 /**
  * 随机延迟 1~2 分钟后，等待当前页面及状态允许时，计数并发起引导请求。
  */
-class GuideDialogPoller(private val mainActivity: MainActivity) {
+class GuideDialogPoller(internal val mainActivity: MainActivity) {
 
     private val knownActivityKeywords = listOf(
         "IMActivity",

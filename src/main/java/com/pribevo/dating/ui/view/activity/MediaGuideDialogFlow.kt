@@ -6,7 +6,7 @@ import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.ApiService
 import com.pribevo.commonsdk.utils.AppRouter
 
-private suspend fun showMediaGuideDialog(service: ApiService, activity: MainActivity) {
+internal suspend fun showMediaGuideDialog(service: ApiService, activity: MainActivity) {
     val bean = service.getMediaGuideUser().data
     // Both null and 0 mean there is no guide user to show.
     if (bean.memberId != null && bean.memberId != 0L) {
@@ -24,7 +24,7 @@ private suspend fun showMediaGuideDialog(service: ApiService, activity: MainActi
     }
     // The home coroutine starts whether or not a guide dialog was shown, as long as the badge
     // count is below the page limit.
-    if (activity.getBadgeCount() < activity.getPageLimit()) {
+    if (activity.badgeCount < activity.getPageLimit()) {
         activity.startHomeCoroutine()
     }
 }

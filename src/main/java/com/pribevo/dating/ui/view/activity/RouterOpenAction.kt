@@ -5,7 +5,7 @@ import com.pribevo.commonsdk.utils.AppRouter
 /**
  * Stateless, so a single object serves every caller that needs to open the home screen.
  */
-private object RouterOpenAction : () -> Unit {
+internal object RouterOpenAction : () -> Unit {
     override fun invoke() {
         AppRouter.openHome()
     }

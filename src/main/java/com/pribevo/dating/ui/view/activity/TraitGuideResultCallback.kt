@@ -7,7 +7,7 @@ import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.mine.ui.view.fragment.EditTraitGuideDialogFragment
 
-private class TraitGuideResultCallback(
+internal class TraitGuideResultCallback(
         private val activity: MainActivity,
         private val onProfileComplete: () -> Unit
 ) : ActivityResultCallback<ActivityResult> {

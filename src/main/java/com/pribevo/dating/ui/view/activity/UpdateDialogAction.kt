@@ -4,7 +4,7 @@ import com.pribevo.commonsdk.ext.callOnViewDestroy
 import com.pribevo.commonsdk.service.api.common.UpdateBean
 import com.pribevo.commonsdk.utils.AppRouter
 
-private class UpdateDialogAction(private val activity: MainActivity) : (UpdateBean) -> Unit {
+internal class UpdateDialogAction(private val activity: MainActivity) : (UpdateBean) -> Unit {
     override fun invoke(updateBean: UpdateBean) {
         showUpdateDialog(updateBean)
     }

@@ -19,13 +19,13 @@ class HomeFindVideoCallback(
     /**
      * Each override keeps the base behaviour first, then refreshes the adapter's player states.
      */
-    override fun onPrepared(url: String, vararg objects: Any) {
-        super.onPrepared(url, *objects)
+    override fun onQuitFullscreen(url: String, vararg objects: Any) {
+        super.onQuitFullscreen(url, *objects)
         adapter.updateAdapterVideos(adapter)
     }
 
-    override fun onQuitFullscreen(url: String, vararg objects: Any) {
-        super.onQuitFullscreen(url, *objects)
+    override fun onPrepared(url: String, vararg objects: Any) {
+        super.onPrepared(url, *objects)
         adapter.updateAdapterVideos(adapter)
     }
 

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.pribevo.common.core.tab.TabConfigStore
+import com.pribevo.common.core.TabConfigStore
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.ext.intDpToPx
@@ -278,13 +278,13 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
     /**
      * 根据 tab id 找到对应 tab 的下标，找不到时为 0
      */
-    private fun mapRoomTypeToIndex(tabId: Int = TabConfigStore.defaultTabId()): Int {
+    private fun mapRoomTypeToIndex(tabId: Int = TabConfigStore.contentType): Int {
         // Scans every title, so when several titles match, the last match wins. When none match,
         // the index stays 0 and the first page is used. Example: titles ["A", "B"] and a tab id
         // whose title is "B" give 1.
         var index = 0
         tabTitles.forEachIndexed { i, str ->
-            if (str == TabConfigStore.tabTitleOf(tabId)) {
+            if (str == TabConfigStore.getContentTypeName(tabId)) {
                 index = i
             }
         }

@@ -237,9 +237,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
         ViewModelProvider(this).get(RecommendPermissionViewModel::class.java)
     }
     private var animatorSet: AnimatorSet? = null
-    private val titlesList: ArrayList<String> by lazy {
-        TabListProvider()
-    }
+    private val titlesList: ArrayList<String> by lazy(TabListProvider())
     /**
      * Scoped to the activity so the fragment shares busy and videoAlertOn with its host. It throws
      * when first read without an attached activity.
@@ -251,9 +249,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
     }
     private var heartbeatJob: Job? = null
     private var chatGuideJob: Job? = null
-    private val defaultTab: String by lazy {
-        ListTitleProvider()
-    }
+    private val defaultTab: String by lazy(ListTitleProvider())
     private val pagerAdapter by lazy {
         MyAdapter(
             childFragmentManager,
@@ -332,7 +328,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
      */
     fun indexOfTab(tabId: Int): Int {
         titlesList.forEachIndexed { index, s ->
-            if (s == TabConfigStore.getTabTitle(tabId)) {
+            if (s == TabConfigStore.getFeedTabName(tabId)) {
                 return index
             }
         }
@@ -590,7 +586,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
             // Setting the page after the listener is added reports the starting tab through
             // onPageSelected when it is not page 0.
             currentItem=
-                indexOfTab(TabConfigStore.nearlyHome)
+                indexOfTab(TabConfigStore.feedTab)
         }
     }
     /**
