@@ -19,8 +19,9 @@ class SignInGuide(private val supportFragmentManager: FragmentManager) : GuideTo
     override var state: GuideState = GuideState.PREPARING
         private set
 
-    override val priority: Int
-        get() = GuideWeights.SIGN_IN.weight
+    override fun getPriority(): Int = GuideWeights.SIGN_IN.weight
+
+    override fun canShow(): Boolean = isReady()
     /**
      * Set only when state becomes READY; show must not run before that.
      */

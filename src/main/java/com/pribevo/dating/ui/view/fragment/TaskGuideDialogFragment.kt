@@ -71,7 +71,7 @@ class TaskGuideDialogFragment : BaseDialogFragment<FragmentDialogTaskGuideBindin
 
             // The guide is queued in the activity's GuideManager rather than shown directly, so it
             // is ordered with other guides.
-            GuideManager.forActivity(activity).addTool(
+            GuideManager.getInstance(activity).addTool(
                 TaskGuideTool(
                     lifecycleOwner,
                     activity.supportFragmentManager

@@ -21,7 +21,8 @@ class TaskGuideTool(
 ) : BaseGuideTool(lifecycleOwner), LifecycleObserver {
 
     private lateinit var data: TaskRewardPlatformConfigBean
-    private var state = GuideState.PREPARING
+    override var state = GuideState.PREPARING
+        private set
 
     override fun attach(manager: GuideManager) {
         super.attach(manager)
@@ -44,10 +45,7 @@ class TaskGuideTool(
         )
     }
 
-    override val priority: Int
-        get() = GuideWeights.TASK.weight
-
-    override fun getState() = state
+    override fun getPriority(): Int = GuideWeights.TASK.weight
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
