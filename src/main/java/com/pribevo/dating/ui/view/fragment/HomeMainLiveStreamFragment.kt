@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.oo1_2
-import com.pribevo.common.core.tab.TabConfigStore
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.pribevo.common.core.TabConfigStore
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.ext.intDpToPx
@@ -43,8 +43,8 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
     // tab 的 title 懒加载
     val tabTitles: ArrayList<String> by lazy {
         arrayListOf(
-            o01o10o1oo.Ooooo111(R.string.tab_1),
-            o01o10o1oo.Ooooo111(R.string.tab_2)
+            StringUtils.getString(R.string.tab_1),
+            StringUtils.getString(R.string.tab_2)
         )
     }
 
@@ -136,8 +136,8 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
                 override fun getTitleView(context: Context?, index: Int): IPagerTitleView = ScaleTransitionPagerTitleView(context).apply {
                     text = tabTitles[index]
                     textSize = 20f
-                    normalColor = oo1_2.o1oo(2131100233)
-                    selectedColor = oo1_2.o1oo(2131100228)
+                    normalColor = ColorUtils.getColor(2131100233)
+                    selectedColor = ColorUtils.getColor(2131100228)
 
                     // Tapping a title switches the pager to that page.
                     setOnClickListener {
@@ -210,7 +210,7 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
                             null,
                             "是否退出当前房间？",
                             true,
-                            o01o10o1oo.Ooooo111(R.string.cancel),
+                            StringUtils.getString(R.string.cancel),
                             View.OnClickListener { },
                             "退出",
                             ExitRoomClickListener(this)
@@ -233,9 +233,9 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
                             null,
                             "正在匹配中，暂无法进行操作，确定取消匹配？",
                             true,
-                            o01o10o1oo.Ooooo111(R.string.cancel),
+                            StringUtils.getString(R.string.cancel),
                             View.OnClickListener { },
-                            o01o10o1oo.Ooooo111(R.string.leave_room),
+                            StringUtils.getString(R.string.leave_room),
                             LeaveRoomClickListener(this)
                         )
                     }
@@ -278,13 +278,13 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
     /**
      * 根据 tab id 找到对应 tab 的下标，找不到时为 0
      */
-    private fun mapRoomTypeToIndex(tabId: Int = TabConfigStore.defaultTabId()): Int {
+    private fun mapRoomTypeToIndex(tabId: Int = TabConfigStore.contentType): Int {
         // Scans every title, so when several titles match, the last match wins. When none match,
         // the index stays 0 and the first page is used. Example: titles ["A", "B"] and a tab id
         // whose title is "B" give 1.
         var index = 0
         tabTitles.forEachIndexed { i, str ->
-            if (str == TabConfigStore.tabTitleOf(tabId)) {
+            if (str == TabConfigStore.getContentTypeName(tabId)) {
                 index = i
             }
         }
