@@ -235,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static class InnerBrLookup {
     /**
      * Keys are this module's binding variable ids, with 0 reserved for "_all". The values must
-     * agree with BindingVariables, for example 17 position, 18 presenter, 19 refreshPresenter.
+     * agree with BR, for example 17 position, 18 presenter, 19 refreshPresenter.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(24);
 

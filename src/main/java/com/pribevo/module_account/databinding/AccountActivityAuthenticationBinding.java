@@ -18,16 +18,16 @@ import com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding;
  */
 public abstract class AccountActivityAuthenticationBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout layoutFirst;
+  public final ConstraintLayout clFaceVerify;
 
   @NonNull
-  public final ConstraintLayout layoutSecond;
+  public final ConstraintLayout clIDCardVerify;
 
   @NonNull
-  public final ConstraintLayout layoutThird;
+  public final ConstraintLayout clPhoneVerify;
 
   @NonNull
-  public final PublicPartialHeaderBinding partialHeader;
+  public final PublicPartialHeaderBinding titleBar;
 
   @NonNull
   public final TextView tvFirst;
@@ -54,7 +54,7 @@ public abstract class AccountActivityAuthenticationBinding extends ViewDataBindi
   public final TextView tvEighth;
 
   @NonNull
-  public final TextView tvNinth;
+  public final TextView tvNext;
 
   @NonNull
   public final TextView tvTenth;
@@ -73,19 +73,19 @@ public abstract class AccountActivityAuthenticationBinding extends ViewDataBindi
    * parameter order, or views land in the wrong fields.
    */
   protected AccountActivityAuthenticationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout layoutFirst, ConstraintLayout layoutSecond,
-      ConstraintLayout layoutThird, PublicPartialHeaderBinding partialHeader, TextView tvFirst,
+      int _localFieldCount, ConstraintLayout clFaceVerify, ConstraintLayout clIDCardVerify,
+      ConstraintLayout clPhoneVerify, PublicPartialHeaderBinding titleBar, TextView tvFirst,
       TextView tvSecond, TextView tvThird, TextView tvFourth, TextView tvFifth, TextView tvSixth,
-      TextView tvSeventh, TextView tvEighth, TextView tvNinth, TextView tvTenth, TextView tvEleventh,
-      TextView tvTwelfth, TextView viewLine) {
+      TextView tvSeventh, TextView tvEighth, TextView tvNext, TextView tvTenth, TextView tvEleventh,
+      TextView tvTwelfth, TextView tvReviewHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
-    this.layoutThird = layoutThird;
-    this.partialHeader = partialHeader;
+    this.clFaceVerify = clFaceVerify;
+    this.clIDCardVerify = clIDCardVerify;
+    this.clPhoneVerify = clPhoneVerify;
+    this.titleBar = titleBar;
     // Registers the included header as a child binding so it follows this binding's lifecycle and
     // rebinds with it.
-    setContainedBinding(this.partialHeader);
+    setContainedBinding(this.titleBar);
     this.tvFirst = tvFirst;
     this.tvSecond = tvSecond;
     this.tvThird = tvThird;
@@ -94,10 +94,15 @@ public abstract class AccountActivityAuthenticationBinding extends ViewDataBindi
     this.tvSixth = tvSixth;
     this.tvSeventh = tvSeventh;
     this.tvEighth = tvEighth;
-    this.tvNinth = tvNinth;
+    this.tvNext = tvNext;
     this.tvTenth = tvTenth;
     this.tvEleventh = tvEleventh;
     this.tvTwelfth = tvTwelfth;
+  }
+
+  @Nullable
+  public AuthenticationViewModel getViewModel() {
+    return viewModel;
   }
 
   /**

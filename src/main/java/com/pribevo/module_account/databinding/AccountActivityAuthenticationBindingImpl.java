@@ -12,19 +12,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import authstatus.binding.text.helper.AuthStatusTextHelper;
+import com.pribevo.account.ui.view.AuthStatusTextHelper;
 
 import com.pribevo.account.ui.vm.AuthenticationViewModel;
-import com.pribevo.commonsdk.R$layout;
 import com.pribevo.commonsdk.base.bean.HeaderInfo;
 import com.pribevo.commonsdk.CommonBindingAdapters;
 import com.pribevo.commonsdk.service.api.user.UserInfo;
-import com.pribevo.module_account.BindingVariables;
-import com.pribevo.module_account.R$color;
-import com.pribevo.module_account.R$dimen;
-import com.pribevo.module_account.R$drawable;
-import com.pribevo.module_account.R$id;
-import com.pribevo.module_account.R$string;
+import com.pribevo.module_account.BR;
+import com.pribevo.module_account.R;
 
 public class AccountActivityAuthenticationBindingImpl extends AccountActivityAuthenticationBinding  {
 
@@ -40,9 +35,9 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         sIncludes.setIncludes(0
             , new String[] {"public_partial_header"}
             , new int[] {20}
-            , new int[] {R$layout.public_partial_header});
+            , new int[] {R.layout.public_partial_header});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_review_hint, 21);
+        sViewsWithIds.put(R.id.tv_review_hint, 21);
     }
     // views
     @NonNull
@@ -87,9 +82,9 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
             );
         // Clears the tags mapBindings used to locate these views. The root is linked with
         // setRootTag instead, so the binding can be found from it.
-        this.layoutFirst.setTag(null);
-        this.layoutSecond.setTag(null);
-        this.layoutThird.setTag(null);
+        this.clFaceVerify.setTag(null);
+        this.clIDCardVerify.setTag(null);
+        this.clPhoneVerify.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.groupUnverified = (androidx.constraintlayout.widget.Group) bindings[19];
@@ -105,7 +100,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         this.tvFifth.setTag(null);
         this.tvFirst.setTag(null);
         this.tvFourth.setTag(null);
-        this.tvNinth.setTag(null);
+        this.tvNext.setTag(null);
         this.tvSecond.setTag(null);
         this.tvSeventh.setTag(null);
         this.tvSixth.setTag(null);
@@ -128,7 +123,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
                 mDirtyFlags_0 = 0L;
         }
         // The included header keeps its own dirty flags, so it is invalidated separately.
-        partialHeader.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -140,7 +135,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
             }
         }
         // Pending work in the included header also counts as pending here.
-        if (partialHeader.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,7 +146,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         // Any id other than viewModel returns false, so callers know the variable was not applied
         // here.
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AuthenticationViewModel) variable);
         }
         else {
@@ -169,7 +164,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
             // null, false or 0.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +173,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the header's LiveData observers follow the same lifecycle as this
         // binding's.
-        partialHeader.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -211,12 +206,12 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         return false;
     }
     /**
-     * Only a whole-object change (BindingVariables.all) marks the field's bit. Returning true
+     * Only a whole-object change (BR._all) marks the field's bit. Returning true
      * tells the base class a rebind is needed. The handlers below follow the same rule with their
      * own bits.
      */
     private boolean onNameStatusChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> NameStatus, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -225,7 +220,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         return false;
     }
     private boolean onUserInfoChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.service.api.user.UserInfo> UserInfo, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -234,7 +229,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         return false;
     }
     private boolean onPhoneVerifiedChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Boolean> PhoneVerified, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -243,7 +238,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         return false;
     }
     private boolean onPhoneStatusChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> PhoneStatus, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -252,7 +247,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         return false;
     }
     private boolean onNameFlagChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Boolean> NameFlag, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -261,7 +256,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         return false;
     }
     private boolean onHeaderBindingChanged(com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding HeaderBinding, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -270,7 +265,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         return false;
     }
     private boolean onFaceStatusChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> FaceStatus, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -279,7 +274,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         return false;
     }
     private boolean onAuthFlagChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Boolean> AuthFlag, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -288,7 +283,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         return false;
     }
     private boolean onHeaderChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<HeaderInfo> Header, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -314,9 +309,9 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         boolean nameFlag = false;
         java.lang.Boolean nameFlagValue = null;
         java.lang.String faceStatusText = null;
-        int layoutThirdVisibility = 0;
+        int clPhoneVerifyVisibility = 0;
         java.lang.String phoneStatusText = null;
-        Drawable layoutThirdBackground = null;
+        Drawable clPhoneVerifyBackground = null;
         int tvEleventhTextColor = 0;
         Drawable ivPhoneDrawable = null;
         Drawable tvEleventhDrawableEnd = null;
@@ -329,9 +324,9 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         int tvSixthTextColor = 0;
         LiveData<java.lang.Integer> faceStatus = null;
         boolean nameVerified = false;
-        Drawable layoutSecondBackground = null;
+        Drawable clIDCardVerifyBackground = null;
         Drawable tvThirdBackground = null;
-        Drawable layoutFirstBackground = null;
+        Drawable clFaceVerifyBackground = null;
         HeaderInfo headerInfo = null;
         boolean faceVerified = false;
         java.lang.String genderTip = null;
@@ -348,13 +343,13 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         // header binding (0x20) skips this block and reaches the header's own pass at the end.
         if ((dirtyFlags & 0x7dfL) != 0L) {
             if ((dirtyFlags & 0x641L) != 0L) {
-                LiveData<java.lang.Integer> nameStatus = viewModel != null ? viewModel.getNameStatus() : null;
+                LiveData<java.lang.Integer> nameStatus = viewModel != null ? viewModel.getStepStatus() : null;
                 updateLiveDataRegistration(0, nameStatus);
                 // safeUnbox turns a missing value into 0. So no view model, or an unset LiveData,
                 // shows as unverified. Only status 1 counts as verified.
                 int nameStatusValue = ViewDataBinding.safeUnbox(nameStatus != null ? nameStatus.getValue() : null);
                 // 0x601 = all | view model | name status. The outer mask 0x641 adds face status
-                // (0x40) because tvNinth's alpha needs nameVerified when only face status changes.
+                // (0x40) because tvNext's alpha needs nameVerified when only face status changes.
                 // The name widgets themselves are rebound only under 0x601.
                 long nameDirty = dirtyFlags & 0x601L;
                 nameStatusText = nameDirty != 0L ? AuthStatusTextHelper.getStatusText(nameStatusValue) : null;
@@ -374,22 +369,22 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
                 }
                 if ((dirtyFlags & 0x601L) != 0L) {
                     ivNameDrawable = AppCompatResources.getDrawable(ivName.getContext(),
-                            nameVerified ? R$drawable.account_ic_verified_name : R$drawable.account_ic_unverified_name);
+                            nameVerified ? R.drawable.account_ic_verified_name : R.drawable.account_ic_unverified_name);
                     tvSeventhBackground = AppCompatResources.getDrawable(tvSeventh.getContext(),
-                            nameVerified ? R$drawable.account_verify_normal_bg : R$drawable.account_bg_unverified_name_btn);
-                    layoutSecondBackground = AppCompatResources.getDrawable(layoutSecond.getContext(),
-                            nameVerified ? R$drawable.account_verified_name_bg : R$drawable.account_unverified_bg);
+                            nameVerified ? R.drawable.account_verify_normal_bg : R.drawable.account_bg_unverified_name_btn);
+                    clIDCardVerifyBackground = AppCompatResources.getDrawable(clIDCardVerify.getContext(),
+                            nameVerified ? R.drawable.account_verified_name_bg : R.drawable.account_unverified_bg);
                     tvEighthTextColor = ViewDataBinding.getColorFromResource(tvEighth,
-                            nameVerified ? R$color.white : R$color.public_grey_tip3);
+                            nameVerified ? R.color.white : R.color.public_grey_tip3);
                     tvSixthTextColor = ViewDataBinding.getColorFromResource(tvSixth,
-                            nameVerified ? R$color.white : R$color.public_grey_tip3);
+                            nameVerified ? R.color.white : R.color.public_grey_tip3);
                 }
             }
             if ((dirtyFlags & 0x642L) != 0L) {
                 LiveData<UserInfo> userInfo = null;
                 if (viewModel != null) {
                     userInfo = viewModel.getUserInfo();
-                    faceStatus = viewModel.getFaceStatus();
+                    faceStatus = viewModel.getRealityContrastStatus();
                 }
                 updateLiveDataRegistration(1, userInfo);
                 updateLiveDataRegistration(6, faceStatus);
@@ -400,8 +395,8 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
                     // tip.
                     boolean showFemaleTip = ViewDataBinding.safeUnbox(userInfoValue != null ? userInfoValue.getGender() : null) == 1;
                     dirtyFlags |= showFemaleTip ? 0x4000000000000L : 0x2000000000000L;
-                    genderTip = showFemaleTip ? tvSecond.getResources().getString(R$string.account_auth_tip_female)
-                            : tvSecond.getResources().getString(R$string.account_auth_tip_male);
+                    genderTip = showFemaleTip ? tvSecond.getResources().getString(R.string.account_auth_tip_female)
+                            : tvSecond.getResources().getString(R.string.account_auth_tip_male);
                 }
                 java.lang.Integer authStatus = userInfoValue != null ? userInfoValue.getAuthStatus() : null;
                 int faceStatusInt = ViewDataBinding.safeUnbox(faceStatusValue);
@@ -413,15 +408,15 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
                         dirtyFlags |= 0x20000L | 0x8000000L | 0x20000000L | 0x2000000000L | 0x20000000000000L;
                     }
                     tvThirdBackground = AppCompatResources.getDrawable(tvThird.getContext(),
-                            faceVerified ? R$drawable.account_verify_normal_bg : R$drawable.account_bg_unverified_face_btn);
+                            faceVerified ? R.drawable.account_verify_normal_bg : R.drawable.account_bg_unverified_face_btn);
                     tvSecondTextColor = ViewDataBinding.getColorFromResource(tvSecond,
-                            faceVerified ? R$color.white : R$color.public_grey_tip3);
+                            faceVerified ? R.color.white : R.color.public_grey_tip3);
                     tvFourthTextColor = ViewDataBinding.getColorFromResource(tvFourth,
-                            faceVerified ? R$color.white : R$color.public_grey_tip3);
-                    layoutFirstBackground = AppCompatResources.getDrawable(layoutFirst.getContext(),
-                            faceVerified ? R$drawable.account_verified_face_bg : R$drawable.account_unverified_bg);
+                            faceVerified ? R.color.white : R.color.public_grey_tip3);
+                    clFaceVerifyBackground = AppCompatResources.getDrawable(clFaceVerify.getContext(),
+                            faceVerified ? R.drawable.account_verified_face_bg : R.drawable.account_unverified_bg);
                     ivFaceDrawable = AppCompatResources.getDrawable(ivFace.getContext(),
-                            faceVerified ? R$drawable.account_ic_verified_face : R$drawable.account_ic_unverified_face);
+                            faceVerified ? R.drawable.account_ic_verified_face : R.drawable.account_ic_unverified_face);
                 }
                 // Rebuilt on both user info and face status changes (0x642) because the text
                 // depends on the face status and the user's auth status. A missing face status
@@ -429,7 +424,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
                 faceStatusText = AuthStatusTextHelper.getFaceStatusText(faceStatusInt, authStatus);
             }
             if ((dirtyFlags & 0x694L) != 0L) {
-                LiveData<java.lang.Boolean> phoneVerifiedData = viewModel != null ? viewModel.getPhoneVerified() : null;
+                LiveData<java.lang.Boolean> phoneVerifiedData = viewModel != null ? viewModel.getInitialAuthFlag() : null;
                 updateLiveDataRegistration(2, phoneVerifiedData);
                 phoneVerified = ViewDataBinding.safeUnbox(phoneVerifiedData != null ? phoneVerifiedData.getValue() : null);
                 if ((dirtyFlags & 0x604L) != 0L) {
@@ -446,14 +441,14 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
                     dirtyFlags |= phoneVerified ? 0x4000000000000000L : 0x2000000000000000L;
                 }
                 if ((dirtyFlags & 0x604L) != 0L) {
-                    // A verified phone shows the unverified group and hides layoutThird. The two
+                    // A verified phone shows the unverified group and hides clPhoneVerify. The two
                     // are always opposite.
                     groupVisibility = phoneVerified ? View.VISIBLE : View.GONE;
-                    layoutThirdVisibility = phoneVerified ? View.GONE : View.VISIBLE;
+                    clPhoneVerifyVisibility = phoneVerified ? View.GONE : View.VISIBLE;
                 }
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                LiveData<java.lang.Integer> phoneStatus = viewModel != null ? viewModel.getPhoneStatus() : null;
+                LiveData<java.lang.Integer> phoneStatus = viewModel != null ? viewModel.getBindStatus() : null;
                 updateLiveDataRegistration(3, phoneStatus);
                 int phoneStatusValue = ViewDataBinding.safeUnbox(phoneStatus != null ? phoneStatus.getValue() : null);
                 // Status 1 counts as passed. The arrow drawable at the end of tvEleventh appears
@@ -467,34 +462,34 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
                     dirtyFlags |= 0x800000L | 0x2000000L | 0x800000000L | 0x8000000000L | 0x200000000000L
                             | 0x8000000000000L | 0x80000000000000L;
                 }
-                layoutThirdBackground = AppCompatResources.getDrawable(layoutThird.getContext(),
-                        phoneStatusPassed ? R$drawable.account_verified_phone_bg : R$drawable.account_unverified_bg);
+                clPhoneVerifyBackground = AppCompatResources.getDrawable(clPhoneVerify.getContext(),
+                        phoneStatusPassed ? R.drawable.account_verified_phone_bg : R.drawable.account_unverified_bg);
                 tvEleventhTextColor = ViewDataBinding.getColorFromResource(tvEleventh,
-                        phoneStatusPassed ? R$color.account_verified_phone_btn_text : R$color.white);
+                        phoneStatusPassed ? R.color.account_verified_phone_btn_text : R.color.white);
                 ivPhoneDrawable = AppCompatResources.getDrawable(ivPhone.getContext(),
-                        phoneStatusPassed ? R$drawable.account_ic_verified_phone : R$drawable.account_ic_unverified_phone);
+                        phoneStatusPassed ? R.drawable.account_ic_verified_phone : R.drawable.account_ic_unverified_phone);
                 tvEleventhDrawableEnd = phoneStatusPassed
-                        ? AppCompatResources.getDrawable(tvEleventh.getContext(), R$drawable.account_icon_verified_arrow)
+                        ? AppCompatResources.getDrawable(tvEleventh.getContext(), R.drawable.account_icon_verified_arrow)
                         : null;
                 tvTenthTextColor = ViewDataBinding.getColorFromResource(tvTenth,
-                        phoneStatusPassed ? R$color.white : R$color.public_grey_tip3);
+                        phoneStatusPassed ? R.color.white : R.color.public_grey_tip3);
                 tvEleventhBackground = AppCompatResources.getDrawable(tvEleventh.getContext(),
-                        phoneStatusPassed ? R$drawable.account_verified_bg : R$drawable.account_bg_unverified_phone_btn);
+                        phoneStatusPassed ? R.drawable.account_verified_bg : R.drawable.account_bg_unverified_phone_btn);
                 tvTwelfthTextColor = ViewDataBinding.getColorFromResource(tvTwelfth,
-                        phoneStatusPassed ? R$color.white : R$color.public_grey_tip3);
+                        phoneStatusPassed ? R.color.white : R.color.public_grey_tip3);
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                nameFlagData = viewModel != null ? viewModel.getNameFlag() : null;
+                nameFlagData = viewModel != null ? viewModel.getRealNameAuditPassed() : null;
                 updateLiveDataRegistration(4, nameFlagData);
                 nameFlagValue = nameFlagData != null ? nameFlagData.getValue() : null;
                 nameFlag = ViewDataBinding.safeUnbox(nameFlagValue);
                 dirtyFlags |= nameFlag ? 0x100000000000L : 0x80000000000L;
                 // A true name flag picks public_3dp. False or missing picks public_24dp.
                 tvFifthDimension = tvFifth.getResources()
-                        .getDimension(nameFlag ? R$dimen.public_3dp : R$dimen.public_24dp);
+                        .getDimension(nameFlag ? R.dimen.public_3dp : R.dimen.public_24dp);
             }
             if ((dirtyFlags & 0x700L) != 0L) {
-                LiveData<HeaderInfo> header = viewModel != null ? viewModel.getHeader() : null;
+                LiveData<HeaderInfo> header = viewModel != null ? viewModel.getHeaderInfo() : null;
                 updateLiveDataRegistration(8, header);
                 headerInfo = header != null ? header.getValue() : null;
             }
@@ -504,7 +499,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         // the 0x610 block already ran, the value read there is the fallback.
         if ((dirtyFlags & 0x4000000000000000L) != 0L) {
             if (viewModel != null) {
-                nameFlagData = viewModel.getNameFlag();
+                nameFlagData = viewModel.getRealNameAuditPassed();
             }
             updateLiveDataRegistration(4, nameFlagData);
             nameFlag = ViewDataBinding.safeUnbox(nameFlagData != null ? nameFlagData.getValue() : nameFlagValue);
@@ -513,10 +508,10 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
             }
         }
         // Bit 0x1000000000000 is set above only when the name is verified. So face status is
-        // re-read here only for tvNinth's alpha. With no view model, it falls back to the LiveData
+        // re-read here only for tvNext's alpha. With no view model, it falls back to the LiveData
         // and value from the 0x642 block.
         if ((dirtyFlags & 0x1000000000000L) != 0L) {
-            LiveData<java.lang.Integer> faceStatusData = viewModel != null ? viewModel.getFaceStatus() : faceStatus;
+            LiveData<java.lang.Integer> faceStatusData = viewModel != null ? viewModel.getRealityContrastStatus() : faceStatus;
             updateLiveDataRegistration(6, faceStatusData);
             faceVerified = ViewDataBinding.safeUnbox(faceStatusData != null ? faceStatusData.getValue() : faceStatusValue) == 1;
             if ((dirtyFlags & 0x640L) != 0L) {
@@ -531,7 +526,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         // Bit 0x400000000 is set above only when the phone is verified under mask 0x684. Otherwise
         // the auth flag is not read, and authFlag stays false.
         if ((dirtyFlags & 0x400000000L) != 0L) {
-            LiveData<java.lang.Boolean> authFlagData = viewModel != null ? viewModel.getAuthFlag() : null;
+            LiveData<java.lang.Boolean> authFlagData = viewModel != null ? viewModel.getRealityAuditPassed() : null;
             updateLiveDataRegistration(7, authFlagData);
             authFlag = ViewDataBinding.safeUnbox(authFlagData != null ? authFlagData.getValue() : null);
         }
@@ -545,7 +540,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
             dirtyFlags |= authFlag ? 0x100000L : 0x80000L;
             tvFifthVisibility = authFlag ? View.VISIBLE : View.GONE;
         }
-        float tvNinthAlpha = 0.0F;
+        float tvNextAlpha = 0.0F;
         if ((dirtyFlags & 0x641L) != 0L) {
             // face verification only counts once the name is verified
             if (!nameVerified) {
@@ -553,7 +548,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
             }
             dirtyFlags |= faceVerified ? 0x400000L : 0x200000L;
             // Full opacity only when both name and face are verified, otherwise 0.6.
-            tvNinthAlpha = faceVerified ? 1.0F : 0.6F;
+            tvNextAlpha = faceVerified ? 1.0F : 0.6F;
         }
         int tvFirstVisibility = 0;
         if ((dirtyFlags & 0x614L) != 0L) {
@@ -565,14 +560,14 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
             tvFirstVisibility = nameFlag ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            ViewBindingAdapter.setBackground(layoutFirst, layoutFirstBackground);
+            ViewBindingAdapter.setBackground(clFaceVerify, clFaceVerifyBackground);
             ImageViewBindingAdapter.setImageDrawable(ivFace, ivFaceDrawable);
             tvSecond.setTextColor(tvSecondTextColor);
             ViewBindingAdapter.setBackground(tvThird, tvThirdBackground);
             tvFourth.setTextColor(tvFourthTextColor);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            ViewBindingAdapter.setBackground(layoutSecond, layoutSecondBackground);
+            ViewBindingAdapter.setBackground(clIDCardVerify, clIDCardVerifyBackground);
             ImageViewBindingAdapter.setImageDrawable(ivName, ivNameDrawable);
             tvSixth.setTextColor(tvSixthTextColor);
             ViewBindingAdapter.setBackground(tvSeventh, tvSeventhBackground);
@@ -580,7 +575,7 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
             tvEighth.setTextColor(tvEighthTextColor);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            ViewBindingAdapter.setBackground(layoutThird, layoutThirdBackground);
+            ViewBindingAdapter.setBackground(clPhoneVerify, clPhoneVerifyBackground);
             ImageViewBindingAdapter.setImageDrawable(ivPhone, ivPhoneDrawable);
             tvTenth.setTextColor(tvTenthTextColor);
             ViewBindingAdapter.setBackground(tvEleventh, tvEleventhBackground);
@@ -590,11 +585,11 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
             tvTwelfth.setTextColor(tvTwelfthTextColor);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            layoutThird.setVisibility(layoutThirdVisibility);
+            clPhoneVerify.setVisibility(clPhoneVerifyVisibility);
             groupUnverified.setVisibility(groupVisibility);
         }
         if ((dirtyFlags & 0x700L) != 0L) {
-            partialHeader.setHeaderInfo(headerInfo);
+            titleBar.setHeaderInfo(headerInfo);
         }
         if ((dirtyFlags & 0x614L) != 0L) {
             tvFirst.setVisibility(tvFirstVisibility);
@@ -613,10 +608,10 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
         }
         // View.setAlpha exists only from API level 11, so older builds keep the default opacity.
         if ((dirtyFlags & 0x641L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
-            tvNinth.setAlpha(tvNinthAlpha);
+            tvNext.setAlpha(tvNextAlpha);
         }
         // Runs the header's pending bindings in this same pass, after setHeaderInfo above, so the
         // header shows the new info without waiting for a separate pass.
-        ViewDataBinding.executeBindingsOn(partialHeader);
+        ViewDataBinding.executeBindingsOn(titleBar);
     }
 }

@@ -20,7 +20,7 @@ public abstract class AccountActivityAuthenticationHintBinding extends ViewDataB
   public final PublicPartialHeaderBinding partialHeader;
 
   @NonNull
-  public final TextView tvHint;
+  public final TextView tvBtnGoAuthenticate;
 
   @Bindable
   protected HeaderInfo headerInfo;
@@ -33,7 +33,12 @@ public abstract class AccountActivityAuthenticationHintBinding extends ViewDataB
     // Registers the header as a child binding so the header's pending bindings are flushed with
     // this one.
     setContainedBinding(this.partialHeader);
-    this.tvHint = tvBtnGoAuthenticate;
+    this.tvBtnGoAuthenticate = tvBtnGoAuthenticate;
+  }
+
+  @Nullable
+  public HeaderInfo getHeaderInfo() {
+    return headerInfo;
   }
 
   /**

@@ -18,7 +18,7 @@ import com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding;
  */
 public abstract class AccountActivityCancellationBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvAction;
+  public final TextView btnAccountCancel;
 
   @NonNull
   public final PublicPartialHeaderBinding partialHeader;
@@ -30,12 +30,22 @@ public abstract class AccountActivityCancellationBinding extends ViewDataBinding
   protected AccountCancellationViewModel viewModel;
 
   protected AccountActivityCancellationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvAction, PublicPartialHeaderBinding partialHeader) {
+      int _localFieldCount, TextView btnAccountCancel, PublicPartialHeaderBinding partialHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvAction = tvAction;
+    this.btnAccountCancel = btnAccountCancel;
     this.partialHeader = partialHeader;
     // Registers the header as a child binding so it rebinds with this one.
     setContainedBinding(this.partialHeader);
+  }
+
+  @Nullable
+  public HeaderInfo getHeaderInfo() {
+    return headerInfo;
+  }
+
+  @Nullable
+  public AccountCancellationViewModel getViewModel() {
+    return viewModel;
   }
 
   /**

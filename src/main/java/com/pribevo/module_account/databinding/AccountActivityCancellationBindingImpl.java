@@ -28,7 +28,7 @@ public class AccountActivityCancellationBindingImpl extends AccountActivityCance
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    // Slot count 3: root 0, tvAction 1, header include 2.
+    // Slot count 3: root 0, btnAccountCancel 1, header include 2.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
     sIncludes.setIncludes(0, new String[] {"public_partial_header"}, new int[] {2}, new int[] {R.layout.public_partial_header});
     // No id lookups are needed here, because every view used is reached through its binding tag.
@@ -49,7 +49,7 @@ public class AccountActivityCancellationBindingImpl extends AccountActivityCance
         , (PublicPartialHeaderBinding) bindings[2]
         );
     // Clears the binding tag that mapBindings used to locate this view.
-    this.tvAction.setTag(null);
+    this.btnAccountCancel.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -161,7 +161,7 @@ public class AccountActivityCancellationBindingImpl extends AccountActivityCance
     HeaderInfo headerInfo = this.headerInfo;
     String viewModelTitleGet = null;
     LiveData<Boolean> viewModelEnabledGet = null;
-    float tvActionAndroidStringTagsViewModelEnabledGetTvActionAndroidViewViewAlpha0point60point1 = 0;
+    float btnAccountCancelAndroidStringTagsViewModelEnabledGetTvActionAndroidViewViewAlpha0point60point1 = 0;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledGet = false;
     AccountCancellationViewModel viewModel = this.viewModel;
     LiveData<String> viewModelTitle = null;
@@ -177,7 +177,7 @@ public class AccountActivityCancellationBindingImpl extends AccountActivityCance
 
         if (viewModel != null) {
           // read viewModel.enabled
-          viewModelEnabledGet = viewModel.getEnabled();
+          viewModelEnabledGet = viewModel.getDeleteFinished();
         }
         // Registration id 0 pairs with case 0 in onFieldChange. Passing null drops any earlier
         // observation, which happens when the view model is null.
@@ -195,7 +195,7 @@ public class AccountActivityCancellationBindingImpl extends AccountActivityCance
         // 0x40 and 0x80 record which alpha branch was taken. No later check in this method reads
         // them.
         if((dirtyFlags & 0x31L) != 0) {
-          // A null or missing LiveData value unboxes to false, so tvAction shows at alpha 0.6. For
+          // A null or missing LiveData value unboxes to false, so btnAccountCancel shows at alpha 0.6. For
           // example, an enabled value of null gives 0.6f and true gives 1f.
           if(androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledGet) {
                 dirtyFlags |= 0x80L;
@@ -207,7 +207,7 @@ public class AccountActivityCancellationBindingImpl extends AccountActivityCance
 
 
         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.enabled.get()) ? 1f : 0.6f
-        tvActionAndroidStringTagsViewModelEnabledGetTvActionAndroidViewViewAlpha0point60point1 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledGet) ? (1f) : (0.6f));
+        btnAccountCancelAndroidStringTagsViewModelEnabledGetTvActionAndroidViewViewAlpha0point60point1 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelEnabledGet) ? (1f) : (0.6f));
       }
       // 0x32 is title (0x2), viewModel or full rebind.
       if ((dirtyFlags & 0x32L) != 0) {
@@ -215,7 +215,7 @@ public class AccountActivityCancellationBindingImpl extends AccountActivityCance
 
         if (viewModel != null) {
           // read viewModel.title
-          viewModelTitle = viewModel.getTitle();
+          viewModelTitle = viewModel.getCountdownText();
         }
         // Registration id 1 pairs with case 1. A null view model leaves the title null, so the
         // text is set to null.
@@ -232,12 +232,12 @@ public class AccountActivityCancellationBindingImpl extends AccountActivityCance
 
       // setAlpha needs API 11, so the call is guarded by the build SDK check.
       if (getBuildSdkInt() >= 11) {
-            this.tvAction.setAlpha(tvActionAndroidStringTagsViewModelEnabledGetTvActionAndroidViewViewAlpha0point60point1);
+            this.btnAccountCancel.setAlpha(btnAccountCancelAndroidStringTagsViewModelEnabledGetTvActionAndroidViewViewAlpha0point60point1);
       }
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-      TextViewBindingAdapter.setText(this.tvAction, viewModelTitleGet);
+      TextViewBindingAdapter.setText(this.btnAccountCancel, viewModelTitleGet);
     }
     // 0x28 is headerInfo (0x8) or full rebind (0x20).
     if ((dirtyFlags & 0x28L) != 0) {

@@ -22,128 +22,145 @@ import com.pribevo.account.ui.vm.CompleteProfileViewModel;
  */
 public abstract class AccountActivityCompleteProfileBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etFirstInput;
+  public final FrameLayout container;
 
   @NonNull
-  public final EditText etSecondInput;
+  public final EditText etInviteCode;
 
   @NonNull
-  public final ImageView ivFirst;
+  public final EditText etNickname;
 
   @NonNull
-  public final ImageView ivSecond;
+  public final ImageView ivBoy;
 
   @NonNull
-  public final ImageView ivThird;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView ivFourth;
+  public final ImageView ivGirl;
 
   @NonNull
-  public final LinearLayout llFirst;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final LinearLayout llSecond;
+  public final LinearLayout llDetailStep;
 
   @NonNull
-  public final RelativeLayout rlFirst;
+  public final LinearLayout llSex;
 
   @NonNull
-  public final RelativeLayout rlSecond;
+  public final LinearLayout llAvatarTips;
 
   @NonNull
-  public final RelativeLayout rlThird;
+  public final RelativeLayout rlBoy;
 
   @NonNull
-  public final RelativeLayout rlFourth;
+  public final RelativeLayout rlEmotionalState;
 
   @NonNull
-  public final RelativeLayout rlFifth;
+  public final RelativeLayout rlFemaleDetail;
 
   @NonNull
-  public final RelativeLayout rlSixth;
+  public final RelativeLayout rlGirl;
 
   @NonNull
-  public final RelativeLayout rlSeventh;
+  public final RelativeLayout rlMaleDetail;
 
   @NonNull
-  public final RelativeLayout rlEighth;
+  public final RelativeLayout rlPurposeState;
 
   @NonNull
-  public final TextView tvFirst;
+  public final RelativeLayout rlWeight;
 
   @NonNull
-  public final TextView tvSecond;
+  public final RelativeLayout rlYearIncoming;
 
   @NonNull
-  public final TextView tvThird;
+  public final TextView tvAvatarDesc;
 
   @NonNull
-  public final TextView tvFourth;
+  public final TextView tvBirthday;
 
   @NonNull
-  public final Button btnFirst;
+  public final TextView tvBirthdayTitle;
 
   @NonNull
-  public final Button btnSecond;
+  public final TextView tvFemaleTip;
 
   @NonNull
-  public final TextView tvFifth;
+  public final Button btnBasicNext;
 
   @NonNull
-  public final TextView tvSixth;
+  public final Button btnDetailNext;
 
   @NonNull
-  public final TextView tvSeventh;
+  public final TextView tvMaleTip;
 
   @NonNull
-  public final TextView tvEighth;
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvAvatarNext;
+
+  @NonNull
+  public final TextView tvAvatarTip;
+
+  @NonNull
+  public final TextView tvTitle;
 
   @Bindable
-  protected CompleteProfileViewModel viewModel;
+  protected CompleteProfileViewModel mViewModel;
 
   /**
-   * The subclass must pass the views in exactly this parameter order. Not every parameter is kept
-   * in a field.
+   * The subclass must pass the views in exactly this parameter order.
    */
   protected AccountActivityCompleteProfileBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout bg, EditText etFirstInput, EditText etSecondInput,
-      ImageView ivFirst, ImageView ivSecond, ImageView ivThird, ImageView ivFourth,
-      LinearLayout llFirst, LinearLayout linear, LinearLayout llSecond, RelativeLayout rlFirst,
-      RelativeLayout rlSecond, RelativeLayout rlThird, RelativeLayout rlFourth,
-      RelativeLayout rlFifth, RelativeLayout rlSixth, RelativeLayout rlSeventh,
-      RelativeLayout rlEighth, TextView tvFirst, TextView tvSecond, TextView tvThird,
-      TextView tvFourth, Button btnFirst, Button btnSecond, TextView tvFifth,
-      TextView tvChooseInterest, TextView tvSixth, TextView tvSeventh, TextView tvEighth) {
+      int _localFieldCount, FrameLayout container, EditText etInviteCode, EditText etNickname, ImageView ivBoy,
+      ImageView ivClose, ImageView ivGirl, ImageView ivAvatar, LinearLayout llDetailStep,
+      LinearLayout llSex, LinearLayout llAvatarTips, RelativeLayout rlBoy,
+      RelativeLayout rlEmotionalState, RelativeLayout rlFemaleDetail, RelativeLayout rlGirl,
+      RelativeLayout rlMaleDetail, RelativeLayout rlPurposeState, RelativeLayout rlWeight,
+      RelativeLayout rlYearIncoming, TextView tvAvatarDesc, TextView tvBirthday,
+      TextView tvBirthdayTitle, TextView tvFemaleTip, Button btnBasicNext, Button btnDetailNext,
+      TextView tvMaleTip, TextView tvNickname, TextView tvAvatarNext, TextView tvAvatarTip,
+      TextView tvTitle) {
     // Views are stored as given. Nothing here observes them, because all observation happens in
     // the subclass.
     super(_bindingComponent, _root, _localFieldCount);
-    this.etFirstInput = etFirstInput;
-    this.etSecondInput = etSecondInput;
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.ivThird = ivThird;
-    this.ivFourth = ivFourth;
-    this.llFirst = llFirst;
-    this.llSecond = llSecond;
-    this.rlFirst = rlFirst;
-    this.rlSecond = rlSecond;
-    this.rlThird = rlThird;
-    this.rlFourth = rlFourth;
-    this.rlFifth = rlFifth;
-    this.rlSixth = rlSixth;
-    this.rlSeventh = rlSeventh;
-    this.rlEighth = rlEighth;
-    this.tvFirst = tvFirst;
-    this.tvSecond = tvSecond;
-    this.tvThird = tvThird;
-    this.tvFourth = tvFourth;
-    this.btnFirst = btnFirst;
-    this.btnSecond = btnSecond;
-    this.tvFifth = tvFifth;
-    this.tvSixth = tvSixth;
-    this.tvSeventh = tvSeventh;
-    this.tvEighth = tvEighth;
+    this.container = container;
+    this.etInviteCode = etInviteCode;
+    this.etNickname = etNickname;
+    this.ivBoy = ivBoy;
+    this.ivClose = ivClose;
+    this.ivGirl = ivGirl;
+    this.ivAvatar = ivAvatar;
+    this.llDetailStep = llDetailStep;
+    this.llSex = llSex;
+    this.llAvatarTips = llAvatarTips;
+    this.rlBoy = rlBoy;
+    this.rlEmotionalState = rlEmotionalState;
+    this.rlFemaleDetail = rlFemaleDetail;
+    this.rlGirl = rlGirl;
+    this.rlMaleDetail = rlMaleDetail;
+    this.rlPurposeState = rlPurposeState;
+    this.rlWeight = rlWeight;
+    this.rlYearIncoming = rlYearIncoming;
+    this.tvAvatarDesc = tvAvatarDesc;
+    this.tvBirthday = tvBirthday;
+    this.tvBirthdayTitle = tvBirthdayTitle;
+    this.tvFemaleTip = tvFemaleTip;
+    this.btnBasicNext = btnBasicNext;
+    this.btnDetailNext = btnDetailNext;
+    this.tvMaleTip = tvMaleTip;
+    this.tvNickname = tvNickname;
+    this.tvAvatarNext = tvAvatarNext;
+    this.tvAvatarTip = tvAvatarTip;
+    this.tvTitle = tvTitle;
+  }
+
+  @Nullable
+  public CompleteProfileViewModel getViewModel() {
+    return mViewModel;
   }
 
   /**

@@ -546,7 +546,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             if (avatarTipDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getAvatarTip();
+                    liveData = viewModel.getToastMessage();
                 } else {
                     liveData = null;
                 }
@@ -579,7 +579,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             if (showInviteCodeDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getShowInviteCode();
+                    liveData = viewModel.getAgreed();
                 } else {
                     liveData = null;
                 }
@@ -606,7 +606,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             if (basicNextDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getBasicNextEnabled();
+                    liveData = viewModel.getNicknameValid();
                 } else {
                     liveData = null;
                 }
@@ -629,7 +629,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             if (emotionalStateDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getEmotionalState();
+                    liveData = viewModel.getEmotion();
                 } else {
                     liveData = null;
                 }
@@ -660,7 +660,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             if (detailNextDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getDetailNextEnabled();
+                    liveData = viewModel.getSubmitEnabled();
                 } else {
                     liveData = null;
                 }
@@ -745,7 +745,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             if (femaleDetailDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getFemaleDetail();
+                    liveData = viewModel.getTraitLabel();
                 } else {
                     liveData = null;
                 }
@@ -773,7 +773,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             if ((localIds & 0x180400L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getInviteCode();
+                    liveData = viewModel.getInvitationCode();
                 } else {
                     liveData = null;
                 }
@@ -790,7 +790,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             if (maleDetailDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getMaleDetail();
+                    liveData = viewModel.getAgeLabel();
                 } else {
                     liveData = null;
                 }
@@ -824,7 +824,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             if (yearIncomingDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getYearIncoming();
+                    liveData = viewModel.getEarning();
                 } else {
                     liveData = null;
                 }
@@ -859,7 +859,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             if ((localIds & 0x18a000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getAvatarPlaceholder();
+                    liveData = viewModel.getAvatarDrawable();
                 } else {
                     liveData = null;
                 }
@@ -874,7 +874,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             }
             if ((localIds & 0x184000L) != 0L) {
                 if (viewModel != null) {
-                    avatarStatusData = viewModel.getAvatarStatus();
+                    avatarStatusData = viewModel.getIconStatus();
                 } else {
                     avatarStatusData = null;
                 }
@@ -1091,7 +1091,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             if ((localIds & 0x1a0000L) != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getBirthday();
+                    liveData = viewModel.getBirth();
                 } else {
                     liveData = null;
                 }
@@ -1100,7 +1100,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
                 // The birthday text comes from the view model's formatter. With no model the text
                 // is null.
                 if (viewModel != null) {
-                    birthdayText = viewModel.formatBirthday(birthday);
+                    birthdayText = viewModel.formatAge(birthday);
                 } else {
                     birthdayText = null;
                 }
@@ -1111,7 +1111,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             if (stepDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getStep();
+                    liveData = viewModel.getPendingStep();
                 } else {
                     liveData = null;
                 }
@@ -1228,7 +1228,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
         if ((localIds & 0x1000000L) != 0L) {
             LiveData liveData;
             if (viewModel != null) {
-                liveData = viewModel.getShowFemaleTip();
+                liveData = viewModel.getIconUploadDone();
             } else {
                 liveData = null;
             }
@@ -1243,7 +1243,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
         // only needed in the not-a-boy case.
         if ((localSpecIds & 0x20800L) != 0L) {
             if (viewModel != null) {
-                avatarStatusData = viewModel.getAvatarStatus();
+                avatarStatusData = viewModel.getIconStatus();
             }
             updateLiveDataRegistration(14, avatarStatusData);
             if (avatarStatusData != null) {
@@ -1384,7 +1384,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
         // Scratch bit 0x200000 means "not blocked". Only then is status 2 checked, which also dims
         // the button.
         if ((localIds & 0x200000L) != 0L) {
-            LiveData liveData = viewModel != null ? viewModel.getAvatarStatus() : avatarStatusData;
+            LiveData liveData = viewModel != null ? viewModel.getIconStatus() : avatarStatusData;
             updateLiveDataRegistration(14, liveData);
             if (ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : avatarStatusValue) == 2) {
                 avatarNextDisabled = 1;
@@ -1454,7 +1454,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             // The avatar image gets rounded corners of 6dp, converted to pixels. Passing a null
             // URL leaves how it is handled to ImageBindingAdapter.
             ImageBindingAdapter.loadImage(ivAvatar, avatarUrl, avatarPlaceholder, false,
-                    CommonUtils.dp2px(6));
+                    CommonUtils.dpToPx(6));
         }
         if ((localIds & 0x1c0000L) != 0L) {
             llDetailStep.setVisibility(detailStepVisibility);

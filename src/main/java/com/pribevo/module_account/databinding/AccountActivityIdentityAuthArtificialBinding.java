@@ -18,35 +18,40 @@ import com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding;
  */
 public abstract class AccountActivityIdentityAuthArtificialBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivFirst;
+  public final ImageView ivFm;
 
   @NonNull
-  public final ImageView ivSecond;
+  public final ImageView ivInfo;
 
   @NonNull
-  public final ImageView ivThird;
+  public final ImageView ivZm;
 
   @NonNull
   public final PublicPartialHeaderBinding partialHeader;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvAuth;
 
   @Bindable
   protected HeaderInfo headerInfo;
 
   protected AccountActivityIdentityAuthArtificialBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivFirst, ImageView ivSecond, ImageView ivThird,
-      PublicPartialHeaderBinding partialHeader, TextView tvTitle, View viewLine) {
+      int _localFieldCount, ImageView ivFm, ImageView ivInfo, ImageView ivZm,
+      PublicPartialHeaderBinding partialHeader, TextView tvAuth, View vTitleDot) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivFirst = ivFirst;
-    this.ivSecond = ivSecond;
-    this.ivThird = ivThird;
+    this.ivFm = ivFm;
+    this.ivInfo = ivInfo;
+    this.ivZm = ivZm;
     this.partialHeader = partialHeader;
     // Registers the header as a child binding so it follows this binding's lifecycle and rebinds
     // with it.
     setContainedBinding(this.partialHeader);
-    this.tvTitle = tvTitle;
+    this.tvAuth = tvAuth;
+  }
+
+  @Nullable
+  public HeaderInfo getHeaderInfo() {
+    return headerInfo;
   }
 
   /**

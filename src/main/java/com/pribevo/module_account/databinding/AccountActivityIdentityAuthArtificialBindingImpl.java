@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pribevo.module_account.BindingVariables;
+import com.pribevo.module_account.BR;
 import com.pribevo.module_account.R;
 
 /**
@@ -91,7 +91,7 @@ public class AccountActivityIdentityAuthArtificialBindingImpl extends AccountAct
         boolean variableSet = true;
         // Only headerInfo is accepted; any other id returns false so the caller can tell the
         // variable does not belong here.
-        if (BindingVariables.headerInfo == variableId) {
+        if (BR.headerInfo == variableId) {
             setHeaderInfo((com.pribevo.commonsdk.base.bean.HeaderInfo) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class AccountActivityIdentityAuthArtificialBindingImpl extends AccountAct
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.headerInfo);
+        notifyPropertyChanged(BR.headerInfo);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class AccountActivityIdentityAuthArtificialBindingImpl extends AccountAct
      * return false.
      */
     private boolean onHeaderChanged(com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding HeaderBinding, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -20,9 +20,9 @@ import com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding;
 public abstract class AccountActivityIdentityAuthBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText idNumEditText;
+    public final EditText edIdCard;
     @NonNull
-    public final EditText nameEditText;
+    public final EditText edRealName;
     @NonNull
     public final com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding headerBinding;
     @Bindable
@@ -30,28 +30,38 @@ public abstract class AccountActivityIdentityAuthBinding extends ViewDataBinding
     @Bindable
     protected IdentityAuthViewModel mViewModel;
     @NonNull
-    public final TextView authButton;
+    public final TextView tvAuth;
     @NonNull
-    public final TextView manualAuthButton;
+    public final TextView tvManualAuth;
 
 
     /**
      * authIdNum, authName, idAuthTitle and vTitleDot are accepted but not stored, and manualAuth
-     * is stored as manualAuthButton.
+     * is stored as tvManualAuth.
      */
-    protected AccountActivityIdentityAuthBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText idNumEditText,
-                                                 EditText nameEditText, PublicPartialHeaderBinding headerBinding, TextView authButton,
+    protected AccountActivityIdentityAuthBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edIdCard,
+                                                 EditText edRealName, PublicPartialHeaderBinding headerBinding, TextView tvAuth,
                                                  TextView authIdNum, TextView authName, TextView idAuthTitle, TextView manualAuth,
                                                  View vTitleDot) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.idNumEditText = idNumEditText;
-        this.nameEditText = nameEditText;
+        this.edIdCard = edIdCard;
+        this.edRealName = edRealName;
         this.headerBinding = headerBinding;
         // Registers the header as a contained binding so it follows this binding's lifecycle and
         // rebinds.
         setContainedBinding(this.headerBinding);
-        this.authButton = authButton;
-        this.manualAuthButton = manualAuth;
+        this.tvAuth = tvAuth;
+        this.tvManualAuth = manualAuth;
+    }
+
+    @Nullable
+    public HeaderInfo getHeaderInfo() {
+        return mHeaderInfo;
+    }
+
+    @Nullable
+    public IdentityAuthViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setHeaderInfo(@Nullable com.pribevo.commonsdk.base.bean.HeaderInfo headerInfo);

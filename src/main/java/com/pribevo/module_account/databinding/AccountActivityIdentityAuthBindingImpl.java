@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pribevo.account.ui.vm.IdentityAuthViewModel;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
-import com.pribevo.module_account.BindingVariables;
+import com.pribevo.module_account.BR;
 import com.pribevo.module_account.R;
 
 /**
@@ -40,12 +40,12 @@ public class AccountActivityIdentityAuthBindingImpl extends AccountActivityIdent
      * Two-way binding: copies the id-number text back into viewModel.idCard; if the view model or
      * its idCard is null, the edit is dropped.
      */
-    private androidx.databinding.InverseBindingListener idNumEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener edIdCardandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.idCard.value
             //         is viewModel.idCard.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(idNumEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edIdCard);
             // viewModel.idCard
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelIdCard = null;
             // viewModel
@@ -71,12 +71,12 @@ public class AccountActivityIdentityAuthBindingImpl extends AccountActivityIdent
     /**
      * Same as above for the name field and viewModel.realName.
      */
-    private androidx.databinding.InverseBindingListener nameEditTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener edRealNameandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.realName.value
             //         is viewModel.realName.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameEditText);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edRealName);
             // viewModel.realName
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRealName = null;
             // viewModel
@@ -118,8 +118,8 @@ public class AccountActivityIdentityAuthBindingImpl extends AccountActivityIdent
             , (android.view.View) bindings[4]
             );
         // Clears the tags so the inflated views are not mistaken for other bindings' views.
-        this.idNumEditText.setTag(null);
-        this.nameEditText.setTag(null);
+        this.edIdCard.setTag(null);
+        this.edRealName.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -154,10 +154,10 @@ public class AccountActivityIdentityAuthBindingImpl extends AccountActivityIdent
         boolean variableSet = true;
         // This layout's variable id is header, not headerInfo, although the setter is
         // setHeaderInfo.
-        if (BindingVariables.header == variableId) {
+        if (BR.headerInfo == variableId) {
             setHeaderInfo((com.pribevo.commonsdk.base.bean.HeaderInfo) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pribevo.account.ui.vm.IdentityAuthViewModel) variable);
         }
         else {
@@ -172,7 +172,7 @@ public class AccountActivityIdentityAuthBindingImpl extends AccountActivityIdent
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.header);
+        notifyPropertyChanged(BR.headerInfo);
         super.requestRebind();
     }
     @Override
@@ -181,7 +181,7 @@ public class AccountActivityIdentityAuthBindingImpl extends AccountActivityIdent
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -201,7 +201,7 @@ public class AccountActivityIdentityAuthBindingImpl extends AccountActivityIdent
         return false;
     }
     private boolean onNameChanged(ObservableItemField<java.lang.String> viewModelRealName, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -210,7 +210,7 @@ public class AccountActivityIdentityAuthBindingImpl extends AccountActivityIdent
         return false;
     }
     private boolean onHeaderChanged(com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding HeaderBinding, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -219,7 +219,7 @@ public class AccountActivityIdentityAuthBindingImpl extends AccountActivityIdent
         return false;
     }
     private boolean onIdNumChanged(ObservableItemField<java.lang.String> viewModelIdCard, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -271,15 +271,15 @@ public class AccountActivityIdentityAuthBindingImpl extends AccountActivityIdent
         // Writes the text only when idCard, the view model or everything changed; setText skips
         // values equal to the current text, which keeps the two-way loop from repeating.
         if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idNumEditText, idNumValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edIdCard, idNumValue);
         }
         // The text watchers are attached once, on invalidate-all (0x20), not on every rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.idNumEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, idNumEditTextandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edIdCard, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edIdCardandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.edRealName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, edRealNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEditText, nameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edRealName, nameValue);
         }
         // 0x28 is headerInfo (0x8) or invalidate-all (0x20).
         if ((dirtyFlags & 0x28L) != 0) {

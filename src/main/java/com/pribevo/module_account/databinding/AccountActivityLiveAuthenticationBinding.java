@@ -20,7 +20,7 @@ public abstract class AccountActivityLiveAuthenticationBinding extends ViewDataB
     @NonNull
     public final com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding headerBinding;
     @NonNull
-    public final TextView goAuthButton;
+    public final TextView tvBtnGoAuthenticate;
     @Bindable
     protected HeaderInfo mHeaderInfo;
 
@@ -35,7 +35,12 @@ public abstract class AccountActivityLiveAuthenticationBinding extends ViewDataB
         // Registers the header as a contained binding so it follows this binding's lifecycle and
         // rebinds.
         setContainedBinding(this.headerBinding);
-        this.goAuthButton = auth;
+        this.tvBtnGoAuthenticate = auth;
+    }
+
+    @Nullable
+    public HeaderInfo getHeaderInfo() {
+        return mHeaderInfo;
     }
 
     public abstract void setHeaderInfo(@Nullable com.pribevo.commonsdk.base.bean.HeaderInfo headerInfo);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pribevo.module_account.BindingVariables;
+import com.pribevo.module_account.BR;
 import com.pribevo.module_account.R;
 
 /**
@@ -76,7 +76,7 @@ public class AccountActivityLiveAuthenticationBindingImpl extends AccountActivit
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only headerInfo is accepted; other ids return false.
-        if (BindingVariables.headerInfo == variableId) {
+        if (BR.headerInfo == variableId) {
             setHeaderInfo((com.pribevo.commonsdk.base.bean.HeaderInfo) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class AccountActivityLiveAuthenticationBindingImpl extends AccountActivit
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.headerInfo);
+        notifyPropertyChanged(BR.headerInfo);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class AccountActivityLiveAuthenticationBindingImpl extends AccountActivit
      * Only a 'value' field change on the header marks it dirty (0x1).
      */
     private boolean onHeaderChanged(com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding HeaderBinding, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

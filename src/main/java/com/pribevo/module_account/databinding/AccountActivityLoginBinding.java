@@ -26,9 +26,9 @@ public abstract class AccountActivityLoginBinding extends ViewDataBinding {
     @NonNull
     public final Banner banner;
     @NonNull
-    public final TextView titleTextView;
+    public final TextView promit1;
     @NonNull
-    public final TextView subtitleTextView;
+    public final TextView promit2;
     @NonNull
     public final ShockedLinearLayout shockedLayout;
     @NonNull
@@ -46,19 +46,24 @@ public abstract class AccountActivityLoginBinding extends ViewDataBinding {
      */
     protected AccountActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                           ImageView firstImage, ImageView secondImage, FrameLayout topLayout,
-                                         Banner banner, FrameLayout loginLayout, TextView titleTextView,
-                                          TextView subtitleTextView, ShockedLinearLayout shockedLayout,
+                                         Banner banner, FrameLayout loginLayout, TextView promit1,
+                                          TextView promit2, ShockedLinearLayout shockedLayout,
                                           RelativeLayout bottomLayout, ImageView forgetPassword, LinearLayout contactLayout,
                                           ImageView wechatLoginImage, TextView registerTextView, TextView otherLoginTextView,
                                           ImageView thirdImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.secondImage = secondImage;
         this.banner = banner;
-        this.titleTextView = titleTextView;
-        this.subtitleTextView = subtitleTextView;
+        this.promit1 = promit1;
+        this.promit2 = promit2;
         this.shockedLayout = shockedLayout;
         this.bottomLayout = bottomLayout;
         this.registerTextView = registerTextView;
+    }
+
+    @Nullable
+    public LoginViewModel getViewModel() {
+        return viewModel;
     }
 
     /**

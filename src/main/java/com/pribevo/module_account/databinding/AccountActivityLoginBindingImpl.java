@@ -62,8 +62,8 @@ public class AccountActivityLoginBindingImpl extends AccountActivityLoginBinding
         // bound views.
         this.secondImage.setTag(null);
         this.banner.setTag(null);
-        this.titleTextView.setTag(null);
-        this.subtitleTextView.setTag(null);
+        this.promit1.setTag(null);
+        this.promit2.setTag(null);
         this.bottomLayout.setTag(null);
         this.registerTextView.setTag(null);
         setRootTag(root);
@@ -140,8 +140,8 @@ public class AccountActivityLoginBindingImpl extends AccountActivityLoginBinding
         return false;
     }
     private boolean onTitleTextChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.CharSequence> viewModelTitleText, int fieldId) {
-        // Only a BR.all notification marks the slot dirty. Any other fieldId is ignored.
-        if (fieldId == BR.all) {
+        // Only a BR._all notification marks the slot dirty. Any other fieldId is ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class AccountActivityLoginBindingImpl extends AccountActivityLoginBinding
         return false;
     }
     private boolean onPhoneTextChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.CharSequence> viewModelPhoneText, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class AccountActivityLoginBindingImpl extends AccountActivityLoginBinding
         return false;
     }
     private boolean onAgreeChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Boolean> viewModelAgree, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,7 +168,7 @@ public class AccountActivityLoginBindingImpl extends AccountActivityLoginBinding
         return false;
     }
     private boolean onCodeTextChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.CharSequence> viewModelCodeText, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -177,7 +177,7 @@ public class AccountActivityLoginBindingImpl extends AccountActivityLoginBinding
         return false;
     }
     private boolean onRecordsChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.service.api.im.LatestBillRecordsInfoRES> viewModelRecords, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -363,12 +363,12 @@ public class AccountActivityLoginBindingImpl extends AccountActivityLoginBinding
             this.registerTextView.setVisibility(viewModelRecordsGetUserNumberUI);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            // titleTextView shows the user agreement text and subtitleTextView the privacy policy
+            // promit1 shows the user agreement text and promit2 the privacy policy
             // text. Both null values reach setText unchanged.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, viewModelUserAgreementTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promit1, viewModelUserAgreementTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, viewModelPrivacyPolicyTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.promit2, viewModelPrivacyPolicyTextGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registerTextView, viewModelPairTitleGet);

@@ -47,6 +47,7 @@ public class AccountActivityLoginPhoneBindingImpl extends AccountActivityLoginPh
         viewIdIndexes.put(R.id.tv_sms, 15);
         viewIdIndexes.put(R.id.et_sms, 16);
         viewIdIndexes.put(R.id.container, 17);
+        viewIdIndexes.put(R.id.tv_bind_title, 18);
     }
     /**
      * Starts as all ones, so any check made before the first invalidateAll sees every flag set.
@@ -56,7 +57,7 @@ public class AccountActivityLoginPhoneBindingImpl extends AccountActivityLoginPh
 
     public AccountActivityLoginPhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 18 must match the highest slot index plus one; slot 17 holds the fragment container.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, INCLUDES, viewIdIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, INCLUDES, viewIdIndexes));
     }
     private AccountActivityLoginPhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the number of observed local fields, one per onFieldChange case, so it must
@@ -70,13 +71,14 @@ public class AccountActivityLoginPhoneBindingImpl extends AccountActivityLoginPh
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (com.pribevo.account.ui.view.widget.citypick.ShockedLinearLayout) bindings[7]
-            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.Button) bindings[11]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.RelativeLayout) bindings[4]
             );
         // Clearing the tags that mapBindings used to locate bound views, so they are free for
         // other use.
@@ -87,13 +89,13 @@ public class AccountActivityLoginPhoneBindingImpl extends AccountActivityLoginPh
         this.mboundView12.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.tvPhoneTip.setTag(null);
-        this.tvSmsTip.setTag(null);
-        this.layoutAgreement.setTag(null);
+        this.promit1.setTag(null);
+        this.promit2.setTag(null);
+        this.tipAnchor.setTag(null);
         this.viewPhoneInput.setTag(null);
         this.tvLoginHint.setTag(null);
         this.tvCountryCode.setTag(null);
-        this.btnLogin.setTag(null);
+        this.tvFinish.setTag(null);
         this.tvGetSms.setTag(null);
         this.tvPasswordLogin.setTag(null);
         setRootTag(root);
@@ -281,7 +283,7 @@ public class AccountActivityLoginPhoneBindingImpl extends AccountActivityLoginPh
             if ((dirtyFlags & 0x301L) != 0) {
                     LiveData<java.lang.CharSequence> viewModelPhoneText = null;
                     if (viewModel != null) {
-                        viewModelPhoneText = viewModel.getPhoneText();
+                        viewModelPhoneText = viewModel.getAgreementText();
                     }
                     // Registration runs even when the view model is null, so the old LiveData in
                     // slot 0 is dropped rather than kept observed.
@@ -294,7 +296,7 @@ public class AccountActivityLoginPhoneBindingImpl extends AccountActivityLoginPh
             if ((dirtyFlags & 0x302L) != 0) {
                     LiveData<java.lang.Boolean> viewModelButtonEnabled = null;
                     if (viewModel != null) {
-                        viewModelButtonEnabled = viewModel.getButtonEnabled();
+                        viewModelButtonEnabled = viewModel.getSubmitEnabled();
                     }
                     updateLiveDataRegistration(1, viewModelButtonEnabled);
 
@@ -362,7 +364,7 @@ public class AccountActivityLoginPhoneBindingImpl extends AccountActivityLoginPh
                     }
                 }
                     if (viewModel != null) {
-                        viewModelLoginButtonText = viewModel.getLoginButtonText(viewModelLoginTypeValue);
+                        viewModelLoginButtonText = viewModel.getButtonText(viewModelLoginTypeValue);
                     }
 
                     // Only types 3 and 2 show their own views; every other value, including
@@ -400,7 +402,7 @@ public class AccountActivityLoginPhoneBindingImpl extends AccountActivityLoginPh
             if ((dirtyFlags & 0x310L) != 0) {
                     LiveData<java.lang.Boolean> viewModelAgreementChecked = null;
                     if (viewModel != null) {
-                        viewModelAgreementChecked = viewModel.getAgreementChecked();
+                        viewModelAgreementChecked = viewModel.getAgreeChecked();
                     }
                     updateLiveDataRegistration(4, viewModelAgreementChecked);
 
@@ -421,7 +423,7 @@ public class AccountActivityLoginPhoneBindingImpl extends AccountActivityLoginPh
             if ((dirtyFlags & 0x328L) != 0) {
                     LiveData<java.lang.Boolean> viewModelSubmitEnabled = null;
                     if (viewModel != null) {
-                        viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                        viewModelSubmitEnabled = viewModel.getPhoneValid();
                     }
                     updateLiveDataRegistration(5, viewModelSubmitEnabled);
 
@@ -438,7 +440,7 @@ public class AccountActivityLoginPhoneBindingImpl extends AccountActivityLoginPh
             if ((dirtyFlags & 0x340L) != 0) {
                     LiveData<java.lang.String> viewModelTipText = null;
                     if (viewModel != null) {
-                        viewModelTipText = viewModel.getTipText();
+                        viewModelTipText = viewModel.getCountryCode();
                     }
                     updateLiveDataRegistration(6, viewModelTipText);
 
@@ -449,7 +451,7 @@ public class AccountActivityLoginPhoneBindingImpl extends AccountActivityLoginPh
             if ((dirtyFlags & 0x380L) != 0) {
                     LiveData<java.lang.CharSequence> viewModelSmsText = null;
                     if (viewModel != null) {
-                        viewModelSmsText = viewModel.getSmsText();
+                        viewModelSmsText = viewModel.getPrivacyText();
                     }
                     updateLiveDataRegistration(7, viewModelSmsText);
 
@@ -511,17 +513,17 @@ public class AccountActivityLoginPhoneBindingImpl extends AccountActivityLoginPh
         if ((dirtyFlags & 0x304L) != 0) {
             this.mboundView12.setVisibility(viewModelLoginTypeInt3Visibility);
             this.mboundView2.setVisibility(viewModelLoginTypeInt2Visibility);
-            this.layoutAgreement.setVisibility(viewModelLoginTypeInt0Visibility);
+            this.tipAnchor.setVisibility(viewModelLoginTypeInt0Visibility);
             ViewSizer.setHeight(this.viewPhoneInput, viewModelLoginTypePhoneInputHeight);
             this.tvLoginHint.setVisibility(viewModelLoginTypeNot0Visibility);
-            TextViewBindingAdapter.setText(this.btnLogin, viewModelLoginButtonText);
+            TextViewBindingAdapter.setText(this.tvFinish, viewModelLoginButtonText);
             this.tvPasswordLogin.setVisibility(viewModelLoginTypeInt0Visibility);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextViewBindingAdapter.setText(this.tvPhoneTip, viewModelPhoneTextValue);
+            TextViewBindingAdapter.setText(this.promit1, viewModelPhoneTextValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextViewBindingAdapter.setText(this.tvSmsTip, viewModelSmsTextValue);
+            TextViewBindingAdapter.setText(this.promit2, viewModelSmsTextValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             TextViewBindingAdapter.setText(this.tvCountryCode, viewModelTipTextValue);
@@ -529,7 +531,7 @@ public class AccountActivityLoginPhoneBindingImpl extends AccountActivityLoginPh
         // setAlpha needs API 11; below that the alpha change is skipped and the views keep their
         // full opacity.
         if ((dirtyFlags & 0x302L) != 0 && getBuildSdkInt() >= 11) {
-            this.btnLogin.setAlpha(viewModelButtonEnabledAlpha);
+            this.tvFinish.setAlpha(viewModelButtonEnabledAlpha);
         }
         if ((dirtyFlags & 0x328L) != 0) {
             if (getBuildSdkInt() >= 11) {

@@ -46,6 +46,11 @@ public abstract class AccountActivityReplacePhoneBinding extends ViewDataBinding
     setContainedBinding(this.headerBinding);
   }
 
+  @Nullable
+  public HeaderInfo getHeaderInfo() {
+    return mHeaderInfo;
+  }
+
   public abstract void setHeaderInfo(@Nullable HeaderInfo headerInfo);
 
   public abstract void setContentText(@Nullable String contentText);

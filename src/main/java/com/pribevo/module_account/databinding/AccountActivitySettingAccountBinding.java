@@ -19,13 +19,13 @@ import com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding;
  */
 public abstract class AccountActivitySettingAccountBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout layoutFirst;
+  public final RelativeLayout rlCancellationt;
 
   @NonNull
-  public final RelativeLayout layoutSecond;
+  public final RelativeLayout rlPhone;
 
   @NonNull
-  public final RelativeLayout layoutThird;
+  public final RelativeLayout rlWechat;
 
   @NonNull
   public final PublicPartialHeaderBinding headerBinding;
@@ -42,15 +42,25 @@ public abstract class AccountActivitySettingAccountBinding extends ViewDataBindi
    */
   protected AccountActivitySettingAccountBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivIconFirst, ImageView ivIconSecond,
-      RelativeLayout layoutFirst, RelativeLayout layoutSecond, RelativeLayout layoutThird,
+      RelativeLayout rlCancellationt, RelativeLayout rlPhone, RelativeLayout rlWechat,
       PublicPartialHeaderBinding headerBinding, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutFirst = layoutFirst;
-    this.layoutSecond = layoutSecond;
-    this.layoutThird = layoutThird;
+    this.rlCancellationt = rlCancellationt;
+    this.rlPhone = rlPhone;
+    this.rlWechat = rlWechat;
     this.headerBinding = headerBinding;
     // Registers the included header as a child, so rebinds and lifecycle reach it.
     setContainedBinding(this.headerBinding);
+  }
+
+  @Nullable
+  public SettingAccountViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @Nullable
+  public HeaderInfo getHeaderInfo() {
+    return mHeaderInfo;
   }
 
   public abstract void setViewModel(@Nullable SettingAccountViewModel viewModel);

@@ -16,8 +16,8 @@ import androidx.lifecycle.LiveData;
 
 import com.pribevo.commonsdk.base.bean.HeaderInfo;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
-import com.pribevo.module_account.R$id;
-import com.pribevo.module_account.BindingVariables;
+import com.pribevo.module_account.R;
+import com.pribevo.module_account.BR;
 
 public class AccountPartialHeaderBindingImpl extends AccountPartialHeaderBinding {
 
@@ -32,10 +32,10 @@ public class AccountPartialHeaderBindingImpl extends AccountPartialHeaderBinding
     // Slots 3 to 6 belong to views that have an id but no binding expression. Slots 0 to 2 belong
     // to the views whose tags are cleared in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.header_button_left, 3);
-    sViewsWithIds.put(R$id.header_text_left, 4);
-    sViewsWithIds.put(R$id.header_button_right_img, 5);
-    sViewsWithIds.put(R$id.v_header, 6);
+    sViewsWithIds.put(R.id.header_button_left, 3);
+    sViewsWithIds.put(R.id.header_text_left, 4);
+    sViewsWithIds.put(R.id.header_button_right_img, 5);
+    sViewsWithIds.put(R.id.v_header, 6);
   }
 
   public AccountPartialHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -90,7 +90,7 @@ public class AccountPartialHeaderBindingImpl extends AccountPartialHeaderBinding
     boolean variableSet = true;
     // Only refreshPresenter maps to the header. Any other id returns false. A non-HeaderInfo value
     // throws ClassCastException.
-    if (BindingVariables.refreshPresenter == variableId) {
+    if (BR.headerInfo == variableId) {
       setHeaderInfo((HeaderInfo) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class AccountPartialHeaderBindingImpl extends AccountPartialHeaderBinding
       // LiveData values.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.refreshPresenter);
+    notifyPropertyChanged(BR.headerInfo);
     super.requestRebind();
   }
 
@@ -125,9 +125,9 @@ public class AccountPartialHeaderBindingImpl extends AccountPartialHeaderBinding
     return false;
   }
   private boolean onChangeRightButtonColor(ObservableItemField<Integer> RightButtonColor, int fieldId) {
-    // Only change notices for BindingVariables.all set the bit. Other field ids leave the flags
+    // Only change notices for BR._all set the bit. Other field ids leave the flags
     // untouched and return false.
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -136,7 +136,7 @@ public class AccountPartialHeaderBindingImpl extends AccountPartialHeaderBinding
     return false;
   }
   private boolean onChangeRightButtonText(ObservableItemField<String> RightButtonText, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -145,7 +145,7 @@ public class AccountPartialHeaderBindingImpl extends AccountPartialHeaderBinding
     return false;
   }
   private boolean onChangeShowRightButton(ObservableItemField<Boolean> ShowRightButton, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -30,14 +30,18 @@ public abstract class AccountUnAuthenticationDialogFragmentBinding extends ViewD
   @NonNull
   public final TextView titleView;
 
+  @NonNull
+  public final TextView tvGo;
+
   protected AccountUnAuthenticationDialogFragmentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout containerLayout, ImageView iconView,
-      TextView descriptionView, TextView titleView) {
+      TextView descriptionView, TextView titleView, TextView tvGo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.iconView = iconView;
     this.descriptionView = descriptionView;
     this.titleView = titleView;
+    this.tvGo = tvGo;
   }
 
   public abstract void setReviewing(boolean reviewing);

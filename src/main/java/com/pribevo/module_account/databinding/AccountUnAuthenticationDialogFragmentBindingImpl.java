@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pribevo.module_account.R$string;
-import com.pribevo.module_account.BindingVariables;
+import com.pribevo.module_account.R;
+import com.pribevo.module_account.BR;
 
 public class AccountUnAuthenticationDialogFragmentBindingImpl extends AccountUnAuthenticationDialogFragmentBinding {
 
@@ -27,12 +27,13 @@ public class AccountUnAuthenticationDialogFragmentBindingImpl extends AccountUnA
     sIncludes = null;
     // There are no id-only views, so all four views come from tagged slots 0 to 3 of the bindings
     // array.
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_go, 4);
   }
 
   public AccountUnAuthenticationDialogFragmentBindingImpl(
       @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private AccountUnAuthenticationDialogFragmentBindingImpl(DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
@@ -42,6 +43,7 @@ public class AccountUnAuthenticationDialogFragmentBindingImpl extends AccountUnA
         , (ImageView) bindings[1]
         , (TextView) bindings[2]
         , (TextView) bindings[3]
+        , (TextView) bindings[4]
         );
     this.containerLayout.setTag(null);
     this.iconView.setTag(null);
@@ -74,7 +76,7 @@ public class AccountUnAuthenticationDialogFragmentBindingImpl extends AccountUnA
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.reviewing == variableId) {
+    if (BR.reviewing == variableId) {
       // The cast unboxes to boolean, so a null or non-Boolean variable throws instead of returning
       // false.
       setReviewing((boolean) variable);
@@ -91,7 +93,7 @@ public class AccountUnAuthenticationDialogFragmentBindingImpl extends AccountUnA
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.reviewing);
+    notifyPropertyChanged(BR.reviewing);
     super.requestRebind();
   }
 
@@ -131,7 +133,7 @@ public class AccountUnAuthenticationDialogFragmentBindingImpl extends AccountUnA
         // read reviewing ? 0.4f : 1f
         floatReviewing1Reviewing05F = ((reviewing) ? (0.4f) : (1f));
         // read reviewing ? account_un_authentication_reviewing_desc : account_un_authentication_desc
-        reviewingViewDescriptionViewGetResourcesDescriptionViewGetResourcesGetStringR0StringAccountUnAuthenticationReviewingDescDescriptionViewGetResourcesGetStringR0StringAccountUnAuthenticationDesc = ((reviewing) ? (descriptionView.getResources().getString(R$string.account_un_authentication_reviewing_desc)) : (descriptionView.getResources().getString(R$string.account_un_authentication_desc)));
+        reviewingViewDescriptionViewGetResourcesDescriptionViewGetResourcesGetStringR0StringAccountUnAuthenticationReviewingDescDescriptionViewGetResourcesGetStringR0StringAccountUnAuthenticationDesc = ((reviewing) ? (descriptionView.getResources().getString(R.string.account_un_authentication_reviewing_desc)) : (descriptionView.getResources().getString(R.string.account_un_authentication_desc)));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

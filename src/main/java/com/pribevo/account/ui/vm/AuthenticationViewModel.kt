@@ -12,6 +12,7 @@ import com.pribevo.commonsdk.base.bean.HeaderInfo
 import com.pribevo.commonsdk.config.ResponseException
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
 import com.pribevo.commonsdk.service.api.api
+import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.LiveEventBusHelper

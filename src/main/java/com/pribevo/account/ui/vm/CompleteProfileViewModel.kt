@@ -3,7 +3,6 @@ package com.pribevo.account.ui.vm
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import app.account.login.step.LoginStep
 import com.blankj.utilcode.util.o01o10o1oo
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -58,9 +57,9 @@ class CompleteProfileViewModel : BaseViewModel() {
     // Steps that still need input on this page are kept in pendingStep; any other step runs toMain.
     private fun dispatchStep(step: Int, toMain: () -> Unit, toAuth: () -> Unit) {
         when (step) {
-            LoginStep.PERFECT_BASIC_DATA.value(),
-            LoginStep.UPLOAD_ICON.value(),
-            LoginStep.SET_BASIC_DATA.value() -> pendingStep.data = step
+            LoginStep.PERFECT_BASIC_DATA.code,
+            LoginStep.UPLOAD_ICON.code,
+            LoginStep.SET_BASIC_DATA.code -> pendingStep.data = step
             else -> toMain()
         }
     }
@@ -148,7 +147,7 @@ class CompleteProfileViewModel : BaseViewModel() {
     ) {
         val params = JsonObject().apply {
             addProperty("imgUrl", icon_url)
-            addProperty("step", LoginStep.UPLOAD_ICON.value())
+            addProperty("step", LoginStep.UPLOAD_ICON.code)
             addProperty("version", CommonUtils.getDesignWidth())
         }
         api(
@@ -198,7 +197,7 @@ class CompleteProfileViewModel : BaseViewModel() {
             purpose.currentValue?.let { addProperty("purpose", it) }
             traitLabel.currentValue?.let { addProperty("traitLabel", it) }
             ageLabel.currentValue?.let { addProperty("ageLabel", it) }
-            addProperty("step", LoginStep.PERFECT_BASIC_DATA.value())
+            addProperty("step", LoginStep.PERFECT_BASIC_DATA.code)
         }
         api(this) {
             val res = postProfileDataBySuspend(json).data
@@ -229,7 +228,7 @@ class CompleteProfileViewModel : BaseViewModel() {
             // cached user stay in step.
             addProperty("gender", gender.currentValue ?: 1)
             addProperty("birth", birth.currentValue ?: "")
-            addProperty("step", LoginStep.SET_BASIC_DATA.value())
+            addProperty("step", LoginStep.SET_BASIC_DATA.code)
             addProperty("version", CommonUtils.getDesignWidth())
             val invitation = invitationCode.currentValue
             if (!invitation.isNullOrEmpty()) {

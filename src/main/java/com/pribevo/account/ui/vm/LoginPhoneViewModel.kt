@@ -30,7 +30,6 @@ import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.common.core.TabConfigStore
 import com.pribevo.commonsdk.config.ResponseException
 import com.pribevo.module_account.R
-import common.account.login.model.LoginStep
 import com.ishumei.smantifraud.SmAntiFraud
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
@@ -320,14 +319,14 @@ class LoginPhoneViewModel : BaseViewModel() {
                     loadTabFlow()
                     // Decide whether the profile still needs completing based on the returned step
                     val stepStatus = data.step ?: 0
-                    if ( stepStatus == LoginStep.NORMAL.value
-                        || stepStatus == LoginStep.SET_LABEL.value
-                        || stepStatus == LoginStep.BIND_MOBILE.value
+                    if ( stepStatus == LoginStep.NORMAL.code
+                        || stepStatus == LoginStep.SET_LABEL.code
+                        || stepStatus == LoginStep.BIND_MOBILE.code
                     ) {
                         completedProfile()
-                    }else if( stepStatus == LoginStep.SET_BASIC_DATA.value||
-                        stepStatus == LoginStep.UPLOAD_ICON.value ||
-                        stepStatus == LoginStep.PERFECT_BASIC_DATA.value){
+                    }else if( stepStatus == LoginStep.SET_BASIC_DATA.code||
+                        stepStatus == LoginStep.UPLOAD_ICON.code ||
+                        stepStatus == LoginStep.PERFECT_BASIC_DATA.code){
 
                         // Only the three basic-data and avatar steps send the user into the
                         // profile flow, with the step value passed so the caller knows where to

@@ -36,7 +36,6 @@ import com.pribevo.common.core.TabConfigStore
 import com.pribevo.module_account.R
 import com.ishumei.smantifraud.SmAntiFraud
 import com.tencent.mmkv.MMKV
-import app.account.login.model.LoginStep
 
 /**
  * 登录页面 ViewModel

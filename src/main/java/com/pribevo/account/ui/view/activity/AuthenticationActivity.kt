@@ -19,7 +19,7 @@ import com.pribevo.commonsdk.utils.onelogin.OneLoginManager
 import com.pribevo.module_account.R
 import com.pribevo.module_account.databinding.AccountActivityAuthenticationBinding
 import kotlin.jvm.JvmField
-import app.login.register.step.LoginStep
+import com.pribevo.account.ui.vm.LoginStep
 import org.json.JSONObject
 
 @Route(path = "/account/AuthenticationActivity")
@@ -205,7 +205,7 @@ class AuthenticationActivity : BaseActivity<AccountActivityAuthenticationBinding
         // During first registration, back returns to the avatar upload step instead of popping the
         // stack.
         if (viewModel.initialAuthFlag.value == true) {
-            AppRouter.openLoginStep(LoginStep.UPLOAD_ICON.value, null, true)
+            AppRouter.openLoginStep(LoginStep.UPLOAD_ICON.code, null, true)
             finish()
         } else super.onBackPressed()
     }

@@ -143,7 +143,7 @@ class LoginPhoneActivity : BaseActivity<AccountActivityLoginPhoneBinding>(), OnS
                 et_sms.requestFocus()
             }
         }
-        binding.cbAgree.setOnClickListener {
+        binding.ivAgree.setOnClickListener {
             //同意用户协议和隐私权限
             viewModel.agreeChecked.value = viewModel.agreeChecked.value == false
         }
@@ -188,7 +188,7 @@ class LoginPhoneActivity : BaseActivity<AccountActivityLoginPhoneBinding>(), OnS
                         }
                     } else {
                         //未同意协议时提示
-                        binding.tipAnchor.shake { showAgreementPopup() }
+                        binding.tipAnchor.startShake { showAgreementPopup() }
                     }
                 }else {
                     //绑定手机号
@@ -248,7 +248,7 @@ class LoginPhoneActivity : BaseActivity<AccountActivityLoginPhoneBinding>(), OnS
         }
     }
 
-    override fun onSelect(city: City?) {
+    override fun onCityPicked(city: City?) {
         cityFragment?.let {
             supportFragmentManager.beginTransaction()
                 .setCustomAnimations(

@@ -31,7 +31,7 @@ class SelectCountryFragment :
     private val cities = ArrayList<City>()
     private lateinit var results: List<City>
     /**
-     * Defaults to this fragment's no-op onCitySelected; replaced in initView when the host
+     * Defaults to this fragment's no-op onCityPicked; replaced in initView when the host
      * activity handles selection.
      */
     private var selectListener: OnSelectListener = this
@@ -45,8 +45,8 @@ class SelectCountryFragment :
         }
         val mSideIndexBar = requireView().findViewById<SideIndexBar>(R.id.cp_side_index_bar)
         val mDialogText = requireView().findViewById<TextView>(R.id.cp_overlay)
-        mSideIndexBar.setOverlayTextView(mDialogText)
-        mSideIndexBar.setSideIndexListener(this)
+        mSideIndexBar.setTipView(mDialogText)
+        mSideIndexBar.setOnIndexChangedListener(this)
         // 监听搜索框输入
         requireView().findViewById<android.widget.EditText>(R.id.et_search_box).addTextChangedListener(this)
         val ivBack = requireView().findViewById<android.widget.ImageView>(R.id.iv_back)
@@ -106,22 +106,22 @@ class SelectCountryFragment :
         // Decoration 0 is the SectionItemDecoration added in setupRecyclerView; if the insert
         // order there changes, this cast fails.
         val decoration = requireView().findViewById<RecyclerView>(R.id.recyclerView).getItemDecorationAt(0) as SectionItemDecoration
-        decoration.setData(results)
-        adapter.updateData(results)
+        decoration.setCities(results)
+        adapter.setCities(results)
         // Filtered results start from the top, since the old scroll position may exceed the new,
         // shorter list.
         requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView).scrollToPosition(0)
     }
 
     // OnSelectListener
-    override fun onCitySelected(city: City) {
+    override fun onCityPicked(city: City) {
     }
 
     /**
      * Cancels any in-progress scroll or fling on the list before jumping, so a touch still held on
      * the list does not fight the section scroll.
      */
-    override fun onSideIndexChanged(index: String, i: Int) {
+    override fun onIndexChanged(index: String, i: Int) {
         // 取消列表当前的触摸事件
         val me: MotionEvent =
                 MotionEvent.obtain(
@@ -146,7 +146,7 @@ class SelectCountryFragment :
         // fills that same list afterwards.
         adapter = CityListAdapter(attachedActivity, cities)
         adapter.setLayoutManager(layoutManager)
-        adapter.setOnSelectListener(selectListener)
+        adapter.setClickListener(selectListener)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(true)
         // Explicit indices keep the section decoration at 0, which afterTextChanged reads back.
         requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(SectionItemDecoration(attachedActivity, cities), 0)

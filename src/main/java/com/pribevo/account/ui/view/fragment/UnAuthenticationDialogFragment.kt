@@ -31,7 +31,7 @@ class UnAuthenticationDialogFragment : BaseDialogFragment<AccountUnAuthenticatio
         ARouter.getInstance().inject(this)
         // 将认证状态传给布局
         val isAuthenticated = hasCompletedAuth()
-        binding.setAuthenticated(isAuthenticated)
+        binding.setReviewing(isAuthenticated)
 
         setupGoButton()
     }

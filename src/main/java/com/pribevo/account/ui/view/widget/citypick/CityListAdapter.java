@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pribevo.module_account.R$id;
-import com.pribevo.module_account.R$layout;
+import com.pribevo.module_account.R;
 
 import java.util.List;
 
@@ -63,7 +62,7 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityIt
     public CityItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false so RecyclerView adds the view itself while the parent's layout
         // params still apply.
-        return new CityItemViewHolder(LayoutInflater.from(context).inflate(R$layout.account_cp_list_item_default_layout,parent,false));
+        return new CityItemViewHolder(LayoutInflater.from(context).inflate(R.layout.account_cp_list_item_default_layout,parent,false));
     }
 
     @Override
@@ -104,8 +103,8 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.CityIt
 
         CityItemViewHolder(View itemView) {
             super(itemView);
-            nameView = itemView.findViewById(R$id.cp_list_item_name);
-            codeView = itemView.findViewById(R$id.cp_list_item_code);
+            nameView = itemView.findViewById(R.id.cp_list_item_name);
+            codeView = itemView.findViewById(R.id.cp_list_item_code);
             itemView.setOnClickListener(this);
         }
 

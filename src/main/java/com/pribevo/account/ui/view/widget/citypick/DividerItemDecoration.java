@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribevo.commonsdk.utils.CommonUtils;
-import com.pribevo.module_account.R$color;
+import com.pribevo.module_account.R;
 
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     private Paint paint;
@@ -19,7 +19,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public DividerItemDecoration(Context context) {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(context.getResources().getColor(R$color.public_line));
+        paint.setColor(context.getResources().getColor(R.color.public_line));
         // 0.5dp in pixels; at density 3 this is 1.5px.
         dividerHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.5f,
                 context.getResources().getDisplayMetrics());

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pribevo.module_account.R$color;
-import com.pribevo.module_account.R$dimen;
+import com.pribevo.module_account.R;
 
 import java.util.List;
 
@@ -44,11 +43,11 @@ public class SectionItemDecoration extends RecyclerView.ItemDecoration {
 
     public SectionItemDecoration(Context context, List<City> list) {
         this.cities = list;
-        sectionBgColor = context.getResources().getColor(R$color.account_cp_color_section_bg);
-        sectionHeight = context.getResources().getDimensionPixelSize(R$dimen.account_cp_section_height);
-        sectionTextSize = context.getResources().getDimensionPixelSize(R$dimen.account_cp_section_text_size);
-        sectionTextColor = context.getResources().getColor(R$color.public_subtitle_text);
-        headLeft = context.getResources().getDimensionPixelOffset(R$dimen.account_cp_head_left);
+        sectionBgColor = context.getResources().getColor(R.color.account_cp_color_section_bg);
+        sectionHeight = context.getResources().getDimensionPixelSize(R.dimen.account_cp_section_height);
+        sectionTextSize = context.getResources().getDimensionPixelSize(R.dimen.account_cp_section_text_size);
+        sectionTextColor = context.getResources().getColor(R.color.public_subtitle_text);
+        headLeft = context.getResources().getDimensionPixelOffset(R.dimen.account_cp_head_left);
         //头部背景色画笔
         bgPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         bgPaint.setColor(sectionBgColor);

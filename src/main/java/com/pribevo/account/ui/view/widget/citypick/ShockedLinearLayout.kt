@@ -20,7 +20,7 @@ class ShockedLinearLayout @JvmOverloads constructor(
      */
     private var shockCallback: (() -> Unit)? = null
 
-    fun startShock(callback: (() -> Unit)?) {
+    fun startShake(callback: (() -> Unit)?) {
         // A start while shaking is ignored, so its callback is dropped and the earlier callback
         // still fires.
         if (shockAnim.isRunning) {
