@@ -2,7 +2,7 @@ package com.pribevo.account.provider
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.config.ResponseException
 import com.pribevo.commonsdk.log.LoganLogger
@@ -77,7 +77,7 @@ class BindPhoneProviderImpl : BindPhoneProvider {
             if (resultBean.code == 200) {
                 val resultTips: String? = resultBean.data.resultTips
                 // Shows the server's tip when present, otherwise the default bind-success text.
-                ToastHelper.showToast(resultTips ?: o01o10o1oo.Ooooo111(R.string.public_bind_success))
+                ToastHelper.showToast(resultTips ?: StringUtils.getString(R.string.public_bind_success))
                 (SettingsCache.getStoredUserInfo())?.let {
                     it.mobile = resultBean.data.uid
                     SettingsCache.saveCurrentUserInfo(it)

@@ -39,10 +39,10 @@ class PairInfoAdapter(context: Context,
             // Only entries with label 1 are shown, each in its own color
             data?.content?.forEach {
                 if(it.label==1){
-                    spanUtils.o1oo(it.details?:"")
+                    spanUtils.append(it.details?:"")
                     // Color.parseColor throws IllegalArgumentException for a color string it
                     // cannot parse.
-                    spanUtils.oo1(Color.parseColor(it.color))
+                    spanUtils.setForegroundColor(Color.parseColor(it.color))
                 }
             }
 

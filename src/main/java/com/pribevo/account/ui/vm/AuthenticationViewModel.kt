@@ -2,7 +2,7 @@ package com.pribevo.account.ui.vm
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -104,8 +104,8 @@ class AuthenticationViewModel : BaseViewModel() {
             // thrown failures.
             getConfigsBySuspend(requestData).data?.also { baseConfig ->
                 //保存数据
-                MMKV.defaultMMKV().Oo0oo01Ooo("config_list")
-                MMKV.defaultMMKV().o1O00("config_list", Gson().toJson(baseConfig))
+                MMKV.defaultMMKV().removeValueForKey("config_list")
+                MMKV.defaultMMKV().encode("config_list", Gson().toJson(baseConfig))
                 //更新
                 ConfigCache2.loadConfig(true)
                 //回调结束加载配置
@@ -184,7 +184,7 @@ class AuthenticationViewModel : BaseViewModel() {
         ) {
             val baseResult = postUserBind(postDataBody)
             if (baseResult.code == 200) {
-                ToastHelper.showToast(baseResult.data.resultTips ?: o01o10o1oo.Ooooo111(R.string.public_bind_success))
+                ToastHelper.showToast(baseResult.data.resultTips ?: StringUtils.getString(R.string.public_bind_success))
                 // The stored user is updated in place; if none is stored, the toast still shows
                 // but bind status and userInfo stay unchanged.
                 val userInfo = SettingsCache.getStoredUserInfo()

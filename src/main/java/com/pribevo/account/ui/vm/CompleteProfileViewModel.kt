@@ -3,7 +3,7 @@ package com.pribevo.account.ui.vm
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -314,7 +314,7 @@ class CompleteProfileViewModel : BaseViewModel() {
             }, doOnComplete = finally
         ) {
             val res = postReplaceAlbum(params)
-            ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.public_update_success))
+            ToastHelper.showToast(StringUtils.getString(R.string.public_update_success))
             // Unlike uploadIcon, this does not load the cached user first, so when userInfo was
             // never set the new icon is not saved locally.
             userInfo?.let {
@@ -447,9 +447,9 @@ class CompleteProfileViewModel : BaseViewModel() {
             getConfigsBySuspend(params).run {
                 // The old cached list is removed before the new response is stored under the same
                 // key, and then ConfigCache2 reloads from it.
-                MMKV.defaultMMKV().Oo0oo01Ooo("config_list")
+                MMKV.defaultMMKV().removeValueForKey("config_list")
                 MMKV.defaultMMKV()
-                    .o1O00("config_list", Gson().oOo(this.data))
+                    .encode("config_list", Gson().toJson(this.data))
                 ConfigCache2.loadConfig(true)
             }
         }

@@ -170,7 +170,7 @@ class LoginPhoneViewModel : BaseViewModel() {
 
     fun loadConfigs() {
         val jsonObject = JsonObject()
-        jsonObject.OOOoOO("config_type", ConfigCache2.getConfigType())
+        jsonObject.add("config_type", ConfigCache2.getConfigType())
 
         api(complete = {
             getMutableLiveData().setValue(6)
@@ -178,8 +178,8 @@ class LoginPhoneViewModel : BaseViewModel() {
             val bean = getConfigsBySuspend(jsonObject)
             // The old config_list entry is removed before the new JSON is written, and
             // loadConfig(true) then reads that fresh entry.
-            MMKV.defaultMMKV().Oo0oo01Ooo("config_list")
-            MMKV.defaultMMKV().o1O00("config_list", Gson().toJson(bean.data))
+            MMKV.defaultMMKV().removeValueForKey("config_list")
+            MMKV.defaultMMKV().encode("config_list", Gson().toJson(bean.data))
             ConfigCache2.loadConfig(true)
         }
     }
@@ -306,7 +306,7 @@ class LoginPhoneViewModel : BaseViewModel() {
 
                     // The member id is stored as CURRENT_USER_ID before the user info is cached
                     // under it and the login info is saved.
-                    MMKV.defaultMMKV().oOo("CURRENT_USER_ID", data.memberInfo.memberId)
+                    MMKV.defaultMMKV().encode("CURRENT_USER_ID", data.memberInfo.memberId)
                     SettingsCache.cacheUserInfo(data.memberInfo.memberId, data.memberInfo)
                     // 初始化是否开启消息通知和震动
                     SettingsCache.setCanMsgNotifyVibrate(data.memberInfo.disturbStatus,true)

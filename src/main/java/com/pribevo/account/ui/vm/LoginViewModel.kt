@@ -244,7 +244,7 @@ class LoginViewModel : BaseViewModel() {
      */
     fun loadConfigs() {
         val json = JsonObject()
-        json.OOOoOO("config_type", ConfigCache2.getInstance().buildConfigRequest())
+        json.add("config_type", ConfigCache2.getInstance().buildConfigRequest())
         api(
             `finally` = {
                 AppRouter.openMainPage(clearTask = true)

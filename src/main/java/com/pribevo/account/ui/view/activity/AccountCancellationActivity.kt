@@ -2,7 +2,7 @@ package com.pribevo.account.ui.view.activity
 
 import androidx.lifecycle.ViewModelProvider
 
-import com.blankj.utilcode.util.o1o11o_2
+import com.blankj.utilcode.util.ClickUtils
 import com.pribevo.account.ui.vm.AccountCancellationViewModel
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.bean.HeaderInfo
@@ -36,7 +36,7 @@ class AccountCancellationActivity : BaseActivity<AccountActivityCancellationBind
         // One shared observer object is reused; the observation is removed when this activity is
         // destroyed.
         viewModel.cancelResult().observe(this,CancelResultObserver)
-        o1o11o_2.OO1o1(mBinding.btnAccountCancel)
+        ClickUtils.applyPressedViewScale(mBinding.btnAccountCancel)
         mBinding.btnAccountCancel.onClick {
             // Cancellation is only requested once the user has agreed
             if (viewModel.agreed().get() == true) {

@@ -6,8 +6,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.o0o11OOOo
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.account.ui.vm.IdentityAuthViewModel
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.bean.HeaderInfo
@@ -61,7 +61,7 @@ class IdentityAuthActivity : BaseActivity<AccountActivityIdentityAuthBinding>() 
             when (it) {
                 1 -> {
                     // 跳转支付宝
-                    val isInstalled = o0o11OOOo.o1o11o("com.eg.android.AlipayGphone")
+                    val isInstalled = AppUtils.isAppInstalled("com.eg.android.AlipayGphone")
                     if (isInstalled) {
                         val intent = Intent(Intent.ACTION_VIEW).apply {
                             val verifyUrl = viewModel.verifyUrl2.get()
@@ -98,11 +98,11 @@ class IdentityAuthActivity : BaseActivity<AccountActivityIdentityAuthBinding>() 
 
         // Clicks are throttled to 1500 ms so a double tap does not start two verifications.
         binding.tvAuth.onClick(1500) {
-            if (o01o10o1oo.oo0O11o(binding.edRealName.text.toString().trim())) {
+            if (StringUtils.isEmpty(binding.edRealName.text.toString().trim())) {
                 ToastHelper.showToast(getString(R.string.account_certification_real_name_nonnull))
                 return@onClick
             }
-            if (o01o10o1oo.oo0O11o(binding.edIdCard.text.toString()
+            if (StringUtils.isEmpty(binding.edIdCard.text.toString()
                     .trim()) || binding.edIdCard.text.toString()
                     .trim().length != 18
             ) {
@@ -124,11 +124,11 @@ class IdentityAuthActivity : BaseActivity<AccountActivityIdentityAuthBinding>() 
         // Runs the same name, length and age checks as automatic verification before the manual
         // page opens with the trimmed values.
         binding.tvManualAuth.onClick {
-            if (o01o10o1oo.oo0O11o(binding.edRealName.text.toString().trim())) {
+            if (StringUtils.isEmpty(binding.edRealName.text.toString().trim())) {
                 ToastHelper.showToast(getString(R.string.account_certification_real_name_nonnull))
                 return@onClick
             }
-            if (o01o10o1oo.oo0O11o(binding.edIdCard.text.toString()
+            if (StringUtils.isEmpty(binding.edIdCard.text.toString()
                     .trim()) || binding.edIdCard.text.toString()
                     .trim().length != 18
             ) {

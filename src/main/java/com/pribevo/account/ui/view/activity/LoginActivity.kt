@@ -361,8 +361,8 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>() {
                     Manifest.permission.READ_PHONE_STATE
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                deviceId = com.blankj.utilcode.util.O00oOO0O.o1oo()
-                simSerial = com.blankj.utilcode.util.O00oOO0O.o0o11OOOo()
+                deviceId = com.blankj.utilcode.util.PhoneUtils.getIMEI()
+                simSerial = com.blankj.utilcode.util.PhoneUtils.getMEID()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.O00oOO0O
+import com.blankj.utilcode.util.PhoneUtils
 import com.pribevo.account.provider.AccountProviderImpl
 import com.pribevo.account.ui.view.widget.citypick.City
 import com.pribevo.account.ui.view.widget.citypick.OnSelectListener
@@ -127,8 +127,8 @@ class LoginPhoneActivity : BaseActivity<AccountActivityLoginPhoneBinding>(), OnS
         // is granted; otherwise deviceId and devicePhone stay empty strings and are sent as such.
         if (SettingsCache.isHasAgreePrivacy()&& ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             //获取设备信息
-            deviceId = O00oOO0O.o1oo()
-            devicePhone = O00oOO0O.o0o11OOOo()
+            deviceId = PhoneUtils.getIMEI()
+            devicePhone = PhoneUtils.getMEID()
         }
     }
     @ExperimentalCoroutinesApi
@@ -150,7 +150,7 @@ class LoginPhoneActivity : BaseActivity<AccountActivityLoginPhoneBinding>(), OnS
         tv_finish.setOnClickListener(ClickWrapper(ClickWrapper.OnClickListener {
             try {
                 // Hides the keyboard before validation so any toast or popup is not covered.
-                KeyboardUtils.OO1o1(this)
+                KeyboardUtils.hideSoftInput(this)
                 if (binding.etPhone.text.toString().isBlank()){
                     ToastHelper.showToast(getString(R.string.account_phone_empty))
                     return@OnClickListener
@@ -207,7 +207,7 @@ class LoginPhoneActivity : BaseActivity<AccountActivityLoginPhoneBinding>(), OnS
             AppRouter.openWebPage("https://docs.example/help/android/privacy.html", getString(R.string.public_privacy_policy))
         }))
         header_button_left.setOnClickListener(ClickWrapper(ClickWrapper.OnClickListener {
-            KeyboardUtils.OO1o1(this)
+            KeyboardUtils.hideSoftInput(this)
             finish()
         }))
     }

@@ -6,8 +6,9 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
-import com.bigkoo.pickerview.Ooooo111.o1oo
-import com.bigkoo.pickerview.oo0O11o.o0o11OOOo
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.OnDismissListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.module_account.R
 import com.pribevo.module_account.databinding.AccountDialogAgePickerBinding
@@ -102,31 +103,31 @@ class AgePickerDialogFragment : BaseDialogFragment<AccountDialogAgePickerBinding
         val activity = getHostActivity() ?: return
 
         // 创建选择器
-        val pvTime = o1oo(activity, EmptyTimeSelectListener)
+        val pvTime = OptionsPickerBuilder(activity, EmptyTimeSelectListener)
 
-        pvTime.o1o11o(
+        pvTime.setLayoutRes(
             R.layout.public_pickerview_city,
             EmptyCustomLayoutListener
         )
 
-        pvTime.OOOoOO(15)
-        pvTime.oo0O11o(20)
+        pvTime.setSubCalSize(15)
+        pvTime.setContentTextSize(20)
 
         // 设置背景、文字颜色
-        pvTime.o0o11OOOo(ContextCompat.getColor(activity, R.color.public_backgroundColor))
-        pvTime.O11001OOoO(ContextCompat.getColor(activity, R.color.public_grey_waller_text))
+        pvTime.setBgColor(ContextCompat.getColor(activity, R.color.public_backgroundColor))
+        pvTime.setTextColorOut(ContextCompat.getColor(activity, R.color.public_grey_waller_text))
 
-        pvTime.oO(ContextCompat.getColor(activity, R.color.public_text))
-        pvTime.O1OO0oo0(ContextCompat.getColor(activity, R.color.line_color))
-        pvTime.oo1(2.0f)
-        pvTime.Ooooo111(false)
-        pvTime.oOooo10o(true)
+        pvTime.setTextColorCenter(ContextCompat.getColor(activity, R.color.public_text))
+        pvTime.setDividerColor(ContextCompat.getColor(activity, R.color.line_color))
+        pvTime.setLineSpacingMultiplier(2.0f)
+        pvTime.isDialog(false)
+        pvTime.setOutSideCancelable(true)
         // The picker is placed inside the container view of this dialog's own layout instead of a
         // separate window.
-        pvTime.OO1o1(rootView?.findViewById<ViewGroup>(R.id.container))
+        pvTime.setDecorView(rootView?.findViewById<ViewGroup>(R.id.container))
         // 设置选择监听器
-        pvTime.oOO1010o(object : com.bigkoo.pickerview.oo0O11o.oo0O11o {
-            override fun o1oo(options1: Int, options2: Int, options3: Int) {
+        pvTime.setOptionsSelectChangeListener(object : OnOptionsSelectChangeListener {
+            override fun onOptionsSelectChanged(options1: Int, options2: Int, options3: Int) {
                 // Stores the option text including the 岁 suffix, e.g. "25岁"; only scrolling sets
                 // this, so without a scroll age keeps the raw argument.
                 this@AgePickerDialogFragment.age = ageOptions[options1]
@@ -134,16 +135,16 @@ class AgePickerDialogFragment : BaseDialogFragment<AccountDialogAgePickerBinding
         })
 
         // 创建选择器并设置数据
-        val pvOptions = pvTime.o1oo()
+        val pvOptions = pvTime.build<String>()
         // The options must be set before the default index, since selectedIndex points into
         // ageOptions.
-        pvOptions.OO1(ageOptions)
+        pvOptions.setPicker(ageOptions)
 
         // 设置默认选中项
-        pvOptions.OOO10OO(selectedIndex)
+        pvOptions.setSelectOptions(selectedIndex)
 
-        pvOptions.OO101O0000(object : o0o11OOOo {
-            override fun o1oo(options: Any?) {
+        pvOptions.setOnDismissListener(object : OnDismissListener {
+            override fun onDismiss(options: Any?) {
 
                 // 从选中的年龄字符串中提取数字（去掉"岁"）
                 val ageValue = (age?:"30").replace("岁", "")
@@ -156,7 +157,7 @@ class AgePickerDialogFragment : BaseDialogFragment<AccountDialogAgePickerBinding
             }
         })
 
-        pvOptions.Oo()
+        pvOptions.show()
     }
 
     override fun getLayoutId2(): Int {

@@ -1,11 +1,11 @@
 package com.pribevo.account.ui.view.fragment
 
 import android.view.View
-import com.bigkoo.pickerview.oo0O11o.o1oo
+import com.bigkoo.pickerview.listener.CustomListener
 
 /**
  * Placeholder passed to the picker with a custom layout; it leaves the inflated view unchanged.
  */
-internal object EmptyCustomLayoutListener : o1oo {
-    override fun o1oo(v: View?) {}
+internal object EmptyCustomLayoutListener : CustomListener {
+    override fun customLayout(v: View?) {}
 }

@@ -38,11 +38,11 @@ class PrivacyProtocolDialogFragment : BaseDialogFragment<AccountDialogPrivacyPro
         // Without a context the protocol text is never set, but the buttons are still bound.
         context?.let {
             val span = SpanUtils()
-                .o1oo(getString(R.string.account_welcome_mm))
-                .oo1(ContextCompat.getColor(it, R.color.public_tip_text))
-                .o1oo(getString(R.string.account_user_privacy_protocol))
-                .oo1(ContextCompat.getColor(it, R.color.public_purpleText))
-                .O1OO0oo0(object : ClickableSpan() {
+                .append(getString(R.string.account_welcome_mm))
+                .setForegroundColor(ContextCompat.getColor(it, R.color.public_tip_text))
+                .append(getString(R.string.account_user_privacy_protocol))
+                .setForegroundColor(ContextCompat.getColor(it, R.color.public_purpleText))
+                .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         // Both links check DoubleClickGuard so a quick double tap opens one page,
                         // not two.
@@ -57,10 +57,10 @@ class PrivacyProtocolDialogFragment : BaseDialogFragment<AccountDialogPrivacyPro
                         ds.isUnderlineText = false
                     }
                 })
-                .o1oo(getString(R.string.account_and))
-                .o1oo(getString(R.string.account_privacy_protocol))
-                .oo1(ContextCompat.getColor(it, R.color.public_purpleText))
-                .O1OO0oo0(object : ClickableSpan() {
+                .append(getString(R.string.account_and))
+                .append(getString(R.string.account_privacy_protocol))
+                .setForegroundColor(ContextCompat.getColor(it, R.color.public_purpleText))
+                .setClickSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         if(!DoubleClickGuard.isFastClick()){
                             AppRouter.openWebPage("https://docs.example/help/android/privacy.html",getString(R.string.public_privacy_policy))
@@ -71,8 +71,8 @@ class PrivacyProtocolDialogFragment : BaseDialogFragment<AccountDialogPrivacyPro
                         ds.isUnderlineText = false
                     }
                 })
-                .o1oo(getString(R.string.account_every_items))
-                .o1oo(getString(R.string.account_welcome_mm1)).OO1o1()
+                .append(getString(R.string.account_every_items))
+                .append(getString(R.string.account_welcome_mm1)).create()
 
             // The finished text goes to the view model field that the binding shows, not straight
             // into the TextView.
