@@ -102,7 +102,7 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>() {
         if (!isFinishing) {
             val dialog = AppRouter.getPrivacyProtocolFragment()
             if (dialog is PrivacyProtocolDialogFragment) {
-                dialog.setCallback(object : PrivacyProtocolDialogFragment.PrivacyChoiceCallback {
+                dialog.setNotAgreeCallBack(object : PrivacyProtocolDialogFragment.PrivacyChoiceCallback {
                     // Declining the policy closes the login screen.
                     override fun onNotAgree() {
                         finish()

@@ -17,6 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PhoneUtils
 import com.pribevo.account.provider.AccountProviderImpl
+import com.pribevo.account.ui.view.fragment.SelectCountryFragment
 import com.pribevo.account.ui.view.widget.citypick.City
 import com.pribevo.account.ui.view.widget.citypick.OnSelectListener
 import com.pribevo.account.ui.vm.LoginPhoneViewModel
@@ -205,6 +206,18 @@ class LoginPhoneActivity : BaseActivity<AccountActivityLoginPhoneBinding>(), OnS
         }))
         promit2.setOnClickListener(ClickWrapper(ClickWrapper.OnClickListener {
             AppRouter.openWebPage("https://docs.example/help/android/privacy.html", getString(R.string.public_privacy_policy))
+        }))
+        // The country code opens the picker over this screen; onCityPicked removes it again.
+        binding.tvCountryCode.setOnClickListener(ClickWrapper(ClickWrapper.OnClickListener {
+            val fragment = SelectCountryFragment()
+            cityFragment = fragment
+            supportFragmentManager.beginTransaction()
+                .setCustomAnimations(
+                    R.anim.dialog_from_right_anim_in,
+                    R.anim.dialog_from_left_anim_out
+                )
+                .add(R.id.container, fragment)
+                .commitAllowingStateLoss()
         }))
         header_button_left.setOnClickListener(ClickWrapper(ClickWrapper.OnClickListener {
             KeyboardUtils.hideSoftInput(this)
