@@ -3,8 +3,7 @@ package com.pribevo.account.ui.vm
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import app.account.login.step.LoginStep
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -58,9 +57,9 @@ class CompleteProfileViewModel : BaseViewModel() {
     // Steps that still need input on this page are kept in pendingStep; any other step runs toMain.
     private fun dispatchStep(step: Int, toMain: () -> Unit, toAuth: () -> Unit) {
         when (step) {
-            LoginStep.PERFECT_BASIC_DATA.value(),
-            LoginStep.UPLOAD_ICON.value(),
-            LoginStep.SET_BASIC_DATA.value() -> pendingStep.data = step
+            LoginStep.PERFECT_BASIC_DATA.code,
+            LoginStep.UPLOAD_ICON.code,
+            LoginStep.SET_BASIC_DATA.code -> pendingStep.data = step
             else -> toMain()
         }
     }
@@ -148,7 +147,7 @@ class CompleteProfileViewModel : BaseViewModel() {
     ) {
         val params = JsonObject().apply {
             addProperty("imgUrl", icon_url)
-            addProperty("step", LoginStep.UPLOAD_ICON.value())
+            addProperty("step", LoginStep.UPLOAD_ICON.code)
             addProperty("version", CommonUtils.getDesignWidth())
         }
         api(
@@ -198,7 +197,7 @@ class CompleteProfileViewModel : BaseViewModel() {
             purpose.currentValue?.let { addProperty("purpose", it) }
             traitLabel.currentValue?.let { addProperty("traitLabel", it) }
             ageLabel.currentValue?.let { addProperty("ageLabel", it) }
-            addProperty("step", LoginStep.PERFECT_BASIC_DATA.value())
+            addProperty("step", LoginStep.PERFECT_BASIC_DATA.code)
         }
         api(this) {
             val res = postProfileDataBySuspend(json).data
@@ -229,7 +228,7 @@ class CompleteProfileViewModel : BaseViewModel() {
             // cached user stay in step.
             addProperty("gender", gender.currentValue ?: 1)
             addProperty("birth", birth.currentValue ?: "")
-            addProperty("step", LoginStep.SET_BASIC_DATA.value())
+            addProperty("step", LoginStep.SET_BASIC_DATA.code)
             addProperty("version", CommonUtils.getDesignWidth())
             val invitation = invitationCode.currentValue
             if (!invitation.isNullOrEmpty()) {
@@ -315,7 +314,7 @@ class CompleteProfileViewModel : BaseViewModel() {
             }, doOnComplete = finally
         ) {
             val res = postReplaceAlbum(params)
-            ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.public_update_success))
+            ToastHelper.showToast(StringUtils.getString(R.string.public_update_success))
             // Unlike uploadIcon, this does not load the cached user first, so when userInfo was
             // never set the new icon is not saved locally.
             userInfo?.let {
@@ -448,9 +447,9 @@ class CompleteProfileViewModel : BaseViewModel() {
             getConfigsBySuspend(params).run {
                 // The old cached list is removed before the new response is stored under the same
                 // key, and then ConfigCache2 reloads from it.
-                MMKV.defaultMMKV().Oo0oo01Ooo("config_list")
+                MMKV.defaultMMKV().removeValueForKey("config_list")
                 MMKV.defaultMMKV()
-                    .o1O00("config_list", Gson().oOo(this.data))
+                    .encode("config_list", Gson().toJson(this.data))
                 ConfigCache2.loadConfig(true)
             }
         }
