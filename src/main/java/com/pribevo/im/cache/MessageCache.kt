@@ -1,7 +1,7 @@
 package com.pribevo.im.cache
 
 import android.net.Uri
-import com.blankj.utilcode.util.oO001O10
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.GsonBuilder
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.im.IMMessageHistoryDataBean
@@ -97,7 +97,7 @@ object MessageCache {
     @JvmStatic
     fun updateHistory(message: Message) {
         // Logged before the write is launched, so the log doesn't prove the row was stored.
-        Logger.logErrorChunked(TAG, "updateMsgHistory  = ${oO001O10.oOooo10o(message)}")
+        Logger.logErrorChunked(TAG, "updateMsgHistory  = ${GsonUtils.toJson(message)}")
         GlobalScope.launch(Dispatchers.IO){
             CommonDatabase.getInstance().imMessageHistoryDao()?.updateMessages(
                 IMMessageHistoryDataBean(
@@ -131,7 +131,7 @@ object MessageCache {
 
     @JvmStatic
     fun deleteFromHistory(message: Message) {
-        Logger.logErrorChunked(TAG, "deleteFromHistory  = ${oO001O10.oOooo10o(message)}")
+        Logger.logErrorChunked(TAG, "deleteFromHistory  = ${GsonUtils.toJson(message)}")
         GlobalScope.launch(Dispatchers.IO){
             CommonDatabase.getInstance().imMessageHistoryDao()?.deleteMessages(
                 IMMessageHistoryDataBean(

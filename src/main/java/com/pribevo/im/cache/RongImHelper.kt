@@ -254,9 +254,9 @@ object RongImHelper {
                             // Removes the stored user token from the per-user store keyed by the
                             // current user id, then the id itself from the default store; a
                             // non-positive id means no per-user store to clear.
-                            MMKV.mmkvWithID(currentId.toString()).Oo0oo01Ooo("USER_TOKEN")
+                            MMKV.mmkvWithID(currentId.toString()).removeValueForKey("USER_TOKEN")
                         }
-                        MMKV.defaultMMKV().Oo0oo01Ooo("CURRENT_USER_ID")
+                        MMKV.defaultMMKV().removeValueForKey("CURRENT_USER_ID")
                         val activity = BaseApplication.getInstance().getTopActivity()
                         if (activity != null) {
                             DialogHelper.showMessageDialog(activity, "下线通知", "您的账号在另一台手机上登录，如非本人操作，请注意账号安全", false, "", null, "确定", LogoutClickListener)

@@ -106,7 +106,7 @@ object MessageCache {
     }
 
     fun saveMessageToDb(message: Message) {
-        GlobalScope.launch(Dispatchers.Ooooo111()) {
+        GlobalScope.launch(Dispatchers.Default) {
             // Falls back to sentTime when uId is null or blank. For example, sender "a", sentTime
             // 1700 and target "b" give the id "a1700b".
             val userUniqueId = if (message.uId != null && message.uId.isNotBlank()) {

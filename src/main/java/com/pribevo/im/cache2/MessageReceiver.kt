@@ -1,7 +1,7 @@
 package com.pribevo.im.cache2
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
 import com.pribevo.commonsdk.LogReporter
 import com.pribevo.commonsdk.rongutil.ObserveMsgListener
@@ -119,7 +119,7 @@ object MessageReceiver : RongIMClient.OnReceiveMessageWrapperListener() {
                     if (!offline) {
                         val jsonMsg = (msg.content as CallMessage).extra
                         // An empty call payload is dropped before parsing.
-                        if (o01o10o1oo.oo0O11o(jsonMsg)) return true
+                        if (StringUtils.isEmpty(jsonMsg)) return true
                         val callEventBean =
                             GsonUtils.fromJson(jsonMsg, CallEventBean::class.java)
                         if (callEventBean == null) {

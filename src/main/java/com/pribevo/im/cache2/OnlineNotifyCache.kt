@@ -14,7 +14,7 @@ object OnlineNotifyCache {
     fun saveOnlineNotify(bean: OnlineNotifyDataBean) {
         // Runs fire-and-forget, so callers cannot know when the write finishes or whether it
         // failed.
-        GlobalScope.launch(Dispatchers.Ooooo111()) {
+        GlobalScope.launch(Dispatchers.Default) {
             val dao = CommonDatabase.database.onlineNotifyDao()
             dao?.updateOnlineNotifies(bean)
         }

@@ -1,7 +1,7 @@
 package com.pribevo.im.call
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.OO0O
+import com.blankj.utilcode.util.VibrateUtils
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.LogReporter
 import com.pribevo.commonsdk.gift.GiftService
@@ -221,7 +221,7 @@ class CallEventHandler {
                                 } else {
                                     LiveEventBusHelper.post2("UPDATE_MATCH_STATUS", 0)
                                     service.updateStatus(-4)
-                                    OO0O.o0o11OOOo(200L)
+                                    VibrateUtils.vibrate(200L)
                                 }
                             }
 

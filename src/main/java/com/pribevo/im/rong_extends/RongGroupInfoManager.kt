@@ -17,7 +17,7 @@ object RongGroupInfoManager {
         //本地数据
         val userKV = MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
         // The read result is discarded; only the per-user store lookup and key access happen here.
-        userKV.OOOoOO("groupInfo$groupId")
+        userKV.decodeString("groupInfo$groupId")
         // Always null, so the SDK gets no group member info from this method.
         return null
     }

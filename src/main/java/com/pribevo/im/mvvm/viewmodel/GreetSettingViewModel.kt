@@ -5,7 +5,7 @@ import android.util.Base64
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.O1oO111o
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonObject
 import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
@@ -40,7 +40,7 @@ class GreetSettingViewModel : BaseViewModel() {
     val header = ObservableItemField<HeaderInfo>().apply {
         HeaderInfo(
             title = StringUtils.getString(R.string.im_greet_setting_title),
-            titleColor = ContextCompat.getColor(O1oO111o.o1oo(), R.color.public_title_text)
+            titleColor = ContextCompat.getColor(Utils.getApp(), R.color.public_title_text)
         ).apply { setData(this) }
     }
 

@@ -1,6 +1,6 @@
 package com.pribevo.im.mvvm.viewmodel
 
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonObject
 import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
 import com.pribevo.commonsdk.base.BaseViewModel
@@ -128,9 +128,9 @@ class ReportDetailViewModel  : BaseViewModel() {
             // A value of 1 shows the report message; any other value, including unset, shows the
             // feedback message.
             if(getReportType().value == 1){
-                ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.im_report_success))
+                ToastHelper.showToast(StringUtils.getString(R.string.im_report_success))
             }else{
-                ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.im_feedBack_success))
+                ToastHelper.showToast(StringUtils.getString(R.string.im_feedBack_success))
             }
 
             // Posted only after the request returns inside the api block, so it signals a finished

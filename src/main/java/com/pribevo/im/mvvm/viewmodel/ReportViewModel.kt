@@ -2,7 +2,7 @@ package com.pribevo.im.mvvm.viewmodel
 
 import android.content.Context
 
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
 import com.pribevo.commonsdk.base.BaseViewModel
 import com.pribevo.commonsdk.base.bean.HeaderInfo
@@ -17,12 +17,12 @@ class ReportViewModel : BaseViewModel() {
      * update them.
      */
     private val reasons = arrayOf(
-        o01o10o1oo.Ooooo111(R.string.im_report_reason_fake),
-        o01o10o1oo.Ooooo111(R.string.im_report_reason_ad),
-        o01o10o1oo.Ooooo111(R.string.im_report_reason_cheat),
-        o01o10o1oo.Ooooo111(R.string.im_report_reason_porn),
-        o01o10o1oo.Ooooo111(R.string.im_report_reason_harass),
-        o01o10o1oo.Ooooo111(R.string.im_report_reason_other)
+        StringUtils.getString(R.string.im_report_reason_fake),
+        StringUtils.getString(R.string.im_report_reason_ad),
+        StringUtils.getString(R.string.im_report_reason_cheat),
+        StringUtils.getString(R.string.im_report_reason_porn),
+        StringUtils.getString(R.string.im_report_reason_harass),
+        StringUtils.getString(R.string.im_report_reason_other)
     )
 
     private val reasonItems = ObservableAdapterList<ReportItem>()

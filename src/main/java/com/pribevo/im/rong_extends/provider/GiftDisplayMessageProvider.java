@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.o01o10o1oo;
+import com.blankj.utilcode.util.StringUtils;
 import com.pribevo.commonsdk.base.BaseApplication;
 import com.pribevo.commonsdk.service.api.gift.GiftBean;
 import com.pribevo.commonsdk.service.api.gift.GiftMessageBean;
@@ -39,16 +39,16 @@ public class GiftDisplayMessageProvider extends MessageProvider.BaseMessageItemP
                     // Compares the receiver id with the current user. If they match, the summary
                     // says a gift was received; otherwise it says one was sent.
                     if (giftMessageBean.getUserIdReceive() == SettingsCache.getCurrentUserId()) {
-                        return new SpannableString(String.format(o01o10o1oo.Ooooo111(R.string.im_get_gift_summary), gift.getName()));
+                        return new SpannableString(String.format(StringUtils.getString(R.string.im_get_gift_summary), gift.getName()));
                     } else {
-                        return new SpannableString(String.format(o01o10o1oo.Ooooo111(R.string.im_send_gift_summary), gift.getName()));
+                        return new SpannableString(String.format(StringUtils.getString(R.string.im_send_gift_summary), gift.getName()));
                     }
                 }
             }
         }
         // Fallback summary used for an empty or unparseable extra, or for a gift id that the
         // config cache does not know.
-        return new SpannableString(o01o10o1oo.Ooooo111(R.string.im_gift));
+        return new SpannableString(StringUtils.getString(R.string.im_gift));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class GiftDisplayMessageProvider extends MessageProvider.BaseMessageItemP
             // method returns early.
             holder.setText(R.id.tv_gift_title, giftDisplayMessage.getContent());
 
-            if (o01o10o1oo.oo0O11o(giftDisplayMessage.getExtra())) return;
+            if (StringUtils.isEmpty(giftDisplayMessage.getExtra())) return;
             final GiftMessageBean giftMessageBean = GsonUtils.fromJson(giftDisplayMessage.getExtra(), GiftMessageBean.class);
             // If the extra does not parse, giftMessageBean is null. The resulting exception is
             // swallowed by the catch below, leaving the rest of the view as it was.

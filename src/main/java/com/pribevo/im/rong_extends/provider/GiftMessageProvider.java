@@ -70,7 +70,7 @@ public class GiftMessageProvider extends IContainerItemProvider.MessageProvider<
             v.setText(R.id.tv_gift_title, content.getContent());
             // Without extra the view keeps only the raw content as title; icon, description and
             // charm stay as the layout or a recycled row left them.
-            if (!StringUtils.oo0O11o(content.getExtra())) {
+            if (!StringUtils.isEmpty(content.getExtra())) {
                 GiftMessageBean bean = GsonUtils.fromJson(content.getExtra(), GiftMessageBean.class);
                 // A null bean from fromJson throws here and is swallowed by the catch below,
                 // leaving the row partly bound.

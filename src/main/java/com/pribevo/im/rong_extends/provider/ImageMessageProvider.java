@@ -8,7 +8,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.o01o10o1oo;
+import com.blankj.utilcode.util.StringUtils;
 import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.commonsdk.utils.ImageUtils.ImageLoader;
 import com.pribevo.im.R;
@@ -31,12 +31,12 @@ public class ImageMessageProvider extends MessageProvider.BaseMessageItemProvide
     private boolean isLocalFileUri(Uri uri) {
         // A thumbnail counts as local only when its path is non-empty and the file check passes;
         // otherwise the remote URI is used.
-        return uri != null && !TextUtils.isEmpty(uri.getPath()) && com.blankj.utilcode.util.O11001OOoO.O1OO0oo0(uri.getPath());
+        return uri != null && !TextUtils.isEmpty(uri.getPath()) && com.blankj.utilcode.util.FileUtils.isFileExists(uri.getPath());
     }
 
     @Override
     public Spannable getContentSummary(ImageMessage message) {
-        return new SpannableString(o01o10o1oo.Ooooo111(R.string.im_picture));
+        return new SpannableString(StringUtils.getString(R.string.im_picture));
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.o01o10o1oo;
+import com.blankj.utilcode.util.StringUtils;
 import com.pribevo.commonsdk.service.api.config.LabelData;
 import com.pribevo.commonsdk.service.api.mine.AlbumData;
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2;
@@ -62,7 +62,7 @@ public class OtherSideInfoProvider extends MessageProvider.BaseMessageItemProvid
 
     @Override
     public void bindView(ViewHolderForRecyclerView holder, int position, OtherSideInfoMessage data, Message message) {
-        if (o01o10o1oo.oo0O11o(data.getExtra())) return;
+        if (StringUtils.isEmpty(data.getExtra())) return;
         // Both the card itself and the click handling rebuild this object from the message extra
         // JSON; nothing is cached between calls.
         final OtherSideInfo otherSideInfo = GsonUtils.fromJson(data.getExtra(), OtherSideInfo.class);
@@ -73,7 +73,7 @@ public class OtherSideInfoProvider extends MessageProvider.BaseMessageItemProvid
         ImItemOtherSideInfoMessageBinding binding = DataBindingUtil.bind(holder.getConvertView());
 
         //gender 为 1 且未填写交友宣言时显示默认文案
-        if (otherSideInfo.getGender() == 1 && o01o10o1oo.oo0O11o(otherSideInfo.getSign()))
+        if (otherSideInfo.getGender() == 1 && StringUtils.isEmpty(otherSideInfo.getSign()))
             otherSideInfo.setSign("她很懒，还没有填写交友宣言");
         binding.setInfo(otherSideInfo);
 
@@ -89,7 +89,7 @@ public class OtherSideInfoProvider extends MessageProvider.BaseMessageItemProvid
 
         // position1 is the tapped album index and is passed on as the starting page of the image
         // viewer.
-        albumAdapter.O00o01O((adapter, view, position1) -> {
+        albumAdapter.setOnItemClickListener((adapter, view, position1) -> {
             if (otherSideInfo.getAlbums() != null && otherSideInfo.getAlbums().size() > 0) {
                 ArrayList<AlbumData> albumData = new ArrayList<>();
                 for (String album : otherSideInfo.getAlbums()) {
@@ -103,7 +103,7 @@ public class OtherSideInfoProvider extends MessageProvider.BaseMessageItemProvid
 
         // The album list is set again right after the constructor received it, then the whole list
         // is redrawn.
-        albumAdapter.OO0oo(otherSideInfo.getAlbums());
+        albumAdapter.setList(otherSideInfo.getAlbums());
         albumAdapter.notifyDataSetChanged();
 
         //获取ta的联系方式
@@ -166,7 +166,7 @@ public class OtherSideInfoProvider extends MessageProvider.BaseMessageItemProvid
     public void onItemClick(ViewHolderForRecyclerView holder, int position, OtherSideInfoMessage otherSideInfoMessage, Message message) {
         // Tapping the card opens the user card for the sessionId. An empty or unparseable extra
         // does nothing.
-        if (o01o10o1oo.oo0O11o(otherSideInfoMessage.getExtra())) return;
+        if (StringUtils.isEmpty(otherSideInfoMessage.getExtra())) return;
         final OtherSideInfo otherSideInfo = GsonUtils.fromJson(otherSideInfoMessage.getExtra(), OtherSideInfo.class);
         if (otherSideInfo == null) return;
         LiveEventBusHelper.post("IM_SHOW_USER_CARD", otherSideInfo.getSessionId());

@@ -77,13 +77,13 @@ public class ServiceMessageItemProvider extends MessageProvider.BaseMessageItemP
             }
             SpannableString spannableString = new SpannableString(data.getContent());
             final String extra = data.getExtra();
-            if (!StringUtils.oo0O11o(extra)) {
+            if (!StringUtils.isEmpty(extra)) {
                 ServiceMessageBean bean = GsonUtils.fromJson(extra, ServiceMessageBean.class);
                 if (bean != null) {
                     // location has the form "start-end". For example, "3-7" makes characters 3 to
                     // 6 clickable. A non-numeric or out-of-range value throws and is handled by
                     // the outer catch.
-                    if (!StringUtils.oo0O11o(bean.getLocation()) && bean.getLocation().split("-").length > 1) {
+                    if (!StringUtils.isEmpty(bean.getLocation()) && bean.getLocation().split("-").length > 1) {
                         spannableString.setSpan(new ClickableSpan() {
                             @Override
                             public void updateDrawState(TextPaint ds) {
@@ -103,7 +103,7 @@ public class ServiceMessageItemProvider extends MessageProvider.BaseMessageItemP
                                     AppRouter.instance.toWebPage("https://h5.app.example/star/",
                                             StringUtils.getString(R.string.public_recharge_record), 0, true, 0, "", StringUtils.getString(R.string.public_record_in_the_last_2_weeks));
                                 } else if (bean.getType() == 3) {//通用广告
-                                    if (!StringUtils.oo0O11o(bean.getAdUrl()))
+                                    if (!StringUtils.isEmpty(bean.getAdUrl()))
                                         AppRouter.instance.toWebPage(bean.getAdUrl(), "", 1, true, 0, "", "");
                                 } else if (bean.getType() == 4) {//认证
                                     UserInfo info = SettingsCache.getUserInfo();
@@ -135,7 +135,7 @@ public class ServiceMessageItemProvider extends MessageProvider.BaseMessageItemP
                         messageTextView.setMovementMethod(LinkMovementMethod.getInstance());
                     }
 
-                    if (!StringUtils.oo0O11o(bean.getExtra())) {
+                    if (!StringUtils.isEmpty(bean.getExtra())) {
                         // A second JSON layer sits inside bean's extra. Only this inner layer
                         // holds the official contact list.
                         ServiceMessageExtra extra1 = GsonUtils.fromJson(bean.getExtra(), ServiceMessageExtra.class);

@@ -51,8 +51,8 @@ public class StickerMessageProvider extends MessageProvider.BaseMessageItemProvi
         }
         Glide.with(holder.getContext())
                 .load(sticker)
-                .OO0OO110(R.mipmap.im_default_img_failed)
-                .OO1o1()
+                .placeholder(R.mipmap.im_default_img_failed)
+                .centerCrop()
                 .into((ImageView) holder.getView(R.id.ivSticker));
     }
 

@@ -66,7 +66,7 @@ public class TextMessageProvider extends IContainerItemProvider.MessageProvider<
     @Override
     public void bindView(ViewHolderForRecyclerView v, int position, TextMessage data, Message message) {
         try {
-            if (!StringUtils.oo0O11o(data.getExtra())) {
+            if (!StringUtils.isEmpty(data.getExtra())) {
                 TextMessageExtraBean bean = GsonUtils.fromJson(data.getExtra(), TextMessageExtraBean.class);
                 // The greeting reward marker applies only to received messages whose layout
                 // contains the marker view.

@@ -202,9 +202,9 @@ public class VoiceMessageItemProvider extends MessageProvider.BaseMessageItemPro
             updateVoiceBubble(holder.getContext(), holder, message, false);
         }
         String extraStr = voiceMessage.getExtra();
-        if (!StringUtils.oo0O11o(extraStr)) {
+        if (!StringUtils.isEmpty(extraStr)) {
             VoiceMessageExtraBean voiceMessageExtraBean = GsonUtils.fromJson(extraStr, VoiceMessageExtraBean.class);
-            if (voiceMessageExtraBean != null && !StringUtils.oo0O11o(voiceMessageExtraBean.getCharm())){
+            if (voiceMessageExtraBean != null && !StringUtils.isEmpty(voiceMessageExtraBean.getCharm())){
                 if(message.getMessageDirection() == Message.MessageDirection.RECEIVE){
                     //收到的消息
                     if(holder.getView(R.id.v_is_greet_has_reward) != null) {

@@ -87,7 +87,7 @@ class SubAvatarView : View {
             Glide.with(context)
                 .asBitmap()
                 .apply { load(UrlUtils.toAbsoluteUrl(url)) }
-                .o1o11o()
+                .circleCrop()
                 .into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,

@@ -1,12 +1,12 @@
 package com.pribevo.im.mvvm.model.data
 
-import com.chad.library.adapter.base.o0o11OOOo.o1oo
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Each row carries one payload, and itemType selects which one. The other payload fields stay
  * null, or 0 or false.
  */
-class ConversationListBean: o1oo {
+class ConversationListBean: MultiItemEntity {
     override var itemType: Int
     var uiConversation: UIConversation? = null
     var imHeaderBean: IMHeaderBean? = null

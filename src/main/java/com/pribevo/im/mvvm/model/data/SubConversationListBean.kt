@@ -1,8 +1,8 @@
 package com.pribevo.im.mvvm.model.data
 
-import com.chad.library.adapter.base.o0o11OOOo.o1oo
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class SubConversationListBean(itemType: Int) : o1oo {
+class SubConversationListBean(itemType: Int) : MultiItemEntity {
     /**
      * Starts at 0 but init always overwrites it with the constructor argument.
      */

@@ -18,8 +18,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.O1Oo00o
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
 import com.pribevo.common.databinding.CommonLayoutFloatAdBinding
 import com.pribevo.commonsdk.base.BaseActivity
@@ -358,7 +358,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
         setTheme(R.style.ActionSheetStyleiOS)
         val container = window?.decorView as ViewGroup
         val actionSheet = ActionSheet.create(supportFragmentManager, container)
-        actionSheet.setCancelButtonTitle(o01o10o1oo.Ooooo111(R.string.public_cancel))
+        actionSheet.setCancelButtonTitle(StringUtils.getString(R.string.public_cancel))
         actionSheet.setTitle("联系在线客服")
         actionSheet.setOtherButtonTitles(items)
         actionSheet.setCancelableOnTouchOutside(true)
@@ -392,7 +392,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
         val baseOffset = when {
             keyboardVisible -> {
                 // The saved keyboard height falls back to 200dp. It is clamped to at least 110dp
-                // and at most the value from O1Oo00o.o1oo() minus 170dp. The ad is raised by that
+                // and at most the value from ScreenUtils.getAppScreenHeight() minus 170dp. The ad is raised by that
                 // many pixels. The keyboard takes precedence over the gift panel.
                 val kbHeight = PreferenceManager.getDefaultSharedPreferences(this)
                     .getInt(
@@ -400,7 +400,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
                         intDpToPx(200)
                     )
                     .coerceAtLeast(intDpToPx(110))
-                    .coerceAtMost(O1Oo00o.o1oo() - intDpToPx(170))
+                    .coerceAtMost(ScreenUtils.getAppScreenHeight() - intDpToPx(170))
                 -kbHeight.toFloat()
             }
             giftPanelShown -> {
@@ -465,7 +465,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
     private fun updateContactStatusForCurrent() {
         imViewModel.updateContactStatus(
             memberId = chatInfo?.memberId.toString(), status = 1
-        ) { ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.im_add_contact_success)) }
+        ) { ToastHelper.showToast(StringUtils.getString(R.string.im_add_contact_success)) }
     }
 
     private fun editRemarks() {
@@ -628,13 +628,13 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
             }
         }
         layout.banner.setBannerData(R.layout.im_item_banner, adBanners)
-        // Indicators are shown only when there is more than one banner, and Oo is called with the
+        // Indicators are shown only when there is more than one banner, and setAutoPlayAble is called with the
         // same flag.
         if (adBanners.size > 1) {
-            layout.banner.Oo(true)
+            layout.banner.setAutoPlayAble(true)
             layout.indicator.visibility = View.VISIBLE
         } else {
-            layout.banner.Oo(false)
+            layout.banner.setAutoPlayAble(false)
             layout.indicator.visibility = View.GONE
         }
         layout.banner.outlineProvider = RoundOutlineProvider(10f)

@@ -136,8 +136,8 @@ class PrideBanner(
                 if (item.label == 1) {
                     // Label 1 is text in its own colour; Color.parseColor throws on a null or
                     // malformed colour, which reaches the catch below.
-                    spanUtils.o1oo(item.details ?: "")
-                        .oo1(Color.parseColor(item.color))
+                    spanUtils.append(item.details ?: "")
+                        .setForegroundColor(Color.parseColor(item.color))
                 } else if (item.label == 2) {
                     try {
                         val pictureUrl = item.details ?: continue

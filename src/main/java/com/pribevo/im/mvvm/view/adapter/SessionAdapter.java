@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.o01o10o1oo;
+import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList;
 import com.pribevo.commonsdk.service.common.tools.SettingsCache;
@@ -226,11 +226,11 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
         // Parsing errors in the extra JSON are caught here, so a bad extra leaves the charm view
         // in whatever state it had before instead of crashing the bind.
         try {
-            if (!o01o10o1oo.oo0O11o(extra)) {
+            if (!StringUtils.isEmpty(extra)) {
                 BaseExtra baseExtra = GsonUtils.fromJson(extra, BaseExtra.class);
                 // A missing or empty charm hides the view, so a recycled holder does not keep a
                 // value from an earlier message.
-                if (baseExtra == null || o01o10o1oo.oo0O11o(baseExtra.getCharm())) {
+                if (baseExtra == null || StringUtils.isEmpty(baseExtra.getCharm())) {
                     holder.setVisibility(R.id.tv_im_message_charm, View.GONE);
                 } else {
                     holder.setText(R.id.tv_im_message_charm, baseExtra.getCharm());
@@ -267,7 +267,7 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
                         // value of 3 shows the retry text, while 0, 1, 2 and 4 show the error
                         // icon. Any other value, or an empty extra, leaves all four views as the
                         // recycled holder had them.
-                        if (!o01o10o1oo.oo0O11o(item.getExtra())) {
+                        if (!StringUtils.isEmpty(item.getExtra())) {
                             MessageExtraBean extraBean = GsonUtils.fromJson(item.getExtra(), MessageExtraBean.class);
                             switch (extraBean.getSentStatus()) {
                                 case 3:
@@ -335,7 +335,7 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
                 com.pribevo.commonsdk.service.api.user.UserInfo scUserInfo = SettingsCache.getCurrentUserInfo();
                 ImageUtils.ImageLoader.loadUrl(activity, UrlUtils.getFullUrl(scUserInfo.getIcon()),
                         ivAvatar, null, R.drawable.public_default_avatar, true, 0);
-                tvName.setText(o01o10o1oo.oo0O11o(scUserInfo.getNick()) ?
+                tvName.setText(StringUtils.isEmpty(scUserInfo.getNick()) ?
                         item.getSenderUserId() : scUserInfo.getNick());
 
                 if (ivVipLeft != null)
@@ -351,7 +351,7 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
                     L.d("setUserInfo user1", "id = " + userInfo.getUserId() + " name = " + userInfo.getName() + " icon = " + userInfo.getPortraitUri().toString());
                     ImageUtils.ImageLoader.loadUrl(activity, UrlUtils.getFullUrl(userInfo.getPortraitUri().toString()), ivAvatar,
                             null, R.drawable.public_default_avatar, true, 0);
-                    tvName.setText(o01o10o1oo.oo0O11o(userInfo.getName()) ? item.getSenderUserId() : userInfo.getName());
+                    tvName.setText(StringUtils.isEmpty(userInfo.getName()) ? item.getSenderUserId() : userInfo.getName());
                 } else {
                     // 从本地获取信息
                     com.pribevo.commonsdk.service.api.user.UserInfo user = SettingsCache.getUserInfo(item.getSenderUserId());
@@ -359,7 +359,7 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
                         L.d("setUserInfo user5", "id = " + user.getMemberId() + " name = " + user.getNick() + " icon = " + user.getIcon());
                         ImageUtils.ImageLoader.loadUrl(activity, UrlUtils.getFullUrl(user.getIcon()), ivAvatar,
                                 null, R.drawable.public_default_avatar, true, 0);
-                        tvName.setText(o01o10o1oo.oo0O11o(user.getNick()) ? item.getSenderUserId() : user.getNick());
+                        tvName.setText(StringUtils.isEmpty(user.getNick()) ? item.getSenderUserId() : user.getNick());
                     } else {// 本地也没有取到数据，直接显示id
                         L.d("setUserInfo user6", "NULL");
                         ImageUtils.ImageLoader.loadDrawable(activity, activity.getDrawable(R.drawable.public_default_avatar), ivAvatar,

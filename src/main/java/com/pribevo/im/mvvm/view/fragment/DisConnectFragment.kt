@@ -33,14 +33,14 @@ class DisConnectFragment : BaseDialogFragment() {
         // while the current id is still readable and positive.
         if (userId>0){
             val mmkv = MMKV.mmkvWithID(userId.toString())
-            mmkv.Oo0oo01Ooo("USER_TOKEN")
+            mmkv.removeValueForKey("USER_TOKEN")
         }
         // The current user id is cleared only after the per-user token, because that token is
         // located through the id.
-        MMKV.defaultMMKV().Oo0oo01Ooo("CURRENT_USER_ID")
-        MMKV.defaultMMKV().Oo0oo01Ooo("location_longitude_latitude")
-        MMKV.defaultMMKV().Oo0oo01Ooo("location_city")
-        MMKV.defaultMMKV().Oo0oo01Ooo("locationProvince")
+        MMKV.defaultMMKV().removeValueForKey("CURRENT_USER_ID")
+        MMKV.defaultMMKV().removeValueForKey("location_longitude_latitude")
+        MMKV.defaultMMKV().removeValueForKey("location_city")
+        MMKV.defaultMMKV().removeValueForKey("locationProvince")
         AppRouter.openLoginClearTask()
         return view
     }

@@ -7,8 +7,8 @@ import android.util.Base64
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.o01o10o1oo
-import com.google.gson.O11001OOoO
+import com.blankj.utilcode.util.StringUtils
+import com.google.gson.JsonObject
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.api
@@ -128,7 +128,7 @@ class GreetEditDialogFragment : BaseDialogFragment<ImFragmentGreetEidtDialogBind
 
     override fun initData() {
         viewModel.api {
-            qiniuToken = postQiniuToken(O11001OOoO()).data.qiniuToken
+            qiniuToken = postQiniuToken(JsonObject()).data.qiniuToken
         }
     }
 
@@ -189,7 +189,7 @@ class GreetEditDialogFragment : BaseDialogFragment<ImFragmentGreetEidtDialogBind
                 // here and the upload starts only after it is set.
                 if (qiniuToken.isEmpty()) {
                     viewModel.api {
-                        qiniuToken = postQiniuToken(O11001OOoO()).data.qiniuToken
+                        qiniuToken = postQiniuToken(JsonObject()).data.qiniuToken
                         uploadAudioFile(uri, duration)
                     }
                 } else {
@@ -197,7 +197,7 @@ class GreetEditDialogFragment : BaseDialogFragment<ImFragmentGreetEidtDialogBind
                 }
             } else {
                 hideLoading()
-                LogUtils.oOooo10o(com.pribevo.im.chat.audio.ResourceUtils.getString(R.string.im_send_audio_fail))
+                LogUtils.e(com.pribevo.im.chat.audio.ResourceUtils.getString(R.string.im_send_audio_fail))
             }
         }
     }
@@ -272,7 +272,7 @@ class GreetEditDialogFragment : BaseDialogFragment<ImFragmentGreetEidtDialogBind
                     // 7000.
                     viewModel.errorCode.value = duration * 1000
                 } else {
-                    ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.im_greet_voice_time_tip))
+                    ToastHelper.showToast(StringUtils.getString(R.string.im_greet_voice_time_tip))
                 }
             }
         })

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.oo0O11o.Ooooo111
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.pribevo.commonsdk.ext.toActivityFromFragment
@@ -27,11 +27,11 @@ import com.pribevo.im.mvvm.view.activity.UnReplyActivity
 import io.rong.imkit.userInfoCache.RongUserInfoManager
 
 class ImMainFragmentItemClick(val fragment: ImMainFragment) :
-    Ooooo111 {
+    OnItemChildClickListener {
     /**
      * Dispatches item child clicks by view id; position indexes the view model's conversationList.
      */
-    override fun o1oo(adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>,
                       view: View,
                       position: Int) {
         when (view.id) {
@@ -225,7 +225,7 @@ class ImMainFragmentItemClick(val fragment: ImMainFragment) :
                             // If extra is present it is parsed for the display name and icon;
                             // otherwise the name and portrait come from the Rong user cache. Both
                             // fall back to targetId for the name.
-                            var json = if (o01o10o1oo.oo0O11o(extra)) null
+                            var json = if (StringUtils.isEmpty(extra)) null
                             else Gson().fromJson(
                                 extra, PrivateConversationExtra::class.java,
                             )

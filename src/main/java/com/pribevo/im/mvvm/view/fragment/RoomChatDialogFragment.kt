@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.CommonUtils
@@ -58,13 +58,13 @@ class RoomChatDialogFragment : BaseDialogFragment<ImChatFragmentBinding>() {
         mBinding.imgArrow.setOnClickListener {
             // Hide the keyboard before dismissing so it does not stay open over the activity after
             // the dialog closes.
-            dialog?.window?.let { KeyboardUtils.o1o11o(it) }
+            dialog?.window?.let { KeyboardUtils.hideSoftInput(it) }
             dismissAllowingStateLoss()
         }
         // Fall back to the session id when no display name was passed
-        mBinding.tvTitle.text = if (o01o10o1oo.oo0O11o(sessionName)) sessionId else sessionName
+        mBinding.tvTitle.text = if (StringUtils.isEmpty(sessionName)) sessionId else sessionName
         mBinding.tvMessageHistory.setOnClickListener {
-            dialog?.window?.let { KeyboardUtils.o1o11o(it) }
+            dialog?.window?.let { KeyboardUtils.hideSoftInput(it) }
             dismissAllowingStateLoss()
         }
         childFragmentManager.beginTransaction()
@@ -122,7 +122,7 @@ class RoomChatDialogFragment : BaseDialogFragment<ImChatFragmentBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         activity?.window?.let {
-            KeyboardUtils.OO0OO110(it)
+            KeyboardUtils.unregisterSoftInputChangedListener(it)
         }
     }
 

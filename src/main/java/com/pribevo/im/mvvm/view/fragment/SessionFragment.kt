@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.ext.onClick
@@ -248,8 +248,8 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         ARouter.getInstance().inject(this)
         mBinding.setViewModel(mViewModel)
         mBinding.setUnReplyViewModel(unReplyViewModel)
-        mBinding.refreshLayout.o01o10o1oo(false)
-        mBinding.refreshLayout.o0O {
+        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.loadHistory()
         }
         mBinding.rvMsg.isNestedScrollingEnabled = false
@@ -313,7 +313,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                 }
 
                 2 -> {
-                    mBinding.refreshLayout.OO101O0000()
+                    mBinding.refreshLayout.finishRefresh()
                 }
 
                 3 -> {
@@ -540,7 +540,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         mBinding.videoPlayer.initPlayerView()
         // Playback only starts for a gender-1 peer with a non-blank video URL. onResume restarts
         // the video only when the builder was created here.
-        if (userInfo.gender == 1 && !o01o10o1oo.oo0O11o(userInfo.videoUrl)) {
+        if (userInfo.gender == 1 && !StringUtils.isEmpty(userInfo.videoUrl)) {
             videoOptionBuilder = GSYVideoOptionBuilder()
             gsyPlay.setLifeLifecycle(this)
             videoOptionBuilder?.run {
@@ -557,7 +557,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                     .setPlayTag(getPageTag())
                     .setShowFullAnimation(true)
                     .setNeedLockFull(true)
-                    .setVideoAllCallBack(object : GSYSampleCallBack() {})
+                    .setVideoAllCallBack(SessionVideoListener())
                     .build(mBinding.videoPlayer)
             }
             mBinding.videoPlayer.startPlayLogic()

@@ -1,14 +1,14 @@
 package com.pribevo.im.mvvm.view.fragment
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import com.shuyu.gsyvideoplayer.O1OO0oo0.Ooooo111
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
-internal class SessionVideoListener : Ooooo111() {
-    override fun OO(url: String?, vararg objects: Any?) {
+internal class SessionVideoListener : GSYSampleCallBack() {
+    override fun onPrepared(url: String?, vararg objects: Any?) {
         // Runs the base handling first, then passes true to the shared video manager for every
         // event this override receives.
-        super.OO(url, *objects)
-        GSYVideoManager.instance().O11001OOoO(true)
+        super.onPrepared(url, *objects)
+        GSYVideoManager.instance().setNeedMute(true)
     }
 
 }

@@ -4,10 +4,10 @@ import android.net.Uri
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.oo0O11o.Ooooo111
-import com.chad.library.adapter.base.oo0O11o.o0o11OOOo
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseFragment
@@ -65,15 +65,15 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
     override fun initView() {
         binding.setViewModel(viewModel)
         binding.setClickHandler(this)
-        adapter.O0O1O(false)
+        adapter.animationEnable = false
         binding.rvContent.layoutManager = WrapperLinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvContent.adapter = adapter
         // Voice playback rewrites a row on every progress tick, so change animations are turned
         // off to stop each tick from cross-fading the item.
         binding.rvContent.itemAnimator?.changeDuration = 0
-        adapter.OO1o1(R.id.tvReply, R.id.llVoiceContent, R.id.ivHeader)
-        adapter.O011o10oO(object : Ooooo111 {
-            override fun o1oo(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        adapter.addChildClickViewIds(R.id.tvReply, R.id.llVoiceContent, R.id.ivHeader)
+        adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (view.id) {
                     R.id.ivHeader -> {
                         val uiConversation = viewModel.conversationList[position].uiConversation
@@ -89,7 +89,7 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
                                 // The conversation extra is parsed with Gson only when this check
                                 // on the raw string passes. Otherwise extra stays null and the
                                 // cached RongCloud user info is used below.
-                                if (!o01o10o1oo.oo0O11o(uiConversation.extra)) {
+                                if (!StringUtils.isEmpty(uiConversation.extra)) {
                                     extra = Gson().fromJson(
                                         uiConversation.extra,
                                         PrivateConversationExtra::class.java
@@ -180,7 +180,7 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
                                             uiConversation.unreadMessageCount = 0
                                             viewModel.conversationList[position].uiConversation = uiConversation
                                             var extra: PrivateConversationExtra? = null
-                                            if (!o01o10o1oo.oo0O11o(uiConversation.extra)) {
+                                            if (!StringUtils.isEmpty(uiConversation.extra)) {
                                                 extra = Gson().fromJson(
                                                     uiConversation.extra,
                                                     PrivateConversationExtra::class.java
@@ -221,9 +221,9 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
                 }
             }
         })
-        adapter.O1OO0oo0(R.id.rlSubConversationItem)
-        adapter.Oo1oo1OOO(object : o0o11OOOo {
-            override fun o1oo(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int): Boolean {
+        adapter.addChildLongClickViewIds(R.id.rlSubConversationItem)
+        adapter.setOnItemChildLongClickListener(object : OnItemChildLongClickListener {
+            override fun onItemChildLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
                 // Guards against a long press on a position the list no longer holds.
                 if (viewModel.conversationList.size > position) {
                     val targetId = viewModel.conversationList[position].uiConversation?.targetId

@@ -3,10 +3,10 @@ package com.pribevo.im.mvvm.view.fragment
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.oo0O11o.Ooooo111
-import com.chad.library.adapter.base.oo0O11o.o0o11OOOo
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseFragment
@@ -62,17 +62,17 @@ class SubConStrangerListFragment : BaseFragment<ImFragmentSubConStrangerBinding>
     override fun initView() {
         binding.viewModel = viewModel
         binding.clickHandler = this
-        adapter.O0O1O(false)
+        adapter.animationEnable = false
         binding.rvContent.layoutManager =
             WrapperLinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvContent.adapter = adapter
         // A zero change duration stops rows from flashing when an item such as its unread count is
         // updated in place.
         binding.rvContent.itemAnimator?.changeDuration = 0
-        adapter.OO1o1(R.id.rlSubConversationItem)
-        adapter.O011o10oO(object : Ooooo111 {
-            override fun o1oo(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter.addChildClickViewIds(R.id.rlSubConversationItem)
+        adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {
@@ -85,7 +85,7 @@ class SubConStrangerListFragment : BaseFragment<ImFragmentSubConStrangerBinding>
                         uiConversation.unreadMessageCount = 0
                         viewModel.conversationList[position].uiConversation = uiConversation
                         val extra: PrivateConversationExtra? =
-                            if (!o01o10o1oo.oo0O11o(uiConversation.extra)) {
+                            if (!StringUtils.isEmpty(uiConversation.extra)) {
                                 Gson().fromJson(
                                     uiConversation.extra,
                                     PrivateConversationExtra::class.java
@@ -122,10 +122,10 @@ class SubConStrangerListFragment : BaseFragment<ImFragmentSubConStrangerBinding>
                 }
             }
         })
-        adapter.O1OO0oo0(R.id.rlSubConversationItem)
-        adapter.Oo1oo1OOO(object : o0o11OOOo {
-            override fun o1oo(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter.addChildLongClickViewIds(R.id.rlSubConversationItem)
+        adapter.setOnItemChildLongClickListener(object : OnItemChildLongClickListener {
+            override fun onItemChildLongClick(
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ): Boolean {

@@ -2,8 +2,8 @@ package com.pribevo.im.mvvm.view.fragment
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.o0o11OOOo
-import com.blankj.utilcode.util.oO001O10
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.pribevo.commonsdk.busevent.SystemNotifyExtra
 import com.pribevo.commonsdk.busevent.SystemNotifyType
 import com.pribevo.commonsdk.busevent.SystemValueWhoSawMeBean
@@ -17,12 +17,12 @@ internal class SystemNotifyObserver(private val fragment: ImMainFragment) :
         // Throws on a null event; unknown scene types are ignored.
         when (bean!!.sceneType) {
             SystemNotifyType.RECOMMEND_STATUS.value -> {
-                val info = oO001O10.oo0O11o(bean.value, RecommendPermissionInfo::class.java)
+                val info = GsonUtils.fromJson(bean.value, RecommendPermissionInfo::class.java)
                 fragment.recommendViewModel.applyInfo(info)
             }
 
             SystemNotifyType.SEE_PERSONAL_DOT.value -> {
-                val valueBean = oO001O10.oo0O11o(bean.value, SystemValueWhoSawMeBean::class.java)
+                val valueBean = GsonUtils.fromJson(bean.value, SystemValueWhoSawMeBean::class.java)
                 // A missing or empty createTime drops the event; a non-numeric value throws.
                 val timeLong = if (valueBean.createTime.isNullOrEmpty()) {
                     return
@@ -41,7 +41,7 @@ internal class SystemNotifyObserver(private val fragment: ImMainFragment) :
                 // Example: a last update 1000 ms ago gives 2000, so no new job starts.
                 val delayTime = 3000 - (currentTimeMillis - time)
 
-                if (o0o11OOOo.O1OO0oo0()) {
+                if (AppUtils.isAppForeground()) {
                     fragment.viewModel.requestCounter.set(0)
                     return
                 }

@@ -1,7 +1,7 @@
 package com.pribevo.im.mvvm.view.fragment
 
 import androidx.lifecycle.Observer
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.ToastHelper
@@ -22,7 +22,7 @@ internal class TypeChangeObserver(private val fragment: SessionFragment) : Obser
         }
         when {
             // 如果在公开房,则提示不能请求视频
-            AppRouter.getRoomInfoProvider().isInPublicRoom(false) -> ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.public_room_not_request_video))
+            AppRouter.getRoomInfoProvider().isInPublicRoom(false) -> ToastHelper.showToast(StringUtils.getString(R.string.public_room_not_request_video))
             // 否则按类型申请权限后发起请求
             else -> PermissionRequester.requestForFragmentByType(type, fragment, {
                 // Runs only after the permissions for this call type are granted; an error result

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.config.binding.handler.ClickHandler
@@ -100,7 +100,7 @@ class UnReplayFragment : BaseFragment<ImUnreplayFragmentBinding>(), ClickHandler
                             viewModel.conversations[position] = data
                             adapter.setData(position, data)
                             // The conversation extra carries the peer's name and icon; without it the cached Rong user info is used
-                            val extra = if (!o01o10o1oo.oo0O11o(data.extra)) {
+                            val extra = if (!StringUtils.isEmpty(data.extra)) {
                                 Gson().fromJson(data.extra, PrivateConversationExtra::class.java)
                             } else null
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
-import com.blankj.utilcode.util.o0o11OOOo
+import com.blankj.utilcode.util.AppUtils
 import com.pribevo.commonsdk.O1OO0oo0.MainTab
 import com.pribevo.commonsdk.O1OO0oo0.NotificationChannelHelper
 import com.pribevo.commonsdk.service.api.im.LaunchChat
@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.whoSawMeCoroutine(fragment: ImMainFragment) 
     delay(3000)
     // Reads and resets the counter in one atomic step, so counts added later start a new batch.
     val count = fragment.viewModel.requestCounter.getAndSet(0)
-    if (o0o11OOOo.O1OO0oo0()) return
+    if (AppUtils.isAppForeground()) return
     // Nothing is posted and nothing vibrates when no notifications arrived during the wait.
     if (count > 0) {
         val launchChat = LaunchChat()

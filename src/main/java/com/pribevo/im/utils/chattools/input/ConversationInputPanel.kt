@@ -413,7 +413,7 @@ class ConversationInputPanel @JvmOverloads constructor(
             quickInputAdapter = QuickInputAdapter(ArrayList())
             quickInputList?.adapter = quickInputAdapter
             messageViewModel.quickReplies.observe(fragment!!.viewLifecycleOwner) { strings ->
-                quickInputAdapter?.OO0oo(strings)
+                quickInputAdapter?.setList(strings)
                 showQuickInputIfNeeded()
                 // The listener is replaced on every emission so clicks index into the latest
                 // strings list rather than a stale one.

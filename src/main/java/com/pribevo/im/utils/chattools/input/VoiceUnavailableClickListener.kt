@@ -1,7 +1,7 @@
 package com.pribevo.im.utils.chattools.input
 
 import android.view.View
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.im.R
 
@@ -10,6 +10,6 @@ import com.pribevo.im.R
  */
 object VoiceUnavailableClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
-        ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.public_room_not_send_voice))
+        ToastHelper.showToast(StringUtils.getString(R.string.public_room_not_send_voice))
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.o0o11OOOo
+import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.O1OO0oo0.MainTab
@@ -67,7 +67,7 @@ class ChatNotifyManager private constructor() {
         // The notification is skipped only when all four checks hold: the chat targets the IM tab,
         // it did not come from a push, the top activity is IMActivity, and the utility check
         // passes. If any one fails, the float is shown.
-        if (chat.pageId == MainTab.IM.id && !chat.msgFromPush && activity is IMActivity && o0o11OOOo.O1OO0oo0()) {
+        if (chat.pageId == MainTab.IM.id && !chat.msgFromPush && activity is IMActivity && AppUtils.isAppForeground()) {
             return
         }
 
