@@ -24,8 +24,8 @@ import com.pribevo.im.rong_extends.message.GiftMessage
 import com.pribevo.im.rong_extends.message.MediaMessage
 import com.pribevo.im.rong_extends.message.StickerMessage
 import com.pribevo.im.rong_extends.message.SystemNotifyMessage
-import com.pribevo.im.rong_extends.message.processor.ImageMessageProcessor
-import com.pribevo.im.rong_extends.message.processor.VoiceMessageProcessor
+import com.pribevo.im.rong_extends.message.handler.ImageMessageProcessor
+import com.pribevo.im.rong_extends.message.handler.VoiceMessageProcessor
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
@@ -295,7 +295,7 @@ object MessageCache {
                     // the stored row and the new content.
                     ImageMessage(message.content?.toByteArray()).also {
                         ImageMessageProcessor.getInstance(BaseApplication.instance.applicationContext)
-                            .process(message, it)
+                            .decodeImageMessage(message, it)
                     }
 
                 }
@@ -303,7 +303,7 @@ object MessageCache {
                 "RC:VcMsg" -> {
                     VoiceMessage(message.content?.toByteArray()).also {
                         VoiceMessageProcessor.getInstance(BaseApplication.instance.applicationContext)
-                            .process(message, it)
+                            .decodeVoiceMessage(message, it)
                     }
                 }
 

@@ -127,7 +127,7 @@ object MessageReceiver : RongIMClient.OnReceiveMessageWrapperListener() {
                         } else if (CallStatus.WAIT.value == callEventBean.cmd && SettingsCache.getCurrentUserId().toString() == msg.senderUserId) {
                             return true
                         }
-                        MessageProviderRegistry.getInstance().callManager.handleCallEvent(callEventBean)
+                        MessageProviderRegistry.getInstance().eventDispatcher.onCallEvent(callEventBean)
                     }
                 }
                 // Call messages are always consumed here, even when offline or unparsable, so they

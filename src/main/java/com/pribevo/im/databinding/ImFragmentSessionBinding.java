@@ -53,7 +53,7 @@ public abstract class ImFragmentSessionBinding extends ViewDataBinding {
   public final DragView dragView;
 
   @NonNull
-  public final InputAwareLayout inputAwareLayout;
+  public final InputAwareLayout llRoot;
 
   @NonNull
   public final LinearLayout linearLayoutTop;
@@ -103,7 +103,7 @@ public abstract class ImFragmentSessionBinding extends ViewDataBinding {
       IntimacyLayout intimacyLayout, CardView cardView, FrameLayout fragmentContainer1,
       FrameLayout fragmentContainer, SampleCoverVideo sampleCoverVideo,
       ConversationInputPanel conversationInputPanel, ImageView imageLeft, ImageView imageRight,
-      DragView dragView, ConstraintLayout constraintLayoutAt, InputAwareLayout inputAwareLayout,
+      DragView dragView, ConstraintLayout constraintLayoutAt, InputAwareLayout llRoot,
       LinearLayout linearLayoutTop, LinearLayout linearLayoutMiddle,
       RelativeLayout relativeLayoutContent, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, ImRecyclerView imRecyclerView, TextView textView,
@@ -119,7 +119,7 @@ public abstract class ImFragmentSessionBinding extends ViewDataBinding {
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;
     this.dragView = dragView;
-    this.inputAwareLayout = inputAwareLayout;
+    this.llRoot = llRoot;
     this.linearLayoutTop = linearLayoutTop;
     this.linearLayoutMiddle = linearLayoutMiddle;
     this.relativeLayoutContent = relativeLayoutContent;

@@ -244,7 +244,7 @@ public class ImItemContactListBindingImpl extends ImItemContactListBinding imple
         // offline: show the formatted last online time
         if ((dirtyFlags & 0x80L) != 0) {
             // With no contact, the offline time passed in is 0L.
-            statusText = com.pribevo.im.chat.audio.TimeFormatter.formatOfflineTime(viewModelContactGetValue != null ? viewModelContactGetValue.getOfflineTime() : 0L);
+            statusText = com.pribevo.commonsdk.utils.TextFormatter.formatTimeAgo(viewModelContactGetValue != null ? viewModelContactGetValue.getOfflineTime() : 0L);
         }
         if ((dirtyFlags & 0x20L) != 0 && viewModelContactIntimacyText != null) {
             // A "0" intimacy text hides the block just as an empty one does.

@@ -19,7 +19,7 @@ import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.im.R
-import com.pribevo.im.chat.audio.recorder.AudioMedia
+import com.pribevo.im.chat.audio.voice.AudioRecorder
 import com.pribevo.im.chat.audio.voice.RecordCallback
 import java.io.File
 
@@ -32,7 +32,7 @@ class AudioRecordTouchListener(private val context: Context,
     private var dialog: AlertDialog? = null
     private var callBlocked = false
     private val audioDir: String = AudioDirs.getDir("audio")
-    private val recorder by lazy { AudioMedia(context) }
+    private val recorder by lazy { AudioRecorder(context) }
     private var recordListener: RecordListener? = null
 
     init {
@@ -58,22 +58,22 @@ class AudioRecordTouchListener(private val context: Context,
 
 
     private fun setUpRecorder() {
-        // The recording limit is set to 60; its unit is whatever AudioMedia expects.
-        recorder.maxDuration = 60
+        // The recording limit is set to 60 seconds.
+        recorder.setMaxDuration(60)
         val dir = File(audioDir)
         // The output directory is created on first use. The result of mkdirs is not checked.
         if (!dir.exists()) {
             dir.mkdirs()
         }
-        recorder.outputDir = dir.absolutePath
-        recorder.setRecordCallback(object : RecordCallback {
+        recorder.setOutputPath(dir.absolutePath)
+        recorder.setCallback(object : RecordCallback {
             private var stateImage: ImageView? = null
             private var stateText: TextView? = null
             private var timerText: TextView? = null
             private var popupWindow: PopupWindow? = null
             private var stateLayout: RelativeLayout? = null
 
-            override fun onShowPopup() {
+            override fun onStart() {
                 try {
                     val popView: View = View.inflate(context, R.layout.im_popup_audio_wi_vo, null)
                     stateImage = popView.findViewById<View>(R.id.rc_audio_state_image) as ImageView
@@ -95,7 +95,7 @@ class AudioRecordTouchListener(private val context: Context,
             }
 
 
-            override fun onCancelZone() {
+            override fun onCancel() {
                 if (popupWindow != null) {
                     timerText?.visibility = View.GONE
                     stateImage?.visibility = View.VISIBLE
@@ -106,7 +106,7 @@ class AudioRecordTouchListener(private val context: Context,
                 }
             }
 
-            override fun onFinish(audioPath: Uri, duration: Int) {
+            override fun onRecordFinished(audioPath: Uri, duration: Int) {
                 if (popupWindow != null) {
                     Logger.logInfo("AudioRecordManager", "onFinish duration:$duration")
                     // Duration arrives in milliseconds and is shown in whole seconds. For example,
@@ -131,7 +131,7 @@ class AudioRecordTouchListener(private val context: Context,
                 }
             }
 
-            override fun onRecordStart(soundSize: Int) {
+            override fun onRecordState(soundSize: Int) {
                 if (popupWindow != null) {
                     stateImage?.visibility = View.VISIBLE
                     stateText?.visibility = View.VISIBLE
@@ -141,7 +141,7 @@ class AudioRecordTouchListener(private val context: Context,
                 }
             }
 
-            override fun onRecordReady() {
+            override fun onRecord() {
                 if (popupWindow != null) {
                     stateImage?.visibility = View.VISIBLE
                     stateImage?.setImageResource(R.mipmap.im_ic_volume_1)
@@ -151,16 +151,16 @@ class AudioRecordTouchListener(private val context: Context,
                 }
             }
 
-            override fun onShortRecord() {
+            override fun onRecordTooShort() {
                 if (popupWindow != null) {
                     stateImage?.setImageResource(R.mipmap.im_ic_volume_wraning)
                     stateText?.setText(R.string.im_voice_short)
                 }
             }
 
-            override fun reset() {
-                // reset() dismisses the popup and clears the view references, so the next
-                // onShowPopup builds them again. stateLayout is not cleared here.
+            override fun onDismiss() {
+                // onDismiss() dismisses the popup and clears the view references, so the next
+                // onStart builds them again. stateLayout is not cleared here.
                 if (popupWindow != null) {
                     popupWindow?.dismiss()
                     popupWindow = null
@@ -170,7 +170,7 @@ class AudioRecordTouchListener(private val context: Context,
                 }
             }
 
-            override fun onRecordStop() {
+            override fun onIdle() {
 
             }
 
@@ -187,7 +187,7 @@ class AudioRecordTouchListener(private val context: Context,
                     6 -> R.mipmap.im_ic_volume_7
                     else -> R.mipmap.im_ic_volume_8
                 }
-                // This assumes the popup views exist. If a volume change arrives after reset() has
+                // This assumes the popup views exist. If a volume change arrives after onDismiss() has
                 // nulled stateImage, this throws.
                 stateImage!!.setImageResource(resId)
             }
@@ -255,22 +255,22 @@ class AudioRecordTouchListener(private val context: Context,
                     }
 
                     this@AudioRecordTouchListener.button?.setBackgroundResource(R.drawable.im_shape_session_btn_voice_pressed)
-                    this@AudioRecordTouchListener.recorder.startRecording()
+                    this@AudioRecordTouchListener.recorder.startRecord()
                 }
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     this@AudioRecordTouchListener.button?.setBackgroundResource(R.drawable.im_shape_session_btn_voice_normal)
                     // Stop comes before finish on both UP and CANCEL. A system-cancelled gesture
                     // therefore ends the recording the same way as releasing the finger.
-                    this@AudioRecordTouchListener.recorder.stopRecording()
-                    this@AudioRecordTouchListener.recorder.finishRecording()
+                    this@AudioRecordTouchListener.recorder.stopRecord()
+                    this@AudioRecordTouchListener.recorder.reset()
                 }
                 MotionEvent.ACTION_MOVE -> {
                     // Every move re-evaluates the zone, so sliding back inside restores the normal
                     // state after a cancel.
                     if (isTouchOutside(v, event)) {
-                        this@AudioRecordTouchListener.recorder.setCancelState()
+                        this@AudioRecordTouchListener.recorder.showCancelState()
                     } else {
-                        this@AudioRecordTouchListener.recorder.setNormalState()
+                        this@AudioRecordTouchListener.recorder.showRecordState()
                     }
                 }
                 else -> {

@@ -32,7 +32,6 @@ import com.pribevo.commonsdk.utils.UrlUtils
 import com.pribevo.commonsdk.utils.UserStatusUtils
 import com.pribevo.im.R
 import com.pribevo.im.cache.MessageCache
-import com.pribevo.im.chat.audio.MediaFileUtils
 import com.pribevo.im.mvvm.model.data.BaseExtra
 import com.pribevo.im.mvvm.model.data.ConversationDraftEvent
 import com.pribevo.im.mvvm.model.data.DeleteSingleConversationMessageEvent
@@ -50,7 +49,6 @@ import com.pribevo.im.rong_extends.message.OtherSideInfoMessage
 import com.pribevo.im.rong_extends.message.StickerMessage
 import com.pribevo.im.rong_extends.message.UploadLogMessage
 import com.pribevo.im.rong_extends.message.handler.ImageMessageProcessor
-import com.pribevo.im.utils.common.UIUtils
 import com.qiniu.android.http.ResponseInfo
 import com.tencent.mmkv.MMKV
 import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
@@ -201,7 +199,7 @@ abstract class BaseIMViewModel : BaseViewModel() {
                 // and nothing is sent.
                 if (!tempAudio.exists() || tempAudio.length() == 0L) {
                     val error: String =
-                        UIUtils.getString(R.string.im_send_audio_fail)
+                        StringUtils.getString(R.string.im_send_audio_fail)
                     Logger.logError(error)
                 } else {
                     if (uploadToken.isEmpty()) {
@@ -688,7 +686,7 @@ abstract class BaseIMViewModel : BaseViewModel() {
         val messageContent =
             when (mediaType) {
                 2 -> ImageMessage.obtain(
-                    Uri.fromFile(MediaFileUtils.toFile(mediaUri)),
+                    Uri.fromFile(UriUtils.uri2File(mediaUri)),
                     mediaUri
                 )
 

@@ -37,8 +37,8 @@ import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.utils.UrlUtils
 import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.im.R
-import com.pribevo.im.manager.IMManager
-import com.pribevo.im.manager.UserInfoCache
+import com.pribevo.im.cache.IMManager
+import com.pribevo.im.cache.RongImHelper
 import com.pribevo.im.mvvm.model.data.AcquireContactMessageExtra
 import com.pribevo.im.mvvm.model.data.BaseExtra
 import com.pribevo.im.mvvm.model.data.OtherSideInfo
@@ -92,7 +92,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
 
                 // This runs for both self and other users, so the IM layer's name and avatar cache
                 // follows every profile load.
-                UserInfoCache.saveRongUserInfo(
+                RongImHelper.syncUserInfo(
                     RCUserInfo(
                         this.memberId.toString(), this.nick,
                         UrlUtils.toUri(this.icon)
@@ -153,7 +153,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
      * straight away.
      */
     private fun startCall(info: UserInfo, callId: String, callType: Int, channelId: String) {
-        IMManager.getInstance().currentStatus?.isInCall = true
+        IMManager.getInstance().callEventHandler?.setInCall(true)
         // 1 is a voice call, anything else a video call
         val coins = if (callType == 1) {
             info.orientVoiceChat ?: "200"

@@ -190,7 +190,7 @@ class AcquireContactProvider : MessageProvider.BaseMessageItemProvider<AcquireCo
         return R.layout.im_item_acquire_contact_message
     }
 
-    override fun getSummarySpannable(t: AcquireContactMessage?): Spannable {
+    override fun getSummary(t: AcquireContactMessage?): Spannable {
         // Any parse failure makes the summary an empty string instead of throwing while the list
         // is rendered.
         val summary: String = try {

@@ -108,7 +108,7 @@ class CatchDollInviteProvider : MessageProvider.BaseMessageItemProvider<CatchDol
         return SpannableString(StringUtils.getString(R.string.public_catch_doll_invite_summary))
     }
 
-    override fun getItemLayoutId(message: Message?): Int {
+    override fun getLayoutId(message: Message?): Int {
         return R.layout.im_item_catch_doll_invite_message
     }
 

@@ -147,7 +147,7 @@ class CatchDollSuccessProvider : MessageProvider.BaseMessageItemProvider<CatchDo
         return SpannableString(StringUtils.getString(R.string.public_catch_doll_success_summary))
     }
 
-    override fun getItemLayoutId(message: Message?): Int {
+    override fun getLayoutId(message: Message?): Int {
         return R.layout.im_item_catch_doll_success_message
     }
 

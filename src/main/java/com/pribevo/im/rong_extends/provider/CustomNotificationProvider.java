@@ -55,7 +55,7 @@ public class CustomNotificationProvider extends MessageProvider.BaseMessageItemP
 
 
     @Override
-    public Spannable getSummarySpannable(Context context, CustomNotificationMessage message) {
+    public Spannable getSummary(Context context, CustomNotificationMessage message) {
         return new SpannableString(message.getContent());
     }
 

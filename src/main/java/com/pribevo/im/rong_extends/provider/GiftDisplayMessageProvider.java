@@ -30,7 +30,7 @@ import io.rong.imlib.model.Message;
 public class GiftDisplayMessageProvider extends MessageProvider.BaseMessageItemProvider<GiftDisplayMessage> {
 
     @Override
-    public Spannable getContentSummary(GiftDisplayMessage giftDisplayMessage) {
+    public Spannable getSummary(GiftDisplayMessage giftDisplayMessage) {
         if (!TextUtils.isEmpty(giftDisplayMessage.getExtra())) {
             GiftMessageBean giftMessageBean = GsonUtils.fromJson(giftDisplayMessage.getExtra(), GiftMessageBean.class);
             if (giftMessageBean != null) {

@@ -23,7 +23,7 @@ import com.pribevo.commonsdk.utils.image.ImageLoadUtils;
 import com.pribevo.im.R;
 import com.pribevo.im.rong_extends.message.GiftMessage;
 import com.pribevo.im.utils.chattools.adapter.ViewHolderForRecyclerView;
-import com.pribevo.im.utils.chattools.provider.IContainerItemProvider;
+import com.pribevo.im.utils.chattools.provider.MessageProvider;
 import com.pribevo.im.utils.chattools.provider.ProviderTag;
 
 import io.rong.imlib.model.Message;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * 融云礼物消息
  */
 @ProviderTag(messageContent = GiftMessage.class, showReadState = true)
-public class GiftMessageProvider extends IContainerItemProvider.MessageProvider<GiftMessage> {
+public class GiftMessageProvider extends MessageProvider.BaseMessageItemProvider<GiftMessage> {
 
     /**
      * Outgoing and incoming gift messages use separate layouts; getLayoutId picks one by message
@@ -44,7 +44,7 @@ public class GiftMessageProvider extends IContainerItemProvider.MessageProvider<
     private static final int RECEIVE_LAYOUT = R.layout.im_item_gift_message_receive;
 
     @Override
-    public Spannable getContentSummary(GiftMessage content) {
+    public Spannable getSummary(GiftMessage content) {
         // Falls back to the generic gift label when extra is empty, fails to parse, or names a
         // gift id absent from ConfigCache2.
         if (!TextUtils.isEmpty(content.getExtra())) {

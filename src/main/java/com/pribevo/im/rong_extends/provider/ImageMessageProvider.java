@@ -35,12 +35,12 @@ public class ImageMessageProvider extends MessageProvider.BaseMessageItemProvide
     }
 
     @Override
-    public Spannable getContentSummary(ImageMessage message) {
+    public Spannable getSummary(ImageMessage message) {
         return new SpannableString(StringUtils.getString(R.string.im_picture));
     }
 
     @Override
-    public Spannable getLocalizedSummary(Context context, ImageMessage message) {
+    public Spannable getSummary(Context context, ImageMessage message) {
         return new SpannableString(context.getString(io.rong.imkit.R.string.rc_message_content_image));
     }
 

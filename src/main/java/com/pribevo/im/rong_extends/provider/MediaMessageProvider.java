@@ -40,7 +40,7 @@ public class MediaMessageProvider extends MessageProvider.BaseMessageItemProvide
     }
 
     @Override
-    public void onClick(ViewHolderForRecyclerView holder,
+    public void onItemClick(ViewHolderForRecyclerView holder,
                         int position, MediaMessage content, Message message) {
         //防空处理
         if (StringUtils.isEmpty(content.getExtra())) {
@@ -257,7 +257,7 @@ public class MediaMessageProvider extends MessageProvider.BaseMessageItemProvide
     }
 
     @Override
-    public int getItemLayout(Message data) {
+    public int getLayoutId(Message data) {
         return (data.getMessageDirection() == Message.MessageDirection.SEND) ? SEND_LAYOUT : RECEIVE_LAYOUT;
     }
 

@@ -46,12 +46,12 @@ public class OtherSideInfoProvider extends MessageProvider.BaseMessageItemProvid
     private OtherSideInfoAlbumAdapter albumAdapter = null;
 
     @Override
-    public Spannable getContentSummary(OtherSideInfoMessage message) {
+    public Spannable getSummary(OtherSideInfoMessage message) {
         return null;
     }
 
     @Override
-    public Spannable getLocalizedSummary(Context context, OtherSideInfoMessage message) {
+    public Spannable getSummary(Context context, OtherSideInfoMessage message) {
         return null;
     }
 

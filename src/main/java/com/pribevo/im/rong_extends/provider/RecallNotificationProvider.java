@@ -86,7 +86,7 @@ public class RecallNotificationProvider extends MessageProvider.BaseMessageItemP
 	}
 	
 	@Override
-	public Spannable getSummarySpannable(Context context, RecallNotificationMessage message) {
+	public Spannable getSummary(Context context, RecallNotificationMessage message) {
 		// A null message yields a null summary rather than throwing.
 		if (null != message) {
 			return new SpannableString(getRecallText(message));

@@ -51,7 +51,7 @@ public class ServiceMessageItemProvider extends MessageProvider.BaseMessageItemP
     private static final int receiveLayoutId = R.layout.im_item_service_message_receive;
 
     @Override
-    public Spannable getSummaryText(CustomServiceMessage data) {
+    public Spannable getSummary(CustomServiceMessage data) {
         // The summary is the generic service label unless the extra says type 7, in which case the
         // message text itself is shown.
         String content = StringUtils.getString(R.string.im_service);
@@ -164,7 +164,7 @@ public class ServiceMessageItemProvider extends MessageProvider.BaseMessageItemP
     }
 
     @Override
-    public int getItemViewType(Message message) {
+    public int getLayoutId(Message message) {
         if (message.getMessageDirection() == Message.MessageDirection.SEND) {
             return sendLayoutId;
         } else {

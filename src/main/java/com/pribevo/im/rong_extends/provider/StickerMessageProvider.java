@@ -31,7 +31,7 @@ public class StickerMessageProvider extends MessageProvider.BaseMessageItemProvi
     }
 
     @Override
-    public int getItemLayout(Message data) {
+    public int getLayoutId(Message data) {
         int layout = data.getMessageDirection() == Message.MessageDirection.SEND ? SEND_LAYOUT : RECEIVE_LAYOUT;
         return layout;
     }
@@ -57,6 +57,6 @@ public class StickerMessageProvider extends MessageProvider.BaseMessageItemProvi
     }
 
     @Override
-    public void onClick(ViewHolderForRecyclerView holder, int position, StickerMessage content, Message message) {
+    public void onItemClick(ViewHolderForRecyclerView holder, int position, StickerMessage content, Message message) {
     }
 }

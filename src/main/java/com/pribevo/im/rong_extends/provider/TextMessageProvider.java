@@ -21,7 +21,7 @@ import com.pribevo.im.mvvm.model.data.TextMessageExtraBean;
 import com.pribevo.im.rong_extends.GroupUserInfoHelper;
 import com.pribevo.im.utils.chattools.adapter.ViewHolderForRecyclerView;
 import com.pribevo.im.utils.chattools.emoji.EmojiParser;
-import com.pribevo.im.utils.chattools.provider.IContainerItemProvider;
+import com.pribevo.im.utils.chattools.provider.MessageProvider;
 import com.pribevo.im.utils.chattools.provider.ProviderTag;
 
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
@@ -36,19 +36,19 @@ import io.rong.message.TextMessage;
  * highlighting of mentions of the current user.
  */
 @ProviderTag(messageContent = TextMessage.class, showReadState = true)
-public class TextMessageProvider extends IContainerItemProvider.MessageProvider<TextMessage> {
+public class TextMessageProvider extends MessageProvider.BaseMessageItemProvider<TextMessage> {
 
     private static final int SEND_LAYOUT = R.layout.im_item_text_message_send;
     private static final int RECEIVE_LAYOUT = R.layout.im_item_text_message_receive;
 
     @Override
-    public Spannable getContentSummary(TextMessage data) {
+    public Spannable getSummary(TextMessage data) {
         // Always null; the Context overload below supplies the summary.
         return null;
     }
 
     @Override
-    public Spannable getContentSummary(Context context, TextMessage data) {
+    public Spannable getSummary(Context context, TextMessage data) {
         // Null data or null content gives a null summary; otherwise emoji codes are parsed into
         // spans.
         SpannableString spannableString = null;

@@ -172,7 +172,7 @@ public class VoiceMessageItemProvider extends MessageProvider.BaseMessageItemPro
     }
 
     @Override
-    public Spannable getSummaryText(VoiceMessage content) {
+    public Spannable getSummary(VoiceMessage content) {
         return null;
     }
 
@@ -222,7 +222,7 @@ public class VoiceMessageItemProvider extends MessageProvider.BaseMessageItemPro
     }
 
     @Override
-    public int getItemViewType(Message message) {
+    public int getLayoutId(Message message) {
         if (message.getMessageDirection() == Message.MessageDirection.SEND) {
             return sendLayoutId;
         } else {

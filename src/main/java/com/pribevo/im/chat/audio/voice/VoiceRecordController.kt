@@ -264,7 +264,7 @@ class VoiceRecordController(
                     // Any audio that is playing is stopped before recording starts so that
                     // playback is not picked up. A failure here does not block recording.
                     if (AudioPlayerManager.getInstance().isPlaying) {
-                        AudioPlayerManager.getInstance().stop()
+                        AudioPlayerManager.getInstance().stopPlay()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -411,7 +411,7 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
         if (content != null) {
             MessageProvider provider = MessageProviderRegistry.getInstance().getProvider(content.getClass());
             if (provider != null) {
-                provider.bindView(holder, position, item);
+                provider.convert(holder, position, item);
             }
         }
     }
@@ -440,7 +440,7 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
                 } else if (content instanceof StickerMessage) {
                     viewModel.sendStickerMessage(((StickerMessage) content).getContent());
                 } else if (content instanceof VoiceMessage) {
-                    viewModel.sendVoiceMessage(((VoiceMessage) content).getUri(), ((VoiceMessage) content).getDuration());
+                    viewModel.sendVoice(((VoiceMessage) content).getUri(), ((VoiceMessage) content).getDuration());
                 }
             });
         }
@@ -533,7 +533,7 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
                 } else if (content instanceof StickerMessage) {
                     viewModel.sendStickerMessage(((StickerMessage) content).getContent());
                 } else if (content instanceof VoiceMessage) {
-                    viewModel.sendVoiceMessage(((VoiceMessage) content).getUri(), ((VoiceMessage) content).getDuration());
+                    viewModel.sendVoice(((VoiceMessage) content).getUri(), ((VoiceMessage) content).getDuration());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

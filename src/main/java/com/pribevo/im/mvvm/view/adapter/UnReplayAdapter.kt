@@ -81,7 +81,7 @@ class UnReplayAdapter(mData: ArrayList<UIConversation>) : BaseQuickAdapter<UICon
             BindingAdapters.setVipIcon(ivVipIcon, item.targetVip)
             // Prefers the received time and falls back to the sent time; when both are zero the
             // time label is cleared, not formatted from zero.
-            var showTime = if (item.receivedTime == 0L && item.sentTime == 0L) "" else MessageTimeUtils.formatConversationTime(if (item.receivedTime > 0) item.receivedTime else item.sentTime)
+            var showTime = if (item.receivedTime == 0L && item.sentTime == 0L) "" else MessageTimeUtils.formatMessageTime(if (item.receivedTime > 0) item.receivedTime else item.sentTime)
             tvTime.text = showTime
             item.unreadMessageCount.apply {
                 // Counts above 99 are capped, e.g. 150 shows "99+"; a zero count hides the badge
@@ -135,9 +135,9 @@ class UnReplayAdapter(mData: ArrayList<UIConversation>) : BaseQuickAdapter<UICon
             // for the latest message's class.
             tvContent.text = context.getString(R.string.im_no_msg)
             val provider = MessageProviderRegistry.getInstance()
-                .getMessageProvider(item.latestMessage?.javaClass ?: null)
+                .getProvider(item.latestMessage?.javaClass ?: null)
             provider?.run {
-                tvContent.text = getContentSummary(context, item.latestMessage)
+                tvContent.text = getSummary(context, item.latestMessage)
             }
 
         }

@@ -197,7 +197,7 @@ class GreetEditDialogFragment : BaseDialogFragment<ImFragmentGreetEidtDialogBind
                 }
             } else {
                 hideLoading()
-                LogUtils.e(com.pribevo.im.chat.audio.ResourceUtils.getString(R.string.im_send_audio_fail))
+                LogUtils.e(StringUtils.getString(R.string.im_send_audio_fail))
             }
         }
     }

@@ -51,7 +51,7 @@ import com.pribevo.commonsdk.utils.parseDoubleOrZero
 import com.pribevo.im.R
 import com.pribevo.im.databinding.ImFragmentSessionBinding
 import com.pribevo.im.cache.MessageCallback
-import com.pribevo.im.manager.MessageFetcher
+import com.pribevo.im.cache.MessageCache
 import com.pribevo.im.cache.MessageProviderRegistry
 import com.pribevo.im.chat.audio.voice.AudioPlayerManager
 import com.pribevo.im.manager.common.MessageMenuDialog
@@ -173,7 +173,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         val giftAnimMsgUid = MMKV.mmkvWithID(SettingsCache.getUserId().toString())
             .decodeString("offline_gift_message_anim" + conversationType.getName() + targetId, "")
         if (giftAnimMsgUid.isNotEmpty()) {
-            MessageFetcher.getMessageByUid(
+            MessageCache.findFirstMessage(
                 targetId,
                 giftAnimMsgUid,
                 targetId,
@@ -208,7 +208,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                         if (item.uId == messageUid && (item.content is VoiceMessage)) {
                             MessageProviderRegistry.getInstance()
                                 .getProvider(item.content.javaClass)?.let {
-                                    it.onItemClickInternal(
+                                    it.onItemClick(
                                         mBinding.rvMsg.findViewHolderForAdapterPosition(i) as? ViewHolderForRecyclerView,
                                         i,
                                         item.content,
@@ -651,7 +651,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                                 return
                             }
                         }
-                        messageProvider.onItemClickInternal(
+                        messageProvider.onItemClick(
                             holder as ViewHolderForRecyclerView,
                             i,
                             message.content,
@@ -1011,7 +1011,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         mBinding.inputPanel.onPauseExtension()
         // Passing null clears the cache target set in initView.
         IMCacheInit.init(null)
-        AudioPlayerManager.getInstance().stop()
+        AudioPlayerManager.getInstance().stopPlay()
     }
 
     override fun onPause() {

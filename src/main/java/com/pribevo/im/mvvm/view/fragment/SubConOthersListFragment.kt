@@ -24,7 +24,7 @@ import com.pribevo.im.R
 import com.pribevo.im.cache.MessageCache
 import com.pribevo.im.cache.MessageCallback
 import com.pribevo.im.chat.audio.voice.AudioPlaybackCallback
-import com.pribevo.im.chat.audio.player.AudioPlayManager
+import com.pribevo.im.chat.audio.voice.AudioPlayerManager
 import com.pribevo.im.databinding.ImFragmentSubConOthersBinding
 import com.pribevo.im.mvvm.model.data.PrivateConversationExtra
 import com.pribevo.im.mvvm.view.adapter.SubConversationListAdapter
@@ -143,24 +143,24 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
                                             // clip that is already playing stops it and returns.
                                             // Tapping another clip stops the current one and falls
                                             // through to play the new one.
-                                            val isPlaying = AudioPlayManager.getInstance().isPlaying()
+                                            val isPlaying = AudioPlayerManager.getInstance().isPlaying()
                                             if (isPlaying) {
-                                                val playUri = AudioPlayManager.getInstance().getPlayingUri()
+                                                val playUri = AudioPlayerManager.getInstance().getPlayingUri()
                                                 // Matches the clip by its uri, so only a second tap
                                                 // on the same message counts as "stop".
                                                 if (playUri == (result.content as? VoiceMessage)?.uri) {
-                                                    AudioPlayManager.getInstance().stopPlay()
+                                                    AudioPlayerManager.getInstance().stopPlay()
                                                     return
                                                 }
-                                                AudioPlayManager.getInstance().stopPlay()
+                                                AudioPlayerManager.getInstance().stopPlay()
                                             }
                                             // if not voip using for Audio Video call, go to play
-                                            if (!AudioPlayManager.getInstance().isNormalMode(context)
-                                                && AudioPlayManager.getInstance().isVoipMode(context)) {
+                                            if (!AudioPlayerManager.getInstance().isInNormalMode(context)
+                                                && AudioPlayerManager.getInstance().isInVoipMode(context)) {
                                                 ToastHelper.showToast(getString(R.string.rc_voip_occupying))
                                                 return
                                             }
-                                            AudioPlayManager.getInstance()
+                                            AudioPlayerManager.getInstance()
                                                 .startPlay(
                                                     context,
                                                     (result.content as? VoiceMessage)?.uri,

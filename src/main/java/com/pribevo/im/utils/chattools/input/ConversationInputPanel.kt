@@ -54,7 +54,7 @@ import com.pribevo.im.mvvm.view.fragment.HotQuickInputDialogFragment
 import com.pribevo.im.mvvm.view.fragment.SessionFragment
 import com.pribevo.im.mvvm.viewmodel.GreetPlayViewModel
 import com.pribevo.im.mvvm.viewmodel.SessionAtViewModel
-import com.pribevo.im.rong_extends.message.voice.VoiceMessageProcessor
+import com.pribevo.im.rong_extends.message.handler.VoiceMessageProcessor
 import com.pribevo.im.utils.chattools.emoji.EmojiManager
 import com.pribevo.im.utils.chattools.emoji.EmojiParser
 import com.pribevo.im.utils.chattools.emoji.EmojiSelectListener
@@ -120,15 +120,15 @@ class ConversationInputPanel @JvmOverloads constructor(
      */
     private fun setupInputViews(fragment: Fragment) {
         keyboardHelper = VoiceRecordController(context)
-        keyboardHelper!!.setOnRecordListener(object : VoiceRecordController.OnRecordListener {
-            override fun onRecordFinished(uri: Uri?, duration: Int) {
+        keyboardHelper!!.setRecordListener(object : VoiceRecordController.RecordListener {
+            override fun onFinished(uri: Uri?, duration: Int) {
                 // The free-record flag is consumed by the first finished recording. It is cleared
                 // and the state refreshed before the voice message is sent.
                 if (binding?.viewModel?.freeVoiceRecord?.getCurrentValue() == true) {
                     binding?.viewModel?.freeVoiceRecord?.setData(false)
                     messageViewModel.refreshFreeVoiceRecord()
                 }
-                messageViewModel.sendVoiceMessage(uri, duration)
+                messageViewModel.sendVoice(uri, duration)
             }
 
             override fun onError(errorMessage: String?) {
@@ -260,7 +260,7 @@ class ConversationInputPanel @JvmOverloads constructor(
         audioButton?.visibility = VISIBLE
         // The record controller is bound only while voice mode is shown and unbound on the way
         // back to text.
-        keyboardHelper?.bindAudioButton(inputAwareLayout, audioButton)
+        keyboardHelper?.bindViews(inputAwareLayout, audioButton)
         audioImageView?.setImageResource(R.mipmap.im_ic_cheat_keyboard)
         inputAwareLayout?.hideSoftKeyboard(editText)
         inputAwareLayout?.hideCurrentInput(true)
@@ -280,7 +280,7 @@ class ConversationInputPanel @JvmOverloads constructor(
             sendButton?.visibility = VISIBLE
         }
         audioButton?.visibility = GONE
-        keyboardHelper?.unbindAudioButton()
+        keyboardHelper?.release()
         audioImageView?.setImageResource(R.drawable.im_ic_voice)
     }
 
@@ -764,9 +764,9 @@ class ConversationInputPanel @JvmOverloads constructor(
                 // recordingVoice is set only when an activity is available to play in. Without
                 // one, nothing is started and the flag stays false.
                 recordingVoice = true
-                AudioPlayerManager.getInstance().play(
+                AudioPlayerManager.getInstance().startPlay(
                     fragment?.activity,
-                    VoiceMessageProcessor.getInstance(fragment?.activity).getVoiceUri(content),
+                    VoiceMessageProcessor.getInstance(fragment?.activity).getGreetVoiceUri(content),
                     GreetCallback(position)
                 )
             }
@@ -798,7 +798,7 @@ class ConversationInputPanel @JvmOverloads constructor(
      */
     private fun stopRecording() {
         recordingVoice = false
-        AudioPlayerManager.getInstance().stop()
+        AudioPlayerManager.getInstance().stopPlay()
     }
 
     /**

@@ -25,7 +25,7 @@ public interface MessageProvider<T> {
      * @param message 消息
      * @return 条目类型
      */
-    int getItemType(io.rong.imlib.model.Message message);
+    int getLayoutId(io.rong.imlib.model.Message message);
 
 
     /**
@@ -36,14 +36,14 @@ public interface MessageProvider<T> {
     abstract class BaseMessageItemProvider<K extends MessageContent> implements MessageProvider<io.rong.imlib.model.Message>, Cloneable {
         /**
          * Final so every subclass gets the same cast and exception guard; subclasses implement
-         * bindViewHolder instead.
+         * bindView instead.
          */
         @Override
         public final void convert(ViewHolderForRecyclerView viewHolder, int position, io.rong.imlib.model.Message message) {
             try {
                 // Unchecked cast to K. If the content is of another type, or message is null, the
                 // exception is caught below and only printed, so the item stays unbound.
-                bindViewHolder(viewHolder, position, (K) message.getContent(), message);
+                bindView(viewHolder, position, (K) message.getContent(), message);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public interface MessageProvider<T> {
          * @return 需要显示在界面上的Spannable对象
          */
 
-        public Spannable getSpannableContent(Context context, K data) {
+        public Spannable getSummary(Context context, K data) {
 
             // The default ignores context and returns the same text as the summary.
             return getSummary(data);
@@ -77,7 +77,7 @@ public interface MessageProvider<T> {
          * @param content  消息体
          * @param message  需要绑定的消息对象
          */
-        public abstract void bindViewHolder(ViewHolderForRecyclerView holder, int position, K content, Message message);
+        public abstract void bindView(ViewHolderForRecyclerView holder, int position, K content, Message message);
 
         /**
          * 返回消息内容的摘要。
@@ -87,6 +87,10 @@ public interface MessageProvider<T> {
          */
         public abstract Spannable getSummary(K data);
 
-        public abstract void onItemClick(ViewHolderForRecyclerView holder, int position, K content, Message message);
+        public void onItemClick(ViewHolderForRecyclerView holder, int position, K content, Message message) {
+        }
+
+        public void onViewRecycled(ViewHolderForRecyclerView holder, int position, K content, Message message) {
+        }
     }
 }
