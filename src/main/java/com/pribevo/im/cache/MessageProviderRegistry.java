@@ -24,7 +24,6 @@ import com.pribevo.im.utils.chattools.provider.ProviderTag;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.rong.imkit.RongIM;
 import io.rong.imlib.model.MessageContent;
 
 /**
@@ -50,12 +49,11 @@ public class MessageProviderRegistry {
     }
 
     /**
-     * The first registration starts the IM SDK and registers every message provider under the
-     * content type its ProviderTag names. A screen that handles calls becomes the call listener.
+     * The first registration registers every message provider under the content type its
+     * ProviderTag names. A screen that handles calls becomes the call listener.
      */
     public void register(Context context) {
         if (providers.isEmpty()) {
-            RongIM.init(context.getApplicationContext());
             MessageProvider.BaseMessageItemProvider[] all = {
                     new TextMessageProvider(), new ImageMessageProvider(), new VoiceMessageItemProvider(),
                     new GiftMessageProvider(), new GiftDisplayMessageProvider(), new StickerMessageProvider(),

@@ -49,7 +49,7 @@ public abstract class ImFragmentImMainBinding extends ViewDataBinding {
   public final TextView noticeText;
 
   @NonNull
-  public final LinearLayout topBar;
+  public final LinearLayout llNotContentHint;
 
   @NonNull
   public final LinearLayout voiceContainer;
@@ -75,7 +75,7 @@ public abstract class ImFragmentImMainBinding extends ViewDataBinding {
    */
   protected ImFragmentImMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SmartRefreshLayout refreshLayout, ImageView avatarImage, ImageView toggleIcon,
-      TextView noticeText, LinearLayout topBar, LinearLayout voiceContainer,
+      TextView noticeText, LinearLayout llNotContentHint, LinearLayout voiceContainer,
       RecommendView recommendView, RecyclerView messageList, RelativeLayout emptyContainer,
       DragView dragView, TextView leadingText, TextView titleText, TextView trailingText) {
     // The local field count tells the base class how many observable slots the implementation
@@ -85,7 +85,7 @@ public abstract class ImFragmentImMainBinding extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.toggleIcon = toggleIcon;
     this.noticeText = noticeText;
-    this.topBar = topBar;
+    this.llNotContentHint = llNotContentHint;
     this.voiceContainer = voiceContainer;
     this.recommendView = recommendView;
     this.messageList = messageList;

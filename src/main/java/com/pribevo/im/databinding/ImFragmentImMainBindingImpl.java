@@ -90,8 +90,8 @@ public class ImFragmentImMainBindingImpl extends ImFragmentImMainBinding  {
         this.mboundView3.setTag(null);
         this.recommendView.setTag(null);
         this.messageList.setTag(null);
-        this.mainContainer.setTag(null);
-        this.targetFab.setTag(null);
+        this.emptyContainer.setTag(null);
+        this.dragView.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Rebinds everything once after construction, even though no variable has been set yet.
@@ -413,10 +413,10 @@ public class ImFragmentImMainBindingImpl extends ImFragmentImMainBinding  {
                     }
                 }
                 if (taskStatusIsDraw) {
-                    taskIcon = AppCompatResources.getDrawable(targetFab.getContext(), R.drawable.im_icon_task_draw);
+                    taskIcon = AppCompatResources.getDrawable(dragView.getContext(), R.drawable.im_icon_task_draw);
                 }
                 else {
-                    taskIcon = AppCompatResources.getDrawable(targetFab.getContext(), R.drawable.im_icon_task_make);
+                    taskIcon = AppCompatResources.getDrawable(dragView.getContext(), R.drawable.im_icon_task_make);
                 }
             }
             else {
@@ -455,8 +455,8 @@ public class ImFragmentImMainBindingImpl extends ImFragmentImMainBinding  {
             LiveData<Integer> recommendCountField = null;
             LiveData<Integer> recommendStatusField = null;
             if (permissionViewModel != null) {
-                recommendCountField = permissionViewModel.getCountField();
-                recommendStatusField = permissionViewModel.getStatusField();
+                recommendCountField = permissionViewModel.getRecommendOpenCount();
+                recommendStatusField = permissionViewModel.getDisplayStatus();
             }
             // Registering null drops any earlier observer in that slot, so replacing the view
             // model stops updates from the old LiveData.
@@ -676,10 +676,10 @@ public class ImFragmentImMainBindingImpl extends ImFragmentImMainBinding  {
             this.mboundView3.setVisibility(friendNoticeVisibility);
         }
         if ((dirtyFlags & 0x940L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.targetFab, taskIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.dragView, taskIcon);
         }
         if ((dirtyFlags & 0x948L) != 0) {
-            this.targetFab.setVisibility(taskIconVisibility);
+            this.dragView.setVisibility(taskIconVisibility);
         }
         if ((dirtyFlags & 0xaa0L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, recommendText);

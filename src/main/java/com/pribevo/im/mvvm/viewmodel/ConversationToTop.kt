@@ -3,7 +3,7 @@ package com.pribevo.im.mvvm.viewmodel
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.service.api.ApiService
 
-private class ConversationToTop(
+internal class ConversationToTop(
     private val conversationType: Int,
     private val targetId: String?,
     private val toTop: Boolean,

@@ -6,7 +6,7 @@ import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.im.mvvm.model.data.DeleteConversationEvent
 import io.rong.imlib.model.Conversation
 
-private class DeleteConversation(
+internal class DeleteConversation(
     private val params: JsonObject,
     private val targetId: String?,
     private val conversationType: Conversation.ConversationType?

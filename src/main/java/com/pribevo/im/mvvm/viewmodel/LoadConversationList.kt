@@ -4,7 +4,7 @@ import com.pribevo.commonsdk.service.api.ApiService
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import io.rong.imlib.model.Conversation
 
-private class LoadConversationList(
+internal class LoadConversationList(
     private val onSuccess: (Any) -> Unit?
 ) {
     suspend operator fun invoke(service: ApiService) {

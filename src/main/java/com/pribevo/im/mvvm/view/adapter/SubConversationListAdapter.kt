@@ -48,7 +48,7 @@ class SubConversationListAdapter(
 
         // Keeps the adapter notified when the observable list changes, so callers mutate the list
         // rather than calling notify methods.
-        mData.addOnListChangedCallback(WrapOnListChangedCallback<SubConversationListAdapter>(this))
+        mData.addOnListChangedCallback(WrapOnListChangedCallback<SubConversationListBean, BaseDataBindingHolder<*>>(this))
     }
 
     override fun convert(holder: BaseDataBindingHolder<*>, item: SubConversationListBean) {

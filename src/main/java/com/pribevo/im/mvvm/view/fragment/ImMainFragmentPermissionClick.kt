@@ -10,11 +10,11 @@ import com.pribevo.im.provider.RecommendPermissionProviderImpl
  */
 class ImMainFragmentPermissionClick (val fragment: ImMainFragment) : (View) -> Unit {
     override fun invoke(p1: View) {
-        var freeCount = fragment.recommendViewModel.subConversationUnreadCount.value
+        var freeCount = fragment.recommendViewModel.recommendOpenCount.value
         // A null count means it has not loaded yet, so the click does nothing instead of showing a
         // stale status.
         if (freeCount == null) return
-        var unreadCount = fragment.recommendViewModel.unreadCount.value ?: 0
+        var unreadCount = fragment.viewModel.unreadCountField.value ?: 0
         RecommendPermissionProviderImpl().showRecommendStatus(fragment.childFragmentManager, freeCount,unreadCount,  ImMainFragmentPermissionClickCallback(this))
     }
 }

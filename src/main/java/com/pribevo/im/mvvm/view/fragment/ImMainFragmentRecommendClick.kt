@@ -9,9 +9,8 @@ import com.pribevo.im.provider.RecommendPermissionProviderImpl
  */
 internal class ImMainFragmentRecommendClick(private val fragment: ImMainFragment) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        val recommendViewModel = fragment.getRecommendViewModel()
-        val liveData = recommendViewModel.permissionLevelData()
-        val value: Int? = liveData.latestValue()
+        val recommendViewModel = fragment.recommendViewModel
+        val value: Int? = recommendViewModel.displayStatus.getCurrentValue()
         // A null level means no value has arrived yet, so the click is ignored and no permission
         // dialog is shown.
         value?.let {
@@ -20,16 +19,15 @@ internal class ImMainFragmentRecommendClick(private val fragment: ImMainFragment
                     fragment.childFragmentManager, value,
                     onSuccess = {
                         fragment.showLoading()
-                        fragment.getRecommendViewModel().submitRecommend({
-                            // On success, the loading indicator that was opened before submitting
-                            // is closed here.
+                        fragment.recommendViewModel.toggleRecommend({
+                            // When the request ends, the loading indicator that was opened before
+                            // submitting is closed here.
                             fragment.hideLoading()
                         }, {
-                            // On failure, the error message is shown, but hideLoading is not
-                            // called on this path.
+                            // The hint of the switch in progress is shown as a message.
                             fragment.showErrorMessage(it)
                         }, {
-                            fragment.showUnReplyDialogOf()
+                            fragment.showUnReplyDialog()
                         })
                     }
                 )
