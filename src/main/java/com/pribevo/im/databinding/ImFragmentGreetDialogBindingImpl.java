@@ -240,7 +240,7 @@ public class ImFragmentGreetDialogBindingImpl extends ImFragmentGreetDialogBindi
         if ((dirtyFlags & 0x7fL) != 0) {
             LiveData viewModelPlayData = null;
             if (viewModel != null) {
-                viewModelPlayData = viewModel.getPlayData();
+                viewModelPlayData = viewModel.getSelectedItem();
             }
             // Registration (or deregistration when null) keeps only the current view model's
             // LiveData observed. After a view model swap, the old source stops triggering rebinds.
@@ -263,7 +263,7 @@ public class ImFragmentGreetDialogBindingImpl extends ImFragmentGreetDialogBindi
             if ((dirtyFlags & 0x69L) != 0) {
                 LiveData playDataContent = null;
                 if (playData != null) {
-                    playDataContent = playData.getPlayData();
+                    playDataContent = playData.getGreetContent();
                 }
                 // The content LiveData belongs to the current play data, so it is re-registered
                 // each time the play data may have changed.
@@ -308,7 +308,7 @@ public class ImFragmentGreetDialogBindingImpl extends ImFragmentGreetDialogBindi
             if ((dirtyFlags & 0x71L) != 0) {
                 LiveData playDataPlayState = null;
                 if (playData != null) {
-                    playDataPlayState = playData.getPlayState();
+                    playDataPlayState = playData.getLoading();
                 }
                 updateLiveDataRegistration(4, playDataPlayState);
                 // A missing LiveData or a null value unboxes to false, which shows the play icon.
@@ -327,7 +327,7 @@ public class ImFragmentGreetDialogBindingImpl extends ImFragmentGreetDialogBindi
             }
             if ((dirtyFlags & 0x66L) != 0) {
                 if (viewModel != null) {
-                    viewModelSelectedLiveData = viewModel.getSelectedLiveData();
+                    viewModelSelectedLiveData = viewModel.getSending();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedLiveData);
                 if (viewModelSelectedLiveData != null) {
@@ -359,7 +359,7 @@ public class ImFragmentGreetDialogBindingImpl extends ImFragmentGreetDialogBindi
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
-                    viewModelEnabledLiveData = viewModel.getEnabledLiveData();
+                    viewModelEnabledLiveData = viewModel.getSendingGreet();
                 }
                 updateLiveDataRegistration(2, viewModelEnabledLiveData);
                 if (viewModelEnabledLiveData != null) {
@@ -382,7 +382,7 @@ public class ImFragmentGreetDialogBindingImpl extends ImFragmentGreetDialogBindi
         // playDataOrSelected even when the earlier block did not read it.
         if ((dirtyFlags & 0x2000L) != 0) {
             if (viewModel != null) {
-                viewModelSelectedLiveData = viewModel.getSelectedLiveData();
+                viewModelSelectedLiveData = viewModel.getSending();
             }
             updateLiveDataRegistration(1, viewModelSelectedLiveData);
             if (viewModelSelectedLiveData != null) {
@@ -423,7 +423,7 @@ public class ImFragmentGreetDialogBindingImpl extends ImFragmentGreetDialogBindi
         // Enabled is read here only when a result still depends on it.
         if ((dirtyFlags & 0x28000000L) != 0) {
             if (viewModel != null) {
-                viewModelEnabledLiveData = viewModel.getEnabledLiveData();
+                viewModelEnabledLiveData = viewModel.getSendingGreet();
             }
             updateLiveDataRegistration(2, viewModelEnabledLiveData);
             if (viewModelEnabledLiveData != null) {

@@ -431,7 +431,7 @@ public class ImItemGreetActivityListBindingImpl extends ImItemGreetActivityListB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         com.pribevo.commonsdk.base.adapter.ItemClickListener<com.pribevo.im.mvvm.viewmodel.GreetPlayViewModel> listener = mListener;

@@ -612,7 +612,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
 
     fun disposeContactRequest(
         targetId: String,
-        model: DisposeContactModel,
+        model: GiftMessageInfo,
         errorUnSetWeChat: (() -> Unit)
     ) {
         api(showErrorToast = false, error = {
@@ -653,10 +653,10 @@ open class SessionAtViewModel : BaseIMViewModel() {
         }) {
             val data = JsonObject()
             data.addProperty("msgId", model.msgId)
-            data.addProperty("status", model.status)
+            data.addProperty("status", model.count)
             data.addProperty("giftId", model.giftId)
             data.addProperty("targetId", targetId)
-            data.addProperty("askType", model.askType)
+            data.addProperty("askType", model.value)
 
             val resp = disposeContact(data)
             // Only code 200 updates the message status; other success codes leave it unchanged.

@@ -18,7 +18,7 @@ import com.pribevo.commonsdk.service.common.tools.UserInfoTools;
 import com.pribevo.im.R;
 import com.pribevo.im.mvvm.model.data.RongUserInfoExtra;
 import com.pribevo.im.mvvm.model.data.TextMessageExtraBean;
-import com.pribevo.im.rong_extends.GroupUserInfoHelper;
+import com.pribevo.im.rong_extends.RongGroupInfoManager;
 import com.pribevo.im.utils.chattools.adapter.ViewHolderForRecyclerView;
 import com.pribevo.im.utils.chattools.emoji.EmojiParser;
 import com.pribevo.im.utils.chattools.provider.MessageProvider;
@@ -93,7 +93,7 @@ public class TextMessageProvider extends MessageProvider.BaseMessageItemProvider
                     if(message.getConversationType() == Conversation.ConversationType.GROUP){
                         // Group lookups parse target and sender ids as longs; a non-numeric id
                         // throws and is swallowed by the outer catch, skipping the text binding.
-                        info = GroupUserInfoHelper.getGroupUserInfo(Long.parseLong(message.getTargetId()),Long.parseLong(message.getSenderUserId()));
+                        info = RongGroupInfoManager.getGroupUserInfo(Long.parseLong(message.getTargetId()),Long.parseLong(message.getSenderUserId()));
                     }else {
                         info = RongUserInfoManager.getInstance().getUserInfo(message.getSenderUserId());
                     }
@@ -131,7 +131,7 @@ public class TextMessageProvider extends MessageProvider.BaseMessageItemProvider
             } else {
                 if(info == null){
                     if(message.getConversationType() == Conversation.ConversationType.GROUP){
-                        info = GroupUserInfoHelper.getGroupUserInfo(Long.parseLong(message.getTargetId()),Long.parseLong(message.getSenderUserId()));
+                        info = RongGroupInfoManager.getGroupUserInfo(Long.parseLong(message.getTargetId()),Long.parseLong(message.getSenderUserId()));
                     }else {
                         info = RongUserInfoManager.getInstance().getUserInfo(message.getSenderUserId());
                     }

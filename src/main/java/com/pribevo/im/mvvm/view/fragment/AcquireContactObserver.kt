@@ -14,7 +14,7 @@ internal class AcquireContactObserver(private val fragment: SessionFragment) : O
         }
 
         // The callback shows the contact-unset dialog in the child fragment manager.
-        fragment.sessionAtViewModel.acquireContact(fragment.sessionId, acquireContactModel) {
+        fragment.sessionAtViewModel.disposeContactRequest(fragment.sessionId, acquireContactModel) {
             AppRouter.showContactUnsetDialog(fragment.childFragmentManager)
         }
 

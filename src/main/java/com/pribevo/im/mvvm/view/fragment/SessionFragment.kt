@@ -61,7 +61,7 @@ import com.pribevo.im.mvvm.model.data.DeleteSingleConversationMessageEvent
 import com.pribevo.im.mvvm.model.data.OtherSideInfo
 import com.pribevo.im.mvvm.view.adapter.SessionAdapter
 import com.pribevo.im.mvvm.view.widget.session.IMCacheInit
-import com.pribevo.im.mvvm.viewmodel.ContactDisposeEvent
+import com.pribevo.im.mvvm.viewmodel.GiftMessageInfo
 import com.pribevo.im.mvvm.viewmodel.SessionAtViewModel
 import com.pribevo.im.mvvm.viewmodel.UnReplyViewModel
 import com.pribevo.im.rong_extends.message.CallMessage
@@ -421,10 +421,10 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         }
         LiveEventBusHelper.observe2(
             "ACQUIRE_CONTACT_DISPOSE_CONTACT",
-            ContactDisposeEvent::class.java,
+            GiftMessageInfo::class.java,
             this
         ) {
-            mViewModel.disposeContact(it)
+            AcquireContactObserver(this).onChanged(it)
         }
         LiveEventBusHelper.observe2("SHOW_UN_AUTHENTICATION_DIALOG", Boolean::class.java, this) {
             showUnAuthDialog()

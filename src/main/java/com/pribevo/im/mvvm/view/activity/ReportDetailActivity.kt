@@ -1,0 +1,142 @@
+package com.pribevo.im.mvvm.view.activity
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.PictureMimeType
+import com.pribevo.commonsdk.base.BaseActivity
+import com.pribevo.commonsdk.base.adapter.ItemClickListener
+import com.pribevo.commonsdk.base.adapter.SingleTypeLongClickAdapter
+import com.pribevo.commonsdk.service.common.tools.SettingsCache
+import com.pribevo.commonsdk.utils.GlideImageEngine
+import com.pribevo.commonsdk.utils.LiveEventBusHelper
+import com.pribevo.commonsdk.utils.ToastHelper
+import com.pribevo.commonsdk.utils.UploadHelper
+import com.pribevo.commonsdk.utils.UrlUtils
+import com.pribevo.im.R
+import com.pribevo.im.databinding.ImActivityReportDetailBinding
+import com.pribevo.im.mvvm.viewmodel.ReportDetailItem
+import com.pribevo.im.mvvm.viewmodel.ReportDetailViewModel
+import com.qiniu.android.http.ResponseInfo
+import org.json.JSONObject
+
+/**
+ * The report (or feedback) form: a reason, a contact, up to nine screenshots.
+ */
+@Route(path = "/im/ReportDetailActivity")
+class ReportDetailActivity : BaseActivity<ImActivityReportDetailBinding>(), ItemClickListener<ReportDetailItem> {
+
+    @Autowired
+    @JvmField
+    var reportType: Int = 1
+
+    @Autowired
+    @JvmField
+    var other_id: String = ""
+
+    @Autowired
+    @JvmField
+    var title: String = ""
+
+    @Autowired
+    @JvmField
+    var type: Int = 0
+
+    private val viewModel by lazy { ViewModelProvider(this)[ReportDetailViewModel::class.java] }
+
+    private val adapter by lazy {
+        SingleTypeLongClickAdapter(this, R.layout.im_item_report_pic, viewModel.getReportItems())
+            .also { it.setLongClickListener(this) }
+    }
+
+    override val layoutId = R.layout.im_activity_report_detail
+
+    override fun initView() {
+        ARouter.getInstance().inject(this)
+        binding.viewModel = viewModel
+        viewModel.getReportType().setData(reportType)
+        viewModel.setHeaderTitle(title)
+        binding.tvReportTitle.text = title
+        binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
+        binding.recyclerView.adapter = adapter
+        binding.partialHeader.headerButtonLeft.setOnClickListener { finish() }
+        binding.partialHeader.headerButtonRight.setOnClickListener { submit() }
+        viewModel.getLiveData().observe(this, Observer {
+            if (it == 2) {
+                LiveEventBusHelper.post("FINISH_REPORT_ACTIVITY", true)
+                finish()
+            }
+        })
+    }
+
+    override fun initData() {
+        viewModel.fetchQiniuToken()
+    }
+
+    private fun submit() {
+        val reason = binding.editTextReason.text?.toString() ?: ""
+        if (reason.isBlank()) {
+            ToastHelper.showToast(binding.editTextReason.hint?.toString() ?: "")
+            return
+        }
+        val pics = viewModel.getReportItems().mapNotNull { it.url.getCurrentValue() }
+            .filter { it != viewModel.getDefaultPic() }
+            .joinToString(",")
+        viewModel.submitReport(
+            other_id, reason, pics, type, binding.editTextContact.text?.toString() ?: "", title
+        )
+    }
+
+    /** The placeholder picks screenshots; a screenshot is removed. */
+    override fun onItemClick(view: View, position: Int, data: ReportDetailItem) {
+        if (data.url.getCurrentValue() == viewModel.getDefaultPic()) {
+            PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideImageEngine.getInstance())
+                .selectionMode(PictureConfig.MULTIPLE)
+                .maxSelectNum(9)
+                .forResult(PICK_REQUEST)
+        } else {
+            viewModel.removeItem(position)
+        }
+    }
+
+    override fun onItemChildClick(view: View, position: Int, data: ReportDetailItem) {
+        onItemClick(view, position, data)
+    }
+
+    override fun onItemLongClick(view: View, position: Int, data: ReportDetailItem): Boolean = false
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK || requestCode != PICK_REQUEST) return
+        PictureSelector.obtainMultipleResult(data).forEach { media ->
+            val path = if (media.isCompressed) media.compressPath else media.path
+            UploadHelper.QiniuUploader.uploadImMedia(
+                path, SettingsCache.getCurrentUserId(), viewModel.getQiniuToken4(),
+                object : UploadHelper.UploadCallback {
+                    override fun onSuccess(key: String, info: ResponseInfo, response: JSONObject) {
+                        viewModel.replacePics(listOf(UrlUtils.toAbsoluteUrl(key)))
+                    }
+
+                    override fun onFailure(key: String, info: ResponseInfo, response: JSONObject) {
+                        ToastHelper.showToast(getString(R.string.public_upload_error))
+                    }
+
+                    override fun onProgress(key: String, progress: Double) {
+                    }
+                })
+        }
+    }
+
+    private companion object {
+        const val PICK_REQUEST = 188
+    }
+}

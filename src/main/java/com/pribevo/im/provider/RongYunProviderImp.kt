@@ -1,0 +1,43 @@
+package com.pribevo.im.provider
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.pribevo.commonsdk.provider.RongYunProvider
+import com.pribevo.im.cache.MessageProviderRegistry
+import com.pribevo.im.cache.RongImHelper
+
+/**
+ * The IM service for the other modules: sets the IM side up once consent is given, connects the
+ * logged-in member, and disconnects on logout.
+ */
+@Route(path = "/im/RongYunProviderImp")
+class RongYunProviderImp : RongYunProvider {
+
+    override fun init(context: Context?) {
+        context?.let { MessageProviderRegistry.getInstance().register(it) }
+    }
+
+    override fun init2(context: Context) {
+        init(context)
+    }
+
+    /** Fetches the member's IM token and connects with it. */
+    override fun login(onDone: () -> Unit) {
+        RongImHelper.fetchRongyunToken()
+        onDone()
+    }
+
+    override fun connectIm(imToken: String, imUid: String, userId: String, onDone: () -> Unit) {
+        RongImHelper.connectRongyun(imToken)
+        onDone()
+    }
+
+    override fun disconnect() {
+        RongImHelper.logout2()
+    }
+
+    override fun logout(onDone: () -> Unit) {
+        RongImHelper.logout2()
+        onDone()
+    }
+}
