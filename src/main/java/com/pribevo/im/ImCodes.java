@@ -48,4 +48,28 @@ public class ImCodes {
 
     public static final int CODE_30 = 30;
 
+    public static final int ALL = BR._all;
+
+    public static final int all = BR._all;
+
+    public static final int VIEW_MODEL = BR.viewModel;
+
+    public static final int viewModel = BR.viewModel;
+
+    public static final int itemViewModel = BR.viewModel;
+
+    public static final int listener = BR.listener;
+
+    public static final int PRESENTER = BR.listener;
+
+    public static final int gender = BR.gender;
+
+    public static final int MODEL = BR.model;
+
+    public static final int STATUS_STATE = BR.statusState;
+
+    public static final int HEADER_INFO = BR.headerInfo;
+
+    public static final int SEND_ENABLED = BR.sendEnabled;
+
 }

@@ -12,12 +12,12 @@ import com.pribevo.im.mvvm.viewmodel.UnReplyViewModel;
 public abstract class ImDialogFragmentUnReplyBinding extends androidx.databinding.ViewDataBinding {
   @androidx.databinding.Bindable protected UnReplyViewModel mViewModel;
   @NonNull
-  public final android.widget.TextView textView;
+  public final android.widget.TextView tvReply;
 
   protected ImDialogFragmentUnReplyBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount,
-      android.widget.TextView textView) {
+      android.widget.TextView tvReply) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
+    this.tvReply = tvReply;
   }
 
   public abstract void setViewModel(@Nullable UnReplyViewModel viewModel);

@@ -80,9 +80,9 @@ public class ImFragmentGreetDialogBindingImpl extends ImFragmentGreetDialogBindi
             );
         // Clearing the tags drops the layout markers so these views are not matched again as
         // binding targets.
-        this.backgroundView.setTag(null);
-        this.layoutSetting.setTag(null);
-        this.layoutGreetNow.setTag(null);
+        this.ivPlayButton.setTag(null);
+        this.llAddGreet.setTag(null);
+        this.llContent.setTag(null);
         this.layoutPreview.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -90,8 +90,8 @@ public class ImFragmentGreetDialogBindingImpl extends ImFragmentGreetDialogBindi
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.tvAction.setTag(null);
         this.tvGreetNow.setTag(null);
+        this.tvGreetTip.setTag(null);
         this.tvContent.setTag(null);
         this.tvDuration.setTag(null);
         setRootTag(root);
@@ -322,7 +322,7 @@ public class ImFragmentGreetDialogBindingImpl extends ImFragmentGreetDialogBindi
                     }
                 }
                 // while playing the background shows the pause icon, otherwise the play icon
-                playStateDrawable = AppCompatResources.getDrawable(this.backgroundView.getContext(),
+                playStateDrawable = AppCompatResources.getDrawable(this.ivPlayButton.getContext(),
                         playing ? R.drawable.public_sub_conversation_pause : R.drawable.public_sub_conversation_play);
             }
             if ((dirtyFlags & 0x66L) != 0) {
@@ -459,7 +459,7 @@ public class ImFragmentGreetDialogBindingImpl extends ImFragmentGreetDialogBindi
             }
             // Selected or enabled shows "go setting" on the action. Otherwise it shows "greet
             // now".
-            actionText = this.tvAction.getResources().getString(selectedOrEnabled ? R.string.public_go_setting : R.string.im_greet_now);
+            actionText = this.tvGreetNow.getResources().getString(selectedOrEnabled ? R.string.public_go_setting : R.string.im_greet_now);
             // INVISIBLE keeps the setting layout's space so the surrounding views do not shift,
             // while the greet now layout uses GONE.
             settingVisibility = selectedOrEnabled ? View.INVISIBLE : View.VISIBLE;
@@ -483,13 +483,13 @@ public class ImFragmentGreetDialogBindingImpl extends ImFragmentGreetDialogBindi
 
         if ((dirtyFlags & 0x71L) != 0) {
             // Only the play state and the play data chain (0x71) can change the background icon.
-            ViewBindingAdapter.setBackground(this.backgroundView, playStateDrawable);
+            ViewBindingAdapter.setBackground(this.ivPlayButton, playStateDrawable);
         }
         if ((dirtyFlags & 0x66L) != 0) {
-                this.layoutSetting.setVisibility(settingVisibility);
-                this.layoutGreetNow.setVisibility(greetNowVisibility);
-            TextViewBindingAdapter.setText(this.tvAction, actionText);
-                this.tvGreetNow.setVisibility(greetNowVisibility);
+                this.llAddGreet.setVisibility(settingVisibility);
+                this.llContent.setVisibility(greetNowVisibility);
+            TextViewBindingAdapter.setText(this.tvGreetNow, actionText);
+                this.tvGreetTip.setVisibility(greetNowVisibility);
         }
         if ((dirtyFlags & 0x69L) != 0) {
                 this.layoutPreview.setVisibility(previewVisibility);
@@ -506,7 +506,7 @@ public class ImFragmentGreetDialogBindingImpl extends ImFragmentGreetDialogBindi
         if ((dirtyFlags & 0x67L) != 0) {
             // setAlpha exists only from API 11 on.
             if (getBuildSdkInt() >= 11) {
-                this.tvAction.setAlpha(actionAlpha);
+                this.tvGreetNow.setAlpha(actionAlpha);
             }
         }
     }

@@ -27,7 +27,7 @@ class UnReplyDialogFragment : BaseDialogFragment<ImDialogFragmentUnReplyBinding>
 
 
     override fun initView() {
-        mBinding.vm = viewModel
+        mBinding.setViewModel(viewModel)
         mBinding.tvReply.onClick {
             // The dialog dismisses only when the view model supplies a next chat; with none left
             // it stays open.

@@ -1,0 +1,49 @@
+package com.pribevo.im.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribevo.im.R;
+
+public abstract class ImChatListFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView imgArrow;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvIgnore;
+
+  @NonNull
+  public final android.widget.FrameLayout chatList;
+
+  protected ImChatListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imgArrow,
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvIgnore,
+      android.widget.FrameLayout chatList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imgArrow = imgArrow;
+    this.tvTitle = tvTitle;
+    this.tvIgnore = tvIgnore;
+    this.chatList = chatList;
+  }
+
+  @NonNull
+  public static ImChatListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.im_chat_list_fragment, root, attachToRoot);
+  }
+
+  public static ImChatListFragmentBinding bind(@NonNull View view) {
+    return DataBindingUtil.bind(view);
+  }
+}
