@@ -15,8 +15,9 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.O00oOO0O
+import com.blankj.utilcode.util.PhoneUtils
 import com.pribevo.account.provider.AccountProviderImpl
+import com.pribevo.account.ui.view.fragment.SelectCountryFragment
 import com.pribevo.account.ui.view.widget.citypick.City
 import com.pribevo.account.ui.view.widget.citypick.OnSelectListener
 import com.pribevo.account.ui.vm.LoginPhoneViewModel
@@ -127,8 +128,8 @@ class LoginPhoneActivity : BaseActivity<AccountActivityLoginPhoneBinding>(), OnS
         // is granted; otherwise deviceId and devicePhone stay empty strings and are sent as such.
         if (SettingsCache.isHasAgreePrivacy()&& ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             //获取设备信息
-            deviceId = O00oOO0O.o1oo()
-            devicePhone = O00oOO0O.o0o11OOOo()
+            deviceId = PhoneUtils.getIMEI()
+            devicePhone = PhoneUtils.getMEID()
         }
     }
     @ExperimentalCoroutinesApi
@@ -143,14 +144,14 @@ class LoginPhoneActivity : BaseActivity<AccountActivityLoginPhoneBinding>(), OnS
                 et_sms.requestFocus()
             }
         }
-        binding.cbAgree.setOnClickListener {
+        binding.ivAgree.setOnClickListener {
             //同意用户协议和隐私权限
             viewModel.agreeChecked.value = viewModel.agreeChecked.value == false
         }
         tv_finish.setOnClickListener(ClickWrapper(ClickWrapper.OnClickListener {
             try {
                 // Hides the keyboard before validation so any toast or popup is not covered.
-                KeyboardUtils.OO1o1(this)
+                KeyboardUtils.hideSoftInput(this)
                 if (binding.etPhone.text.toString().isBlank()){
                     ToastHelper.showToast(getString(R.string.account_phone_empty))
                     return@OnClickListener
@@ -188,7 +189,7 @@ class LoginPhoneActivity : BaseActivity<AccountActivityLoginPhoneBinding>(), OnS
                         }
                     } else {
                         //未同意协议时提示
-                        binding.tipAnchor.shake { showAgreementPopup() }
+                        binding.tipAnchor.startShake { showAgreementPopup() }
                     }
                 }else {
                     //绑定手机号
@@ -206,8 +207,20 @@ class LoginPhoneActivity : BaseActivity<AccountActivityLoginPhoneBinding>(), OnS
         promit2.setOnClickListener(ClickWrapper(ClickWrapper.OnClickListener {
             AppRouter.openWebPage("https://docs.example/help/android/privacy.html", getString(R.string.public_privacy_policy))
         }))
+        // The country code opens the picker over this screen; onCityPicked removes it again.
+        binding.tvCountryCode.setOnClickListener(ClickWrapper(ClickWrapper.OnClickListener {
+            val fragment = SelectCountryFragment()
+            cityFragment = fragment
+            supportFragmentManager.beginTransaction()
+                .setCustomAnimations(
+                    R.anim.dialog_from_right_anim_in,
+                    R.anim.dialog_from_left_anim_out
+                )
+                .add(R.id.container, fragment)
+                .commitAllowingStateLoss()
+        }))
         header_button_left.setOnClickListener(ClickWrapper(ClickWrapper.OnClickListener {
-            KeyboardUtils.OO1o1(this)
+            KeyboardUtils.hideSoftInput(this)
             finish()
         }))
     }
@@ -248,7 +261,7 @@ class LoginPhoneActivity : BaseActivity<AccountActivityLoginPhoneBinding>(), OnS
         }
     }
 
-    override fun onSelect(city: City?) {
+    override fun onCityPicked(city: City?) {
         cityFragment?.let {
             supportFragmentManager.beginTransaction()
                 .setCustomAnimations(

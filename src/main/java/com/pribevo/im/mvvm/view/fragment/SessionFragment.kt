@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.ext.onClick
@@ -51,7 +51,7 @@ import com.pribevo.commonsdk.utils.parseDoubleOrZero
 import com.pribevo.im.R
 import com.pribevo.im.databinding.ImFragmentSessionBinding
 import com.pribevo.im.cache.MessageCallback
-import com.pribevo.im.manager.MessageFetcher
+import com.pribevo.im.cache.MessageCache
 import com.pribevo.im.cache.MessageProviderRegistry
 import com.pribevo.im.chat.audio.voice.AudioPlayerManager
 import com.pribevo.im.manager.common.MessageMenuDialog
@@ -61,7 +61,7 @@ import com.pribevo.im.mvvm.model.data.DeleteSingleConversationMessageEvent
 import com.pribevo.im.mvvm.model.data.OtherSideInfo
 import com.pribevo.im.mvvm.view.adapter.SessionAdapter
 import com.pribevo.im.mvvm.view.widget.session.IMCacheInit
-import com.pribevo.im.mvvm.viewmodel.ContactDisposeEvent
+import com.pribevo.im.mvvm.viewmodel.GiftMessageInfo
 import com.pribevo.im.mvvm.viewmodel.SessionAtViewModel
 import com.pribevo.im.mvvm.viewmodel.UnReplyViewModel
 import com.pribevo.im.rong_extends.message.CallMessage
@@ -173,7 +173,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         val giftAnimMsgUid = MMKV.mmkvWithID(SettingsCache.getUserId().toString())
             .decodeString("offline_gift_message_anim" + conversationType.getName() + targetId, "")
         if (giftAnimMsgUid.isNotEmpty()) {
-            MessageFetcher.getMessageByUid(
+            MessageCache.findFirstMessage(
                 targetId,
                 giftAnimMsgUid,
                 targetId,
@@ -208,7 +208,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                         if (item.uId == messageUid && (item.content is VoiceMessage)) {
                             MessageProviderRegistry.getInstance()
                                 .getProvider(item.content.javaClass)?.let {
-                                    it.onItemClickInternal(
+                                    it.onItemClick(
                                         mBinding.rvMsg.findViewHolderForAdapterPosition(i) as? ViewHolderForRecyclerView,
                                         i,
                                         item.content,
@@ -248,8 +248,8 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         ARouter.getInstance().inject(this)
         mBinding.setViewModel(mViewModel)
         mBinding.setUnReplyViewModel(unReplyViewModel)
-        mBinding.refreshLayout.o01o10o1oo(false)
-        mBinding.refreshLayout.o0O {
+        mBinding.refreshLayout.setEnableLoadMore(false)
+        mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.loadHistory()
         }
         mBinding.rvMsg.isNestedScrollingEnabled = false
@@ -313,7 +313,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                 }
 
                 2 -> {
-                    mBinding.refreshLayout.OO101O0000()
+                    mBinding.refreshLayout.finishRefresh()
                 }
 
                 3 -> {
@@ -421,10 +421,10 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         }
         LiveEventBusHelper.observe2(
             "ACQUIRE_CONTACT_DISPOSE_CONTACT",
-            ContactDisposeEvent::class.java,
+            GiftMessageInfo::class.java,
             this
         ) {
-            mViewModel.disposeContact(it)
+            AcquireContactObserver(this).onChanged(it)
         }
         LiveEventBusHelper.observe2("SHOW_UN_AUTHENTICATION_DIALOG", Boolean::class.java, this) {
             showUnAuthDialog()
@@ -540,7 +540,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         mBinding.videoPlayer.initPlayerView()
         // Playback only starts for a gender-1 peer with a non-blank video URL. onResume restarts
         // the video only when the builder was created here.
-        if (userInfo.gender == 1 && !o01o10o1oo.oo0O11o(userInfo.videoUrl)) {
+        if (userInfo.gender == 1 && !StringUtils.isEmpty(userInfo.videoUrl)) {
             videoOptionBuilder = GSYVideoOptionBuilder()
             gsyPlay.setLifeLifecycle(this)
             videoOptionBuilder?.run {
@@ -557,7 +557,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                     .setPlayTag(getPageTag())
                     .setShowFullAnimation(true)
                     .setNeedLockFull(true)
-                    .setVideoAllCallBack(object : GSYSampleCallBack() {})
+                    .setVideoAllCallBack(SessionVideoListener())
                     .build(mBinding.videoPlayer)
             }
             mBinding.videoPlayer.startPlayLogic()
@@ -651,7 +651,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                                 return
                             }
                         }
-                        messageProvider.onItemClickInternal(
+                        messageProvider.onItemClick(
                             holder as ViewHolderForRecyclerView,
                             i,
                             message.content,
@@ -1011,7 +1011,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         mBinding.inputPanel.onPauseExtension()
         // Passing null clears the cache target set in initView.
         IMCacheInit.init(null)
-        AudioPlayerManager.getInstance().stop()
+        AudioPlayerManager.getInstance().stopPlay()
     }
 
     override fun onPause() {
