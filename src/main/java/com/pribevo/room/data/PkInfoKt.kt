@@ -19,7 +19,7 @@ fun bindPkBtnStatus(imageView: ImageView, pkBtnStatus: Int? = 0) {
             // Matching state goes through Glide so the animated drawable plays instead of showing
             // as a still frame.
             Glide.with(imageView.context)
-                .oo0O11o()
+                .asGif()
                 .load(R.drawable.room_btn_pk_matching)
                 .into(imageView)
         }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pribevo.commonsdk.binding.image.ImageBindingAdapter;
 import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.room.BR;
-import com.pribevo.room.R$id;
+import com.pribevo.room.R;
 
 /**
  * Shows the big-gift barrage; message is its only variable and becomes the round icon image, with
@@ -25,8 +25,8 @@ public class RoomBigGiftFloatBarrageBindingImpl extends RoomBigGiftFloatBarrageB
         // Views found by id rather than by binding tag land in slots 2 and 3; slot 0 is the root
         // and slot 1, the icon, is found by its tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.viewContentBg, 2);
-        sViewsWithIds.put(R$id.tvContent, 3);
+        sViewsWithIds.put(R.id.viewContentBg, 2);
+        sViewsWithIds.put(R.id.tvContent, 3);
     }
     // views
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pribevo.room.R$id;
+import com.pribevo.room.R;
 
 public class RoomChooseGamePopBindingImpl extends RoomChooseGamePopBinding {
 
@@ -16,7 +16,7 @@ public class RoomChooseGamePopBindingImpl extends RoomChooseGamePopBinding {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // rv_list is found by id and lands in slot 1; slot 0 is the root frame.
-    sViewsWithIds.put(R$id.rv_list, 1);
+    sViewsWithIds.put(R.id.rv_list, 1);
   }
   // views
   @NonNull private final android.widget.FrameLayout rootFrame;

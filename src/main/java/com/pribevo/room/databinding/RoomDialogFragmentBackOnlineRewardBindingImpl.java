@@ -14,9 +14,7 @@ import androidx.lifecycle.LiveData;
 import com.pribevo.commonsdk.binding.adapter.size.ViewSizer;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.room.BR;
-import com.pribevo.room.R$dimen;
-import com.pribevo.room.R$drawable;
-import com.pribevo.room.R$id;
+import com.pribevo.room.R;
 
 /**
  * Each of seven LiveData in the view model has a dirty bit, 0x1 to 0x40, plus 0x80 for the view
@@ -32,7 +30,7 @@ public class RoomDialogFragmentBackOnlineRewardBindingImpl
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
     // v_top_bg is the only view looked up by id; it fills slot 8.
-    sViewsWithIds.put(R$id.v_top_bg, 8);
+    sViewsWithIds.put(R.id.v_top_bg, 8);
   }
 
   public RoomDialogFragmentBackOnlineRewardBindingImpl(
@@ -338,8 +336,8 @@ public class RoomDialogFragmentBackOnlineRewardBindingImpl
         // read viewModel.showDrawButton.getValue() ? @dimen/public_14dp : @dimen/public_24dp
         viewModelShowDrawButtonDimension =
             viewModelShowDrawButton
-                ? this.rewardContainer.getResources().getDimension(R$dimen.public_14dp)
-                : this.rewardContainer.getResources().getDimension(R$dimen.public_24dp);
+                ? this.rewardContainer.getResources().getDimension(R.dimen.public_14dp)
+                : this.rewardContainer.getResources().getDimension(R.dimen.public_24dp);
       }
       if ((dirtyFlags & 0x190L) != 0) {
         if (viewModel != null) {
@@ -368,10 +366,10 @@ public class RoomDialogFragmentBackOnlineRewardBindingImpl
             viewModelShowLeaveAction
                 ? AppCompatResources.getDrawable(
                     this.iconText.getContext(),
-                    R$drawable.public_icon_circle_selected_purple)
+                    R.drawable.public_icon_circle_selected_purple)
                 : AppCompatResources.getDrawable(
                     this.iconText.getContext(),
-                    R$drawable.public_icon_circle_unselected_purple);
+                    R.drawable.public_icon_circle_unselected_purple);
       }
       if ((dirtyFlags & 0x1a0L) != 0) {
         if (viewModel != null) {

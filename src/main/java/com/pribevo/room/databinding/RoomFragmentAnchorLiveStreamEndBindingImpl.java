@@ -18,9 +18,7 @@ import com.pribevo.commonsdk.service.common.tools.SettingsCache;
 import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.commonsdk.utils.UrlUtils;
-import com.pribevo.room.R$drawable;
-import com.pribevo.room.R$id;
-import com.pribevo.room.R$string;
+import com.pribevo.room.R;
 import com.pribevo.room.BR;
 import com.pribevo.room.utils.RoomTypeUtils;
 
@@ -37,8 +35,8 @@ public class RoomFragmentAnchorLiveStreamEndBindingImpl extends RoomFragmentAnch
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_end_info, 10);
-        sViewsWithIds.put(R$id.tv_go_back_home, 11);
+        sViewsWithIds.put(R.id.ll_end_info, 10);
+        sViewsWithIds.put(R.id.tv_go_back_home, 11);
     }
     // views
     @NonNull
@@ -217,7 +215,7 @@ public class RoomFragmentAnchorLiveStreamEndBindingImpl extends RoomFragmentAnch
             }
             long labelDirty = dirtyFlags & 0x14L;
             statLabelText = labelDirty != 0L
-                    ? mboundView3.getResources().getString(isLiveRoom ? R$string.room_new_fans_add : R$string.room_mic_link_num)
+                    ? mboundView3.getResources().getString(isLiveRoom ? R.string.room_new_fans_add : R.string.room_mic_link_num)
                     : null;
             if (labelDirty != 0L) {
                 // Movie rooms hide the end-info block and show the stats row.
@@ -241,8 +239,8 @@ public class RoomFragmentAnchorLiveStreamEndBindingImpl extends RoomFragmentAnch
                     dirtyFlags = dirtyFlags | 0x20L | 0x200L;
                 }
                 roomBackground = isVoiceRoom
-                        ? AppCompatResources.getDrawable(mboundView0.getContext(), R$drawable.room_chat_room_end_bg)
-                        : AppCompatResources.getDrawable(mboundView0.getContext(), R$drawable.room_black_bg);
+                        ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.room_chat_room_end_bg)
+                        : AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.room_black_bg);
             } else {
                 isVoiceRoom = false;
                 roomBackground = null;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pribevo.room.R$id;
+import com.pribevo.room.R;
 
 /**
  * Nothing in this layout is bound to data. There are no variables, and executeBindings only clears
@@ -20,12 +20,12 @@ public class RoomFragmentAnchorRoomBindingImpl extends RoomFragmentAnchorRoomBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ivBg, 1);
-        sViewsWithIds.put(R$id.textureVAnchor, 2);
-        sViewsWithIds.put(R$id.vPKBg, 3);
-        sViewsWithIds.put(R$id.textureVMe, 4);
-        sViewsWithIds.put(R$id.textureVOther, 5);
-        sViewsWithIds.put(R$id.flPKUI, 6);
+        sViewsWithIds.put(R.id.ivBg, 1);
+        sViewsWithIds.put(R.id.textureVAnchor, 2);
+        sViewsWithIds.put(R.id.vPKBg, 3);
+        sViewsWithIds.put(R.id.textureVMe, 4);
+        sViewsWithIds.put(R.id.textureVOther, 5);
+        sViewsWithIds.put(R.id.flPKUI, 6);
     }
 
     public RoomFragmentAnchorRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

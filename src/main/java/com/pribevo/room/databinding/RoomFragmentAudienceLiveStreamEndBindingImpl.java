@@ -12,10 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pribevo.commonsdk.binding.adapters.view.ViewSizer;
-import com.pribevo.room.R$dimen;
-import com.pribevo.room.R$drawable;
-import com.pribevo.room.R$id;
-import com.pribevo.room.R$string;
+import com.pribevo.room.R;
 import com.pribevo.room.BR;
 import com.pribevo.room.utils.RoomTypeUtils;
 
@@ -31,7 +28,7 @@ public class RoomFragmentAudienceLiveStreamEndBindingImpl extends RoomFragmentAu
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rv_recommend_list, 3);
+        sViewsWithIds.put(R.id.rv_recommend_list, 3);
     }
     // views
     @NonNull
@@ -153,10 +150,10 @@ public class RoomFragmentAudienceLiveStreamEndBindingImpl extends RoomFragmentAu
             int endTextRes;
             if (liveEnded) {
                 resources = mboundView1.getResources();
-                endTextRes = R$string.room_live_end;
+                endTextRes = R.string.room_live_end;
             } else {
                 resources = mboundView1.getResources();
-                endTextRes = R$string.room_kick_end;
+                endTextRes = R.string.room_kick_end;
             }
             endReasonText = resources.getString(endTextRes);
         } else {
@@ -173,10 +170,10 @@ public class RoomFragmentAudienceLiveStreamEndBindingImpl extends RoomFragmentAu
             int marginRes;
             if (hasBar) {
                 resources = mBottomView.getResources();
-                marginRes = R$dimen.room_chat_end_marge_bottom_has_bar;
+                marginRes = R.dimen.room_chat_end_marge_bottom_has_bar;
             } else {
                 resources = mBottomView.getResources();
-                marginRes = R$dimen.room_chat_end_marge_bottom;
+                marginRes = R.dimen.room_chat_end_marge_bottom;
             }
             // getDimension returns pixels as a float, which is passed on to ViewSizer.
             bottomMargin = resources.getDimension(marginRes);
@@ -189,7 +186,7 @@ public class RoomFragmentAudienceLiveStreamEndBindingImpl extends RoomFragmentAu
                 dirtyFlags |= isVoiceRoom ? 0x20L : 0x10L;
             }
             roomBackground = AppCompatResources.getDrawable(mboundView0.getContext(),
-                    isVoiceRoom ? R$drawable.room_chat_room_end_bg : R$drawable.room_black_bg);
+                    isVoiceRoom ? R.drawable.room_chat_room_end_bg : R.drawable.room_black_bg);
         }
         // Defaults (0 margin, null background) are never applied, since each view is written only
         // when its own mask is dirty.

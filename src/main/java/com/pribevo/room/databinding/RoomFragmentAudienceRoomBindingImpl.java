@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pribevo.room.R$id;
+import com.pribevo.room.R;
 
 public class RoomFragmentAudienceRoomBindingImpl extends RoomFragmentAudienceRoomBinding {
 
@@ -25,13 +25,13 @@ public class RoomFragmentAudienceRoomBindingImpl extends RoomFragmentAudienceRoo
     // Maps each view id to its slot in the array returned by mapBindings. Slot 0 is the layout
     // root, which becomes rootLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.ivBg, 1);
-    sViewsWithIds.put(R$id.flMoviePlayerRoot, 2);
-    sViewsWithIds.put(R$id.textureVAnchor, 3);
-    sViewsWithIds.put(R$id.vPKBg, 4);
-    sViewsWithIds.put(R$id.textureVMe, 5);
-    sViewsWithIds.put(R$id.textureVOther, 6);
-    sViewsWithIds.put(R$id.flPKUI, 7);
+    sViewsWithIds.put(R.id.ivBg, 1);
+    sViewsWithIds.put(R.id.flMoviePlayerRoot, 2);
+    sViewsWithIds.put(R.id.textureVAnchor, 3);
+    sViewsWithIds.put(R.id.vPKBg, 4);
+    sViewsWithIds.put(R.id.textureVMe, 5);
+    sViewsWithIds.put(R.id.textureVOther, 6);
+    sViewsWithIds.put(R.id.flPKUI, 7);
   }
 
   public RoomFragmentAudienceRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,8 +24,7 @@ import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.commonsdk.utils.UrlUtils;
 import com.pribevo.commonsdk.view.AvatarView;
 import com.pribevo.room.BR;
-import com.pribevo.room.R$id;
-import com.pribevo.room.R$string;
+import com.pribevo.room.R;
 import com.pribevo.room.ui.vm.BaseRoomViewModel;
 import com.pribevo.room.ui.vm.RoomCharmContentViewModel;
 
@@ -40,11 +39,11 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
     // These views have ids but no expressions, so they take slots 9 to 13. Slots 0 to 8 are the
     // tagged views that have bindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.rv_user, 9);
-    sViewsWithIds.put(R$id.ll_my_charm, 10);
-    sViewsWithIds.put(R$id.tv_giving_gift, 11);
-    sViewsWithIds.put(R$id.ll_not_content, 12);
-    sViewsWithIds.put(R$id.iv_empty, 13);
+    sViewsWithIds.put(R.id.rv_user, 9);
+    sViewsWithIds.put(R.id.ll_my_charm, 10);
+    sViewsWithIds.put(R.id.tv_giving_gift, 11);
+    sViewsWithIds.put(R.id.ll_not_content, 12);
+    sViewsWithIds.put(R.id.iv_empty, 13);
   }
   @NonNull
   private final ConstraintLayout mboundView0;
@@ -311,7 +310,7 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
         }
         // Anchors get hint1 and everyone else gets hint2.
         hintTextValue = hintText.getResources().getString(
-                isAnchor ? R$string.room_charm_not_conten_hint1 : R$string.room_charm_not_conten_hint2);
+                isAnchor ? R.string.room_charm_not_conten_hint1 : R.string.room_charm_not_conten_hint2);
         // The content is hidden for the anchor and shown otherwise.
         rootLayoutVisibility = isAnchor ? View.GONE : View.VISIBLE;
     }
@@ -322,7 +321,7 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
     if ((dirtyFlags & 0x2cL) != 0) {
         // a missing rank shows the "not ranked" hint instead of a number
         if (charmFieldRankIsZero) {
-            rankTextValue = rankText.getResources().getString(R$string.room_charm_not_rank_hint);
+            rankTextValue = rankText.getResources().getString(R.string.room_charm_not_rank_hint);
         }
     } else {
         // This null is never applied, because rankText is only set when 0x2c is dirty.

@@ -24,9 +24,7 @@ import com.pribevo.commonsdk.service.api.room.RoomHbQueryInfoBean;
 import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.commonsdk.utils.UrlUtils;
 import com.pribevo.room.BR;
-import com.pribevo.room.R$drawable;
-import com.pribevo.room.R$id;
-import com.pribevo.room.R$string;
+import com.pribevo.room.R;
 import com.pribevo.room.ui.vm.RoomReceiveHbViewModel;
 
 /**
@@ -44,13 +42,13 @@ public class RoomLayoutReceiveHbInfoBindingImpl extends RoomLayoutReceiveHbInfoB
         sViewsWithIds = new SparseIntArray();
         // Slots 13 to 19 are views with ids only, while slots 0 to 12 are tagged views, so
         // mapBindings sizes the array at 20.
-        sViewsWithIds.put(R$id.iv_close, 13);
-        sViewsWithIds.put(R$id.flUserAvatarRoot, 14);
-        sViewsWithIds.put(R$id.tv_name_hint, 15);
-        sViewsWithIds.put(R$id.tvGoldUnit, 16);
-        sViewsWithIds.put(R$id.cl_receive_info, 17);
-        sViewsWithIds.put(R$id.tv_receiving_condition, 18);
-        sViewsWithIds.put(R$id.tv_receive_hint, 19);
+        sViewsWithIds.put(R.id.iv_close, 13);
+        sViewsWithIds.put(R.id.flUserAvatarRoot, 14);
+        sViewsWithIds.put(R.id.tv_name_hint, 15);
+        sViewsWithIds.put(R.id.tvGoldUnit, 16);
+        sViewsWithIds.put(R.id.cl_receive_info, 17);
+        sViewsWithIds.put(R.id.tv_receiving_condition, 18);
+        sViewsWithIds.put(R.id.tv_receive_hint, 19);
     }
     @NonNull
     private final ImageView mboundView1;
@@ -250,7 +248,7 @@ public class RoomLayoutReceiveHbInfoBindingImpl extends RoomLayoutReceiveHbInfoB
                 // countdown runs.
                 countingDownVisibility = countingDown ? View.VISIBLE : View.INVISIBLE;
                 openButtonDrawable = AppCompatResources.getDrawable(ivBackground.getContext(),
-                        countingDown ? R$drawable.room_receive_hb_no : R$drawable.room_hb_dialog_open_btn);
+                        countingDown ? R.drawable.room_receive_hb_no : R.drawable.room_hb_dialog_open_btn);
             }
             if ((dirtyFlags & 0x3aL) != 0) {
                 LiveData<RoomHbQueryInfoBean> dataHbQueryInfo = null;
@@ -291,7 +289,7 @@ public class RoomLayoutReceiveHbInfoBindingImpl extends RoomLayoutReceiveHbInfoB
                         totalAmountText = totalAmount.toString();
                     }
                     actionText = tvCount.getResources()
-                            .getString(followRequired ? R$string.room_receive_follow : R$string.room_receive_give_gift);
+                            .getString(followRequired ? R.string.room_receive_follow : R.string.room_receive_give_gift);
                     giftVisibility = giftRequired ? View.VISIBLE : View.GONE;
                 }
                 if (hbQueryInfoValue != null) {

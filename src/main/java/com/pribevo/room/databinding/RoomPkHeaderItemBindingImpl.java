@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import com.pribevo.commonsdk.binding.BindingAdapters;
 import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.room.BR;
-import com.pribevo.room.R$string;
+import com.pribevo.room.R;
 import com.pribevo.room.ui.vm.ItemFieldHolder;
 
 /**
@@ -279,7 +279,7 @@ public class RoomPkHeaderItemBindingImpl extends RoomPkHeaderItemBinding  {
         if ((dirtyFlags & 0x2aL) != 0) {
             if (!viewModelNotNull) {
                 // With no holder the subtitle shows a waiting string taken from resources.
-                viewModelSubtitleGetValue = mboundView4.getResources().getString(R$string.room_seat_waiting);
+                viewModelSubtitleGetValue = mboundView4.getResources().getString(R.string.room_seat_waiting);
             }
         }
         else {

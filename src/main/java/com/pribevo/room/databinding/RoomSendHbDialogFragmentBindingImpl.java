@@ -16,9 +16,7 @@ import androidx.lifecycle.LiveData;
 import com.pribevo.commonsdk.ext.BindingAdapters;
 import com.pribevo.commonsdk.service.api.room.RoomHbConfigBean;
 import com.pribevo.room.BR;
-import com.pribevo.room.R$drawable;
-import com.pribevo.room.R$id;
-import com.pribevo.room.R$string;
+import com.pribevo.room.R;
 import com.pribevo.room.ui.vm.RoomSendHbViewModel;
 
 /**
@@ -35,13 +33,13 @@ public class RoomSendHbDialogFragmentBindingImpl extends RoomSendHbDialogFragmen
         // These seven views take binding slots 9 to 15 by id, not by tag, since no expression
         // writes to them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_close, 9);
-        sViewsWithIds.put(R$id.tv_title, 10);
-        sViewsWithIds.put(R$id.ll_hb_type, 11);
-        sViewsWithIds.put(R$id.cl_receive_info, 12);
-        sViewsWithIds.put(R$id.tv_receiving_condition, 13);
-        sViewsWithIds.put(R$id.tv_follow, 14);
-        sViewsWithIds.put(R$id.ll_delay, 15);
+        sViewsWithIds.put(R.id.iv_close, 9);
+        sViewsWithIds.put(R.id.tv_title, 10);
+        sViewsWithIds.put(R.id.ll_hb_type, 11);
+        sViewsWithIds.put(R.id.cl_receive_info, 12);
+        sViewsWithIds.put(R.id.tv_receiving_condition, 13);
+        sViewsWithIds.put(R.id.tv_follow, 14);
+        sViewsWithIds.put(R.id.ll_delay, 15);
     }
     // views
     @NonNull
@@ -275,7 +273,7 @@ public class RoomSendHbDialogFragmentBindingImpl extends RoomSendHbDialogFragmen
                 }
                 if((dirtyFlags & 0x301L) != 0) {
                     // Zero selects the plain give string, any other value the delayed variant.
-                    delayTextString = delayText.getResources().getString(viewModelDelayStateIsZero ? R$string.room_send_hb_give : R$string.room_send_hb_delay_give);
+                    delayTextString = delayText.getResources().getString(viewModelDelayStateIsZero ? R.string.room_send_hb_give : R.string.room_send_hb_delay_give);
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -297,7 +295,7 @@ public class RoomSendHbDialogFragmentBindingImpl extends RoomSendHbDialogFragmen
                     }
                 }
                 // Radio state 0 shows the "no" icon and any other value the "yes" icon.
-                radioIconDrawable = AppCompatResources.getDrawable(radioIcon.getContext(), viewModelRadioStateIsZero ? R$drawable.send_hb_selected_no : R$drawable.send_hb_selected_yes);
+                radioIconDrawable = AppCompatResources.getDrawable(radioIcon.getContext(), viewModelRadioStateIsZero ? R.drawable.send_hb_selected_no : R.drawable.send_hb_selected_yes);
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData viewModelFollowText = null;
@@ -363,7 +361,7 @@ public class RoomSendHbDialogFragmentBindingImpl extends RoomSendHbDialogFragmen
                             dirtyFlags |= 0x40000L;
                     }
                 }
-                sendCheckIconDrawable = AppCompatResources.getDrawable(sendCheckIcon.getContext(), viewModelSendCheckStateIsZero ? R$drawable.send_hb_selected_no : R$drawable.send_hb_selected_yes);
+                sendCheckIconDrawable = AppCompatResources.getDrawable(sendCheckIcon.getContext(), viewModelSendCheckStateIsZero ? R.drawable.send_hb_selected_no : R.drawable.send_hb_selected_yes);
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 LiveData viewModelGrade = null;
@@ -395,7 +393,7 @@ public class RoomSendHbDialogFragmentBindingImpl extends RoomSendHbDialogFragmen
                             dirtyFlags |= 0x100000L;
                     }
                 }
-                gradeTextString = gradeText.getResources().getString(viewModelGradeIsTwo ? R$string.room_send_hb_grade2 : R$string.room_send_hb_grade3);
+                gradeTextString = gradeText.getResources().getString(viewModelGradeIsTwo ? R.string.room_send_hb_grade2 : R.string.room_send_hb_grade3);
                 // Grade 1 hides the label but keeps its space (INVISIBLE, not GONE).
                 gradeTextVisibility = (viewModelGradeIsOne) ? View.INVISIBLE : View.VISIBLE;
             }
@@ -418,7 +416,7 @@ public class RoomSendHbDialogFragmentBindingImpl extends RoomSendHbDialogFragmen
         }
         if ((dirtyFlags & 0x341L) != 0) {
             if (viewModelDelayStateIsZero) {
-                giveTextString = giveText.getResources().getString(R$string.room_send_hb_give);
+                giveTextString = giveText.getResources().getString(R.string.room_send_hb_give);
             }
         }
         else {

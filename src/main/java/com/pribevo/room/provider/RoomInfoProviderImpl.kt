@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.base.IView
 import com.pribevo.commonsdk.provider.ExitRoomProvider
@@ -172,9 +172,9 @@ class RoomInfoProviderImpl : RoomInfoProvider {
      * 判断房间是否打开
      */
     override fun checkInLiveRoom(hasMinimized: Boolean): Boolean {
-        // With hasMinimized false, any room id passing the o01o10o1oo.oo0O11o check counts. With
+        // With hasMinimized false, any room id passing the StringUtils.isEmpty check counts. With
         // true, the ROOM_MINIMIZE_CHAT_TAG floating window must also exist.
-        return !o01o10o1oo.oo0O11o(ChatRoomManager.getInstance().roomId) &&
+        return !StringUtils.isEmpty(ChatRoomManager.getInstance().roomId) &&
                 (!hasMinimized || SwitchConfig.hasWindow("ROOM_MINIMIZE_CHAT_TAG"))
     }
 
@@ -258,7 +258,7 @@ class RoomInfoProviderImpl : RoomInfoProvider {
     override fun isRoomIdMatch(roomId: String?): Boolean {
         // The current room id must pass the same check as checkInLiveRoom and equal the argument
         // exactly, so a null argument only matches through that check.
-        return   !o01o10o1oo.oo0O11o(ChatRoomManager.getInstance().roomId) && ChatRoomManager.getInstance().roomId ==roomId
+        return   !StringUtils.isEmpty(ChatRoomManager.getInstance().roomId) && ChatRoomManager.getInstance().roomId ==roomId
     }
 
     override fun isRoomTimedOut(userId: Long): Boolean {

@@ -39,7 +39,7 @@ object ChatMessageCodec {
     private val gson by lazy {
         GsonBuilder()
             // 排除 exhibitedText 字段
-            .oOO1010o(object : ExclusionStrategy {
+            .setExclusionStrategies(object : ExclusionStrategy {
                 override fun shouldSkipField(f: FieldAttributes): Boolean {
                     return f.name == "exhibitedText"
                 }

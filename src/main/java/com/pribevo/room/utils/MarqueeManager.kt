@@ -27,7 +27,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 
-import com.blankj.utilcode.util.O1Oo00o
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -105,7 +105,7 @@ class MarqueeManager(
         //飘入
         enterAnimator = ObjectAnimator.ofPropertyValuesHolder(
             container,
-            PropertyValuesHolder.ofFloat("translationX", O1Oo00o.oo0O11o().toFloat(), 0f),
+            PropertyValuesHolder.ofFloat("translationX", ScreenUtils.getScreenWidth().toFloat(), 0f),
             PropertyValuesHolder.ofFloat("alpha", 0f, 1f)
         )
 
@@ -117,7 +117,7 @@ class MarqueeManager(
         //飘出
         exitAnimator = ObjectAnimator.ofPropertyValuesHolder(
             container,
-            PropertyValuesHolder.ofFloat("translationX", 0f, -O1Oo00o.oo0O11o().toFloat()),
+            PropertyValuesHolder.ofFloat("translationX", 0f, -ScreenUtils.getScreenWidth().toFloat()),
             PropertyValuesHolder.ofFloat("alpha", 1f, 0f)
         )
         exitAnimator?.duration = 300
@@ -313,7 +313,7 @@ class MarqueeManager(
         try {
             // Skips the image load when StringUtils.oo0O11o reports true for the icon, leaving the
             // text unset.
-            if(!StringUtils.oo0O11o(payload?.giftIcon)){
+            if(!StringUtils.isEmpty(payload?.giftIcon)){
                 Glide.with(context).asBitmap().load(UrlUtils.getImageUrl(payload?.giftIcon)).apply(RequestOptions())
                     .into(LuckyGiftLoadCallback(payload, context, binding))
             }

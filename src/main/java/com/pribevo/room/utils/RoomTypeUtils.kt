@@ -10,3 +10,8 @@ object RoomTypeUtils {
                 || (type == RoomType.VOICE.value)))
     }
 }
+
+/**
+ * 是否语音房（公开语音房或语音房）
+ */
+fun Int?.isVoiceRoom(): Boolean = RoomTypeUtils.isVoiceRoom(this)

@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 
-import com.blankj.utilcode.util.O1Oo00o
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.room.RoomType
@@ -80,7 +80,7 @@ class TransGuideManager(
         slideInAnimator = ObjectAnimator.ofFloat(
             container, // 动画作用的视图
             "translationX", // 属性名: 水平位移
-            -O1Oo00o.oo0O11o().toFloat(),  // 从左侧屏幕外
+            -ScreenUtils.getScreenWidth().toFloat(),  // 从左侧屏幕外
             0f // 移动到原位置
         ).apply {
             interpolator = OvershootInterpolator() // 反弹插值器
@@ -89,7 +89,7 @@ class TransGuideManager(
 
         fadeOutAnimator = ObjectAnimator.ofPropertyValuesHolder(
             container, // 动画作用的视图
-            PropertyValuesHolder.ofFloat("translationX", 0f, -O1Oo00o.oo0O11o().toFloat()), // 水平移动
+            PropertyValuesHolder.ofFloat("translationX", 0f, -ScreenUtils.getScreenWidth().toFloat()), // 水平移动
             PropertyValuesHolder.ofFloat("alpha", 1f, 0f) // 透明度变化
         ).apply {
             duration = 300L

@@ -62,7 +62,7 @@ public class EnterRoomSVGAPlayerView extends RelativeLayout implements Lifecycle
     }
 
     public void initView(Context context, ActionCallback callback) {
-        SVGAParser.oo1.Ooooo111().OO101O0000(context);
+        SVGAParser.Companion.shareParser().init(context);
 
         svgaView = new SVGAImageView(context);
         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -74,7 +74,7 @@ public class EnterRoomSVGAPlayerView extends RelativeLayout implements Lifecycle
         svgaView.setClearsAfterStop(true);
         svgaView.setCallback(new SVGACallback() {
             @Override
-            public void o0o11OOOo() {
+            public void onFinished() {
                 Logger.logDebugChunked("enterRoomSvga", "view onFinished");
                 if (callback != null) {
                     callback.onEvent();
@@ -82,7 +82,7 @@ public class EnterRoomSVGAPlayerView extends RelativeLayout implements Lifecycle
             }
 
             @Override
-            public void Ooooo111() {
+            public void onPause() {
             }
 
             @Override
@@ -98,7 +98,7 @@ public class EnterRoomSVGAPlayerView extends RelativeLayout implements Lifecycle
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void clear(){
         if (svgaView != null){
-            svgaView.OO101O0000(true);
+            svgaView.stopAnimation(true);
             svgaView = null;
         }
         removeAllViews();
@@ -109,7 +109,7 @@ public class EnterRoomSVGAPlayerView extends RelativeLayout implements Lifecycle
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onAnimatorClear(){
-        if (svgaView != null) svgaView.OO101O0000(true);
+        if (svgaView != null) svgaView.stopAnimation(true);
     }
 
     public void playEnterAnim(Context context, EnterRoomAnimData animData, ActionCallback callback) {
@@ -126,9 +126,9 @@ public class EnterRoomSVGAPlayerView extends RelativeLayout implements Lifecycle
                     try {
                         // Plays once, so the finish callback fires one time per animation.
                         svgaView.setLoops(1);
-                        SVGARect rect = videoItem.oOo();
-                        int videoWidth = (int) rect.Ooooo111();
-                        int videoHeight = (int) rect.o1oo();
+                        SVGARect rect = videoItem.getVideoSize();
+                        int videoWidth = (int) rect.getWidth();
+                        int videoHeight = (int) rect.getHeight();
                         float realWidth = getResources().getDisplayMetrics().widthPixels;
                         // Scale the animation to the screen width and center it
                         float scale = (float) (realWidth * 1.0f / (videoWidth + 0.0f));
@@ -153,12 +153,12 @@ public class EnterRoomSVGAPlayerView extends RelativeLayout implements Lifecycle
                                 // injected when the load finishes. If the load completes after the
                                 // drawable is built, the image may be missing from this playback.
                                 if (url != null && url.contains("qlogo.cn")){
-                                    RequestBuilder request = Glide.o1O00(context).Ooooo111();
-                                    request.OoOOOO(url);
-                                    ((RequestBuilder) request.o1o11o()).oo11ooOo(new com.bumptech.glide.O11001OOoO.oO.o0o11OOOo<Bitmap>() {
+                                    RequestBuilder request = Glide.with(context).asBitmap();
+                                    request.load(url);
+                                    ((RequestBuilder) request.circleCrop()).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                                         @Override
                                         public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-                                            dynamicEntity.oO(bitmap, iconConfig.getKey());
+                                            dynamicEntity.setDynamicImage(bitmap, iconConfig.getKey());
                                         }
 
                                         @Override
@@ -169,7 +169,7 @@ public class EnterRoomSVGAPlayerView extends RelativeLayout implements Lifecycle
                                 }else {
                                     // Any other URL gets a query that asks for a circular picture,
                                     // then is expanded to a full URL.
-                                    dynamicEntity.O11001OOoO(CommonUtils.toFullUrl(url + "?roundPic/radius/!50p"), iconConfig.getKey());
+                                    dynamicEntity.setDynamicImage(CommonUtils.toFullUrl(url + "?roundPic/radius/!50p"), iconConfig.getKey());
                                 }
                             }
                         }
@@ -204,7 +204,7 @@ public class EnterRoomSVGAPlayerView extends RelativeLayout implements Lifecycle
                                     // Empty results inject nothing, so the animation keeps its
                                     // original content for that key.
                                     if (!TextUtils.isEmpty(realText)) {
-                                        dynamicEntity.oO001O10(new StaticLayout(realText, 0, realText.length(), textPaint, 0, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false), textConfig.getKey());
+                                        dynamicEntity.setDynamicText(new StaticLayout(realText, 0, realText.length(), textPaint, 0, Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, false), textConfig.getKey());
                                     }
                                 }
                             }
@@ -215,7 +215,7 @@ public class EnterRoomSVGAPlayerView extends RelativeLayout implements Lifecycle
                         videoItem.oo010O1(volume);
                         SVGADrawable drawable = new SVGADrawable(videoItem, dynamicEntity);
                         svgaView.setImageDrawable(drawable);
-                        svgaView.oOo();
+                        svgaView.startAnimation();
                     } catch (Exception e) {
                         e.printStackTrace();
                         if (callback != null) callback.onEvent();
@@ -230,7 +230,7 @@ public class EnterRoomSVGAPlayerView extends RelativeLayout implements Lifecycle
 
             // Parsing is asynchronous. Both playVideo and onError end by starting playback or
             // calling the callback.
-            svgaParser.OO(url, gate);
+            svgaParser.decodeFromURL(url, gate);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -50,14 +50,14 @@ class RoomGuardAnimationView :FrameLayout{
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        svgaImage.O00oOO0O()
+        svgaImage.stopAnimation()
     }
 
     fun enqueue(guardRoomSceneBean: GuardRoomSceneBean){
         queue.add(guardRoomSceneBean)
         // Starts right away only when idle; otherwise the finish callback picks up the queued
         // scene.
-        if (!svgaImage.oOooo10o()){
+        if (!svgaImage.isAnimating){
             playScene(queue.removeFirst())
         }
     }
@@ -65,7 +65,7 @@ class RoomGuardAnimationView :FrameLayout{
     private fun playScene(bean: GuardRoomSceneBean){
         // Shown again for each scene, since an empty queue hides the view with GONE.
         if (getVisibility()==View.GONE) setVisibility(View.VISIBLE)
-        svgaImage.O00oOO0O()
+        svgaImage.stopAnimation()
         var timeStr = ""
         var mark:Array<String> = arrayOf("","","","","")
         // Each guard type maps to its own asset keys and file; any other type leaves empty keys,
@@ -97,11 +97,11 @@ class RoomGuardAnimationView :FrameLayout{
         // Both icons are asserted non-null; a missing icon throws before playback.
         dynamicItem.setDynamicImage(bean.anchorIcon!!,mark[2])
         dynamicItem.setDynamicImage(bean.guestIcon!!,mark[3])
-        SVGAParser(getContext()).OO0OO110(mark[4],object :
-            SvgaMemoryGate {
+        SVGAParser(getContext()).decodeFromAssets(mark[4],object :
+            SvgaMemoryGate() {
             override fun playVideo(videoItem: SVGAVideoEntity) {
                 svgaImage.setImageDrawable(SVGADrawable(videoItem, dynamicItem))
-                svgaImage.oOo()
+                svgaImage.startAnimation()
             }
 
             // On a parse failure nothing plays, so no finish callback fires and the remaining
@@ -114,7 +114,7 @@ class RoomGuardAnimationView :FrameLayout{
 
 
     inner class PlayCallback: SVGACallback {
-        override fun Ooooo111() {}
+        override fun onPause() {}
 
         override fun onStep(frame: Int, percentage: Double) {}
 
@@ -122,7 +122,7 @@ class RoomGuardAnimationView :FrameLayout{
          * Called when a scene finishes: it plays the next queued scene, or hides the view when the
          * queue is empty.
          */
-        override fun o0o11OOOo() {
+        override fun onFinished() {
             if (queue.size>0){
                 playScene(queue.removeFirst())
             }else{

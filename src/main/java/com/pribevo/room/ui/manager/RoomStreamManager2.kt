@@ -4,8 +4,8 @@ import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.oO001O10
-import com.blankj.utilcode.util.oOO1010o_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.pribevo.commonsdk.LogReporter
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.ApiService
@@ -119,7 +119,7 @@ class RoomStreamManager2 private constructor() {
         override fun onPlayQualityUpdate(streamID: String?) {}
 
         override fun onStreamUpdated(type: Int, streamList: Array<ZegoStreamInfo>?, streamID: String?) {
-            logErrorChunked(manager.logTag, "onStreamUpdated ${oO001O10.oOooo10o(streamList)}")
+            logErrorChunked(manager.logTag, "onStreamUpdated ${GsonUtils.toJson(streamList)}")
             // As a listener, only the mixed stream is played and added streams are only tracked.
             // As an anchor, each added stream is played directly.
             if (!manager.anchorMode) {
@@ -127,7 +127,7 @@ class RoomStreamManager2 private constructor() {
                     // Each branch handles at most one new or removed stream per callback, because
                     // of the break. A null streamList throws here.
                     for (info in streamList!!) {
-                        if (!StringUtils.oo0O11o(info.streamID) && !manager.otherStreamIds.contains(info.streamID)) {
+                        if (!StringUtils.isEmpty(info.streamID) && !manager.otherStreamIds.contains(info.streamID)) {
                             manager.otherStreamIds.add(info.streamID)
                             info.streamID.apply {
                                 // An id ending in "_anchor" is the screen-share stream. When no
@@ -178,7 +178,7 @@ class RoomStreamManager2 private constructor() {
             } else {
                 if (2001 == type) {
                     for (info in streamList!!) {
-                        if (!StringUtils.oo0O11o(info.streamID) && !manager.otherStreamIds.contains(info.streamID)) {
+                        if (!StringUtils.isEmpty(info.streamID) && !manager.otherStreamIds.contains(info.streamID)) {
                             ZGMixStreamHelper.sharedInstance()?.startPlaying(info.streamID)
                             manager.otherStreamIds.add(info.streamID)
                             break
@@ -400,7 +400,7 @@ class RoomStreamManager2 private constructor() {
             width = ViewGroup.LayoutParams.MATCH_PARENT
             this.height = height
             videoView.layoutParams = this
-            videoView.y = oOO1010o_2.o1oo(111f).toFloat()
+            videoView.y = SizeUtils.dp2px(111f).toFloat()
         }
     }
 
@@ -462,8 +462,8 @@ class RoomStreamManager2 private constructor() {
                     RoomType.LIVE.value -> { updatePlayView(playStreamId, playView) }
                     RoomType.MOVIE.value -> {
                         updatePlayView(playStreamId, playView)
-                        if (secondaryView != null && !StringUtils.oo0O11o(secondaryStreamId)) {
-                            if (!StringUtils.oo0O11o(otherStreamId)) {
+                        if (secondaryView != null && !StringUtils.isEmpty(secondaryStreamId)) {
+                            if (!StringUtils.isEmpty(otherStreamId)) {
                                 roomUi?.setSecondaryVisible(true)
                                 // A screen-share stream that arrived while no UI was bound is
                                 // started now. Otherwise its existing playback is only moved to
@@ -501,7 +501,7 @@ class RoomStreamManager2 private constructor() {
                 object : ZGMixStreamHelper.LoginRoomCallBack {
                     override fun loginSuccess(info: Array<ZegoStreamInfo>) {
                         ZGMixStreamPublisher.sharedInstance().setMixStreamPublisherCallback(publisherCallback)
-                        logErrorChunked(logTag, "loginRoom  ZegoStreamInfo = ${oO001O10.oOooo10o(info)}")
+                        logErrorChunked(logTag, "loginRoom  ZegoStreamInfo = ${GsonUtils.toJson(info)}")
                         // The mixed stream id comes from the anchor id. The screen-share id is
                         // this id plus "_anchor", which is the form the check below looks for.
                         playStreamId = ZGManager.generateStreamId(this@RoomStreamManager2.anchorId)
@@ -529,7 +529,7 @@ class RoomStreamManager2 private constructor() {
                             }
                             RoomType.MOVIE.value -> {
                                 ZGMixStreamHelper.sharedInstance()?.startPlaying(playStreamId, this@RoomStreamManager2.targetUrl, playView, 0)
-                                if (!secondaryStreamId.isNullOrEmpty() && secondaryView != null && !StringUtils.oo0O11o(otherStreamId)) {
+                                if (!secondaryStreamId.isNullOrEmpty() && secondaryView != null && !StringUtils.isEmpty(otherStreamId)) {
                                     LiveEventBusHelper.post2("MOVIE_ROOM_STREAM_ADD", otherStreamId)
                                 }
                             }
@@ -597,7 +597,7 @@ class RoomStreamManager2 private constructor() {
         } else {
             ZGMixStreamHelper.sharedInstance()?.updatePlayView(playStreamId, roomUi?.playView)
             // An empty id falls back to the last stream started by this method.
-            ZGMixStreamHelper.sharedInstance()?.stopPlayingStream(if (StringUtils.oo0O11o(otherStream)) this.lastOtherStream else otherStream)
+            ZGMixStreamHelper.sharedInstance()?.stopPlayingStream(if (StringUtils.isEmpty(otherStream)) this.lastOtherStream else otherStream)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.pribevo.room.ui.manager
 
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.oO001O10
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.log.LoganLogger
 import com.pribevo.commonsdk.utils.AppRouter
@@ -71,7 +71,7 @@ class ZegoRoomManager private constructor() {
                     if (activity != null) {
                         DialogHelper.showMessageDialog(
                             activity, null,
-                            "已与服务器连接断开，请重试", false, null, null, o01o10o1oo.Ooooo111(R.string.im_i_know)
+                            "已与服务器连接断开，请重试", false, null, null, StringUtils.getString(R.string.im_i_know)
                         ) { }
                     }
                 }
@@ -106,7 +106,7 @@ class ZegoRoomManager private constructor() {
             ) {
                 // Turns the stream array into a loggable form, so one log line shows the whole
                 // update together with the current mix size.
-                val builder = oO001O10.oOooo10o(streamInfos)
+                val builder = GsonUtils.toJson(streamInfos)
                 val mixStreamSDK = ZGMixStream.sharedInstance()
                 Logger.logErrorChunked(
                     "ROOM",

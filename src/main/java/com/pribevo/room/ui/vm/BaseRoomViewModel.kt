@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.oO001O10
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.base.BaseViewModel
@@ -243,8 +243,8 @@ class BaseRoomViewModel : BaseViewModel() {
 
                     // A sticker update is only published when it has a positive stickerId;
                     // otherwise null is posted, so observers see the clear as well.
-                    if (!o01o10o1oo.oo0O11o(value)) {
-                        rawMemberStickerUpdate = oO001O10.oo0O11o(value, RoomStickersUpdateInfo::class.java)?.takeIf { it.stickerId > 0 }
+                    if (!StringUtils.isEmpty(value)) {
+                        rawMemberStickerUpdate = GsonUtils.fromJson(value, RoomStickersUpdateInfo::class.java)?.takeIf { it.stickerId > 0 }
                     }
 
                     stickerUpdate.value  = rawMemberStickerUpdate

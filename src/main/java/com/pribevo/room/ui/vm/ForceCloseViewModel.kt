@@ -34,7 +34,7 @@ class ForceCloseViewModel: BaseViewModel() {
                     emit(i)
                     delay(1000)
                 }
-            }.flowOn(Dispatchers.o1oo()).collect {
+            }.flowOn(Dispatchers.IO).collect {
 
                 // Drops callbacks once the launched coroutine is cancelled.
                 if (isActive) {

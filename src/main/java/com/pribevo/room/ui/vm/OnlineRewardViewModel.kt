@@ -16,7 +16,7 @@ import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.room.R
-import kotlinx.coroutines.OO0oo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -71,7 +71,7 @@ open class OnlineRewardViewModel : BaseViewModel() {
                     kotlinx.coroutines.delay(1000)
                 }
             }
-                .flowOn(OO0oo.o1oo())
+                .flowOn(Dispatchers.IO)
                 .collect {
                     // Stops handling values once the launching scope is cancelled, so a cleared
                     // ViewModel does not update the text or send a draw request.

@@ -22,9 +22,9 @@ class PKFriendItemViewModel(bean: PKFriendItem) {
         nick.setData(bean.nick ?: "")
         // The bean value is checked with StringUtils first. If that check passes, "0" is used
         // instead of the bean value.
-        val rateStr = if (StringUtils.oo0O11o(bean.successRate)) "0" else bean.successRate ?: "0"
+        val rateStr = if (StringUtils.isEmpty(bean.successRate)) "0" else bean.successRate ?: "0"
         successRate.setData(TextFormatter.trimTrailingZeros(rateStr))
-        val scoreStr = if (StringUtils.oo0O11o(bean.score)) "0" else bean.score ?: "0"
+        val scoreStr = if (StringUtils.isEmpty(bean.score)) "0" else bean.score ?: "0"
         score.setData(TextFormatter.trimTrailingZeros(scoreStr))
     }
 }

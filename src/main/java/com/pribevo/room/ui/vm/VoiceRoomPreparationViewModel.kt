@@ -50,10 +50,10 @@ class VoiceRoomPreparationViewModel : BaseViewModel() {
         wordCount.set("0/300")
         val builder = SpanUtils()
 
-        builder.o1oo("直播代表你同意")
-        builder.o1oo(StringUtils.getString(R.string.room_app_living_protocol))
-            .oo1(ColorUtils.getColor(R.color.public_purpleText))
-        protocolText.set(builder.OO1o1())
+        builder.append("直播代表你同意")
+        builder.append(StringUtils.getString(R.string.room_app_living_protocol))
+            .setForegroundColor(ColorUtils.getColor(R.color.public_purpleText))
+        protocolText.set(builder.create())
     }
 
     fun setRoomType(type: Int) {

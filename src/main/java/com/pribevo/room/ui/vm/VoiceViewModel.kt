@@ -1,7 +1,7 @@
 package com.pribevo.room.ui.vm
 
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.OOOoOO_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.base.BaseViewModel
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
@@ -64,7 +64,7 @@ class VoiceViewModel : BaseViewModel() {
     init {
         // largeScreen starts true and is overwritten here, so it is true only when this call
         // returns more than 26.
-        largeScreen.value = OOOoOO_2.o0o11OOOo() > 26
+        largeScreen.value = DeviceUtils.getSDKVersionCode() > 26
     }
 
 

@@ -5,7 +5,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import androidx.annotation.IntRange
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.oOO1010o_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pribevo.room.ui.view.publicmsg.msg.TextMsg
 
 /**
@@ -21,8 +21,8 @@ class MsgBarrageManager(
 ) : BaseBarrageManager<TextMsg, TextMsgBarrageItem>(parent, lifecycleOwner) {
 
     private val barrageLineTime = HashMap<Int, Long>()
-    private val itemGap = oOO1010o_2.o1oo(14f)
-    private val topOffset = oOO1010o_2.o1oo(100f)
+    private val itemGap = SizeUtils.dp2px(14f)
+    private val topOffset = SizeUtils.dp2px(100f)
 
     init {
         // Every line starts at time 0 so each counts as free on first use.

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.IntRange
 import androidx.lifecycle.LifecycleOwner
-import com.blankj.utilcode.util.oOO1010o_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pribevo.room.ui.view.publicmsg.msg.EnterRoomMsg
 
 /**
@@ -20,7 +20,7 @@ class UserEnterBarrageManager(
 
     private val barrageLineTime = HashMap<Int, Long>()
 
-    private val itemGap = oOO1010o_2.o1oo(10f)
+    private val itemGap = SizeUtils.dp2px(10f)
 
     init {
         for (line in 0 until barrageLines) {

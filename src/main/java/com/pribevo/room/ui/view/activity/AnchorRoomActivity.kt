@@ -24,7 +24,6 @@ import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.im.mvvm.model.data.RoomPublicSceneMessageExtra
 import com.pribevo.room.R
 import com.pribevo.room.data.PkFirstBlood
-import com.pribevo.room.helper.room.exit.closeRoom
 import com.pribevo.room.ui.view.fragment.AnchorLiveUIFragment
 import com.pribevo.room.ui.view.publicmsg.msg.BaseMsg
 import com.pribevo.room.ui.view.publicmsg.msg.MicApplyOperateMsg
@@ -65,7 +64,7 @@ open class AnchorRoomActivity : RoomActivity() {
      * Leaves the current room first; the activity only finishes when nextRoomCloseSameType is
      * false, so otherwise this instance stays for the next room.
      */
-    override fun onNextRoom(
+    override fun leaveRoomToNext(
         closeSameType: Boolean,
         nextRoomCloseSameType: Boolean,
         nextRoomId: String,

@@ -9,8 +9,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.oO001O10
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.Glide
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.service.api.room.RoomRole
@@ -168,7 +168,7 @@ open class AudienceRoomActivity : RoomActivity() {
         try {
             // Any exception from loading the background is swallowed, since a missing background
             // should not close the room.
-            if (!o01o10o1oo.oo0O11o(icon)){
+            if (!StringUtils.isEmpty(icon)){
                 Glide.with(this)
                     .load(CommonUtils.toFullUrl(icon))
                     .into((binding as RoomActivityBaseRoomBinding).ivRoomBg)
@@ -230,7 +230,7 @@ open class AudienceRoomActivity : RoomActivity() {
     }
 
     override fun leaveRoomToNext(back: Boolean, forceClose: Boolean, nextRoomId: String, nextMemberId: String) {
-        KeyboardUtils.OO1o1(this)
+        KeyboardUtils.hideSoftInput(this)
         // The current chat room is left before the server-side leave. The shared chat connection
         // is closed only when no next room follows.
         exitChatRoom(nextRoomId)
@@ -259,9 +259,9 @@ open class AudienceRoomActivity : RoomActivity() {
 
     }
 
-    override fun handleSceneMessage(roomMsg: RoomPublicSceneMessageExtra) {
+    override fun onSceneMessage(roomMsg: RoomPublicSceneMessageExtra) {
         if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_INVITE_MIC.value) {
-            val micInviteMsg = oO001O10.oo0O11o(roomMsg.value, MicInviteMsg::class.java)
+            val micInviteMsg = GsonUtils.fromJson(roomMsg.value, MicInviteMsg::class.java)
             // Invites addressed to other members are ignored. A position above 0 names a specific
             // mic slot in the dialog text.
             if (micInviteMsg != null && selfMemberId().toString() == micInviteMsg.memberId) {
@@ -270,7 +270,7 @@ open class AudienceRoomActivity : RoomActivity() {
                         "主持人邀请你上${micInviteMsg.position}号麦聊天"
                     } else {
                         "主持人邀请你上麦聊天"
-                    }, true, o01o10o1oo.Ooooo111(R.string.public_refuse), object :
+                    }, true, StringUtils.getString(R.string.public_refuse), object :
                         View.OnClickListener {
                         override fun onClick(v: View?) {
                             // Refusing sends 1 and accepting sends 0. Refusal, whether by the
@@ -280,7 +280,7 @@ open class AudienceRoomActivity : RoomActivity() {
                                 getMicViewModel().isOnMic().value = false
                             }
                         }
-                    }, o01o10o1oo.Ooooo111(R.string.public_accept), object : View.OnClickListener {
+                    }, StringUtils.getString(R.string.public_accept), object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             PermissionRequester.requestAudioStorageForActivity(this@AudienceRoomActivity, {
                                 audienceViewModel.checkMicApply(getViewModel().getOpenLiveStream().value?.roomIdStr, getViewModel().getOpenLiveStream().value?.roomType, 0, micInviteMsg.msgId){
@@ -295,7 +295,7 @@ open class AudienceRoomActivity : RoomActivity() {
             }
 
         }else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_APPROVE_REQUEST_MIC.value) {
-            val micOptMsg = oO001O10.oo0O11o(roomMsg.value, MicOptMsg::class.java)
+            val micOptMsg = GsonUtils.fromJson(roomMsg.value, MicOptMsg::class.java)
             if (micOptMsg != null && micOptMsg.memberId == selfMemberId().toString()) {
                 // Only a missing agree value or a value other than 1 counts as a refusal; the
                 // member is told only in that case.
@@ -311,7 +311,7 @@ open class AudienceRoomActivity : RoomActivity() {
             if (getViewModel().canSendPublicMsg() && (getViewModel().isManagerSelf() || getViewModel().isSuperManagerSelf() || getMicViewModel().isHasMicAction().value == true)) {
                 getViewModel().voiceEnabled().value = true
                 val micApplyMsg =
-                    oO001O10.oo0O11o(roomMsg.value, UserMicApplyMsg::class.java)
+                    GsonUtils.fromJson(roomMsg.value, UserMicApplyMsg::class.java)
                 micApplyMsg?.let {
                     val tip = "申请上麦"
                     val msg: BaseMsg = MicApplyOperateMsg(
@@ -331,7 +331,7 @@ open class AudienceRoomActivity : RoomActivity() {
             }
         } else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_APPROVE_INVITE_MIC.value) {
 
-            val micOptMsg = oO001O10.oo0O11o(roomMsg.value, MicOptMsg::class.java)
+            val micOptMsg = GsonUtils.fromJson(roomMsg.value, MicOptMsg::class.java)
             micOptMsg?.let{
                 // The user's own result is always toasted. Results for others are shown only to
                 // users who could have acted on them.
@@ -356,13 +356,13 @@ open class AudienceRoomActivity : RoomActivity() {
         } else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_KICK_OUT.value) {
             // The kick-out value carries the target user id, so only the kicked user leaves.
             if (roomMsg.value == SettingsCache.getCurrentUserId().toString()) {
-                KeyboardUtils.OO1o1(this)
+                KeyboardUtils.hideSoftInput(this)
                 ChatRoomManager.getInstance().exitChatRoom()
                 ToastHelper.showToast("已被移出房间")
                 finish()
             }
         } else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_CLOSE.value) {
-            KeyboardUtils.OO1o1(this)
+            KeyboardUtils.hideSoftInput(this)
             getViewModel().fetchRecommendRooms(getViewModel().getOpenLiveStream().value?.roomType ?: 1, getViewModel().getOpenLiveStream().value?.roomIdStr ?: ""){
                 AppRouter.instance.showExitRecommend(0, list = it, roomType = getViewModel().getOpenLiveStream().value?.roomType ?: 1)
             }
@@ -370,7 +370,7 @@ open class AudienceRoomActivity : RoomActivity() {
             // the exit list.
             finish()
         }else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_PK_FIRST_BLOOD.value){
-            val firstBlood = oO001O10.oo0O11o(roomMsg.value, PkFirstBlood::class.java)
+            val firstBlood = GsonUtils.fromJson(roomMsg.value, PkFirstBlood::class.java)
             firstBlood?.let{
                 LiveEventBusHelper.post2("ROOM_PK_FIRST_BLOOD", it)
             }

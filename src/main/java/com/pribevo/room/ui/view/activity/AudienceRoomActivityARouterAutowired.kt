@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
 // Fills the @Autowired fields of AudienceRoomActivity from its launch intent.
-class AudienceRoomActivityARouterAutowired : ISyringe {
+class `AudienceRoomActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   /**

@@ -45,6 +45,11 @@ class ChatRoomManager private constructor() : ChatRoomService {
          * listener list.
          */
         val instance: ChatRoomManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ChatRoomManager() }
+
+        // Kotlin callers also reach the shared manager as getInstance(); the JVM name keeps it apart
+        // from the property getter.
+        @JvmName("sharedInstance")
+        fun getInstance(): ChatRoomManager = instance
     }
 
     private val tag = "ROOM"
@@ -83,7 +88,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
         // Does nothing when isLoggedIn() is false. The result reaches roomViewModel only while a
         // chatRoomViewModel is bound, because getChatRoomEntry2 posts its callback on that view
         // model's scope.
-        this@ChatRoomManager.getChatRoomEntry2(successCallback = {
+        this@ChatRoomManager.getChatRoomEntry(successCallback = {
             roomViewModel?.syncVariables(it)
         })
 
@@ -342,7 +347,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
     /**
      * 获取聊天室属性
      */
-    override fun getChatRoomEntry2(
+    override fun getChatRoomEntry(
         errorCallback: (RongIMClient.ErrorCode) -> Unit,
         successCallback: (Map<String, String>) -> Unit,
     ) {

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.oo0O11o
+import com.blankj.utilcode.util.BarUtils
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.room.ExitRoomRES
@@ -30,7 +30,7 @@ class AnchorLiveStreamEndFragment :
         // defaults, null and 1.
         ARouter.getInstance().inject(this)
         // Skipped when no activity is attached, leaving isStreamEnded unset.
-        activity?.let { binding.isStreamEnded = oo0O11o.o1o11o(it) }
+        activity?.let { binding.isStreamEnded = BarUtils.isNavBarVisible(it) }
         binding.exitInfo = exitRoomBean
         binding.viewerCount = roomType
         val tvBackHome = requireView().findViewById<TextView>(R.id.tv_go_back_home)

@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.O1Oo00o
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.ext.Event2
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.room.RoomRole
@@ -154,14 +154,14 @@ class AnchorLiveUIFragment : LiveUIFragment() {
      * 包括显示退出对话框或PK中提示等
      */
     override fun onRoomClosed() {
-        activity?.let { KeyboardUtils.OO1o1(it) }
+        activity?.let { KeyboardUtils.hideSoftInput(it) }
         // While a PK is running, closing is blocked: only an informational dialog is shown and no
         // exit or close flow starts.
         if (getLiveVm().isInPk().value == true) {
             DialogHelper.showMessageDialog(
                 context, null,
-                o01o10o1oo.Ooooo111(R.string.room_pk_in_pk), true, null,
-                null, o01o10o1oo.Ooooo111(R.string.public_i_know3), EmptyClickListener
+                StringUtils.getString(R.string.room_pk_in_pk), true, null,
+                null, StringUtils.getString(R.string.public_i_know3), EmptyClickListener
             )
             return
         }
@@ -189,8 +189,8 @@ class AnchorLiveUIFragment : LiveUIFragment() {
     fun setupPlayerLayout() {
 
         val params = binding.player.layoutParams
-        params.width = O1Oo00o.oo0O11o()
-        params.height = O1Oo00o.o0o11OOOo()
+        params.width = ScreenUtils.getScreenWidth()
+        params.height = ScreenUtils.getScreenHeight()
         binding.player.layoutParams = params
 
 
@@ -240,7 +240,7 @@ class AnchorLiveUIFragment : LiveUIFragment() {
 
         // Joining uses the current liveStreamInfo value, which may still be null at this point;
         // the call receives it as is.
-        ChatRoomManager.instance().joinChatRoom(getRoomVm().liveStreamInfo().value)
+        ChatRoomManager.instance.joinChatRoom(getRoomVm().liveStreamInfo().value)
         setupPlayerLayout()
         setupClickListeners()
     }
@@ -276,11 +276,11 @@ class AnchorLiveUIFragment : LiveUIFragment() {
                     val msg = event.message()
                     // A dialog is shown only for a non-empty message; confirming it exits the
                     // room.
-                    if (!o01o10o1oo.oo0O11o(msg)) {
+                    if (!StringUtils.isEmpty(msg)) {
                         DialogHelper.showMessageDialog(
                             fragment.context, "",
                             msg, true, "", EmptyClickListener,
-                            o01o10o1oo.Ooooo111(R.string.public_i_know), ExitRoomClickListener(this)
+                            StringUtils.getString(R.string.public_i_know), ExitRoomClickListener(this)
                         )
                     }
                 }
@@ -307,7 +307,7 @@ class AnchorLiveUIFragment : LiveUIFragment() {
                         observer.fragment.hideLoading()
                     },
                     { data ->
-                        ChatRoomManager.instance().logoutChatRoom()
+                        ChatRoomManager.instance.logoutChatRoom()
                         AppRouter.instance.toLiveEnd(
                             RoomRole.ANCHOR.value,
                             data,

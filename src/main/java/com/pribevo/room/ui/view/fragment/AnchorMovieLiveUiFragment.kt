@@ -1,6 +1,6 @@
 package com.pribevo.room.ui.view.fragment
 
-import com.blankj.utilcode.util.O1Oo00o
+import com.blankj.utilcode.util.ScreenUtils
 import com.pribevo.room.R
 
 class AnchorMovieLiveUiFragment : AnchorLiveUIFragment() {
@@ -9,8 +9,8 @@ class AnchorMovieLiveUiFragment : AnchorLiveUIFragment() {
     }
     override fun setupPlayerLayout() {
         var layoutParams = binding.player.layoutParams
-        layoutParams.width = O1Oo00o.oo0O11o()
-        layoutParams.height = O1Oo00o.o0o11OOOo()
+        layoutParams.width = ScreenUtils.getScreenWidth()
+        layoutParams.height = ScreenUtils.getScreenHeight()
         // The player view is resized before the movie room fragment is placed into it, so the
         // child fragment attaches to a view already at the new size.
         binding.player.layoutParams = layoutParams

@@ -300,7 +300,7 @@ class AnchorRoomStreamFragment :
                                 topGuest?.rank ?: 0,
                                 topGuest?.type ?: 0
                             )
-                            RoomMessageSender.sendMessage(ChatRoomManager.getInstance(), ChatMessageCodec.encode(textMsg))
+                            RoomMessageSender.sendMessage(ChatRoomManager.getInstance(), ChatMessageCodec.buildMessageContent(textMsg))
                         }
                     } else {
                         // micState is set to 1 on both branches, so leaving the mic keeps mic

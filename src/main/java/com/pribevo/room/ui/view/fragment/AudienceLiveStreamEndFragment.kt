@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.oo0O11o.oo0O11o
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.base.adapter.SingleTypeAdapter
 import com.pribevo.commonsdk.config.ResponseException
@@ -20,7 +20,7 @@ import com.pribevo.commonsdk.utils.CommonItemDecoration
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.room.R
 import com.pribevo.room.databinding.RoomFragmentAudienceLiveStreamEndBinding
-import com.pribevo.room.ui.vm.AudienceLiveEndItemViewModel
+import com.pribevo.room.ui.vm.ExitRoomRecommendItemViewModel
 import com.pribevo.room.ui.vm.AudienceLiveEndViewModel
 import com.pribevo.room.utils.RoomTypeUtils
 import kotlin.jvm.JvmField
@@ -47,15 +47,15 @@ class AudienceLiveStreamEndFragment : BaseFragment<RoomFragmentAudienceLiveStrea
         ViewModelProvider(this).get(AudienceLiveEndViewModel::class.java)
     }
 
-    private val adapterLazy: Lazy<SingleTypeAdapter<AudienceLiveEndItemViewModel>> = lazy {
-        SingleTypeAdapter<AudienceLiveEndItemViewModel>(
+    private val adapterLazy: Lazy<SingleTypeAdapter<ExitRoomRecommendItemViewModel>> = lazy {
+        SingleTypeAdapter<ExitRoomRecommendItemViewModel>(
             R.layout.room_item_live_stream_end,
             getViewModel().getItemList(),
             LiveStreamEndItemBinder()
         )
     }
 
-    private fun getAdapter(): SingleTypeAdapter<AudienceLiveEndItemViewModel> {
+    private fun getAdapter(): SingleTypeAdapter<ExitRoomRecommendItemViewModel> {
         return adapterLazy.value
     }
 
@@ -79,14 +79,14 @@ class AudienceLiveStreamEndFragment : BaseFragment<RoomFragmentAudienceLiveStrea
             roomType = this@AudienceLiveStreamEndFragment.roomType
             exitReason = this@AudienceLiveStreamEndFragment.exitReason
             getHostActivity()?.let {
-                screenInfo = com.blankj.utilcode.util.oo0O11o.o1o11o(it)
+                screenInfo = BarUtils.isNavBarVisible(it)
             }
             rvRecommendList.layoutManager = GridLayoutManager(getHostActivity(), 2)
             // Seven dp horizontal spacing and zero vertical spacing between the two grid columns.
             rvRecommendList.addItemDecoration(CommonItemDecoration(7.intDpToPx(), 0))
-            getAdapter().O00o01O(object : oo0O11o {
-                override fun o1oo(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                    val item = adapter.data[position] as AudienceLiveEndItemViewModel
+            getAdapter().setOnItemClickListener(object : OnItemClickListener {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                    val item = adapter.data[position] as ExitRoomRecommendItemViewModel
                     getViewModel().joinRoom(
                         resolveRoomId(item),
                         {
@@ -151,7 +151,7 @@ class AudienceLiveStreamEndFragment : BaseFragment<RoomFragmentAudienceLiveStrea
      * Voice rooms are keyed by chatRoomId, other room types by roomIdStr; a missing id becomes an
      * empty string rather than null.
      */
-    private fun resolveRoomId(item: AudienceLiveEndItemViewModel) =
+    private fun resolveRoomId(item: ExitRoomRecommendItemViewModel) =
         if (RoomTypeUtils.isVoiceRoom(roomType)) item.chatRoomId.get() ?: "" else item.roomIdStr.get() ?: ""
 
     override fun onDestroyView() {

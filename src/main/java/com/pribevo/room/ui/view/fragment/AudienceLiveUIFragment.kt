@@ -63,7 +63,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
 
     override fun onRoomClosed() {
         activity?.let {
-            KeyboardUtils.OO1o1(it)
+            KeyboardUtils.hideSoftInput(it)
         }
         val roomType = baseVm.openLiveStream.value?.roomType
         // 关播/退房时推出提示框
@@ -333,7 +333,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
 
         } else if (it is RoomMessageResult) {
             val content = it.content
-            if (!StringUtils.oo0O11o(content) && content != null) {
+            if (!StringUtils.isEmpty(content) && content != null) {
                 // A null roomIdStr falls back to the literal "roomIdStr", so a dialog only appears
                 // when the message text contains this room's id.
                 val roomIdStr = baseVm.openLiveStream.value?.roomIdStr ?: "roomIdStr"

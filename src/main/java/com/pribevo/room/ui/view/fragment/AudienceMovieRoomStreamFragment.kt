@@ -12,8 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
 import com.android.cast.dlna.media.media.MediaInfo
 import com.android.cast.dlna.media.media.MediaType
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.oo0O11o
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.BarUtils
 import com.google.gson.Gson
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.room.RoomMovieInfoRES
@@ -130,7 +130,7 @@ class AudienceMovieRoomStreamFragment : AudienceRoomStreamFragment() {
         ) {
             // The loading flag stops a second add event from starting the same playback again; the
             // remove event clears it.
-            if (!o01o10o1oo.oo0O11o(anchorRtmpPlayUrl) && movieViewModel.loading.value != true) {
+            if (!StringUtils.isEmpty(anchorRtmpPlayUrl) && movieViewModel.loading.value != true) {
                 movieViewModel.loading.value = true
                 ZGMixStreamHelper.sharedInstance()?.startPlaying(it, anchorRtmpPlayUrl, movieBinding.anchorVideoView)
             }
@@ -183,7 +183,7 @@ class AudienceMovieRoomStreamFragment : AudienceRoomStreamFragment() {
         }
         run {
             val lp = movieBinding.clMoviePlayerRoot.layoutParams as ConstraintLayout.LayoutParams
-            lp.topMargin += oo0O11o.O1OO0oo0()
+            lp.topMargin += BarUtils.getStatusBarHeight()
             movieBinding.clMoviePlayerRoot.layoutParams = lp
         }
         // The mask swallows touches so they do not reach the views below it.

@@ -29,13 +29,13 @@ import com.pribevo.room.R
 import com.pribevo.room.databinding.RoomFragmentAudienceRoomBinding
 import com.pribevo.room.ui.manager.RoomStreamManager2
 import com.pribevo.room.ui.manager.TextureHost
-import com.pribevo.room.ui.view.activity.RoomSessionManager
+import com.pribevo.room.ui.view.activity.ChatRoomManager
 import com.pribevo.room.ui.view.fragment.pk.RoomPKUIFragment
 import com.pribevo.room.ui.view.fragment.voicechat.RoomVoiceUIFragment
 import com.pribevo.room.ui.view.publicmsg.msg.TextMsg
 import com.pribevo.room.ui.vm.BaseRoomViewModel
 import com.pribevo.room.ui.vm.LiveRoomViewModel
-import com.pribevo.room.utils.RoomMsgUtils
+import com.pribevo.room.utils.ChatMessageCodec
 import kotlinx.android.synthetic.main.room_fragment_audience_room.ivBg
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -108,7 +108,7 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
 
         // The player and mic UI are set up only when roomIdStr passes this StringUtils check, so a
         // missing stream value skips all playback.
-        if (!StringUtils.oo0O11o(roomIdStr)) {
+        if (!StringUtils.isEmpty(roomIdStr)) {
             // The texture host must be registered before initPlayer, because the stream manager
             // reaches the texture views through this fragment.
             RoomStreamManager2.getInstance().setTextureHost(this)
@@ -246,7 +246,7 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
 
         LiveDataBus.observe("REQUEST_JOIN_MIX", Boolean::class.java, this, Observer { up ->
             liveRoomViewModel.joinMixState().value = up
-            RoomSessionManager.getInstance().setJoinMix(up)
+            ChatRoomManager.instance.onMic = up
             if (up) {
                 liveRoomViewModel.micState().value = 1
                 RoomStreamManager2.getInstance().startPublish()
@@ -266,9 +266,8 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
                     val level = roomRank?.type ?: 0
                     val isOnMic = liveRoomViewModel.onMicState().value == true
                     val textMsg = TextMsg(text, sInfo, guard, viper, type, rank, level, isOnMic = isOnMic)
-                    ChatRoomService.sendChatRoomMsg(
-                        RoomSessionManager.getInstance(),
-                        RoomMsgUtils.toMessage(textMsg)
+                    ChatRoomManager.instance.sendChatRoomMsg(
+                        ChatMessageCodec.buildMessageContent(textMsg)
                     )
                 }
 
@@ -347,7 +346,7 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
                 // Glide's into() must run on the main thread, so the dynamic background is applied
                 // there.
                 withContext(Dispatchers.Main) {
-                    com.pribevo.room.ui.view.fragment.DynamicBgCoroutine(bg, context, res).run()
+                    DynamicBgCoroutine(bg, context, res).run()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -364,8 +363,8 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
             run {
                 Logger.d("roomBgInfo", "it?.dynamicPic:${res?.dynamicPic}")
                 Glide.with(context)
-                    .oo0O11o()
-                    .apply(RequestOptions().o00O1O11(bg))
+                    .asGif()
+                    .apply(RequestOptions().placeholder(bg))
                     .load(res?.dynamicPic)
                     .into(ivBg)
             }

@@ -124,7 +124,7 @@ class ChatRoomBackgroundFragment :
         // Clears every selected item before marking the tapped one, so at most one item stays
         // selected. lastSelected starts at 0, so with no prior selection row 0 is refreshed
         // needlessly but harmlessly.
-        adapter.O00o01O { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             // 首先取消原有的选中状态
             viewModel.bgList.forEachIndexed { index, item ->
                 if (item.isSelected) {

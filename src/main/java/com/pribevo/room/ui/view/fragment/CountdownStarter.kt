@@ -2,7 +2,7 @@ package com.pribevo.room.ui.view.fragment
 
 import android.widget.TextView
 import com.pribevo.room.R
-import kotlinx.coroutines.OO0oo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -24,6 +24,6 @@ internal class CountdownStarter(
                 // context.
                 emit(i)
             }
-        }.flowOn(OO0oo.o1oo()).collect(CountdownCollector(fragment))
+        }.flowOn(Dispatchers.IO).collect(CountdownCollector(fragment))
     }
 }

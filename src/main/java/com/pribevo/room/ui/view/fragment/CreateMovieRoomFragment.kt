@@ -20,7 +20,7 @@ import com.android.cast.dlna.media.media.MediaInfo
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -154,7 +154,7 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
                 // is left first via guardRoomExit and the movie room is created afterwards;
                 // otherwise the media info is handed to the existing room over the bus instead of
                 // creating a new one.
-                if (BaseApplication.getInstance().topActivity !is AnchorMovieRoomActivity && o01o10o1oo.oo0O11o(ZegoRoomManager.instance.chatRoomId)) {
+                if (BaseApplication.getInstance().topActivity !is AnchorMovieRoomActivity && StringUtils.isEmpty(ZegoRoomManager.instance.chatRoomId)) {
                     RoomExitHelper.instance.guardRoomExit(true, false) {
                         projectMovie()
                     }

@@ -7,7 +7,7 @@ internal object GsonProvider : () -> Gson {
     override fun invoke(): Gson {
         val gsonBuilder = GsonBuilder()
         // Builder settings are applied before create(); later changes do not affect this Gson.
-        gsonBuilder.oOooo10o()
+        gsonBuilder.serializeNulls()
         return gsonBuilder.create()
     }
 }

@@ -171,7 +171,7 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
                 value?.let {
                     //更新本地配置
                     val mmkv = MMKV.mmkvWithID("CURRENT_USER_ID")
-                    mmkv.OO101O0000("has_agree_live_stream_privacy", it)
+                    mmkv.encode("has_agree_live_stream_privacy", it)
                 }
             }
 

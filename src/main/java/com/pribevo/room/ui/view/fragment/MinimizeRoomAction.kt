@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.room.ui.view.activity.ChatRoomManager
-import kotlinx.coroutines.OO0oo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal class MinimizeRoomAction(
@@ -13,7 +13,7 @@ internal class MinimizeRoomAction(
     override fun invoke(confirmed: Boolean, text: String?, view: View?) {
         // Nothing happens when the user declines.
         if (confirmed) {
-            owner.fragment.lifecycleScope.launch(OO0oo.o0o11OOOo()) {
+            owner.fragment.lifecycleScope.launch(Dispatchers.Main) {
                 // Keep the shown messages so they survive the minimized room
                 ChatRoomManager.getInstance().getCachedMessages().addAll(owner.msgDisplayed)
                 owner.activity.finish()

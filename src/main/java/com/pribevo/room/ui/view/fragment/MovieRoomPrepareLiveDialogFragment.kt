@@ -52,7 +52,7 @@ class MovieRoomPrepareLiveDialogFragment : BaseDialogFragment<RoomDialogMoviePre
                 viewModelInstance.privacyAgreed().set(!it)
                 val selected = viewModelInstance.privacyAgreed().get()
                 if (selected != null) {
-                    MMKV.mmkvWithID("CURRENT_USER_ID").OO101O0000("has_agree_live_stream_privacy", selected)
+                    MMKV.mmkvWithID("CURRENT_USER_ID").encode("has_agree_live_stream_privacy", selected)
                 }
             }
         }

@@ -55,7 +55,7 @@ class RoomAdminFragment : BaseDialogFragment<RoomFragmentAdminBinding>(),
                 bind.tvRemoveAdmin.setOnDebouncedClickListener {
                     // Falls back to 1 (admin) when no tab has been chosen yet, so the dialog title
                     // and the removeAdmin call both treat an unset type as the admin list.
-                    val curType = viewModel.adminType.o1oo() ?: 1
+                    val curType = viewModel.adminType.getCurrentValue() ?: 1
                     val title = if (curType == 1) "管理员" else "超管"
                     DialogHelper.showMessageDialog(
                         activity,
@@ -113,16 +113,16 @@ class RoomAdminFragment : BaseDialogFragment<RoomFragmentAdminBinding>(),
         binding.rvAdminList.adapter = adapter
         // Passes the routed flag into the view model, where the layout can read it through
         // binding.viewModel to decide whether the super admin tab shows.
-        viewModel.showSuperAdmin.Ooooo111(showSuper)
+        viewModel.showSuperAdmin.setData(showSuper)
         binding.tvAdminTitle.setOnDebouncedClickListener {
             // Setting adminType before reloading keeps the selected tab and the type later read by
             // the remove dialog in step with the list being shown.
-            viewModel.adminType.Ooooo111(1)
+            viewModel.adminType.setData(1)
             viewModel.loadAdminList(roomType)
         }
 
         binding.tvSuperAdminTitle.setOnDebouncedClickListener {
-            viewModel.adminType.Ooooo111(2)
+            viewModel.adminType.setData(2)
             viewModel.loadSuperAdminList(roomType)
         }
     }

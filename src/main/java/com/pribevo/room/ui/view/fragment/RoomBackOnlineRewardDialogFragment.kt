@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.room.RoomType
@@ -140,7 +140,7 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
         // Success logs out of the chat room before finishing; the second callback finishes without
         // logout and the third does nothing.
         exitRoomViewModel.exitRoomWithRecommend(room_id_str, baseRoomViewModel.roomType, {
-            ChatRoomManager.chatRoomService.logoutChatRoom()
+            ChatRoomManager.instance.logoutChatRoom()
             mActivity?.finish()
         }, {
             mActivity?.finish()
@@ -185,12 +185,12 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
             }
              else if (baseRoomViewModel.canSendPublicMsg() && liveRoomViewModel?.exitConfirmEnabled?.value == true) {
                 DialogHelper.showMessageDialog(
-                    context, o01o10o1oo.Ooooo111(
+                    context, StringUtils.getString(
                         R.string.room_close_room
-                    ), o01o10o1oo.Ooooo111(R.string.room_exit_at_seat), true, o01o10o1oo.Ooooo111(
+                    ), StringUtils.getString(R.string.room_exit_at_seat), true, StringUtils.getString(
                         R.string.public_cancel
                     ), View.OnClickListener {
-                    },o01o10o1oo.Ooooo111(R.string.public_sure),
+                    },StringUtils.getString(R.string.public_sure),
                     View.OnClickListener {
                         exitRoom()
                     })

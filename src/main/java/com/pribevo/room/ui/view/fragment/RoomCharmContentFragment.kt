@@ -54,7 +54,7 @@ class RoomCharmContentFragment : BaseFragment<RoomFragmentCharmContentBinding>()
     override fun initData() {
         // A missing bean leaves charmContribution unset rather than clearing it.
         charmContributionBean?.also {
-            viewModel.charmContribution.Ooooo111(it)
+            viewModel.charmContribution.setData(it)
         }
         viewModel.loadCurrentUser()
     }

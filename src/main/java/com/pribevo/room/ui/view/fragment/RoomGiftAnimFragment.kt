@@ -2,7 +2,7 @@ package com.pribevo.room.ui.view.fragment
 
 import android.os.Handler
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.oo0O11o
+import com.blankj.utilcode.util.BarUtils
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.service.api.gift.MicGiftAnimBean
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
@@ -20,7 +20,7 @@ class RoomGiftAnimFragment : BaseFragment<RoomFragmentGiftAnimBinding>() {
      */
     private val handler by lazy { Handler() }
     private val gifts by lazy { ConfigCache2.gifts }
-    private val uiHandler by lazy { oo0O11o.O1OO0oo0() }
+    private val uiHandler by lazy { BarUtils.getStatusBarHeight() }
     override fun getLayoutId2() = R.layout.room_fragment_gift_anim
 
 

@@ -58,7 +58,7 @@ class RoomReconnectionFragment : BaseDialogFragment<RoomFragmentReconnectionBind
             } else {
                 when (mediaType) {
                     1 -> {
-                        ChatRoomManager.getInstanceLazy().logoutChatRoom()
+                        ChatRoomManager.instance.logoutChatRoom()
                     }
                     2 -> {
                         ZGVideoCommunicationHelper.sharedInstance()
@@ -102,7 +102,7 @@ class RoomReconnectionFragment : BaseDialogFragment<RoomFragmentReconnectionBind
                             delay(1000)
                             emit(second)
                         }
-                    }.flowOn(Dispatchers.o0o11OOOo()).collect {
+                    }.flowOn(Dispatchers.Main).collect {
                             if (it == 0) {
                                 requireView().findViewById<TextView>(R.id.tvReconnect).text =
                                     "已与服务器连接断开，请退出重试"

@@ -71,13 +71,13 @@ class RoomSettingFragment : BaseDialogFragment<RoomDialogSettingBinding>() {
                     // The cache is keyed per user, so each account keeps its own voice-room name
                     // and notice.
                     MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
-                        .o1O00("CHAT_ROOM_NAME",requireView().findViewById<EditText>(R.id.et_name).text.toString())
+                        .encode("CHAT_ROOM_NAME",requireView().findViewById<EditText>(R.id.et_name).text.toString())
                     MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
-                        .o1O00("CHAT_ROOM_NOTICE",requireView().findViewById<EditText>(R.id.et_notice).text.toString())
+                        .encode("CHAT_ROOM_NOTICE",requireView().findViewById<EditText>(R.id.et_notice).text.toString())
                 }
                 ToastHelper.showToast(getString(R.string.public_save_success))
-                KeyboardUtils.O1OO0oo0(requireView().findViewById<EditText>(R.id.et_name))
-                KeyboardUtils.O1OO0oo0(requireView().findViewById<EditText>(R.id.et_notice))
+                KeyboardUtils.hideSoftInput(requireView().findViewById<EditText>(R.id.et_name))
+                KeyboardUtils.hideSoftInput(requireView().findViewById<EditText>(R.id.et_notice))
                 // The state-loss variant lets the dismiss succeed even if the save callback
                 // arrives after the state is saved.
                 dismissAllowingStateLoss()
@@ -87,8 +87,8 @@ class RoomSettingFragment : BaseDialogFragment<RoomDialogSettingBinding>() {
 
         // Closing discards the edits; nothing is sent to the view model.
         ivClose.onClickNoAnim {
-            KeyboardUtils.O1OO0oo0(requireView().findViewById<EditText>(R.id.et_name))
-            KeyboardUtils.O1OO0oo0(requireView().findViewById<EditText>(R.id.et_notice))
+            KeyboardUtils.hideSoftInput(requireView().findViewById<EditText>(R.id.et_name))
+            KeyboardUtils.hideSoftInput(requireView().findViewById<EditText>(R.id.et_notice))
             dismissAllowingStateLoss()
         }
         requireView().findViewById<EditText>(R.id.et_notice)

@@ -13,9 +13,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.O1Oo00o
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.oo0O11o
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pribevo.commonsdk.R.anim
@@ -114,7 +114,7 @@ class RoomStickersDialogFragment : BaseDialogFragment<RoomDialogStickersBinding>
         mBinding.root.post {
             val marginParams = mBinding.vDefaultBottomMargin.layoutParams
             marginParams.height =
-                oo0O11o.O1OO0oo0() + (if (activity != null && oo0O11o.o1o11o(activity!!)) oo0O11o.oo0O11o() else 0)
+                BarUtils.getStatusBarHeight() + (if (activity != null && BarUtils.isNavBarVisible(activity!!)) BarUtils.getNavBarHeight() else 0)
             mBinding.vDefaultBottomMargin.layoutParams = marginParams
         }
     }
@@ -122,7 +122,7 @@ class RoomStickersDialogFragment : BaseDialogFragment<RoomDialogStickersBinding>
     private fun setupClickListeners() {
         mBinding.flShowedStickers.singleClick {
             runEditAction {
-                KeyboardUtils.oO(mBinding.etInput)
+                KeyboardUtils.showSoftInput(mBinding.etInput)
             }
         }
         mBinding.tvTitle.composeHandler {
@@ -137,12 +137,12 @@ class RoomStickersDialogFragment : BaseDialogFragment<RoomDialogStickersBinding>
             // Ratios are taken from the sticker's current position before the text is checked or
             // the sticker is saved.
             calculateRatios()
-            if (o01o10o1oo.oo0O11o(inputText)) {
+            if (StringUtils.isEmpty(inputText)) {
                 ToastHelper.showToast("请输入内容")
                 return@composeHandler
             }
             stickersViewModel.updateSticker(getHorizontalRatio(), getVerticalRatio(), inputText) {
-                KeyboardUtils.O1OO0oo0(mBinding.etInput)
+                KeyboardUtils.hideSoftInput(mBinding.etInput)
                 dismissAllowingStateLoss()
             }
         }
@@ -256,7 +256,7 @@ class RoomStickersDialogFragment : BaseDialogFragment<RoomDialogStickersBinding>
                 touchDownTime = System.currentTimeMillis()
                 // The keyboard is hidden and the edit panel faded out while the sticker is being
                 // dragged. ACTION_UP fades it back in.
-                KeyboardUtils.O1OO0oo0(mBinding.etInput)
+                KeyboardUtils.hideSoftInput(mBinding.etInput)
                 fadeOutEditPanel()
             }
             MotionEvent.ACTION_MOVE -> {
@@ -430,8 +430,8 @@ class RoomStickersDialogFragment : BaseDialogFragment<RoomDialogStickersBinding>
             // The window is anchored to the bottom, with its size set from the two screen utility
             // values on every start.
             gravity = Gravity.BOTTOM
-            height = O1Oo00o.o0o11OOOo()
-            width = O1Oo00o.oo0O11o()
+            height = ScreenUtils.getScreenHeight()
+            width = ScreenUtils.getScreenWidth()
         }
         dialog?.window?.attributes = params
     }

@@ -1,7 +1,7 @@
 package com.pribevo.room.ui.view.fragment
 
 import com.blankj.utilcode.util.RegexUtils
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.service.api.room.RoomTopListRES
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.room.ui.view.activity.ChatRoomManager
@@ -22,7 +22,7 @@ internal class SendTextMsgLambda(
             try {
                 // An empty pattern skips replacement; a pattern that fails to compile is logged
                 // and the original content is sent unchanged.
-                if (!o01o10o1oo.oo0O11o(ConfigCache2.getCharacterFiltering())) {
+                if (!StringUtils.isEmpty(ConfigCache2.getCharacterFiltering())) {
                     //封禁词替换
                     content = RegexUtils.getReplaceAll(
                         content,

@@ -207,7 +207,7 @@ class TaskDialogFragment : BaseDialogFragment<RoomDialogFragmentTaskBinding>() {
         // The store is keyed per current user id, so the first-enter time is kept separately for
         // each account. It is overwritten on every open.
         val mmkv = MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
-        mmkv.oOo("firstTaskEnterTime", System.currentTimeMillis())
+        mmkv.encode("firstTaskEnterTime", System.currentTimeMillis())
     }
 
     override fun onStart() {

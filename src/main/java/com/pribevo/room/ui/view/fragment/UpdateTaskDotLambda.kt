@@ -1,6 +1,6 @@
 package com.pribevo.room.ui.view.fragment
 
-import com.blankj.utilcode.util.oo0
+import com.blankj.utilcode.util.TimeUtils
 import com.pribevo.commonsdk.busevent.SystemNotifyRedDotUpdateBean
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
@@ -12,18 +12,18 @@ internal object UpdateTaskDotLambda : (Boolean) -> Unit {
         // Stored per user, so each account keeps its own first-task-entry time; a missing value
         // reads as 0.
         val kv = MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
-        val firstEnterTime = kv.oo1("firstTaskEnterTime", 0)
+        val firstEnterTime = kv.decodeLong("firstTaskEnterTime", 0)
         // Users whose gender is not 1 see the dot from visitors or a set entry time, with no
         // switch check.
         if (SettingsCache.getUserInfo()?.gender != 1) {
-            val bean2 = if (isFromVisitor || !oo0.oo1(firstEnterTime)) 1 else 0
+            val bean2 = if (isFromVisitor || !TimeUtils.isToday(firstEnterTime)) 1 else 0
             LiveEventBusHelper.post2("UPDATE_TASK_DOT", SystemNotifyRedDotUpdateBean(bean2))
         } else {
             ConfigCache2.getCommonConfig()?.let {
                 val beforeTaskOpen = (it.task_before_activity_switch == 1 || it.task_activity_switch == 1)
                 // "&&" binds tighter than "||": a visitor always gets the dot; otherwise a task
                 // switch must also be on. No config means nothing is posted.
-                val bean2 = if (isFromVisitor || !oo0.oo1(firstEnterTime) && beforeTaskOpen) 1 else 0
+                val bean2 = if (isFromVisitor || !TimeUtils.isToday(firstEnterTime) && beforeTaskOpen) 1 else 0
                 LiveEventBusHelper.post2("UPDATE_TASK_DOT", SystemNotifyRedDotUpdateBean(bean2))
             }
         }

@@ -212,10 +212,10 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
                         // Name and remark are saved per user id, which is the same store initView
                         // reads the remark from.
                         MMKV.mmkvWithID("${SettingsCache.getCurrentUserId()}")
-                            .o1O00("CHAT_ROOM_NAME", createRoomReq.roomName)
+                            .encode("CHAT_ROOM_NAME", createRoomReq.roomName)
 
                         MMKV.mmkvWithID("${SettingsCache.getCurrentUserId()}")
-                            .o1O00("CHAT_ROOM_NOTICE", createRoomReq.remark)
+                            .encode("CHAT_ROOM_NOTICE", createRoomReq.remark)
 
                         roomBg?.let {
                             SettingsCache.setChosenRoomBg(it)

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.O1Oo00o
+import com.blankj.utilcode.util.ScreenUtils
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.utils.AppRouter
@@ -105,7 +105,7 @@ class PkMainDialogFragment : BaseDialogFragment<RoomDialogPkMainBinding>() {
         // effect.
         window?.attributes?.apply {
             gravity = Gravity.BOTTOM
-            width = O1Oo00o.oo0O11o()
+            width = ScreenUtils.getScreenWidth()
             height = CommonUtils.dpToPx(227)
         }?.let { params ->
             dialog?.window?.attributes = params

@@ -20,7 +20,7 @@ import com.pribevo.room.R
 import com.pribevo.room.databinding.RoomFragmentPkMatchInviteBinding
 import com.pribevo.room.ui.vm.PKOperateViewModel
 import kotlin.jvm.JvmField
-import kotlinx.coroutines.OO0oo
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -59,7 +59,7 @@ class PkMatchInviteDialogFragment : BaseDialogFragment<RoomFragmentPkMatchInvite
                     delay(1000)
                     emit(i)
                 }
-            }.flowOn(OO0oo.o0o11OOOo()).collect {
+            }.flowOn(Dispatchers.Main).collect {
                 // Zero is never displayed; reaching it dismisses instead of updating the label.
                 if (it == 0) {
                     dismissAllowingStateLoss()

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
@@ -86,7 +86,7 @@ class PkMatchRandomDialogFragment : BaseDialogFragment<RoomFragmentPkMatchBindin
                     operateViewModel.cancelMatch(0) {
                         liveRoomViewModel.countdownEndTime = 0L
                         liveRoomViewModel.matchStatus.value = 0
-                        ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.room_pk_match_cancel))
+                        ToastHelper.showToast(StringUtils.getString(R.string.room_pk_match_cancel))
                         CommonUtils.replaceFragment(activity?.supportFragmentManager,AppRouter.instance.getPkMainDialog(),"PkMainDialogFragment")
                         dismissAllowingStateLoss()
                     }
@@ -186,7 +186,7 @@ class PkMatchRandomDialogFragment : BaseDialogFragment<RoomFragmentPkMatchBindin
                     if (it == 0){
                         liveRoomViewModel.countdownEndTime = 0L
                         liveRoomViewModel.matchStatus.value = 0
-                        ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.room_pk_match_error))
+                        ToastHelper.showToast(StringUtils.getString(R.string.room_pk_match_error))
                         dismissAllowingStateLoss()
                     }else{
                         binding.countdown = it

@@ -16,12 +16,12 @@ import com.pribevo.room.R
 import com.pribevo.room.databinding.RoomFragmentMusicListBinding
 import com.pribevo.room.ui.vm.BaseRoomViewModel
 import com.pribevo.room.ui.vm.LiveRoomViewModel
-import com.pribevo.room.ui.vm.MusicItem
+import com.pribevo.room.ui.vm.MusicItemViewModel
 import com.pribevo.room.ui.vm.MusicViewMode
 
 @Route(path = "/room/MusicListFragment")
 class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHandler,
-        ItemClickListener<MusicItem> {
+        ItemClickListener<MusicItemViewModel> {
 
     private var playIndex = 0
     private var playMode = 0
@@ -58,17 +58,17 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
     /**
      * Null when there is no context, in which case the RecyclerView gets no adapter.
      */
-    private val allMusicAdapter: SingleTypeLongClickAdapter<MusicItem>? by lazy {
+    private val allMusicAdapter: SingleTypeLongClickAdapter<MusicItemViewModel>? by lazy {
         context?.let {
-            SingleTypeLongClickAdapter<MusicItem>(it, R.layout.room_item_music, musicViewModel.musicList).apply {
+            SingleTypeLongClickAdapter<MusicItemViewModel>(it, R.layout.room_item_music, musicViewModel.musicList).apply {
                 setLongClickListener(this@MusicListFragment)
             }
         }
     }
 
-    private val myMusicAdapter: SingleTypeLongClickAdapter<MusicItem>? by lazy {
+    private val myMusicAdapter: SingleTypeLongClickAdapter<MusicItemViewModel>? by lazy {
         context?.let {
-            SingleTypeLongClickAdapter<MusicItem>(it, R.layout.room_item_music, musicViewModel.favoriteList).apply {
+            SingleTypeLongClickAdapter<MusicItemViewModel>(it, R.layout.room_item_music, musicViewModel.favoriteList).apply {
                 setLongClickListener(this@MusicListFragment)
             }
         }
@@ -178,7 +178,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
             // Wraps past the end. With size 4 and the current song at index 3, next is 4 and
             // becomes 0.
             val index = if (next >= size) 0 else next
-            val selected: MusicItem = if (musicViewModel.roomType.currentValue == 0) {
+            val selected: MusicItemViewModel = if (musicViewModel.roomType.currentValue == 0) {
                 musicViewModel.musicList[index]
             } else {
                 musicViewModel.favoriteList[index]
@@ -224,7 +224,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
             var i = 0
             var found = false
             while (i < n) {
-                val item: MusicItem = list[i]
+                val item: MusicItemViewModel = list[i]
                 if (item.selected.currentValue == true) {
                     if (i == next) {
                         found = true
@@ -244,7 +244,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
             if (list.isEmpty()) return
             // next is used as an index with no bounds check. Callers must pass a value in 0 until
             // list.size for the list picked by roomType.
-            val target: MusicItem? = list[next]
+            val target: MusicItemViewModel? = list[next]
             target?.let {
                 it.selected.setData(true)
                 if (musicViewModel.roomType.currentValue == 0) {
@@ -303,11 +303,11 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
         }
     }
 
-    override fun onItemClick(view: View, position: Int, item: MusicItem) {
+    override fun onItemClick(view: View, position: Int, item: MusicItemViewModel) {
         when (view.id) {
             R.id.iv_like_music -> {
                 // Always reads musicList, even when the click comes from the favorites adapter.
-                val like: MusicItem? = musicViewModel.musicList[position]
+                val like: MusicItemViewModel? = musicViewModel.musicList[position]
                 if (like != null) {
                     musicViewModel.toggleFavorite(
                         like.musicId.currentValue ?: 0,
@@ -341,10 +341,10 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
         }
     }
 
-    override fun onItemChildClick(view: View, position: Int, item: MusicItem) {
+    override fun onItemChildClick(view: View, position: Int, item: MusicItemViewModel) {
     }
 
-    override fun onItemLongClick(view: View, position: Int, item: MusicItem): Boolean {
+    override fun onItemLongClick(view: View, position: Int, item: MusicItemViewModel): Boolean {
         return false
     }
 

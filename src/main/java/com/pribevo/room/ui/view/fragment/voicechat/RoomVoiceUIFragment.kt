@@ -17,9 +17,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.oO001O10
-import com.blankj.utilcode.util.oo0O11o
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -455,7 +455,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             str?.let { voiceViewModel.updateMuteState(it) }
             val seatListJson = stringObjectMap["mikeInfo"]
             if (seatListJson != null) {
-                val seatInfoList = oO001O10.OO1o1<ArrayList<MicSeatInfo>>(
+                val seatInfoList = GsonUtils.fromJson<ArrayList<MicSeatInfo>>(
                     seatListJson,
                     MicSeatListToken().type
                 )
@@ -498,7 +498,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             val str1 = stringObjectMap["roomVoiceSeatCharmUpdate"]
             if (str1 != null) {
                 val json =
-                    oO001O10.oo0O11o(
+                    GsonUtils.fromJson(
                         str1,
                         MicUserCharms::class.java
                     )
@@ -547,7 +547,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             setOtherButtons(otherButtons)
             setCancelableOnTouchOutside(false)
             setCancelable(true)
-            setNavigationBarHeight(if (oo0O11o.o1o11o(requireActivity())) oo0O11o.oo0O11o() else 0)
+            setNavigationBarHeight(if (BarUtils.isNavBarVisible(requireActivity())) BarUtils.getNavBarHeight() else 0)
             setOnItemClickListener(object :
                 ActionSheet.ActionSheetListener {
                 override fun onItemClick(actionSheet: ActionSheet, index: Int) {
@@ -644,8 +644,8 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                 DialogHelper.showMessageDialog(
                     it, null,
                     "是否从${liveRoomViewModel.selectedMicSeat.value?.position}号麦换到${newPosition}号麦？",
-                    true, o01o10o1oo.Ooooo111(R.string.public_cancel),
-                    EmptyClickListener, o01o10o1oo.Ooooo111(R.string.public_sure),
+                    true, StringUtils.getString(R.string.public_cancel),
+                    EmptyClickListener, StringUtils.getString(R.string.public_sure),
                     SeatClickListener(this, newPosition)
                 )
             }
@@ -665,9 +665,9 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                         null,
                         "向主持人申请上${newPosition}号麦聊天？",
                         true,
-                        o01o10o1oo.Ooooo111(R.string.public_cancel),
+                        StringUtils.getString(R.string.public_cancel),
                         NoOpClickListener(),
-                        o01o10o1oo.Ooooo111(R.string.public_sure),
+                        StringUtils.getString(R.string.public_sure),
                         MicRequestClickListener(this, newPosition),
                     )
                 }
@@ -774,7 +774,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
     }
 
     private fun showEmoji(view: ImageView, emojiBean: EmojiConfigBean, randomNum: Int) {
-        if (!o01o10o1oo.oo0O11o(emojiBean.emojiSign)) {
+        if (!StringUtils.isEmpty(emojiBean.emojiSign)) {
             // A random emoji frame is used only when randomNum is a valid index into emojiText.
             // Otherwise the emoji falls back to emojiSign.
             if (emojiBean.emojiText != null && emojiBean.emojiText!!.isNotEmpty() && randomNum < emojiBean.emojiText!!.size && randomNum >= 0) {

@@ -9,7 +9,7 @@ import android.text.Spanned
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.oOO1010o_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.utils.CommonUtils
@@ -199,7 +199,7 @@ class EmojiMsg : BaseMsg {
                         CommonUtils.dpToPx(3),
                         0,
                         true,
-                        oOO1010o_2.Ooooo111(11f),
+                        SizeUtils.sp2px(11f),
                         CommonUtils.dpToPxFloat(5),
                         1
                     ).also { span ->

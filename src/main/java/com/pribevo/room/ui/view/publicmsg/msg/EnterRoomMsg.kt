@@ -13,7 +13,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.StringUtils
-import com.blankj.utilcode.util.oOO1010o_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.utils.CommonUtils
@@ -188,7 +188,7 @@ class EnterRoomMsg : BaseMsg {
                                 userLevelDrawable, 0, 3.dpToPx(),
                                 0,
                                 true,
-                                oOO1010o_2.Ooooo111(11f),
+                                SizeUtils.sp2px(11f),
                                 5.dpToPxFloat(),
                                 1
                             ),

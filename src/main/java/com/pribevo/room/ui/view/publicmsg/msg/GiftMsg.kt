@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.oOO1010o_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.gift.GiftBean
 import com.pribevo.commonsdk.service.api.gift.GiftMemberInfo
@@ -178,7 +178,7 @@ class GiftMsg(
                             this, 0, dpToPx(3),
                             0,
                             true,
-                            oOO1010o_2.Ooooo111(11f),
+                            SizeUtils.sp2px(11f),
                             dpToPxFloat(5),
 
                             1
@@ -301,14 +301,14 @@ class GiftMsg(
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
                 builder.append(builderSend)
-                builder.append(o01o10o1oo.Ooooo111(R.string.room_send_to))
+                builder.append(StringUtils.getString(R.string.room_send_to))
 
                 val builderAccept = SpannableStringBuilder()
                 // fullMic == 1 means the receiver list is ignored and a single gold "all mic
                 // users" label is shown instead. An empty or null list shows nothing after the
                 // send verb.
                 if (fullMic == 1) {
-                    val text = o01o10o1oo.Ooooo111(R.string.room_all_mic_user)
+                    val text = StringUtils.getString(R.string.room_all_mic_user)
                     builderAccept.append(text)
                     builderAccept.setSpan(
                         ForegroundColorSpan(
@@ -415,9 +415,9 @@ class GiftMsg(
     private fun getNickName(boolean: Boolean, roomType: Int?, nickName: String?): String? {
         return if (boolean) {
             if (roomType.isVoiceRoom()) {
-                o01o10o1oo.Ooooo111(R.string.room_creator)
+                StringUtils.getString(R.string.room_creator)
             } else {
-                o01o10o1oo.Ooooo111(R.string.room_anchor)
+                StringUtils.getString(R.string.room_anchor)
             }
         } else {
             nickName

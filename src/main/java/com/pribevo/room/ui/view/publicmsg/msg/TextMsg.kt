@@ -10,7 +10,7 @@ import android.text.style.ForegroundColorSpan
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.oOO1010o_2
+import com.blankj.utilcode.util.SizeUtils
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
@@ -223,7 +223,7 @@ open class TextMsg : BaseMsg {
                         CommonUtils.dpToPx(3),
                         0,
                         true,
-                        oOO1010o_2.Ooooo111(11f).toFloat(),
+                        SizeUtils.sp2px(11f).toFloat(),
                         CommonUtils.dpToPxFloat(5),
                         1
                     )

@@ -8,7 +8,7 @@ import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.view.View
 
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.CommonUtils
@@ -73,7 +73,7 @@ open class WelcomeOperateMsg : BaseMsg {
             // The button is not offered for the user's own entry, so nobody welcomes themselves.
             if (!hasOpt && memberId != SettingsCache.currentUserId) {
                 val tag = MsgDrawables.welcomeTag
-                val opt = SpannableString(o01o10o1oo.Ooooo111(R.string.room_welcome))
+                val opt = SpannableString(StringUtils.getString(R.string.room_welcome))
                 tag.setBounds(0, 0, CommonUtils.dpToPx(58), CommonUtils.dpToPx(16))
                 val span = CenteredImageSpan(tag,CommonUtils.dpToPx(6),0,0)
                 // The image span covers characters 0..4 of the welcome string, so that string must

@@ -1,0 +1,141 @@
+package com.pribevo.room.ui.view.activity
+
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.GsonUtils
+import com.pribevo.commonsdk.base.BaseActivity
+import com.pribevo.commonsdk.provider.ExitRoomProvider
+import com.pribevo.commonsdk.service.common.tools.SettingsCache
+import com.pribevo.im.mvvm.model.data.RoomPublicSceneMessageExtra
+import com.pribevo.im.rong_extends.message.ChatRoomMessage
+import com.pribevo.im.rong_extends.message.RoomPublicSceneMessage
+import com.pribevo.room.R
+import com.pribevo.room.databinding.RoomActivityBaseRoomBinding
+import com.pribevo.room.exit.RoomCloser
+import com.pribevo.room.ui.vm.BaseRoomViewModel
+import com.pribevo.room.ui.vm.ChatRoomViewModel
+import com.pribevo.room.ui.vm.ExitRoomViewModel
+import com.pribevo.room.ui.vm.LiveRoomViewModel
+import com.pribevo.room.utils.ChatMessageCodec
+import io.rong.imlib.model.Message
+
+/**
+ * 房间页面基类
+ *
+ * 主播端和观众端共用：房间的 ViewModel、聊天室消息的接收与分发（公屏消息、场景消息）、离开房间。
+ */
+abstract class RoomActivity : BaseActivity<RoomActivityBaseRoomBinding>(), RoomCloser {
+
+    val TAG: String = javaClass.simpleName
+
+    private val baseRoomViewModel by lazy {
+        ViewModelProvider(this).get(BaseRoomViewModel::class.java)
+    }
+
+    private val liveRoomViewModel by lazy {
+        ViewModelProvider(this).get(LiveRoomViewModel::class.java)
+    }
+
+    private val chatRoomViewModel by lazy {
+        ViewModelProvider(this).get(ChatRoomViewModel::class.java)
+    }
+
+    private val exitRoomViewModel by lazy {
+        ViewModelProvider(this).get(ExitRoomViewModel::class.java)
+    }
+
+    /**
+     * 聊天室消息：公屏消息交给房间 ViewModel，场景消息交给 onSceneMessage，都在主线程处理
+     */
+    private val messageReceiver: (Message) -> Unit = { message ->
+        runOnUiThread {
+            if (!isFinishing) {
+                dispatchMessage(message)
+            }
+        }
+    }
+
+    override fun getLayoutId2(): Int = R.layout.room_activity_base_room
+
+    override fun initView() {
+        binding.setViewModel(baseRoomViewModel)
+        ChatRoomManager.instance.bind(chatRoomViewModel, baseRoomViewModel)
+        ChatRoomManager.instance.addMessageListener(messageReceiver)
+    }
+
+    override fun initData() {
+    }
+
+    fun getLogTag(): String = TAG
+
+    fun getViewModel(): BaseRoomViewModel = baseRoomViewModel
+
+    fun roomViewModel(): BaseRoomViewModel = baseRoomViewModel
+
+    fun liveViewModel(): LiveRoomViewModel = liveRoomViewModel
+
+    fun getMicViewModel(): LiveRoomViewModel = liveRoomViewModel
+
+    fun getRoomHelper(): ExitRoomProvider = exitRoomViewModel
+
+    fun selfMemberId(): Long = SettingsCache.getCurrentUserId()
+
+    private fun dispatchMessage(message: Message) {
+        when (val content = message.content) {
+            is ChatRoomMessage -> {
+                ChatMessageCodec.parseMessage(content)?.let {
+                    baseRoomViewModel.postVisibleMsg(it)
+                    baseRoomViewModel.postPublicMsg(it)
+                }
+            }
+
+            is RoomPublicSceneMessage -> {
+                val extra = content.extra ?: return
+                GsonUtils.fromJson(extra, RoomPublicSceneMessageExtra::class.java)?.let {
+                    onSceneMessage(it)
+                }
+            }
+        }
+    }
+
+    /**
+     * 场景消息（上麦、踢人、关播、PK 等），由主播端和观众端各自处理
+     */
+    override fun onSceneMessage(extra: RoomPublicSceneMessageExtra) {
+    }
+
+    /**
+     * 离开当前房间
+     * @param back 是否是返回键离开（不打开推荐页）
+     * @param forceClose 为 true 时不关闭页面
+     * @param nextRoomId 接着要进入的房间，为空表示不进入其他房间
+     * @param nextMemberId 接着要进入的房间的主播
+     */
+    open fun leaveRoomToNext(back: Boolean, forceClose: Boolean, nextRoomId: String, nextMemberId: String) {
+        finish()
+    }
+
+    override fun closeRoom(force: Boolean, silent: Boolean, reason: String, tip: String) {
+        leaveRoomToNext(force, silent, reason, tip)
+    }
+
+    /**
+     * 退出当前聊天室；要进入下一个房间时聊天室由切换房间处理
+     */
+    fun exitChatRoom(nextRoomId: String) {
+        if (nextRoomId.isEmpty()) {
+            ChatRoomManager.instance.removeMessageListener(messageReceiver)
+        }
+    }
+
+    /**
+     * 跳转下一个房间前调用；普通房间没有要处理的
+     */
+    open fun buOrderFilm() {
+    }
+
+    override fun onDestroy() {
+        ChatRoomManager.instance.removeMessageListener(messageReceiver)
+        ChatRoomManager.instance.unbind()
+        super.onDestroy()
+    }
+}

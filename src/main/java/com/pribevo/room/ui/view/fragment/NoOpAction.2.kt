@@ -1,8 +1,0 @@
-package com.pribevo.room.ui.view.fragment
-
-/**
- * A callback that does nothing when invoked.
- */
-object NoOpAction : () -> Unit {
-    override fun invoke() {}
-}

@@ -1,6 +1,0 @@
-package com.pribevo.room.ui.view.fragment.voicechat
-
-/**
- * Function that takes no arguments and does nothing.
- */
-internal val NoOpAction = fun () { }
