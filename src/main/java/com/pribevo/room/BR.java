@@ -112,4 +112,48 @@ public class BR {
   public static final int sidebarId = 4;
 
   public static final int micSeatId = 11;
+
+  /**
+   * Names the layouts' variables are set under. A row's variables take the ids the list adapters
+   * set: 30 the row's model, 55 its position, 56 its listener; _all (0) stands for every field.
+   */
+  public static final int _all = 0;
+
+  public static final int allFields = 0;
+
+  public static final int viewModel = 30;
+
+  public static final int item = 30;
+
+  public static final int position = 55;
+
+  public static final int positionId = 55;
+
+  public static final int listener = 56;
+
+  public static final int handler = 100;
+
+  public static final int model = 111;
+
+  public static final int giftId = 200;
+
+  public static final int hostAvatar = 201;
+
+  public static final int isDark = 202;
+
+  public static final int levelTextId = 203;
+
+  public static final int member = 204;
+
+  public static final int pkEndRes = 205;
+
+  public static final int seatIndex = 206;
+
+  public static final int sidebar = 207;
+
+  public static final int subtitleId = 208;
+
+  public static final int text = 209;
+
+  public static final int title = 210;
 }

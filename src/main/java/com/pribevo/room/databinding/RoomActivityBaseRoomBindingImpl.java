@@ -27,7 +27,10 @@ public class RoomActivityBaseRoomBindingImpl extends RoomActivityBaseRoomBinding
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
     @Nullable
-    private static final SparseIntArray viewIds = null;
+    private static final SparseIntArray viewIds;
+    static {
+        viewIds = new android.util.SparseIntArray();
+    }
 
     /**
      * Bits: 0x1 is slot-0 LiveData changed, 0x2 is slot-1 LiveData changed, 0x4 is view model
@@ -44,18 +47,17 @@ public class RoomActivityBaseRoomBindingImpl extends RoomActivityBaseRoomBinding
             Object[] bindings) {
         // Indexes follow mapBindings over 5 views: 0 top bar, 1 background, 2 frame, 3 bottom
         // container, 4 fragment container.
-        super(bindingComponent, root, 2,
-                (FrameLayout) bindings[2],
-                (FragmentContainerView) bindings[4],
-                (ImageView) bindings[1],
-                (FragmentContainerView) bindings[3],
-                (RelativeLayout) bindings[0]);
+        super(bindingComponent, root, 2
+            , (androidx.fragment.app.FragmentContainerView) bindings[3]
+            , (androidx.fragment.app.FragmentContainerView) bindings[4]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            );
         // Clears the tags mapBindings used to locate these views.
         frameContainer.setTag(null);
         fragmentContainer.setTag(null);
-        backgroundImage.setTag(null);
+        ivRoomBg.setTag(null);
         bottomFragmentContainer.setTag(null);
-        topBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -207,7 +209,7 @@ public class RoomActivityBaseRoomBindingImpl extends RoomActivityBaseRoomBinding
                 } else {
                     dirtyFlags |= 0x100L;
                 }
-                background = AppCompatResources.getDrawable(backgroundImage.getContext(),
+                background = AppCompatResources.getDrawable(ivRoomBg.getContext(),
                         movieRoom ? R.drawable.public_movie_room_bg_default : R.drawable.public_audio_room_bg_default);
             }
         }
@@ -220,7 +222,7 @@ public class RoomActivityBaseRoomBindingImpl extends RoomActivityBaseRoomBinding
         // 0xe = 0x2|0x4|0x8. The background is reapplied on a live-stream change, a new view model
         // or a full invalidation.
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewBindingAdapter.setBackground(this.backgroundImage, background);
+            ViewBindingAdapter.setBackground(this.ivRoomBg, background);
         }
     }
 }

@@ -29,6 +29,10 @@ public class RoomDialogFragmentBackOnlineRewardBindingImpl
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pribevo.room.R.id.cl_out, 9);
+        sViewsWithIds.put(com.pribevo.room.R.id.tv_exit, 10);
+        sViewsWithIds.put(com.pribevo.room.R.id.tv_no_more_reminders, 11);
+        sViewsWithIds.put(com.pribevo.room.R.id.tv_ok, 12);
     // v_top_bg is the only view looked up by id; it fills slot 8.
     sViewsWithIds.put(R.id.v_top_bg, 8);
   }
@@ -40,7 +44,7 @@ public class RoomDialogFragmentBackOnlineRewardBindingImpl
     this(
         bindingComponent,
         root,
-        mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private RoomDialogFragmentBackOnlineRewardBindingImpl(
@@ -49,19 +53,20 @@ public class RoomDialogFragmentBackOnlineRewardBindingImpl
       Object[] bindings) {
     // 7 is the number of observed fields, slots 0 to 6, matching onFieldChange and the
     // updateLiveDataRegistration calls.
-    super(
-        bindingComponent,
-        root,
-        7,
-        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
-        (android.widget.LinearLayout) bindings[4],
-        (android.widget.TextView) bindings[2],
-        (android.widget.TextView) bindings[5],
-        (android.widget.TextView) bindings[3],
-        (android.widget.TextView) bindings[7],
-        (android.widget.TextView) bindings[6],
-        (android.widget.TextView) bindings[1],
-        (android.view.View) bindings[8]);
+    super(bindingComponent, root, 7
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[6]
+            );
     this.rewardRoot.setTag(null);
     this.rewardContainer.setTag(null);
     this.contentText.setTag(null);
@@ -97,7 +102,7 @@ public class RoomDialogFragmentBackOnlineRewardBindingImpl
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.viewModelId == variableId) {
-      setViewModel((com.pribevo.room.ui.vm.BackOnlineRewardViewModel) variable);
+      setVm((com.pribevo.room.ui.vm.BackOnlineRewardViewModel) variable);
     } else {
       variableSet = false;
     }
@@ -105,7 +110,7 @@ public class RoomDialogFragmentBackOnlineRewardBindingImpl
   }
 
   @Override
-  public void setViewModel(@Nullable com.pribevo.room.ui.vm.BackOnlineRewardViewModel ViewModel) {
+  public void setVm(@Nullable com.pribevo.room.ui.vm.BackOnlineRewardViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized (this) {
       // 0x80 is also in every mask, so a new view model re-reads and re-registers all seven

@@ -20,22 +20,24 @@ public class RoomDialogFragmentForceCloseBindingImpl extends RoomDialogFragmentF
     static {
         sIncludes = null;
         // No view is found by id alone. All four slots, root included, come from binding tags.
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pribevo.room.R.id.tv_known, 7);
     }
     private long mDirtyFlags = -1L;
 
     public RoomDialogFragmentForceCloseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                                    @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private RoomDialogFragmentForceCloseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields match LiveData slots 0 to 2: title, button and message.
         super(bindingComponent, root, 3
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[1]
-        );
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -70,7 +72,7 @@ public class RoomDialogFragmentForceCloseBindingImpl extends RoomDialogFragmentF
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.viewModelId == variableId) {
-            setModel((com.pribevo.room.ui.vm.ForceCloseViewModel) variable);
+            setViewModel((com.pribevo.room.ui.vm.ForceCloseViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -78,7 +80,7 @@ public class RoomDialogFragmentForceCloseBindingImpl extends RoomDialogFragmentF
     }
 
     @Override
-    public void setModel(@Nullable com.pribevo.room.ui.vm.ForceCloseViewModel Model) {
+    public void setViewModel(@Nullable com.pribevo.room.ui.vm.ForceCloseViewModel Model) {
         this.mModel = Model;
         synchronized (this) {
             mDirtyFlags |= 0x8L;

@@ -26,6 +26,8 @@ public class RoomDialogSettingBindingImpl extends RoomDialogSettingBinding {
    * highest slot, 6.
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+    }
 
   static {
     sViewsWithIds.put(R.id.viewBg, 2);
@@ -59,12 +61,7 @@ public class RoomDialogSettingBindingImpl extends RoomDialogSettingBinding {
     // The 1 is the number of observed local fields, which is only the count LiveData, registered
     // as slot 0 in executeBindings.
     super(bindingComponent, root, 1
-        , (android.widget.EditText) bindings[3]
-        , (android.widget.EditText) bindings[4]
-        , (android.widget.ImageView) bindings[6]
-        , (android.widget.TextView) bindings[5]
-        , (android.view.View) bindings[2]
-        );
+            );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView1 = (android.widget.TextView) bindings[1];

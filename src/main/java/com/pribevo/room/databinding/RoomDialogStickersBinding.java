@@ -1,84 +1,104 @@
 package com.pribevo.room.databinding;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.pribevo.room.ui.vm.RoomStickersViewModel;
 
 /**
  * Binding base for the stickers dialog. It exposes the layout's short view ids under readable
  * field names.
  */
 public abstract class RoomDialogStickersBinding extends ViewDataBinding {
-  @NonNull
-  public final View bottomMargin;
+    @NonNull
+    public final android.widget.FrameLayout bottomContainer;
 
-  @NonNull
-  public final FrameLayout bottomContainer;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clDialogContent;
 
-  @NonNull
-  public final ConstraintLayout contentLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clSticker;
 
-  @NonNull
-  public final ImageView deleteIcon;
+    @NonNull
+    public final android.widget.LinearLayout editBar;
 
-  @NonNull
-  public final ImageView confirmIcon;
+    @NonNull
+    public final android.widget.EditText etInput;
 
-  @NonNull
-  public final EditText inputEdit;
+    @NonNull
+    public final android.widget.FrameLayout flShowedStickers;
 
-  @NonNull
-  public final LinearLayout editBar;
+    @NonNull
+    public final android.widget.FrameLayout flStickersContent;
 
-  @NonNull
-  public final ConstraintLayout rootLayout;
+    @NonNull
+    public final android.widget.EditText inputEdit;
 
-  @NonNull
-  public final RecyclerView stickersList;
+    @NonNull
+    public final android.widget.ImageView ivEditDel;
 
-  @NonNull
-  public final FrameLayout stickersContainer;
+    @NonNull
+    public final android.widget.ImageView ivEditOk;
 
-  @NonNull
-  public final TextView titleText;
+    @NonNull
+    public final android.widget.LinearLayout llEditLayout;
 
-  @Bindable
-  protected RoomStickersViewModel viewModel;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  /**
-   * The constructor parameters keep the layout id names and are assigned to renamed fields. For
-   * example, etMsg becomes inputEdit and flInput becomes bottomContainer. The subclass passes the
-   * views in this parameter order.
-   */
-  protected RoomDialogStickersBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clDialogContent, ConstraintLayout clRoot, EditText etMsg,
-      FrameLayout flInput, FrameLayout flStickersContent, ImageView ivEditDel, ImageView ivEditOk,
-      LinearLayout llEdit, RecyclerView rvContent, TextView tvTitle, View vDefaultBottomMargin) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.bottomMargin = vDefaultBottomMargin;
-    this.bottomContainer = flInput;
-    this.contentLayout = clDialogContent;
-    this.deleteIcon = ivEditDel;
-    this.confirmIcon = ivEditOk;
-    this.inputEdit = etMsg;
-    this.editBar = llEdit;
-    this.rootLayout = clRoot;
-    this.stickersList = rvContent;
-    this.stickersContainer = flStickersContent;
-    this.titleText = tvTitle;
-  }
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvContent;
 
-  public abstract void setViewModel(@Nullable RoomStickersViewModel viewModel);
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final android.view.View vDefaultBottomMargin;
+
+    @Bindable
+    protected com.pribevo.room.ui.vm.RoomStickersViewModel viewModel;
+
+    protected RoomDialogStickersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.FrameLayout bottomContainer,
+            androidx.constraintlayout.widget.ConstraintLayout clDialogContent,
+            androidx.constraintlayout.widget.ConstraintLayout clSticker,
+            android.widget.LinearLayout editBar,
+            android.widget.EditText etInput,
+            android.widget.FrameLayout flShowedStickers,
+            android.widget.FrameLayout flStickersContent,
+            android.widget.EditText inputEdit,
+            android.widget.ImageView ivEditDel,
+            android.widget.ImageView ivEditOk,
+            android.widget.LinearLayout llEditLayout,
+            androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+            androidx.recyclerview.widget.RecyclerView rvContent,
+            android.widget.TextView tvTitle,
+            android.view.View vDefaultBottomMargin) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomContainer = bottomContainer;
+        this.clDialogContent = clDialogContent;
+        this.clSticker = clSticker;
+        this.editBar = editBar;
+        this.etInput = etInput;
+        this.flShowedStickers = flShowedStickers;
+        this.flStickersContent = flStickersContent;
+        this.inputEdit = inputEdit;
+        this.ivEditDel = ivEditDel;
+        this.ivEditOk = ivEditOk;
+        this.llEditLayout = llEditLayout;
+        this.rootLayout = rootLayout;
+        this.rvContent = rvContent;
+        this.tvTitle = tvTitle;
+        this.vDefaultBottomMargin = vDefaultBottomMargin;
+    }
+
+    public abstract void setViewModel(@Nullable com.pribevo.room.ui.vm.RoomStickersViewModel viewModel);
+
+    @Nullable
+    public com.pribevo.room.ui.vm.RoomStickersViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -20,6 +20,12 @@ public class RoomDialogStickersBindingImpl extends RoomDialogStickersBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(com.pribevo.room.R.id.cl_sticker, 12);
+        sViewsWithIds.put(com.pribevo.room.R.id.et_input, 14);
+        sViewsWithIds.put(com.pribevo.room.R.id.fl_showed_stickers, 15);
+        sViewsWithIds.put(com.pribevo.room.R.id.ll_edit_layout, 17);
+    }
 
   static {
     // Slots 0 through 3 (the root, flInput, etMsg and llEdit) are absent because they are bound by
@@ -81,7 +87,7 @@ public class RoomDialogStickersBindingImpl extends RoomDialogStickersBinding {
   public RoomDialogStickersBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   private RoomDialogStickersBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -89,18 +95,22 @@ public class RoomDialogStickersBindingImpl extends RoomDialogStickersBinding {
     // The 3 is the number of observed LiveData slots: 0 for stickerText, 1 for stickerId and 2 for
     // message.
     super(bindingComponent, root, 3
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-        , (android.widget.EditText) bindings[2]
-        , (android.widget.FrameLayout) bindings[1]
-        , (android.widget.FrameLayout) bindings[4]
-        , (android.widget.ImageView) bindings[5]
-        , (android.widget.ImageView) bindings[6]
-        , (android.widget.LinearLayout) bindings[3]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-        , (android.widget.TextView) bindings[8]
-        , (android.view.View) bindings[10]
-        );
+            , (android.widget.FrameLayout) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.EditText) bindings[14]
+            , (android.widget.FrameLayout) bindings[15]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.EditText) bindings[16]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[10]
+            );
     // Clears the layout tags on views bound by tag, so the tags are not mistaken for binding data
     // later.
     this.rootLayout.setTag(null);

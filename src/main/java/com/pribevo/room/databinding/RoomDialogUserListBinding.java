@@ -1,45 +1,64 @@
 package com.pribevo.room.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.pribevo.commonsdk.config.binding.handler.ClickHandler;
-import com.pribevo.room.ui.vm.RoomUserListViewModel;
 
 /**
  * Binding base for the room user list dialog, with two bindable variables: the view model and a
  * ClickHandler named item.
  */
 public abstract class RoomDialogUserListBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView userList;
+    @NonNull
+    public final android.widget.ImageView ivAvatar;
 
-  @NonNull
-  public final TextView title;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvUserList;
 
-  @Bindable
-  protected RoomUserListViewModel viewModel;
+    @NonNull
+    public final android.widget.TextView title;
 
-  @Bindable
-  protected ClickHandler item;
+    @NonNull
+    public final android.widget.TextView tvFollow;
 
-  protected RoomDialogUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView userList, TextView title) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.userList = userList;
-    this.title = title;
-  }
+    @NonNull
+    public final android.widget.TextView tvInvite;
 
-  /**
-   * Both setters accept null and are implemented by the generated subclass.
-   */
-  public abstract void setItem(@Nullable ClickHandler item);
+    @Bindable
+    protected com.pribevo.room.ui.vm.RoomUserListViewModel viewModel;
 
-  public abstract void setViewModel(@Nullable RoomUserListViewModel viewModel);
+    @Bindable
+    protected com.pribevo.commonsdk.listener.ClickHandler item;
+
+    protected RoomDialogUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ImageView ivAvatar,
+            androidx.recyclerview.widget.RecyclerView rvUserList,
+            android.widget.TextView title,
+            android.widget.TextView tvFollow,
+            android.widget.TextView tvInvite) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
+        this.rvUserList = rvUserList;
+        this.title = title;
+        this.tvFollow = tvFollow;
+        this.tvInvite = tvInvite;
+    }
+
+    public abstract void setViewModel(@Nullable com.pribevo.room.ui.vm.RoomUserListViewModel viewModel);
+
+    @Nullable
+    public com.pribevo.room.ui.vm.RoomUserListViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setItem(@Nullable com.pribevo.commonsdk.listener.ClickHandler item);
+
+    @Nullable
+    public com.pribevo.commonsdk.listener.ClickHandler getItem() {
+        return item;
+    }
+
 }

@@ -22,9 +22,10 @@ public class RoomDialogUserListBindingImpl extends RoomDialogUserListBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewIdMap = new android.util.SparseIntArray();
     static {
-        // The list has no binding expression, so it is found by id and placed in slot 5 of the
-        // six-slot bindings array. Slots 0 to 4 come from tagged views.
-        sViewIdMap.put(R.id.rvUserList, 5);
+        sViewIdMap.put(com.pribevo.room.R.id.iv_avatar, 6);
+        sViewIdMap.put(com.pribevo.room.R.id.rv_user_list, 7);
+        sViewIdMap.put(com.pribevo.room.R.id.tv_follow, 8);
+        sViewIdMap.put(com.pribevo.room.R.id.tv_invite, 9);
     }
     // views
     @NonNull
@@ -38,14 +39,17 @@ public class RoomDialogUserListBindingImpl extends RoomDialogUserListBinding {
 
     public RoomDialogUserListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 to 4 for the tagged views and 5 for rvUserList.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewIdMap));
     }
     private RoomDialogUserListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed slots, matching ids 0 to 3 in onFieldChange and in the
         // registrations in executeBindings.
         super(bindingComponent, root, 4
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Removes the tag that let mapBindings find this view.

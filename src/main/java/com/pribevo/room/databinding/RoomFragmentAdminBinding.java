@@ -12,33 +12,44 @@ import androidx.databinding.ViewDataBinding;
  * titles are kept as fields; ivEmpty and tvEmptyWarning are not stored.
  */
 public abstract class RoomFragmentAdminBinding extends ViewDataBinding {
-    
-    protected RoomFragmentAdminBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView ivEmpty
-        , androidx.recyclerview.widget.RecyclerView rvAdminList
-        , android.widget.TextView tvAdminListTitle
-        , android.widget.TextView tvEmptyWarning
-        , android.widget.TextView tvSuperAdminTitle
-        ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.mAdminList = rvAdminList;
-        this.mTitleView = tvAdminListTitle;
-        // mCountView holds the view passed in as tvSuperAdminTitle.
-        this.mCountView = tvSuperAdminTitle;
-    }
-
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView mAdminList;
-    @NonNull
-    public final android.widget.TextView mTitleView;
     @NonNull
     public final android.widget.TextView mCountView;
-    // variables
+
+    @NonNull
+    public final android.widget.TextView mTitleView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvAdminList;
+
+    @NonNull
+    public final android.widget.TextView tvAdminTitle;
+
+    @NonNull
+    public final android.widget.TextView tvSuperAdminTitle;
+
     @Bindable
     protected com.pribevo.room.ui.vm.RoomAdminViewModel mViewModel;
 
-    public abstract void setViewModel(@Nullable com.pribevo.room.ui.vm.RoomAdminViewModel ViewModel);
+    protected RoomFragmentAdminBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView mCountView,
+            android.widget.TextView mTitleView,
+            androidx.recyclerview.widget.RecyclerView rvAdminList,
+            android.widget.TextView tvAdminTitle,
+            android.widget.TextView tvSuperAdminTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mCountView = mCountView;
+        this.mTitleView = mTitleView;
+        this.rvAdminList = rvAdminList;
+        this.tvAdminTitle = tvAdminTitle;
+        this.tvSuperAdminTitle = tvSuperAdminTitle;
+    }
 
-    public abstract void setPageState(@Nullable com.pribevo.commonsdk.listener.ClickHandler PageState);
+    public abstract void setViewModel(@Nullable com.pribevo.room.ui.vm.RoomAdminViewModel viewModel);
 
+    @Nullable
+    public com.pribevo.room.ui.vm.RoomAdminViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setPageState(@Nullable com.pribevo.commonsdk.listener.ClickHandler pageState);
 }

@@ -21,10 +21,10 @@ public class RoomFragmentAdminBindingImpl extends RoomFragmentAdminBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewIdMap = new android.util.SparseIntArray();
     static {
-        // These three views have no binding expression, so they are found by id and placed in
-        // slots 6 to 8. Slots 0 to 5 come from tagged views.
-        sViewIdMap.put(R.id.iv_empty, 6);
-        sViewIdMap.put(R.id.tv_empty_warning, 7);
+        sViewIdMap.put(com.pribevo.room.R.id.tv_admin_title, 11);
+    }
+    static {
+        // Views with no binding expression are found by id; the tagged views come first.
         sViewIdMap.put(R.id.rv_admin_list, 8);
     }
     // views
@@ -39,15 +39,15 @@ public class RoomFragmentAdminBindingImpl extends RoomFragmentAdminBinding {
 
     public RoomFragmentAdminBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: 0 to 5 from tags and 6 to 8 by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewIdMap));
     }
     private RoomFragmentAdminBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observed slots, matching ids 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
-            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[3]
             );
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];

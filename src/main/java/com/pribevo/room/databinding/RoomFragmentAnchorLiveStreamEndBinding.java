@@ -2,6 +2,7 @@ package com.pribevo.room.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -11,26 +12,38 @@ import androidx.databinding.ViewDataBinding;
  * three variables are object types and may be null.
  */
 public abstract class RoomFragmentAnchorLiveStreamEndBinding extends ViewDataBinding {
-    
-    protected RoomFragmentAnchorLiveStreamEndBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout llWarn7Days
-        , android.widget.TextView tvCountDown
-        ) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+    @Bindable
+    protected java.lang.Boolean mIsStreamEnded;
 
-    // variables
     @Bindable
-    protected Boolean mIsStreamEnded;
-    @Bindable
-    protected Integer mViewerCount;
+    protected java.lang.Integer mViewerCount;
+
     @Bindable
     protected com.pribevo.commonsdk.service.api.room.ExitRoomRES mExitInfo;
 
-    public abstract void setIsStreamEnded(@Nullable Boolean IsStreamEnded);
+    protected RoomFragmentAnchorLiveStreamEndBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
 
-    public abstract void setViewerCount(@Nullable Integer ViewerCount);
+    public abstract void setIsStreamEnded(@Nullable java.lang.Boolean isStreamEnded);
 
-    public abstract void setExitInfo(@Nullable com.pribevo.commonsdk.service.api.room.ExitRoomRES ExitInfo);
+    @Nullable
+    public java.lang.Boolean getIsStreamEnded() {
+        return mIsStreamEnded;
+    }
+
+    public abstract void setViewerCount(@Nullable java.lang.Integer viewerCount);
+
+    @Nullable
+    public java.lang.Integer getViewerCount() {
+        return mViewerCount;
+    }
+
+    public abstract void setExitInfo(@Nullable com.pribevo.commonsdk.service.api.room.ExitRoomRES exitInfo);
+
+    @Nullable
+    public com.pribevo.commonsdk.service.api.room.ExitRoomRES getExitInfo() {
+        return mExitInfo;
+    }
 
 }

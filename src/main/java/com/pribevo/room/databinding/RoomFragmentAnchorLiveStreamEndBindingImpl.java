@@ -67,8 +67,6 @@ public class RoomFragmentAnchorLiveStreamEndBindingImpl extends RoomFragmentAnch
     private RoomFragmentAnchorLiveStreamEndBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked, so onFieldChange never triggers a rebind.
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[10]
-            , (android.widget.TextView) bindings[11]
             );
         // Clears the tag that mapBindings used to locate each bound view.
         this.mboundView1 = (android.widget.TextView) bindings[1];

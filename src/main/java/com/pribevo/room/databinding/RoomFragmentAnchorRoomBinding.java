@@ -1,12 +1,10 @@
 package com.pribevo.room.databinding;
 
-import android.view.TextureView;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -14,39 +12,38 @@ import androidx.databinding.ViewDataBinding;
  * any field.
  */
 public abstract class RoomFragmentAnchorRoomBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout flPKUI;
 
-  @NonNull
-  public final FrameLayout mPkLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
 
-  @NonNull
-  public final ConstraintLayout mRootLayout;
+    @NonNull
+    public final android.view.TextureView textureVAnchor;
 
-  @NonNull
-  public final TextureView mAnchorTexture;
+    @NonNull
+    public final android.view.TextureView textureVMe;
 
-  @NonNull
-  public final TextureView mMeTexture;
+    @NonNull
+    public final android.view.TextureView textureVOther;
 
-  @NonNull
-  public final TextureView mOtherTexture;
+    @NonNull
+    public final android.view.View vPKBg;
 
-  @NonNull
-  public final View mPkBackground;
+    protected RoomFragmentAnchorRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.FrameLayout flPKUI,
+            androidx.constraintlayout.widget.ConstraintLayout mRootLayout,
+            android.view.TextureView textureVAnchor,
+            android.view.TextureView textureVMe,
+            android.view.TextureView textureVOther,
+            android.view.View vPKBg) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flPKUI = flPKUI;
+        this.mRootLayout = mRootLayout;
+        this.textureVAnchor = textureVAnchor;
+        this.textureVMe = textureVMe;
+        this.textureVOther = textureVOther;
+        this.vPKBg = vPKBg;
+    }
 
-  /**
-   * Argument order must match the casts in the implementing constructor, since several arguments
-   * share a type.
-   */
-  protected RoomFragmentAnchorRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout mPkLayout, ImageView ivBg, ConstraintLayout mRootLayout,
-      TextureView mAnchorTexture, TextureView mMeTexture, TextureView mOtherTexture,
-      View mPkBackground) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.mPkLayout = mPkLayout;
-    this.mRootLayout = mRootLayout;
-    this.mAnchorTexture = mAnchorTexture;
-    this.mMeTexture = mMeTexture;
-    this.mOtherTexture = mOtherTexture;
-    this.mPkBackground = mPkBackground;
-  }
 }

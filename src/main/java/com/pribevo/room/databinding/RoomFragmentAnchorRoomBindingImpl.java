@@ -20,6 +20,11 @@ public class RoomFragmentAnchorRoomBindingImpl extends RoomFragmentAnchorRoomBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pribevo.room.R.id.fl_p_k_u_i, 7);
+        sViewsWithIds.put(com.pribevo.room.R.id.texture_v_anchor, 8);
+        sViewsWithIds.put(com.pribevo.room.R.id.texture_v_me, 9);
+        sViewsWithIds.put(com.pribevo.room.R.id.texture_v_other, 10);
+        sViewsWithIds.put(com.pribevo.room.R.id.v_p_k_bg, 11);
         sViewsWithIds.put(R.id.ivBg, 1);
         sViewsWithIds.put(R.id.textureVAnchor, 2);
         sViewsWithIds.put(R.id.vPKBg, 3);
@@ -31,17 +36,16 @@ public class RoomFragmentAnchorRoomBindingImpl extends RoomFragmentAnchorRoomBin
     public RoomFragmentAnchorRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root at 0 and six id-mapped views at 1 to 6. They are passed to the
         // base constructor in its parameter order.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private RoomFragmentAnchorRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[6]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.FrameLayout) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.view.TextureView) bindings[2]
-            , (android.view.TextureView) bindings[4]
-            , (android.view.TextureView) bindings[5]
-            , (android.view.View) bindings[3]
+            , (android.view.TextureView) bindings[8]
+            , (android.view.TextureView) bindings[9]
+            , (android.view.TextureView) bindings[10]
+            , (android.view.View) bindings[11]
             );
         // Only the root carries a binding tag to clear.
         this.mRootLayout.setTag(null);

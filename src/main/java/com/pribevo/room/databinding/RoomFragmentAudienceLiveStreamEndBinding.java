@@ -1,50 +1,59 @@
 package com.pribevo.room.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * End reason, bottom-bar flag and room type are set through the abstract setters. The
  * implementation marks the binding dirty on each.
  */
 public abstract class RoomFragmentAudienceLiveStreamEndBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView mBottomView;
 
-  @Bindable
-  protected Integer mEndReason;
+    @NonNull
+    public final android.widget.TextView tvAudienceGoHomePage;
 
-  @Bindable
-  protected Boolean mHasBottomBar;
+    @Bindable
+    protected java.lang.Integer mEndReason;
 
-  @Bindable
-  protected Integer mRoomType;
+    @Bindable
+    protected java.lang.Boolean mHasBottomBar;
 
-  @NonNull
-  public final RecyclerView mRecommendList;
+    @Bindable
+    protected java.lang.Integer mRoomType;
 
-  @NonNull
-  public final TextView mBottomView;
+    protected RoomFragmentAudienceLiveStreamEndBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView mBottomView,
+            android.widget.TextView tvAudienceGoHomePage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mBottomView = mBottomView;
+        this.tvAudienceGoHomePage = tvAudienceGoHomePage;
+    }
 
-  protected RoomFragmentAudienceLiveStreamEndBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView mRecommendList, TextView mBottomView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.mRecommendList = mRecommendList;
-    this.mBottomView = mBottomView;
-  }
+    public abstract void setEndReason(@Nullable java.lang.Integer endReason);
 
-  public abstract void setEndReason(@Nullable Integer endReason);
+    @Nullable
+    public java.lang.Integer getEndReason() {
+        return mEndReason;
+    }
 
-  public abstract void setHasBottomBar(@Nullable Boolean hasBottomBar);
+    public abstract void setHasBottomBar(@Nullable java.lang.Boolean hasBottomBar);
 
-  public abstract void setRoomType(@Nullable Integer roomType);
+    @Nullable
+    public java.lang.Boolean getHasBottomBar() {
+        return mHasBottomBar;
+    }
 
-  @Nullable
-  public Integer getRoomType() {
-    return this.mRoomType;
-  }
+    public abstract void setRoomType(@Nullable java.lang.Integer roomType);
+
+    @Nullable
+    public java.lang.Integer getRoomType() {
+        return mRoomType;
+    }
+
 }

@@ -28,6 +28,7 @@ public class RoomFragmentAudienceLiveStreamEndBindingImpl extends RoomFragmentAu
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pribevo.room.R.id.tv_audience_go_home_page, 4);
         sViewsWithIds.put(R.id.rv_recommend_list, 3);
     }
     // views
@@ -39,12 +40,12 @@ public class RoomFragmentAudienceLiveStreamEndBindingImpl extends RoomFragmentAu
     public RoomFragmentAudienceLiveStreamEndBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root at 0, end text at 1, bottom view at 2, and the recommend list at 3 from
         // the id map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RoomFragmentAudienceLiveStreamEndBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

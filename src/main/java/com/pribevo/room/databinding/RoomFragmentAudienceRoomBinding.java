@@ -1,12 +1,10 @@
 package com.pribevo.room.databinding;
 
-import android.view.TextureView;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -14,41 +12,43 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class RoomFragmentAudienceRoomBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout moviePlayerRoot;
+    @NonNull
+    public final android.widget.FrameLayout flMoviePlayerRoot;
 
-  @NonNull
-  public final FrameLayout pkLayout;
+    @NonNull
+    public final android.widget.FrameLayout flPKUI;
 
-  @NonNull
-  public final ConstraintLayout rootLayout;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  @NonNull
-  public final TextureView anchorTexture;
+    @NonNull
+    public final android.view.TextureView textureVAnchor;
 
-  @NonNull
-  public final TextureView myTexture;
+    @NonNull
+    public final android.view.TextureView textureVMe;
 
-  @NonNull
-  public final TextureView otherTexture;
+    @NonNull
+    public final android.view.TextureView textureVOther;
 
-  @NonNull
-  public final View pkBackground;
+    @NonNull
+    public final android.view.View vPKBg;
 
-  /**
-   * The parameter order must match the order in which the generated subclass casts its bindings
-   * array.
-   */
-  protected RoomFragmentAudienceRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout moviePlayerRoot, FrameLayout pkLayout, ImageView ivBg, ConstraintLayout rootLayout,
-      TextureView anchorTexture, TextureView myTexture, TextureView otherTexture, View pkBackground) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.moviePlayerRoot = moviePlayerRoot;
-    this.pkLayout = pkLayout;
-    this.rootLayout = rootLayout;
-    this.anchorTexture = anchorTexture;
-    this.myTexture = myTexture;
-    this.otherTexture = otherTexture;
-    this.pkBackground = pkBackground;
-  }
+    protected RoomFragmentAudienceRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.FrameLayout flMoviePlayerRoot,
+            android.widget.FrameLayout flPKUI,
+            androidx.constraintlayout.widget.ConstraintLayout rootLayout,
+            android.view.TextureView textureVAnchor,
+            android.view.TextureView textureVMe,
+            android.view.TextureView textureVOther,
+            android.view.View vPKBg) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.flMoviePlayerRoot = flMoviePlayerRoot;
+        this.flPKUI = flPKUI;
+        this.rootLayout = rootLayout;
+        this.textureVAnchor = textureVAnchor;
+        this.textureVMe = textureVMe;
+        this.textureVOther = textureVOther;
+        this.vPKBg = vPKBg;
+    }
+
 }

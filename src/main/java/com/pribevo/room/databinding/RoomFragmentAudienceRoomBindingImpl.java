@@ -25,6 +25,12 @@ public class RoomFragmentAudienceRoomBindingImpl extends RoomFragmentAudienceRoo
     // Maps each view id to its slot in the array returned by mapBindings. Slot 0 is the layout
     // root, which becomes rootLayout.
     sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pribevo.room.R.id.fl_movie_player_root, 8);
+        sViewsWithIds.put(com.pribevo.room.R.id.fl_p_k_u_i, 9);
+        sViewsWithIds.put(com.pribevo.room.R.id.texture_v_anchor, 10);
+        sViewsWithIds.put(com.pribevo.room.R.id.texture_v_me, 11);
+        sViewsWithIds.put(com.pribevo.room.R.id.texture_v_other, 12);
+        sViewsWithIds.put(com.pribevo.room.R.id.v_p_k_bg, 13);
     sViewsWithIds.put(R.id.ivBg, 1);
     sViewsWithIds.put(R.id.flMoviePlayerRoot, 2);
     sViewsWithIds.put(R.id.textureVAnchor, 3);
@@ -36,20 +42,19 @@ public class RoomFragmentAudienceRoomBindingImpl extends RoomFragmentAudienceRoo
 
   public RoomFragmentAudienceRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 8 is the slot count, covering indexes 0 through 7 from the table above.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludedLayouts, sViewsWithIds));
   }
   private RoomFragmentAudienceRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields means nothing is observed, so onFieldChange has nothing to handle.
     super(bindingComponent, root, 0
-        , (FrameLayout) bindings[2]
-        , (FrameLayout) bindings[7]
-        , (ImageView) bindings[1]
-        , (ConstraintLayout) bindings[0]
-        , (TextureView) bindings[3]
-        , (TextureView) bindings[5]
-        , (TextureView) bindings[6]
-        , (View) bindings[4]
-        );
+            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.FrameLayout) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.view.TextureView) bindings[10]
+            , (android.view.TextureView) bindings[11]
+            , (android.view.TextureView) bindings[12]
+            , (android.view.View) bindings[13]
+            );
     // Clears the root's layout tag, which data binding only needs while mapping views.
     this.rootLayout.setTag(null);
     setRootTag(root);

@@ -60,18 +60,13 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
     // Three local fields, one per LiveData registration index: 0 is isAnchor, 1 is userInfo, and 2
     // is charmContribution.
     super(bindingComponent, root, 3
-        , (ConstraintLayout) bindings[1]
-        , (ImageView) bindings[13]
-        , (AvatarView) bindings[3]
-        , (LinearLayout) bindings[6]
-        , (LinearLayout) bindings[10]
-        , (LinearLayout) bindings[12]
-        , (RecyclerView) bindings[9]
-        , (TextView) bindings[8]
-        , (TextView) bindings[11]
-        , (TextView) bindings[4]
-        , (TextView) bindings[2]
-        );
+            , (com.pribevo.commonsdk.view.AvatarView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            );
     this.rootLayout.setTag(null);
     this.avatarView.setTag(null);
     this.rankLayout.setTag(null);
@@ -115,10 +110,10 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
     // BR.viewModel is routed to the charm view model and BR.sidebar to the room view model. A
     // value of the wrong type throws ClassCastException, and other ids return false.
     if (BR.viewModel == variableId) {
-      setCharmContentViewModel((RoomCharmContentViewModel) variable);
+      setViewModel((RoomCharmContentViewModel) variable);
     }
     else if (BR.sidebar == variableId) {
-      setBaseRoomViewModel((BaseRoomViewModel) variable);
+      setBaseViewModel((BaseRoomViewModel) variable);
     }
     else {
       variableSet = false;
@@ -127,7 +122,7 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
   }
 
   @Override
-  public void setCharmContentViewModel(@Nullable RoomCharmContentViewModel ViewModel) {
+  public void setViewModel(@Nullable RoomCharmContentViewModel ViewModel) {
     this.mCharmContentViewModel = ViewModel;
     synchronized(this) {
       // 0x8 marks the view model's user and charm sections as dirty (masks 0x2a and 0x2c).
@@ -137,7 +132,7 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
     super.requestRebind();
   }
   @Override
-  public void setBaseRoomViewModel(@Nullable BaseRoomViewModel Sidebar) {
+  public void setBaseViewModel(@Nullable BaseRoomViewModel Sidebar) {
     this.mBaseRoomViewModel = Sidebar;
     synchronized(this) {
       // 0x10 marks the anchor section as dirty (mask 0x31).

@@ -3,19 +3,21 @@ package com.pribevo.room.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding for the chat room background layout. It exposes only the message list.
  */
 public abstract class RoomFragmentChatroomBackoundBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView messageList;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvBgList;
 
-  protected RoomFragmentChatroomBackoundBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView messageList) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.messageList = messageList;
-  }
+    protected RoomFragmentChatroomBackoundBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView rvBgList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvBgList = rvBgList;
+    }
+
 }

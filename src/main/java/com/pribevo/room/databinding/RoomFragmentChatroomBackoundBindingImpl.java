@@ -24,6 +24,7 @@ public class RoomFragmentChatroomBackoundBindingImpl extends RoomFragmentChatroo
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pribevo.room.R.id.rv_bg_list, 2);
         // The value is the slot in the bindings array. Slot 0 is the root, so the list takes slot
         // 1 and mapBindings is asked for 2 slots.
         sViewsWithIds.put(R.id.rv_bg_list, 1);
@@ -32,12 +33,12 @@ public class RoomFragmentChatroomBackoundBindingImpl extends RoomFragmentChatroo
     private final LinearLayout mboundView0;
 
     public RoomFragmentChatroomBackoundBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RoomFragmentChatroomBackoundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, so onFieldChange has no work to do.
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root carried a layout tag used by mapBindings to find it. Clearing it leaves the

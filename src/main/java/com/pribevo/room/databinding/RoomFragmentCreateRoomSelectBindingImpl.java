@@ -38,6 +38,8 @@ public class RoomFragmentCreateRoomSelectBindingImpl extends RoomFragmentCreateR
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pribevo.room.R.id.ll_live, 16);
+        sViewsWithIds.put(com.pribevo.room.R.id.ll_movie, 17);
         // Slots 7 to 15 are views found by id. Slots 1 to 6 hold views with bound expressions and
         // are found by layout tag instead, which gives 16 slots in all.
         sViewsWithIds.put(R.id.ll_voice, 7);
@@ -52,24 +54,17 @@ public class RoomFragmentCreateRoomSelectBindingImpl extends RoomFragmentCreateR
     }
 
     public RoomFragmentCreateRoomSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private RoomFragmentCreateRoomSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of watched LiveData slots, 0 to 4. These match the cases in
         // onFieldChange.
         super(bindingComponent, root, 5
-            , (Barrier) bindings[13]
-            , (ImageView) bindings[2]
-            , (ImageView) bindings[8]
-            , (LinearLayout) bindings[11]
-            , (LinearLayout) bindings[7]
-            , (TextView) bindings[6]
-            , (TextView) bindings[3]
-            , (TextView) bindings[14]
-            , (View) bindings[15]
-            , (TextView) bindings[9]
-            , (View) bindings[12]
-            , (View) bindings[10]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
             );
         // Every view carrying an expression has its layout tag cleared once it has been located.
         this.ivPublicVoiceIcon.setTag(null);

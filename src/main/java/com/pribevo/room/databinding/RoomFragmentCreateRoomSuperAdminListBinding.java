@@ -3,20 +3,26 @@ package com.pribevo.room.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Layout whose only view, rvAdminList, is also the root.
  */
 public abstract class RoomFragmentCreateRoomSuperAdminListBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView rvAdminList;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
 
-  protected RoomFragmentCreateRoomSuperAdminListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView rvAdminList) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.rvAdminList = rvAdminList;
-  }
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvAdminList;
+
+    protected RoomFragmentCreateRoomSuperAdminListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView rv,
+            androidx.recyclerview.widget.RecyclerView rvAdminList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rv = rv;
+        this.rvAdminList = rvAdminList;
+    }
 
 }

@@ -62,9 +62,7 @@ public class RoomFragmentLivingRecordBindingImpl extends RoomFragmentLivingRecor
         // The 3 is the number of LiveData slots that are observed: 0 title, 1 refresh state, 2
         // status.
         super(bindingComponent, root, 3
-            , (RecyclerView) bindings[5]
-            , (TextView) bindings[1]
-            , (TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             );
         this.constraintLayout = (ConstraintLayout) bindings[0];
         // Clearing the layout tags stops these views from being matched again as bound views.
@@ -105,7 +103,7 @@ public class RoomFragmentLivingRecordBindingImpl extends RoomFragmentLivingRecor
             setLivingRecordViewModel((LivingRecordViewModel) variable);
         }
         else if (BR.hostAvatar == variableId) {
-            setItemModel((ClickHandler) variable);
+            setHandler((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +123,7 @@ public class RoomFragmentLivingRecordBindingImpl extends RoomFragmentLivingRecor
         super.requestRebind();
     }
     @Override
-    public void setItemModel(@Nullable ClickHandler ItemModel) {
+    public void setHandler(@Nullable ClickHandler ItemModel) {
         this.itemModel = ItemModel;
         synchronized(this) {
             // Only the 0x30 mask checks this bit. A new handler rebinds the click handlers without

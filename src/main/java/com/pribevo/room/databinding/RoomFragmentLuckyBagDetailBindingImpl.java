@@ -93,16 +93,8 @@ public class RoomFragmentLuckyBagDetailBindingImpl extends RoomFragmentLuckyBagD
         // the layout and with sViewsWithIds. A mismatch binds the wrong view or makes a cast throw
         // ClassCastException.
         super(bindingComponent, root, 0
-            , (ImageView) bindings[1]
-            , (ImageView) bindings[17]
-            , (ImageView) bindings[23]
-            , (ImageView) bindings[3]
-            , (LinearLayout) bindings[20]
-            , (LinearLayout) bindings[21]
-            , (LinearLayout) bindings[22]
-            , (TextView) bindings[24]
-            , (TextView) bindings[19]
-            , (View) bindings[18]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
             );
         // Clearing the tag removes the marker mapBindings used to find the view, so the tag is
         // free for other use.
@@ -168,7 +160,7 @@ public class RoomFragmentLuckyBagDetailBindingImpl extends RoomFragmentLuckyBagD
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.loadingFlagId == variableId) {
-            setLuckyBag((LuckyBagRES) variable);
+            setLuckyBagRes((LuckyBagRES) variable);
         }
         else {
             variableSet = false;
@@ -177,10 +169,10 @@ public class RoomFragmentLuckyBagDetailBindingImpl extends RoomFragmentLuckyBagD
     }
 
     @Override
-    public void setLuckyBag(@Nullable LuckyBagRES LuckyBag) {
+    public void setLuckyBagRes(@Nullable LuckyBagRES LuckyBagRes) {
         // The field is stored before the flag is raised, so a rebind triggered by the flag sees
         // the new bag. Passing null blanks all views on the next bind.
-        this.mLuckyBag = LuckyBag;
+        this.mLuckyBagRes = LuckyBagRes;
         synchronized(this) {
             // OR keeps a pending 0x2 full rebind rather than overwriting it.
             mDirtyFlags |= 0x1L;
@@ -207,7 +199,7 @@ public class RoomFragmentLuckyBagDetailBindingImpl extends RoomFragmentLuckyBagD
         }
         // The bag is read once into a local, so every view in this pass comes from the same object
         // even if setLuckyBag runs during the bind.
-        LuckyBagRES luckyBag = mLuckyBag;
+        LuckyBagRES luckyBag = mLuckyBagRes;
         GuestRewardBag luckyBagGuestRewardBag = null;
         int luckyBagLocalLuckyBagLevel = 0;
         OwnerRewardBag luckyBagOwnerRewardBag1 = null;

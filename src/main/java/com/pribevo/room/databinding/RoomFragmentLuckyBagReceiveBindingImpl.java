@@ -56,7 +56,9 @@ public class RoomFragmentLuckyBagReceiveBindingImpl extends RoomFragmentLuckyBag
 
   private RoomFragmentLuckyBagReceiveBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[1], (ImageView) bindings[4]);
+    super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            );
     // Starts with every bit set; invalidateAll below then narrows it to the full-rebind bit 2.
     this.mDirtyFlags = -1L;
     this.ivGift.setTag(null);
@@ -92,7 +94,7 @@ public class RoomFragmentLuckyBagReceiveBindingImpl extends RoomFragmentLuckyBag
     // Only BR.loadingFlagId is accepted, and its value must be a LuckyBagRewardRES or the cast
     // throws.
     if (BR.loadingFlagId == variableId) {
-      setLuckyBagReward((LuckyBagRewardRES) variable);
+      setRewardRes((LuckyBagRewardRES) variable);
     } else {
       variableSet = false;
     }
@@ -100,7 +102,7 @@ public class RoomFragmentLuckyBagReceiveBindingImpl extends RoomFragmentLuckyBag
   }
 
   @Override
-  public void setLuckyBagReward(@Nullable LuckyBagRewardRES LuckyBagReward) {
+  public void setRewardRes(@Nullable LuckyBagRewardRES LuckyBagReward) {
     this.mLuckyBagReward = LuckyBagReward;
     synchronized (this) {
       mDirtyFlags |= 1L;

@@ -1,121 +1,164 @@
 package com.pribevo.room.databinding;
 
-import android.view.TextureView;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.SeekBar;
-import android.widget.Space;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-
-import com.pribevo.room.ui.vm.BaseMovieRoomViewModel;
 
 /**
  * Declares the views of the anchor's live movie UI and the BaseMovieRoomViewModel it binds.
  * setViewModel is supplied by the implementing class.
  */
 public abstract class RoomFragmentMovieLiveUiAnchorBinding extends ViewDataBinding {
-  @NonNull
-  public final View viewBg;
+    @NonNull
+    public final android.view.TextureView anchorVideoView;
 
-  @NonNull
-  public final ConstraintLayout layoutContent;
+    @NonNull
+    public final android.widget.ImageView btnPlay;
 
-  @NonNull
-  public final ConstraintLayout layoutControls;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clControlPanel;
 
-  @NonNull
-  public final Group groupLive;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clMoviePlayerRoot;
 
-  @NonNull
-  public final Group groupReplay;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupLoading;
 
-  @NonNull
-  public final Group groupLoading;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupMovieInfo;
 
-  @NonNull
-  public final Group groupError;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupNoSource;
 
-  @NonNull
-  public final SeekBar seekBarVolume;
+    @NonNull
+    public final androidx.constraintlayout.widget.Group groupPause;
 
-  @NonNull
-  public final SeekBar seekBarProgress;
+    @NonNull
+    public final android.view.TextureView playerView;
 
-  @NonNull
-  public final TextureView textureMain;
+    @NonNull
+    public final android.view.TextureView previewView;
 
-  @NonNull
-  public final TextureView textureSub;
+    @NonNull
+    public final android.widget.SeekBar sbProgress;
 
-  @NonNull
-  public final TextView tvTime;
+    @NonNull
+    public final android.widget.SeekBar sbVolume;
 
-  @NonNull
-  public final TextView tvTitle;
+    @NonNull
+    public final android.widget.TextView tvMoviePlayer;
 
-  @NonNull
-  public final TextView tvStatus;
+    @NonNull
+    public final android.widget.TextView tvMovieTitle;
 
-  @NonNull
-  public final View viewDivider;
+    @NonNull
+    public final android.widget.TextView tvNoSourceHint;
 
-  @NonNull
-  public final View viewShadow;
+    @NonNull
+    public final android.widget.TextView tvOpenLive;
 
-  @NonNull
-  public final View viewCover;
+    @NonNull
+    public final android.widget.TextView tvShowControlHint;
 
-  @NonNull
-  public final ImageView ivPoster;
+    @NonNull
+    public final android.view.View vAddSource;
 
-  @NonNull
-  public final View viewMask;
+    @NonNull
+    public final android.view.View vAnchorCamera;
 
-  @Bindable
-  protected BaseMovieRoomViewModel mViewModel;
+    @NonNull
+    public final android.view.View vAnchorMic;
 
-  /**
-   * Arguments are matched by position to the views the implementation passes from its bindings
-   * array. Adding, removing or reordering a parameter shifts every later view, which can bind the
-   * wrong view or make a cast fail. Only the views assigned below become public fields.
-   */
-  protected RoomFragmentMovieLiveUiAnchorBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View viewBg, ConstraintLayout layoutContent,
-      ConstraintLayout layoutControls, Group groupLive, Group groupReplay, Group groupLoading,
-      Group groupError, LinearLayout layoutExtra, SeekBar seekBarVolume, SeekBar seekBarProgress,
-      Space spaceExtra, TextureView textureMain, TextView tvExtra1, TextView tvExtra2,
-      TextureView textureSub, TextView tvTime, TextView tvTitle, TextView tvStatus,
-      View viewDivider, View viewShadow, ImageView ivExtra, View viewCover, ImageView ivPoster,
-      View viewExtra, View viewMask) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.viewBg = viewBg;
-    this.layoutContent = layoutContent;
-    this.layoutControls = layoutControls;
-    this.groupLive = groupLive;
-    this.groupReplay = groupReplay;
-    this.groupLoading = groupLoading;
-    this.groupError = groupError;
-    this.seekBarVolume = seekBarVolume;
-    this.seekBarProgress = seekBarProgress;
-    this.textureMain = textureMain;
-    this.textureSub = textureSub;
-    this.tvTime = tvTime;
-    this.tvTitle = tvTitle;
-    this.tvStatus = tvStatus;
-    this.viewDivider = viewDivider;
-    this.viewShadow = viewShadow;
-    this.viewCover = viewCover;
-    this.ivPoster = ivPoster;
-    this.viewMask = viewMask;
-  }
+    @NonNull
+    public final android.view.View vCamera;
 
-  public abstract void setViewModel(@Nullable BaseMovieRoomViewModel viewModel);
+    @NonNull
+    public final android.view.View vChangeSource;
+
+    @NonNull
+    public final android.widget.ImageView vLoadingIcon;
+
+    @NonNull
+    public final android.view.View vMic;
+
+    @NonNull
+    public final android.view.View vPlayPause;
+
+    @NonNull
+    public final android.view.View vVolume;
+
+    @NonNull
+    public final android.view.View viewTouchMask;
+
+    @Bindable
+    protected com.pribevo.room.ui.vm.BaseMovieRoomViewModel mViewModel;
+
+    protected RoomFragmentMovieLiveUiAnchorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.view.TextureView anchorVideoView,
+            android.widget.ImageView btnPlay,
+            androidx.constraintlayout.widget.ConstraintLayout clControlPanel,
+            androidx.constraintlayout.widget.ConstraintLayout clMoviePlayerRoot,
+            androidx.constraintlayout.widget.Group groupLoading,
+            androidx.constraintlayout.widget.Group groupMovieInfo,
+            androidx.constraintlayout.widget.Group groupNoSource,
+            androidx.constraintlayout.widget.Group groupPause,
+            android.view.TextureView playerView,
+            android.view.TextureView previewView,
+            android.widget.SeekBar sbProgress,
+            android.widget.SeekBar sbVolume,
+            android.widget.TextView tvMoviePlayer,
+            android.widget.TextView tvMovieTitle,
+            android.widget.TextView tvNoSourceHint,
+            android.widget.TextView tvOpenLive,
+            android.widget.TextView tvShowControlHint,
+            android.view.View vAddSource,
+            android.view.View vAnchorCamera,
+            android.view.View vAnchorMic,
+            android.view.View vCamera,
+            android.view.View vChangeSource,
+            android.widget.ImageView vLoadingIcon,
+            android.view.View vMic,
+            android.view.View vPlayPause,
+            android.view.View vVolume,
+            android.view.View viewTouchMask) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.anchorVideoView = anchorVideoView;
+        this.btnPlay = btnPlay;
+        this.clControlPanel = clControlPanel;
+        this.clMoviePlayerRoot = clMoviePlayerRoot;
+        this.groupLoading = groupLoading;
+        this.groupMovieInfo = groupMovieInfo;
+        this.groupNoSource = groupNoSource;
+        this.groupPause = groupPause;
+        this.playerView = playerView;
+        this.previewView = previewView;
+        this.sbProgress = sbProgress;
+        this.sbVolume = sbVolume;
+        this.tvMoviePlayer = tvMoviePlayer;
+        this.tvMovieTitle = tvMovieTitle;
+        this.tvNoSourceHint = tvNoSourceHint;
+        this.tvOpenLive = tvOpenLive;
+        this.tvShowControlHint = tvShowControlHint;
+        this.vAddSource = vAddSource;
+        this.vAnchorCamera = vAnchorCamera;
+        this.vAnchorMic = vAnchorMic;
+        this.vCamera = vCamera;
+        this.vChangeSource = vChangeSource;
+        this.vLoadingIcon = vLoadingIcon;
+        this.vMic = vMic;
+        this.vPlayPause = vPlayPause;
+        this.vVolume = vVolume;
+        this.viewTouchMask = viewTouchMask;
+    }
+
+    public abstract void setViewModel(@Nullable com.pribevo.room.ui.vm.BaseMovieRoomViewModel viewModel);
+
+    @Nullable
+    public com.pribevo.room.ui.vm.BaseMovieRoomViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

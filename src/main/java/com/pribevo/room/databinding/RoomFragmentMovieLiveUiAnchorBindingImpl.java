@@ -46,6 +46,18 @@ public class RoomFragmentMovieLiveUiAnchorBindingImpl extends RoomFragmentMovieL
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pribevo.room.R.id.anchor_video_view, 29);
+        sViewsWithIds.put(com.pribevo.room.R.id.btn_play, 30);
+        sViewsWithIds.put(com.pribevo.room.R.id.cl_movie_player_root, 32);
+        sViewsWithIds.put(com.pribevo.room.R.id.group_loading, 33);
+        sViewsWithIds.put(com.pribevo.room.R.id.player_view, 37);
+        sViewsWithIds.put(com.pribevo.room.R.id.preview_view, 38);
+        sViewsWithIds.put(com.pribevo.room.R.id.tv_open_live, 44);
+        sViewsWithIds.put(com.pribevo.room.R.id.v_anchor_camera, 47);
+        sViewsWithIds.put(com.pribevo.room.R.id.v_anchor_mic, 48);
+        sViewsWithIds.put(com.pribevo.room.R.id.v_loading_icon, 51);
+        sViewsWithIds.put(com.pribevo.room.R.id.v_volume, 54);
+        sViewsWithIds.put(com.pribevo.room.R.id.view_touch_mask, 55);
         sViewsWithIds.put(R.id.clMoviePlayerRoot, 19);
         sViewsWithIds.put(R.id.vNoSourceIcon, 20);
         sViewsWithIds.put(R.id.groupLoading, 21);
@@ -69,37 +81,39 @@ public class RoomFragmentMovieLiveUiAnchorBindingImpl extends RoomFragmentMovieL
     public RoomFragmentMovieLiveUiAnchorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the number of views in the layout, indexed 0 to 28. Indices 19 to 28 come from
         // sViewsWithIds. The rest are bound views found by their layout tags.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
     private RoomFragmentMovieLiveUiAnchorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 is the number of observable fields tracked, matching local field ids 0 to 10 in
         // onFieldChange.
         super(bindingComponent, root, 11
-            , (View) bindings[7]
-            , (ConstraintLayout) bindings[14]
-            , (ConstraintLayout) bindings[19]
-            , (Group) bindings[6]
-            , (Group) bindings[21]
-            , (Group) bindings[2]
-            , (Group) bindings[4]
-            , (LinearLayout) bindings[26]
-            , (SeekBar) bindings[9]
-            , (SeekBar) bindings[13]
-            , (Space) bindings[27]
-            , (TextureView) bindings[28]
-            , (TextView) bindings[25]
-            , (TextView) bindings[23]
-            , (TextureView) bindings[1]
-            , (TextView) bindings[3]
-            , (TextView) bindings[5]
-            , (TextView) bindings[18]
-            , (View) bindings[17]
-            , (View) bindings[16]
-            , (ImageView) bindings[24]
-            , (View) bindings[11]
-            , (ImageView) bindings[22]
-            , (View) bindings[20]
-            , (View) bindings[12]
+            , (android.view.TextureView) bindings[29]
+            , (android.widget.ImageView) bindings[30]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
+            , (androidx.constraintlayout.widget.Group) bindings[33]
+            , (androidx.constraintlayout.widget.Group) bindings[34]
+            , (androidx.constraintlayout.widget.Group) bindings[35]
+            , (androidx.constraintlayout.widget.Group) bindings[36]
+            , (android.view.TextureView) bindings[37]
+            , (android.view.TextureView) bindings[38]
+            , (android.widget.SeekBar) bindings[39]
+            , (android.widget.SeekBar) bindings[40]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.TextView) bindings[44]
+            , (android.widget.TextView) bindings[45]
+            , (android.view.View) bindings[46]
+            , (android.view.View) bindings[47]
+            , (android.view.View) bindings[48]
+            , (android.view.View) bindings[49]
+            , (android.view.View) bindings[50]
+            , (android.widget.ImageView) bindings[51]
+            , (android.view.View) bindings[52]
+            , (android.view.View) bindings[53]
+            , (android.view.View) bindings[54]
+            , (android.view.View) bindings[55]
             );
         // Clearing the tags used to locate views at inflation keeps them from being mistaken for
         // binding markers later.
@@ -151,13 +165,13 @@ public class RoomFragmentMovieLiveUiAnchorBindingImpl extends RoomFragmentMovieL
     }
 
     /**
-     * Only BR.model is accepted. Any other id leaves the binding unchanged and returns false, so
+     * Only BR.viewModel is accepted. Any other id leaves the binding unchanged and returns false, so
      * callers can tell it was not handled.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
-            setModel((BaseMovieRoomViewModel) variable);
+        if (BR.viewModel == variableId) {
+            setViewModel((BaseMovieRoomViewModel) variable);
         }
         else {
             variableSet = false;
@@ -166,12 +180,12 @@ public class RoomFragmentMovieLiveUiAnchorBindingImpl extends RoomFragmentMovieL
     }
 
     @Override
-    public void setModel(@Nullable BaseMovieRoomViewModel Model) {
-        this.mModel = Model;
+    public void setViewModel(@Nullable BaseMovieRoomViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -321,7 +335,7 @@ public class RoomFragmentMovieLiveUiAnchorBindingImpl extends RoomFragmentMovieL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseMovieRoomViewModel model = this.mModel;
+        BaseMovieRoomViewModel model = this.mViewModel;
         MutableLiveData<Long> position;
         Long positionValue;
         boolean durationUnknown;

@@ -1,88 +1,104 @@
 package com.pribevo.room.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.pribevo.commonsdk.listener.ClickHandler;
-import com.pribevo.room.ui.vm.LiveRoomViewModel;
-import com.pribevo.room.ui.vm.MusicViewMode;
-import com.pribevo.room.widget.RoomVolumeView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
  * Exposes the music list fragment's views and its three bound variables. The subclass supplies the
  * setters and the code that pushes values into the views.
  */
 public abstract class RoomFragmentMusicListBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView musicIconView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView bottomRecyclerView;
 
-  @NonNull
-  public final SmartRefreshLayout refreshLayout;
+    @NonNull
+    public final android.widget.ImageView musicIconView;
 
-  @NonNull
-  public final RecyclerView topRecyclerView;
+    @NonNull
+    public final android.view.View nextMusicView;
 
-  @NonNull
-  public final RecyclerView bottomRecyclerView;
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
-  @NonNull
-  public final RoomVolumeView volumeView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvMusic;
 
-  @NonNull
-  public final View curPlayView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvMyMusic;
 
-  @NonNull
-  public final View musicVolumeView;
+    @NonNull
+    public final com.pribevo.room.widget.RoundProgressView rvvMusic;
 
-  @NonNull
-  public final View headerView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView topRecyclerView;
 
-  @NonNull
-  public final View nextMusicView;
+    @NonNull
+    public final android.view.View vExitMusic;
 
-  @Bindable
-  protected MusicViewMode musicViewMode;
+    @NonNull
+    public final android.view.View vNextMusic;
 
-  @Bindable
-  protected LiveRoomViewModel viewModel;
+    @NonNull
+    public final android.view.View vPlayOrStop;
 
-  @Bindable
-  protected ClickHandler refreshState;
+    @Bindable
+    protected com.pribevo.room.ui.vm.MusicViewMode musicViewMode;
 
-  /**
-   * Views are assigned by position, so this parameter order must stay in step with the argument
-   * list passed by RoomFragmentMusicListBindingImpl.
-   */
-  protected RoomFragmentMusicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView musicIconView, SmartRefreshLayout refreshLayout, RecyclerView topRecyclerView,
-      RecyclerView bottomRecyclerView, RoomVolumeView volumeView, View currentPlayView, View curPlayView,
-      View musicVolumeView, View headerView, View nextMusicView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.musicIconView = musicIconView;
-    this.refreshLayout = refreshLayout;
-    this.topRecyclerView = topRecyclerView;
-    this.bottomRecyclerView = bottomRecyclerView;
-    this.volumeView = volumeView;
-    this.curPlayView = curPlayView;
-    this.musicVolumeView = musicVolumeView;
-    this.headerView = headerView;
-    this.nextMusicView = nextMusicView;
-  }
+    @Bindable
+    protected com.pribevo.room.ui.vm.LiveRoomViewModel viewModel;
 
-  /**
-   * Each setter accepts null. Values read through a null variable fall back to null, 0 or false
-   * when the views are next bound.
-   */
-  public abstract void setMusicViewModel(@Nullable MusicViewMode musicViewMode);
+    @Bindable
+    protected com.pribevo.commonsdk.listener.ClickHandler refreshState;
 
-  public abstract void setViewModel(@Nullable LiveRoomViewModel viewModel);
+    protected RoomFragmentMusicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView bottomRecyclerView,
+            android.widget.ImageView musicIconView,
+            android.view.View nextMusicView,
+            com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+            androidx.recyclerview.widget.RecyclerView rvMusic,
+            androidx.recyclerview.widget.RecyclerView rvMyMusic,
+            com.pribevo.room.widget.RoundProgressView rvvMusic,
+            androidx.recyclerview.widget.RecyclerView topRecyclerView,
+            android.view.View vExitMusic,
+            android.view.View vNextMusic,
+            android.view.View vPlayOrStop) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomRecyclerView = bottomRecyclerView;
+        this.musicIconView = musicIconView;
+        this.nextMusicView = nextMusicView;
+        this.refreshLayout = refreshLayout;
+        this.rvMusic = rvMusic;
+        this.rvMyMusic = rvMyMusic;
+        this.rvvMusic = rvvMusic;
+        this.topRecyclerView = topRecyclerView;
+        this.vExitMusic = vExitMusic;
+        this.vNextMusic = vNextMusic;
+        this.vPlayOrStop = vPlayOrStop;
+    }
 
-  public abstract void setRefreshState(@Nullable ClickHandler refreshState);
+    public abstract void setMusicViewModel(@Nullable com.pribevo.room.ui.vm.MusicViewMode musicViewModel);
+
+    @Nullable
+    public com.pribevo.room.ui.vm.MusicViewMode getMusicViewModel() {
+        return musicViewMode;
+    }
+
+    public abstract void setViewModel(@Nullable com.pribevo.room.ui.vm.LiveRoomViewModel viewModel);
+
+    @Nullable
+    public com.pribevo.room.ui.vm.LiveRoomViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setRefreshState(@Nullable com.pribevo.commonsdk.listener.ClickHandler refreshState);
+
+    @Nullable
+    public com.pribevo.commonsdk.listener.ClickHandler getRefreshState() {
+        return refreshState;
+    }
+
 }

@@ -47,6 +47,12 @@ public class RoomFragmentMusicListBindingImpl extends RoomFragmentMusicListBindi
     // Views with ids but no expressions take slots 9–13 of the 14-slot bindings array. Slots 0–8
     // are found through their layout tags.
     sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.pribevo.room.R.id.rv_music, 14);
+        sViewsWithIds.put(com.pribevo.room.R.id.rv_my_music, 15);
+        sViewsWithIds.put(com.pribevo.room.R.id.rvv_music, 16);
+        sViewsWithIds.put(com.pribevo.room.R.id.v_exit_music, 17);
+        sViewsWithIds.put(com.pribevo.room.R.id.v_next_music, 18);
+        sViewsWithIds.put(com.pribevo.room.R.id.v_play_or_stop, 19);
     sViewsWithIds.put(R.id.vCurPlay, 9);
     sViewsWithIds.put(R.id.vMusicVolume, 10);
     sViewsWithIds.put(R.id.rvvMusic, 11);
@@ -65,24 +71,25 @@ public class RoomFragmentMusicListBindingImpl extends RoomFragmentMusicListBindi
 
   public RoomFragmentMusicListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 14 must exceed the highest slot index used here, which is 13.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
 
   private RoomFragmentMusicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 5 is the number of observer slots. It must match the ids 0–4 used by
     // updateLiveDataRegistration and onFieldChange.
     super(bindingComponent, root, 5
-        , (android.widget.ImageView) bindings[6]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-        , (RoomVolumeView) bindings[11]
-        , (android.view.View) bindings[9]
-        , (android.view.View) bindings[13]
-        , (android.view.View) bindings[10]
-        , (android.view.View) bindings[12]
-        , (android.view.View) bindings[8]
-        );
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.ImageView) bindings[6]
+            , (android.view.View) bindings[8]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (com.pribevo.room.widget.RoundProgressView) bindings[16]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[18]
+            , (android.view.View) bindings[19]
+            );
     // Clearing the tags after mapping keeps later lookups from mistaking these views for unbound
     // layout roots.
     this.musicIconView.setTag(null);

@@ -1,83 +1,83 @@
 package com.pribevo.room.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pribevo.commonsdk.service.api.room.pk.PKEndRES;
-
 /**
  * Exposes the views of the PK end dialog and the single bound PKEndRES variable.
  */
 public abstract class RoomFragmentPkEndDialogBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView leftIcon;
+    @NonNull
+    public final android.widget.ImageView ivLeftIcon;
 
-  @NonNull
-  public final ImageView rightIcon;
+    @NonNull
+    public final android.widget.ImageView ivRightIcon;
 
-  @NonNull
-  public final ImageView topLeftIcon;
+    @NonNull
+    public final android.widget.ImageView rivLeft;
 
-  @NonNull
-  public final ImageView topRightIcon;
+    @NonNull
+    public final android.widget.ImageView rivRight;
 
-  @NonNull
-  public final TextView leftScoreText;
+    @NonNull
+    public final android.widget.TextView tvAccept;
 
-  @NonNull
-  public final TextView rightScoreText;
+    @NonNull
+    public final android.widget.TextView tvLeftScore;
 
-  @NonNull
-  public final TextView resultText;
+    @NonNull
+    public final android.widget.TextView tvRefuse;
 
-  @NonNull
-  public final TextView titleText;
+    @NonNull
+    public final android.widget.TextView tvRightScore;
 
-  @NonNull
-  public final TextView timeText;
+    @NonNull
+    public final android.widget.TextView tvTimeDesc;
 
-  @NonNull
-  public final TextView countText;
+    @NonNull
+    public final android.widget.TextView tvTitle;
 
-  @NonNull
-  public final View closeView;
+    @NonNull
+    public final android.view.View vClose;
 
-  @Bindable
-  protected PKEndRES pkEndRes;
+    @Bindable
+    protected com.pribevo.commonsdk.service.api.room.pk.PKEndRES res;
 
-  /**
-   * Views are assigned by position, so the parameter order must match the argument order of
-   * whichever subclass constructs this.
-   */
-  protected RoomFragmentPkEndDialogBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView leftIcon, ImageView rightIcon, RelativeLayout leftPanel,
-      RelativeLayout rightPanel, ImageView topLeftIcon, ImageView topRightIcon, TextView leftScoreText,
-      TextView rightScoreText, TextView resultText, TextView titleText, TextView timeText,
-      TextView countText, View closeView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.topLeftIcon = topLeftIcon;
-    this.topRightIcon = topRightIcon;
-    this.leftScoreText = leftScoreText;
-    this.rightScoreText = rightScoreText;
-    this.resultText = resultText;
-    this.titleText = titleText;
-    this.timeText = timeText;
-    this.countText = countText;
-    this.closeView = closeView;
-  }
+    protected RoomFragmentPkEndDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ImageView ivLeftIcon,
+            android.widget.ImageView ivRightIcon,
+            android.widget.ImageView rivLeft,
+            android.widget.ImageView rivRight,
+            android.widget.TextView tvAccept,
+            android.widget.TextView tvLeftScore,
+            android.widget.TextView tvRefuse,
+            android.widget.TextView tvRightScore,
+            android.widget.TextView tvTimeDesc,
+            android.widget.TextView tvTitle,
+            android.view.View vClose) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivLeftIcon = ivLeftIcon;
+        this.ivRightIcon = ivRightIcon;
+        this.rivLeft = rivLeft;
+        this.rivRight = rivRight;
+        this.tvAccept = tvAccept;
+        this.tvLeftScore = tvLeftScore;
+        this.tvRefuse = tvRefuse;
+        this.tvRightScore = tvRightScore;
+        this.tvTimeDesc = tvTimeDesc;
+        this.tvTitle = tvTitle;
+        this.vClose = vClose;
+    }
 
-  /**
-   * Implemented by the concrete binding, which is expected to store the value and schedule a
-   * rebind. Null is accepted.
-   */
-  public abstract void setPkEndRes(@Nullable PKEndRES pkEndRes);
+    public abstract void setRes(@Nullable com.pribevo.commonsdk.service.api.room.pk.PKEndRES res);
+
+    @Nullable
+    public com.pribevo.commonsdk.service.api.room.pk.PKEndRES getRes() {
+        return res;
+    }
+
 }

@@ -24,6 +24,9 @@ public class RoomFragmentPkEndDialogBindingImpl extends RoomFragmentPkEndDialogB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pribevo.room.R.id.tv_accept, 18);
+        sViewsWithIds.put(com.pribevo.room.R.id.tv_refuse, 20);
+        sViewsWithIds.put(com.pribevo.room.R.id.v_close, 24);
         // Each value is an index into the bindings array, which the constructor reads from. Slots
         // 9 to 13 must stay in step with the casts below, or a view lands in the wrong field.
         sViewsWithIds.put(R.id.rl_winner, 9);
@@ -39,25 +42,23 @@ public class RoomFragmentPkEndDialogBindingImpl extends RoomFragmentPkEndDialogB
     public RoomFragmentPkEndDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the array size: slots 0 to 13, with 0 the root. It must exceed the highest index
         // used, including the 9 to 13 above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private RoomFragmentPkEndDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, because pkEndRes is a plain object and nothing inside it is watched.
         // The argument order must match the superclass constructor.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[10]
-            , (android.widget.RelativeLayout) bindings[9]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[11]
-            , (android.view.View) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.view.View) bindings[24]
             );
         // Bound views have their layout tags cleared once they have been mapped into fields.
         this.ivLeftIcon.setTag(null);
@@ -101,7 +102,7 @@ public class RoomFragmentPkEndDialogBindingImpl extends RoomFragmentPkEndDialogB
         // The pkEndRes variable is registered under BR.marqueeId. Any other id returns false and
         // changes nothing.
         if (BR.marqueeId == variableId) {
-            setPkEndRes((com.pribevo.commonsdk.service.api.room.pk.PKEndRES) variable);
+            setRes((com.pribevo.commonsdk.service.api.room.pk.PKEndRES) variable);
         }
         else {
             variableSet = false;
@@ -110,8 +111,8 @@ public class RoomFragmentPkEndDialogBindingImpl extends RoomFragmentPkEndDialogB
     }
 
     @Override
-    public void setPkEndRes(@Nullable com.pribevo.commonsdk.service.api.room.pk.PKEndRES PkEndRes) {
-        this.pkEndRes = PkEndRes;
+    public void setRes(@Nullable com.pribevo.commonsdk.service.api.room.pk.PKEndRES PkEndRes) {
+        this.res = PkEndRes;
         synchronized(this) {
             // Marks only pkEndRes dirty. The rebind itself runs later, in executeBindings.
             mDirtyFlags |= 0x1L;
@@ -137,7 +138,7 @@ public class RoomFragmentPkEndDialogBindingImpl extends RoomFragmentPkEndDialogB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pribevo.commonsdk.service.api.room.pk.PKEndRES pkEndRes = this.pkEndRes;
+        com.pribevo.commonsdk.service.api.room.pk.PKEndRES pkEndRes = this.res;
         java.lang.String myIcon = null;
         java.lang.String otherUserName = null;
         java.lang.String myUserName = null;

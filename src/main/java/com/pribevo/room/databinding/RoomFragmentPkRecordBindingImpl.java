@@ -58,13 +58,7 @@ public class RoomFragmentPkRecordBindingImpl extends RoomFragmentPkRecordBinding
         // so their order must match the parent constructor's parameters. refreshLayout comes from
         // slot 4.
         super(bindingComponent, root, 5
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.LinearLayout) bindings[7]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-            , (android.view.View) bindings[10]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tags on bound views only let mapBindings locate them. They are cleared here, which
@@ -119,7 +113,7 @@ public class RoomFragmentPkRecordBindingImpl extends RoomFragmentPkRecordBinding
         else if (BR.hostAvatar == variableId) {
             // The hostAvatar variable id is routed to setItem. Any value that is not a
             // ClickHandler throws ClassCastException here.
-            setItem((ClickHandler) variable);
+            setHandler((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -140,7 +134,7 @@ public class RoomFragmentPkRecordBindingImpl extends RoomFragmentPkRecordBinding
     }
 
     @Override
-    public void setItem(@Nullable ClickHandler RefreshHandler) {
+    public void setHandler(@Nullable ClickHandler RefreshHandler) {
         this.item = RefreshHandler;
         synchronized(this) {
             // 0x40 appears only in mask 0xc0, so a new item re-binds just the error handler and

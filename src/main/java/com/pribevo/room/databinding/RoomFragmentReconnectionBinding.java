@@ -2,6 +2,8 @@ package com.pribevo.room.databinding;
 
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -10,13 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RoomFragmentReconnectionBinding extends ViewDataBinding {
     @Bindable
-    protected com.pribevo.commonsdk.service.api.room.pk.PKEndRES pkEndInfo;
+    protected com.pribevo.commonsdk.service.api.room.pk.PKEndRES mPkEndRes;
 
-    /**
-     * The four views passed in are not stored. Only the Bindable pkEndInfo is declared here.
-     */
-    protected RoomFragmentReconnectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCur, android.widget.TextView tvHigh, android.widget.TextView tvMinute, android.view.View view2) {
+    protected RoomFragmentReconnectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setPkEndRes(@Nullable com.pribevo.commonsdk.service.api.room.pk.PKEndRES pkEndRes);
+
+    @Nullable
+    public com.pribevo.commonsdk.service.api.room.pk.PKEndRES getPkEndRes() {
+        return mPkEndRes;
     }
 
 }

@@ -39,10 +39,6 @@ public class RoomFragmentReconnectionBindingImpl extends RoomFragmentReconnectio
         // Zero local fields, so nothing here is observed for changes. The views are passed in the
         // parent's declared order, not in slot order.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[4]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -43,9 +43,8 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
         // Three local fields: the LiveData registrations at indexes 0, 1 and 2, matching the cases
         // in onFieldChange.
         super(bindingComponent, root, 3
-            , (com.pribevo.commonsdk.view.statusview.MultipleStatusView) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.pribevo.commonsdk.view.statusview.MultipleStatusView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
@@ -86,7 +85,7 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
             setViewModel((com.pribevo.room.ui.vm.RoomSeatUserListViewModel) variable);
         }
         else if (BR.hostAvatar == variableId) {
-            setUserItem((ClickHandler) variable);
+            setHandler((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +94,7 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
     }
 
     @Override
-    public void setUserItem(@Nullable ClickHandler UserItem) {
+    public void setHandler(@Nullable ClickHandler UserItem) {
         this.mUserItem = UserItem;
         synchronized(this) {
             // 0x10 reaches only the listener mask 0x30, so a new handler rebinds the listeners and

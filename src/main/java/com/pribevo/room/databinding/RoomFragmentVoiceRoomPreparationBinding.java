@@ -1,79 +1,103 @@
 package com.pribevo.room.databinding;
 
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pribevo.room.ui.vm.VoiceRoomPreparationViewModel;
-
 /**
  * Holds the views of the voice room preparation screen plus its bindable view model.
  */
 public abstract class RoomFragmentVoiceRoomPreparationBinding extends ViewDataBinding {
-  @NonNull
-  public final EditText etRoomTitle;
+    @NonNull
+    public final android.widget.EditText etRemark;
 
-  @NonNull
-  public final EditText etRoomInfo;
+    @NonNull
+    public final android.widget.EditText etStartVoiceRoomName;
 
-  @NonNull
-  public final ImageView cover;
+    @NonNull
+    public final android.widget.EditText etTitle;
 
-  @NonNull
-  public final ImageView ivMicStatus;
+    @NonNull
+    public final android.widget.ImageView ivAvatar;
 
-  @NonNull
-  public final ImageView ivCameraStatus;
+    @NonNull
+    public final android.widget.ImageView ivCheck;
 
-  @NonNull
-  public final ImageView close;
+    @NonNull
+    public final android.widget.ImageView ivRoomBackground;
 
-  @NonNull
-  public final TextView tvConfirmStartLive;
+    @NonNull
+    public final android.widget.ImageView ivStartLiveAgreement;
 
-  @NonNull
-  public final TextView roomTitle;
+    @NonNull
+    public final android.widget.ImageView ivStartVoiceRoomClose;
 
-  @NonNull
-  public final TextView roomTitleNum;
+    @NonNull
+    public final android.widget.RelativeLayout rlStartVoiceBg;
 
-  @NonNull
-  public final TextView notice;
+    @NonNull
+    public final android.widget.TextView tvAnchorProtocol;
 
-  @Bindable
-  protected VoiceRoomPreparationViewModel mViewModel;
+    @NonNull
+    public final android.widget.TextView tvLocation;
 
-  /**
-   * The views are positional. Several share the ImageView or TextView type, so swapping two of the
-   * same type compiles but wires the wrong view to a field.
-   */
-  protected RoomFragmentVoiceRoomPreparationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText etRoomTitle, EditText etRoomInfo, ImageView cover,
-      ImageView ivMicStatus, ImageView ivCameraStatus, ImageView close,
-      TextView tvConfirmStartLive, RelativeLayout layout3, RelativeLayout layout5,
-      TextView roomTitle, TextView roomTitleNum, TextView notice, TextView subTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.etRoomTitle = etRoomTitle;
-    this.etRoomInfo = etRoomInfo;
-    this.cover = cover;
-    this.ivMicStatus = ivMicStatus;
-    this.ivCameraStatus = ivCameraStatus;
-    this.close = close;
-    this.tvConfirmStartLive = tvConfirmStartLive;
-    this.roomTitle = roomTitle;
-    this.roomTitleNum = roomTitleNum;
-    this.notice = notice;
-  }
+    @NonNull
+    public final android.widget.TextView tvProtocol;
 
-  /**
-   * The view model may be null, as the annotation allows.
-   */
-  public abstract void setViewModel(@Nullable VoiceRoomPreparationViewModel viewModel);
+    @NonNull
+    public final android.widget.TextView tvStart;
+
+    @NonNull
+    public final android.widget.TextView tvStartVoiceRoom;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @Bindable
+    protected com.pribevo.room.ui.vm.VoiceRoomPreparationViewModel mViewModel;
+
+    protected RoomFragmentVoiceRoomPreparationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.EditText etRemark,
+            android.widget.EditText etStartVoiceRoomName,
+            android.widget.EditText etTitle,
+            android.widget.ImageView ivAvatar,
+            android.widget.ImageView ivCheck,
+            android.widget.ImageView ivRoomBackground,
+            android.widget.ImageView ivStartLiveAgreement,
+            android.widget.ImageView ivStartVoiceRoomClose,
+            android.widget.RelativeLayout rlStartVoiceBg,
+            android.widget.TextView tvAnchorProtocol,
+            android.widget.TextView tvLocation,
+            android.widget.TextView tvProtocol,
+            android.widget.TextView tvStart,
+            android.widget.TextView tvStartVoiceRoom,
+            android.widget.TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etRemark = etRemark;
+        this.etStartVoiceRoomName = etStartVoiceRoomName;
+        this.etTitle = etTitle;
+        this.ivAvatar = ivAvatar;
+        this.ivCheck = ivCheck;
+        this.ivRoomBackground = ivRoomBackground;
+        this.ivStartLiveAgreement = ivStartLiveAgreement;
+        this.ivStartVoiceRoomClose = ivStartVoiceRoomClose;
+        this.rlStartVoiceBg = rlStartVoiceBg;
+        this.tvAnchorProtocol = tvAnchorProtocol;
+        this.tvLocation = tvLocation;
+        this.tvProtocol = tvProtocol;
+        this.tvStart = tvStart;
+        this.tvStartVoiceRoom = tvStartVoiceRoom;
+        this.tvTitle = tvTitle;
+    }
+
+    public abstract void setViewModel(@Nullable com.pribevo.room.ui.vm.VoiceRoomPreparationViewModel viewModel);
+
+    @Nullable
+    public com.pribevo.room.ui.vm.VoiceRoomPreparationViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -26,6 +26,15 @@ public class RoomFragmentVoiceRoomPreparationBindingImpl extends RoomFragmentVoi
         // Maps layout ids to slots in the bindings array; slots 8 to 14 are views that carry an id
         // but no binding expression, so they need no tag cleared.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pribevo.room.R.id.et_remark, 15);
+        sViewsWithIds.put(com.pribevo.room.R.id.et_start_voice_room_name, 16);
+        sViewsWithIds.put(com.pribevo.room.R.id.iv_room_background, 20);
+        sViewsWithIds.put(com.pribevo.room.R.id.iv_start_live_agreement, 21);
+        sViewsWithIds.put(com.pribevo.room.R.id.iv_start_voice_room_close, 22);
+        sViewsWithIds.put(com.pribevo.room.R.id.rl_start_voice_bg, 23);
+        sViewsWithIds.put(com.pribevo.room.R.id.tv_anchor_protocol, 24);
+        sViewsWithIds.put(com.pribevo.room.R.id.tv_location, 25);
+        sViewsWithIds.put(com.pribevo.room.R.id.tv_start_voice_room, 28);
         sViewsWithIds.put(R.id.iv_start_live_bg, 8);
         sViewsWithIds.put(R.id.iv_start_voice_room_close, 9);
         sViewsWithIds.put(R.id.rl_start_voice_room_base_info, 10);
@@ -43,25 +52,27 @@ public class RoomFragmentVoiceRoomPreparationBindingImpl extends RoomFragmentVoi
     public RoomFragmentVoiceRoomPreparationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Fifteen slots cover indices 0 to 14, the highest index used in this map and in the
         // constructor below.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private RoomFragmentVoiceRoomPreparationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observable fields watched, matching local field ids 0 to 3 in
         // onFieldChange.
         super(bindingComponent, root, 4
-            , (android.widget.EditText) bindings[13]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.RelativeLayout) bindings[12]
-            , (android.widget.RelativeLayout) bindings[10]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.EditText) bindings[16]
+            , (android.widget.EditText) bindings[17]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.RelativeLayout) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
             );
         // Clearing the tags set for lookup keeps them from being read as binding tags later; only
         // views with binding expressions are cleared here.

@@ -38,7 +38,6 @@ public class RoomFragmentWebViewBindingImpl extends RoomFragmentWebViewBinding  
     private RoomFragmentWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields, so onFieldChange never has a field to report.
         super(bindingComponent, root, 0
-            , (androidx.fragment.app.FragmentContainerView) bindings[3]
             , (android.widget.ImageView) bindings[1]
             );
         this.ivBack.setTag(null);

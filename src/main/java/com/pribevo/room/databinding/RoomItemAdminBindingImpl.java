@@ -102,7 +102,7 @@ public class RoomItemAdminBindingImpl extends RoomItemAdminBinding {
         // Only BR.loadingFlagId is accepted, and it carries the RoomUserInfoRES. Any other id
         // returns false. A value of another type fails at the cast.
         if (BR.loadingFlagId == variableId) {
-            setUserInfo((com.pribevo.commonsdk.service.api.room.RoomUserInfoRES) variable);
+            setItem((com.pribevo.commonsdk.service.api.room.RoomUserInfoRES) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class RoomItemAdminBindingImpl extends RoomItemAdminBinding {
     }
 
     @Override
-    public void setUserInfo(@Nullable com.pribevo.commonsdk.service.api.room.RoomUserInfoRES UserInfo) {
+    public void setItem(@Nullable com.pribevo.commonsdk.service.api.room.RoomUserInfoRES UserInfo) {
         this.mUserInfo = UserInfo;
         synchronized(this) {
             // The flag is set under the same lock that executeBindings uses to read and clear it.

@@ -53,7 +53,9 @@ public class RoomItemBgSettingBindingImpl extends RoomItemBgSettingBinding {
 
     private RoomItemBgSettingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One local field: slot 0 observes the LiveData set through setResLiveData.
-        super(bindingComponent, view, 1, (AudioAnimView) bindings[4], (CardView) bindings[6]);
+        super(bindingComponent, view, 1
+            , (com.pribevo.commonsdk.view.AudioAnimView) bindings[4]
+            );
         this.audioAnim.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);

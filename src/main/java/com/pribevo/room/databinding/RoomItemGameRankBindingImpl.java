@@ -29,7 +29,7 @@ public class RoomItemGameRankBindingImpl extends RoomItemGameRankBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
     }
     // views
     @NonNull
@@ -44,14 +44,14 @@ public class RoomItemGameRankBindingImpl extends RoomItemGameRankBinding  {
     public RoomItemGameRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six binding slots: index 0 is the root, 1 the medal image, 2 the number text, 3
         // mRankIcon, 4 mRankText and 5 the amount text.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private RoomItemGameRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is the gameRank LiveData registered in executeBindings, which
         // onFieldChange case 0 answers for.
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         // Clearing the tags removes the markers mapBindings used to find these views.
         this.mRankIcon.setTag(null);

@@ -301,7 +301,7 @@ public class RoomItemGoldenEggRecordBindingImpl extends RoomItemGoldenEggRecordB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.weldatra.recyclerviewbindingadapter.o0o11OOOo mClickHandler = this.mClickHandler;
         // sourceId is not checked because 1 is the only callback id this binding creates.

@@ -16,7 +16,7 @@ import com.pribevo.commonsdk.service.api.room.voicechat.MusicRES;
 import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.commonsdk.utils.UrlUtils;
 import com.pribevo.room.BR;
-import com.pribevo.room.generated.callback.ClickableHandler;
+import com.pribevo.room.listener.ClickHandler;
 import com.pribevo.room.ui.vm.MusicItemViewModel;
 
 /**
@@ -25,7 +25,7 @@ import com.pribevo.room.ui.vm.MusicItemViewModel;
  * visibility and play icon size from item.position. Clicks on the row, the like icon and the play
  * icon are passed to the listener.
  */
-public class RoomItemMusicBindingImpl extends RoomItemMusicBinding implements ClickableHandler.ClickCallback {
+public class RoomItemMusicBindingImpl extends RoomItemMusicBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -79,9 +79,9 @@ public class RoomItemMusicBindingImpl extends RoomItemMusicBinding implements Cl
         this.mTitleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickableHandler(this, 1);
-        mCallback3 = new ClickableHandler(this, 3);
-        mCallback2 = new ClickableHandler(this, 2);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback2 = new ClickHandler(this, 2);
         // This sets only flag 0x80 (the null flag), and every branch in executeBindings includes
         // that flag, so the first bind fills all views.
         invalidateAll();
@@ -416,11 +416,11 @@ public class RoomItemMusicBindingImpl extends RoomItemMusicBinding implements Cl
         }
     }
     /**
-     * sourceId is the id given to each ClickableHandler in the constructor: 1 for the row root, 2
+     * sourceId is the id given to each ClickHandler in the constructor: 1 for the row root, 2
      * for the like image and 3 for the play image.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // listener
         ItemClickListener listener = mListener;
         // item

@@ -1,44 +1,64 @@
 package com.pribevo.room.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
-import com.pribevo.room.ui.vm.PKFriendItemViewModel;
 
 /**
  * This is the bindable base class for a PK friend row, with an icon, a nick and a success rate
  * view. It holds item, position and presenter, and declares no setters.
  */
 public abstract class RoomItemPkFriendBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView iconView;
+    @NonNull
+    public final android.widget.ImageView imageView1;
 
-  @NonNull
-  public final TextView nickView;
+    @NonNull
+    public final android.widget.TextView textView2;
 
-  @NonNull
-  public final TextView successRateView;
+    @NonNull
+    public final android.widget.TextView textView3;
 
-  @Bindable
-  protected PKFriendItemViewModel item;
+    @Bindable
+    protected com.pribevo.room.ui.vm.PKFriendItemViewModel viewModel;
 
-  @Bindable
-  protected Integer position;
+    @Bindable
+    protected java.lang.Integer position;
 
-  @Bindable
-  protected o0o11OOOo presenter;
+    @Bindable
+    protected com.weldatra.recyclerviewbindingadapter.o0o11OOOo handler;
 
-  protected RoomItemPkFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView nickView, TextView successRateView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.nickView = nickView;
-    this.successRateView = successRateView;
-  }
+    protected RoomItemPkFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ImageView imageView1,
+            android.widget.TextView textView2,
+            android.widget.TextView textView3) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView1 = imageView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+    }
+
+    public abstract void setViewModel(@Nullable com.pribevo.room.ui.vm.PKFriendItemViewModel viewModel);
+
+    @Nullable
+    public com.pribevo.room.ui.vm.PKFriendItemViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setPosition(@Nullable java.lang.Integer position);
+
+    @Nullable
+    public java.lang.Integer getPosition() {
+        return position;
+    }
+
+    public abstract void setHandler(@Nullable com.weldatra.recyclerviewbindingadapter.o0o11OOOo handler);
+
+    @Nullable
+    public com.weldatra.recyclerviewbindingadapter.o0o11OOOo getHandler() {
+        return handler;
+    }
+
 }

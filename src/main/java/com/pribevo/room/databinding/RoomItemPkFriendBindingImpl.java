@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding for the PK friend item: a rounded avatar, nick, success rate and score text, and a click
  * target that forwards to the handler with the current position and view model.
  */
-public class RoomItemPkFriendBindingImpl extends RoomItemPkFriendBinding implements com.pribevo.room.generated.callback.ClickHandler.ClickCallback {
+public class RoomItemPkFriendBindingImpl extends RoomItemPkFriendBinding implements com.pribevo.room.listener.ClickHandler.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,7 +17,7 @@ public class RoomItemPkFriendBindingImpl extends RoomItemPkFriendBinding impleme
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
     }
     // views
     @NonNull
@@ -40,15 +40,15 @@ public class RoomItemPkFriendBindingImpl extends RoomItemPkFriendBinding impleme
     public RoomItemPkFriendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six bound views: index 0 is the root, 1 to 3 go to the base class, and 4 and 5 are held
         // here.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RoomItemPkFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local observed fields, matching slots 0 to 3 used by updateLiveDataRegistration and
         // onFieldChange.
         super(bindingComponent, root, 4
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.imageView1.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -61,7 +61,7 @@ public class RoomItemPkFriendBindingImpl extends RoomItemPkFriendBinding impleme
         this.textView3.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new com.pribevo.room.generated.callback.ClickHandler(this, 1);
+        mCallback = new com.pribevo.room.listener.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -278,7 +278,7 @@ public class RoomItemPkFriendBindingImpl extends RoomItemPkFriendBinding impleme
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int __internalMethodIndex, android.view.View callbackArg_0) {
+    public final void onItemClick(int __internalMethodIndex, android.view.View callbackArg_0) {
         // handler
         com.weldatra.recyclerviewbindingadapter.o0o11OOOo handler = this.handler;
         // viewModel

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Binding for a title row: shows TitleItem.title and forwards root clicks to the handler.
  */
-public class RoomItemPkFriendTitleBindingImpl extends RoomItemPkFriendTitleBinding implements com.pribevo.room.generated.callback.ClickHandler.ClickCallback {
+public class RoomItemPkFriendTitleBindingImpl extends RoomItemPkFriendTitleBinding implements com.pribevo.room.listener.ClickHandler.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -46,7 +46,7 @@ public class RoomItemPkFriendTitleBindingImpl extends RoomItemPkFriendTitleBindi
         this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new com.pribevo.room.generated.callback.ClickHandler(this, 1);
+        mCallback = new com.pribevo.room.listener.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -155,7 +155,7 @@ public class RoomItemPkFriendTitleBindingImpl extends RoomItemPkFriendTitleBindi
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int __internalMethodIndex, android.view.View callbackArg_0) {
+    public final void onItemClick(int __internalMethodIndex, android.view.View callbackArg_0) {
         // handler
         com.weldatra.recyclerviewbindingadapter.o0o11OOOo handler = mHandler;
         // viewModel

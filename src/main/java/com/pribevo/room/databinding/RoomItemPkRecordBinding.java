@@ -1,47 +1,64 @@
 package com.pribevo.room.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
-import com.pribevo.room.ui.vm.PkRecordItem;
 
 /**
  * Base type for the PK record item: two image views and one text view plus the bindable record,
  * position and handler.
  */
 public abstract class RoomItemPkRecordBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView imageView1;
+    @NonNull
+    public final android.widget.ImageView ivAvatar;
 
-  @NonNull
-  public final ImageView imageView2;
+    @NonNull
+    public final android.widget.ImageView ivAvatar2;
 
-  @NonNull
-  public final TextView textView1;
+    @NonNull
+    public final android.widget.TextView tvSubtitle;
 
-  @Bindable
-  protected PkRecordItem mViewModel;
+    @Bindable
+    protected com.pribevo.room.ui.vm.PkRecordItem viewModel;
 
-  @Bindable
-  protected Integer mPosition;
+    @Bindable
+    protected java.lang.Integer position;
 
-  @Bindable
-  protected o0o11OOOo mHandler;
+    @Bindable
+    protected com.weldatra.recyclerviewbindingadapter.o0o11OOOo handler;
 
-  /**
-   * extraView is accepted but not stored in any field.
-   */
-  protected RoomItemPkRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView1, ImageView imageView2, TextView textView1, View extraView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.textView1 = textView1;
-  }
+    protected RoomItemPkRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ImageView ivAvatar,
+            android.widget.ImageView ivAvatar2,
+            android.widget.TextView tvSubtitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
+        this.ivAvatar2 = ivAvatar2;
+        this.tvSubtitle = tvSubtitle;
+    }
+
+    public abstract void setViewModel(@Nullable com.pribevo.room.ui.vm.PkRecordItem viewModel);
+
+    @Nullable
+    public com.pribevo.room.ui.vm.PkRecordItem getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setRank(@Nullable java.lang.Integer rank);
+
+    @Nullable
+    public java.lang.Integer getRank() {
+        return position;
+    }
+
+    public abstract void setItemClickHandler(@Nullable com.weldatra.recyclerviewbindingadapter.o0o11OOOo itemClickHandler);
+
+    @Nullable
+    public com.weldatra.recyclerviewbindingadapter.o0o11OOOo getItemClickHandler() {
+        return handler;
+    }
+
 }

@@ -18,6 +18,8 @@ public class RoomItemPkRecordBindingImpl extends RoomItemPkRecordBinding impleme
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+    }
 
     static {
         // viewLine is found by id and lands in slot 5 of the six mapped.
@@ -38,7 +40,7 @@ public class RoomItemPkRecordBindingImpl extends RoomItemPkRecordBinding impleme
     private final android.view.View.OnClickListener mClickCallback;
 
     public RoomItemPkRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -237,10 +239,9 @@ public class RoomItemPkRecordBindingImpl extends RoomItemPkRecordBinding impleme
         // 4 is the number of observed LiveData slots (0 to 3). Slots 2, 1, 3 and 5 go to the
         // parent's views; slot 0 is the container and slot 4 the title.
         super(bindingComponent, root, 4
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.ivAvatar.setTag(null);
         this.ivAvatar2.setTag(null);
@@ -290,7 +291,7 @@ public class RoomItemPkRecordBindingImpl extends RoomItemPkRecordBinding impleme
     }
 
     @Override
-    public final void onCallbackClick(int callbackArg, android.view.View view) {
+    public final void onItemClick(int callbackArg, android.view.View view) {
 
         // Handler, rank and view model are read at click time, so later setters take effect
         // without a rebind. With no handler the click does nothing; a null rank or view model is

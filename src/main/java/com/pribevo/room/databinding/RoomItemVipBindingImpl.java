@@ -313,7 +313,7 @@ public class RoomItemVipBindingImpl extends RoomItemVipBinding implements com.pr
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         com.weldatra.recyclerviewbindingadapter.o0o11OOOo vipInfo = this.vipInfo;
         com.pribevo.room.ui.vm.ItemFieldHolder viewModel = this.viewModel;
         java.lang.Integer position = this.vipLevel;

@@ -1,16 +1,11 @@
 package com.pribevo.room.databinding;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.pribevo.room.ui.vm.RoomGuardAnchorViewModel;
 
 /**
  * This is the base for the guard anchor open-info layout. Only the root layout and textView are
@@ -18,23 +13,27 @@ import com.pribevo.room.ui.vm.RoomGuardAnchorViewModel;
  */
 public abstract class RoomLayoutGuardAnchorOpenInfoBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout layout;
-    @NonNull
-    public final TextView textView;
-    @Bindable
-    protected RoomGuardAnchorViewModel viewModel;
+    public final androidx.constraintlayout.widget.ConstraintLayout layout;
 
-    /**
-     * The other views are received in layout order but not stored, so they cannot be reached
-     * through this binding.
-     */
-    protected RoomLayoutGuardAnchorOpenInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layout,
-            RecyclerView rvGuard, TextView textView1, TextView textView2, TextView textView3, TextView textView4,
-            TextView textView5, TextView tvViewPrivilege, TextView textView, View view2) {
+    @NonNull
+    public final android.widget.TextView tvStar;
+
+    @Bindable
+    protected com.pribevo.room.ui.vm.RoomGuardAnchorViewModel viewModel;
+
+    protected RoomLayoutGuardAnchorOpenInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.constraintlayout.widget.ConstraintLayout layout,
+            android.widget.TextView tvStar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.layout = layout;
-        this.textView = textView;
+        this.tvStar = tvStar;
     }
 
-    public abstract void setViewModel(@Nullable RoomGuardAnchorViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.pribevo.room.ui.vm.RoomGuardAnchorViewModel viewModel);
+
+    @Nullable
+    public com.pribevo.room.ui.vm.RoomGuardAnchorViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

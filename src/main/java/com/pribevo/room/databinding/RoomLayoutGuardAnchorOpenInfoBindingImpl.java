@@ -46,21 +46,13 @@ public class RoomLayoutGuardAnchorOpenInfoBindingImpl extends RoomLayoutGuardAnc
     }
 
     public RoomLayoutGuardAnchorOpenInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private RoomLayoutGuardAnchorOpenInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A count of 1 is passed because one LiveData, selfUserInfo, is observed, at slot 0.
         super(bindingComponent, root, 1
-            , (ConstraintLayout) bindings[0]
-            , (RecyclerView) bindings[6]
-            , (TextView) bindings[8]
-            , (TextView) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[9]
-            , (TextView) bindings[2]
-            , (TextView) bindings[5]
-            , (TextView) bindings[1]
-            , (View) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[10]
             );
         this.layout.setTag(null);
         this.tvStar.setTag(null);

@@ -1,16 +1,11 @@
 package com.pribevo.room.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-
-import com.pribevo.room.ui.vm.RoomSendHbViewModel;
 
 /**
  * Base binding for the red-envelope send dialog; only eight of the fifteen views passed in are
@@ -18,56 +13,57 @@ import com.pribevo.room.ui.vm.RoomSendHbViewModel;
  */
 public abstract class RoomSendHbDialogFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout hbFrame;
-    @NonNull
-    public final ImageView giftImage;
-    @NonNull
-    public final ImageView sendCheckIcon;
-    @NonNull
-    public final ImageView radioIcon;
-    @NonNull
-    public final TextView giveText;
-    @NonNull
-    public final TextView tipsText;
-    @NonNull
-    public final TextView gradeText;
-    @NonNull
-    public final TextView delayText;
-  
-    @Bindable
-    protected RoomSendHbViewModel mViewModel;
-  
-    /**
-     * The parameter order must match the casts in the Impl constructor; the views are tied to
-     * their fields by position, not by name.
-     */
-    protected RoomSendHbDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout clReceiveInfo, android.widget.FrameLayout hbFrame
-        , android.widget.ImageView ivClose, android.widget.ImageView ivGiftIcon
-        , android.widget.ImageView ivSendCheckIcon, android.widget.ImageView ivSendRadioIcon
-        , android.widget.LinearLayout llDelay, android.widget.LinearLayout llHbType
-        , android.widget.TextView tvGive, android.widget.TextView tvFollow
-        , android.widget.TextView tvTips
-        , android.widget.TextView tvGrade
-        , android.widget.TextView tvReceivingCondition
-        , android.widget.TextView tvDelay
-        , android.widget.TextView tvTitle
-        ) {
+    public final android.widget.TextView delayText;
 
-        super(_bindingComponent, _root, _localFieldCount
-        );
+    @NonNull
+    public final android.widget.ImageView giftImage;
+
+    @NonNull
+    public final android.widget.TextView giveText;
+
+    @NonNull
+    public final android.widget.TextView gradeText;
+
+    @NonNull
+    public final android.widget.FrameLayout hbFrame;
+
+    @NonNull
+    public final android.widget.ImageView radioIcon;
+
+    @NonNull
+    public final android.widget.ImageView sendCheckIcon;
+
+    @NonNull
+    public final android.widget.TextView tipsText;
+
+    @Bindable
+    protected com.pribevo.room.ui.vm.RoomSendHbViewModel mViewModel;
+
+    protected RoomSendHbDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView delayText,
+            android.widget.ImageView giftImage,
+            android.widget.TextView giveText,
+            android.widget.TextView gradeText,
+            android.widget.FrameLayout hbFrame,
+            android.widget.ImageView radioIcon,
+            android.widget.ImageView sendCheckIcon,
+            android.widget.TextView tipsText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.delayText = delayText;
+        this.giftImage = giftImage;
+        this.giveText = giveText;
+        this.gradeText = gradeText;
         this.hbFrame = hbFrame;
-        this.giftImage = ivGiftIcon;
-        this.sendCheckIcon = ivSendCheckIcon;
-        this.radioIcon = ivSendRadioIcon;
-        this.giveText = tvGive;
-        this.tipsText = tvTips;
-        this.gradeText = tvGrade;
-        this.delayText = tvDelay;
+        this.radioIcon = radioIcon;
+        this.sendCheckIcon = sendCheckIcon;
+        this.tipsText = tipsText;
     }
-  
-    /**
-     * Subclasses must record the view model and request a rebind.
-     */
-    public abstract void setViewModel(@Nullable RoomSendHbViewModel viewModel);
+
+    public abstract void setViewModel(@Nullable com.pribevo.room.ui.vm.RoomSendHbViewModel viewModel);
+
+    @Nullable
+    public com.pribevo.room.ui.vm.RoomSendHbViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

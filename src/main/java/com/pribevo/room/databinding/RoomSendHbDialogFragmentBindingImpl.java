@@ -47,25 +47,18 @@ public class RoomSendHbDialogFragmentBindingImpl extends RoomSendHbDialogFragmen
 
     public RoomSendHbDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Sixteen slots: 0 to 8 come from tags, 9 to 15 from ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private RoomSendHbDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
             , (android.widget.FrameLayout) bindings[0]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.TextView) bindings[22]
             );
         this.hbFrame.setTag(null);
         this.giftImage.setTag(null);
