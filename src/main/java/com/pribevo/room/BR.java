@@ -156,4 +156,60 @@ public class BR {
   public static final int text = 209;
 
   public static final int title = 210;
+
+  public static final int anchor = 300;
+
+  public static final int avatarIcon = 301;
+
+  public static final int baseRoomViewModel = 302;
+
+  public static final int bean = 303;
+
+  public static final int count = 304;
+
+  public static final int countDown = 305;
+
+  public static final int countdown = 306;
+
+  public static final int enabled = 307;
+
+  public static final int flagLiveData = 308;
+
+  public static final int guestIcon = 309;
+
+  public static final int icon = 310;
+
+  public static final int isAnchor = 311;
+
+  public static final int isSelf = 312;
+
+  public static final int lifecycle = 313;
+
+  public static final int liveVm = 314;
+
+  public static final int menu = 315;
+
+  public static final int movieViewModel = 316;
+
+  public static final int msg = 317;
+
+  public static final int musicEnabled = 318;
+
+  public static final int pubMsgIcon = 319;
+
+  public static final int publicViewModel = 320;
+
+  public static final int roomType = 321;
+
+  public static final int roomViewModel = 322;
+
+  public static final int roomVm = 323;
+
+  public static final int time = 324;
+
+  public static final int userIcon = 325;
+
+  public static final int userRole = 326;
+
+  public static final int vm = 327;
 }

@@ -25,8 +25,7 @@ public class RoomBigGiftFloatBarrageBindingImpl extends RoomBigGiftFloatBarrageB
         // Views found by id rather than by binding tag land in slots 2 and 3; slot 0 is the root
         // and slot 1, the icon, is found by its tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.viewContentBg, 2);
-        sViewsWithIds.put(R.id.tvContent, 3);
+        sViewsWithIds.put(com.pribevo.room.R.id.tvContent, 4);
     }
     // views
     @NonNull
@@ -34,13 +33,12 @@ public class RoomBigGiftFloatBarrageBindingImpl extends RoomBigGiftFloatBarrageB
 
     public RoomBigGiftFloatBarrageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the length of the bindings array, slots 0 to 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RoomBigGiftFloatBarrageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (com.pribevo.commonsdk.view.MarqueeView) bindings[3]
-            , (android.view.View) bindings[2]
+            , (com.pribevo.commonsdk.view.MarqueeView) bindings[4]
             );
         this.icon.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -75,7 +73,7 @@ public class RoomBigGiftFloatBarrageBindingImpl extends RoomBigGiftFloatBarrageB
         // message is registered under BR.lockIconId; any other id stores nothing and returns
         // false.
         if (BR.lockIconId == variableId) {
-            setMessage((java.lang.String) variable);
+            setText((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +82,7 @@ public class RoomBigGiftFloatBarrageBindingImpl extends RoomBigGiftFloatBarrageB
     }
 
     @Override
-    public void setMessage(@Nullable java.lang.String Message) {
+    public void setText(@Nullable java.lang.String Message) {
         this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -1,18 +1,29 @@
 package com.pribevo.room.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pribevo.room.R;
+
 public abstract class RoomDialogFragmentLevelUpBinding extends ViewDataBinding {
-    /**
-     * tvLevel is accepted but not kept, and no variables are declared, so this binding exposes no
-     * views.
-     */
-    protected RoomDialogFragmentLevelUpBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , android.widget.TextView tvLevel
-    ) {
+    protected RoomDialogFragmentLevelUpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    @NonNull
+    public static RoomDialogFragmentLevelUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.room_dialog_fragment_level_up, root, attachToRoot);
+    }
+
+    public static RoomDialogFragmentLevelUpBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -1,31 +1,47 @@
 package com.pribevo.room.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribevo.room.R;
 
 /**
- * Base for a follow-operation message row. It exposes the text view and holds the FollowOperateMsg
- * bound into it.
+ * One public-screen row for a FollowOperateMsg: the message text.
  */
-public abstract class RoomItemPublicMsgFollowOperateBinding extends androidx.databinding.ViewDataBinding {
-    // views
+public abstract class RoomItemPublicMsgFollowOperateBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView mTextView;
-    // variables
+    public final android.widget.TextView tvContent;
+
     @Bindable
     protected com.pribevo.room.ui.view.publicmsg.msg.FollowOperateMsg mMsg;
 
-    protected RoomItemPublicMsgFollowOperateBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView mTextView) {
+    protected RoomItemPublicMsgFollowOperateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvContent) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mTextView = mTextView;
+        this.tvContent = tvContent;
     }
 
-    /**
-     * A null message is allowed by the annotation.
-     */
     public abstract void setMsg(@Nullable com.pribevo.room.ui.view.publicmsg.msg.FollowOperateMsg msg);
+
+    @Nullable
+    public com.pribevo.room.ui.view.publicmsg.msg.FollowOperateMsg getMsg() {
+        return mMsg;
+    }
+
+    @NonNull
+    public static RoomItemPublicMsgFollowOperateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.room_item_public_msg_follow_operate, root, attachToRoot);
+    }
+
+    public static RoomItemPublicMsgFollowOperateBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -1,33 +1,44 @@
 package com.pribevo.room.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pribevo.commonsdk.service.api.room.RoomUserInfoRES;
-import com.pribevo.commonsdk.view.AvatarView;
+import com.pribevo.room.R;
 
-/**
- * Binding for an avatar row. Implementations must push userInfo into avatarView.
- */
 public abstract class RoomItemUserAvatarBinding extends ViewDataBinding {
-  @NonNull
-  public final AvatarView avatarView;
+    @NonNull
+    public final com.pribevo.commonsdk.view.AvatarView avatarView;
 
-  /**
-   * Set only through setUserInfo. Null is allowed.
-   */
-  @Bindable
-  protected RoomUserInfoRES userInfo;
+    @Bindable
+    protected com.pribevo.commonsdk.service.api.room.RoomUserInfoRES mItem;
 
-  protected RoomItemUserAvatarBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AvatarView avatarView) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
-  }
+    protected RoomItemUserAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.pribevo.commonsdk.view.AvatarView avatarView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.avatarView = avatarView;
+    }
 
-  public abstract void setUserInfo(@Nullable RoomUserInfoRES userInfo);
+    public abstract void setItem(@Nullable com.pribevo.commonsdk.service.api.room.RoomUserInfoRES item);
+
+    @Nullable
+    public com.pribevo.commonsdk.service.api.room.RoomUserInfoRES getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static RoomItemUserAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.room_item_user_avatar, root, attachToRoot);
+    }
+
+    public static RoomItemUserAvatarBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

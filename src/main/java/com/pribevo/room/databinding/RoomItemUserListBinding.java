@@ -1,77 +1,74 @@
 package com.pribevo.room.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pribevo.commonsdk.service.api.room.RoomUserInfoRES;
-import com.pribevo.commonsdk.view.AgeTextView;
-import com.pribevo.commonsdk.view.AvatarView;
-import com.pribevo.commonsdk.view.LevelTextView;
+import com.pribevo.room.R;
 
-/**
- * Binding for a user list row. Only showInvite, itemIsAnchor and userInfo have setters declared
- * here.
- */
 public abstract class RoomItemUserListBinding extends ViewDataBinding {
-  @NonNull
-  public final AvatarView avatarView;
+    @NonNull
+    public final android.widget.ImageView ivAvatar;
 
-  @NonNull
-  public final AgeTextView ageText;
+    @NonNull
+    public final android.widget.TextView tvFollow;
 
-  @NonNull
-  public final TextView rankText;
+    @NonNull
+    public final android.widget.TextView tvInvite;
 
-  @NonNull
-  public final TextView guardText;
+    @Bindable
+    protected java.lang.Boolean mIsAnchor;
 
-  @NonNull
-  public final LevelTextView levelText;
+    @Bindable
+    protected java.lang.Boolean mIsSelf;
 
-  @NonNull
-  public final TextView nickText;
+    @Bindable
+    protected com.pribevo.commonsdk.service.api.room.RoomUserInfoRES mItem;
 
-  @Bindable
-  protected Boolean showInvite;
+    protected RoomItemUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.ImageView ivAvatar,
+            android.widget.TextView tvFollow,
+            android.widget.TextView tvInvite) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivAvatar = ivAvatar;
+        this.tvFollow = tvFollow;
+        this.tvInvite = tvInvite;
+    }
 
-  @Bindable
-  protected Boolean itemIsAnchor;
+    public abstract void setIsAnchor(@Nullable java.lang.Boolean isAnchor);
 
-  /**
-   * No setter is declared here for genderValue or vipLevel.
-   */
-  @Bindable
-  protected Long genderValue;
+    @Nullable
+    public java.lang.Boolean getIsAnchor() {
+        return mIsAnchor;
+    }
 
-  @Bindable
-  protected Long vipLevel;
+    public abstract void setIsSelf(@Nullable java.lang.Boolean isSelf);
 
-  /**
-   * Nullable, like the other bindable fields here.
-   */
-  @Bindable
-  protected RoomUserInfoRES userInfo;
+    @Nullable
+    public java.lang.Boolean getIsSelf() {
+        return mIsSelf;
+    }
 
-  protected RoomItemUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AvatarView avatarView, AgeTextView ageText, TextView rankText, TextView guardText,
-      LevelTextView levelText, TextView nickText) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
-    this.ageText = ageText;
-    this.rankText = rankText;
-    this.guardText = guardText;
-    this.levelText = levelText;
-    this.nickText = nickText;
-  }
+    public abstract void setItem(@Nullable com.pribevo.commonsdk.service.api.room.RoomUserInfoRES item);
 
-  public abstract void setShowInvite(@Nullable Boolean showInvite);
+    @Nullable
+    public com.pribevo.commonsdk.service.api.room.RoomUserInfoRES getItem() {
+        return mItem;
+    }
 
-  public abstract void setItemIsAnchor(@Nullable Boolean itemIsAnchor);
+    @NonNull
+    public static RoomItemUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.room_item_user_list, root, attachToRoot);
+    }
 
-  public abstract void setUserInfo(@Nullable RoomUserInfoRES userInfo);
+    public static RoomItemUserListBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

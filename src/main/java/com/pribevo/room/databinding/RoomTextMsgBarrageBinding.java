@@ -1,36 +1,54 @@
 package com.pribevo.room.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Barrage text binding: one TextView driven by a text string and an optional count.
- */
+import com.pribevo.room.R;
+
 public abstract class RoomTextMsgBarrageBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView barrageText;
+    @NonNull
+    public final android.widget.TextView tvContent;
 
-  @Bindable
-  protected String mText;
+    @Bindable
+    protected java.lang.Integer mCount;
 
-  @Bindable
-  protected Integer mCount;
+    @Bindable
+    protected java.lang.String mText;
 
-  protected RoomTextMsgBarrageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView barrageText) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.barrageText = barrageText;
-  }
+    protected RoomTextMsgBarrageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvContent) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvContent = tvContent;
+    }
 
-  public abstract void setText(@Nullable String text);
+    public abstract void setCount(@Nullable java.lang.Integer count);
 
-  /**
-   * Count is nullable, so callers may clear it.
-   */
-  public abstract void setCount(@Nullable Integer count);
+    @Nullable
+    public java.lang.Integer getCount() {
+        return mCount;
+    }
+
+    public abstract void setText(@Nullable java.lang.String text);
+
+    @Nullable
+    public java.lang.String getText() {
+        return mText;
+    }
+
+    @NonNull
+    public static RoomTextMsgBarrageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.room_text_msg_barrage, root, attachToRoot);
+    }
+
+    public static RoomTextMsgBarrageBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

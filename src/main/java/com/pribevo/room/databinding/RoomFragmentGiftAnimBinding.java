@@ -1,0 +1,32 @@
+package com.pribevo.room.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribevo.room.R;
+
+/**
+ * Room gift animation layer.
+ */
+public abstract class RoomFragmentGiftAnimBinding extends ViewDataBinding {
+    protected RoomFragmentGiftAnimBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static RoomFragmentGiftAnimBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.room_fragment_gift_anim, root, attachToRoot);
+    }
+
+    public static RoomFragmentGiftAnimBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,122 @@
+package com.pribevo.room.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pribevo.room.BR;
+import com.pribevo.room.R;
+
+public class RoomItemRoomMenuBindingImpl extends RoomItemRoomMenuBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public RoomItemRoomMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private RoomItemRoomMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.enabled == variableId) {
+            setEnabled((java.lang.Boolean) variable);
+        }
+        else if (BR.flagLiveData == variableId) {
+            setFlagLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) variable);
+        }
+        else if (BR.menu == variableId) {
+            setMenu((com.pribevo.room.ui.view.fragment.RoomMenuItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setEnabled(@Nullable java.lang.Boolean enabled) {
+        this.mEnabled = enabled;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.enabled);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFlagLiveData(@Nullable androidx.lifecycle.LiveData<java.lang.Boolean> flagLiveData) {
+        this.mFlagLiveData = flagLiveData;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.flagLiveData);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setMenu(@Nullable com.pribevo.room.ui.view.fragment.RoomMenuItem menu) {
+        this.mMenu = menu;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.menu);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
