@@ -6,14 +6,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Keeps only rootLayout and titleText; tabs and contentContainer reach the constructor but are not
- * stored here.
+ * Charm contribution dialog: the title, one tab per ranking and a pager for the rankings.
  */
 public abstract class RoomDialogFragmentCharmContributionBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   @NonNull
   public final android.widget.TextView titleText;
+  @NonNull
+  public final com.pribevo.commonsdk.view.SlideTabLayout2 tabs;
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager contentContainer;
 
   protected RoomDialogFragmentCharmContributionBinding(Object _bindingComponent, View _root,
       int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout,
@@ -22,6 +25,8 @@ public abstract class RoomDialogFragmentCharmContributionBinding extends android
       super(_bindingComponent, _root, _localFieldCount);
       this.rootLayout = rootLayout;
       this.titleText = titleText;
+      this.tabs = tabs;
+      this.contentContainer = contentContainer;
   }
   /**
    * null is accepted; the concrete binding decides how each view falls back.

@@ -201,13 +201,13 @@ public class RoomDialogFragmentFollowAnchorBindingImpl extends RoomDialogFragmen
 
                 if (model != null) {
                     // read model.name
-                    modelName = model.getName();
+                    modelName = model.getAnchorName();
                 }
                 updateLiveDataRegistration(2, modelName);
 
 
                 if (modelName != null) {
-                    // read model.name.getValue()
+                    // read model.anchorName.getValue()
                     modelNameGet = modelName.getValue();
                 }
             }

@@ -13,6 +13,7 @@ class RoomFollowAnchorViewModel : BaseViewModel() {
 
     val anchorId = ObservableItemField<String>()
     val anchorName = ObservableItemField<String>()
+    val avatarUrl = ObservableItemField<String>()
     val followStatus = ObservableItemField<Int>()
 
     fun followAnchor(targetId: String, source: Int?, success: (status: Int) -> Unit) {

@@ -330,7 +330,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
             this,
             Observer<LevelUpRoomSceneBean> {
                 mBinding.rlLevelUp.levelUpRoomSceneBean = it
-                mBinding.rlLevelUp.showLevelUp(it.iconImg, it.previousLevel, it.currentLevel)
+                mBinding.rlLevelUp.showLevelUp(it.level)
             })
 
         //直播消息未读的数量通知
