@@ -1,7 +1,7 @@
 package com.pribevo.im.cache
 
 import android.net.Uri
-import com.blankj.utilcode.util.oO001O10
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.GsonBuilder
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.im.IMMessageHistoryDataBean
@@ -24,8 +24,8 @@ import com.pribevo.im.rong_extends.message.GiftMessage
 import com.pribevo.im.rong_extends.message.MediaMessage
 import com.pribevo.im.rong_extends.message.StickerMessage
 import com.pribevo.im.rong_extends.message.SystemNotifyMessage
-import com.pribevo.im.rong_extends.message.processor.ImageMessageProcessor
-import com.pribevo.im.rong_extends.message.processor.VoiceMessageProcessor
+import com.pribevo.im.rong_extends.message.handler.ImageMessageProcessor
+import com.pribevo.im.rong_extends.message.handler.VoiceMessageProcessor
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessageContent
@@ -97,7 +97,7 @@ object MessageCache {
     @JvmStatic
     fun updateHistory(message: Message) {
         // Logged before the write is launched, so the log doesn't prove the row was stored.
-        Logger.logErrorChunked(TAG, "updateMsgHistory  = ${oO001O10.oOooo10o(message)}")
+        Logger.logErrorChunked(TAG, "updateMsgHistory  = ${GsonUtils.toJson(message)}")
         GlobalScope.launch(Dispatchers.IO){
             CommonDatabase.getInstance().imMessageHistoryDao()?.updateMessages(
                 IMMessageHistoryDataBean(
@@ -131,7 +131,7 @@ object MessageCache {
 
     @JvmStatic
     fun deleteFromHistory(message: Message) {
-        Logger.logErrorChunked(TAG, "deleteFromHistory  = ${oO001O10.oOooo10o(message)}")
+        Logger.logErrorChunked(TAG, "deleteFromHistory  = ${GsonUtils.toJson(message)}")
         GlobalScope.launch(Dispatchers.IO){
             CommonDatabase.getInstance().imMessageHistoryDao()?.deleteMessages(
                 IMMessageHistoryDataBean(
@@ -295,7 +295,7 @@ object MessageCache {
                     // the stored row and the new content.
                     ImageMessage(message.content?.toByteArray()).also {
                         ImageMessageProcessor.getInstance(BaseApplication.instance.applicationContext)
-                            .process(message, it)
+                            .decodeImageMessage(message, it)
                     }
 
                 }
@@ -303,7 +303,7 @@ object MessageCache {
                 "RC:VcMsg" -> {
                     VoiceMessage(message.content?.toByteArray()).also {
                         VoiceMessageProcessor.getInstance(BaseApplication.instance.applicationContext)
-                            .process(message, it)
+                            .decodeVoiceMessage(message, it)
                     }
                 }
 
