@@ -34,7 +34,6 @@ public class RoomDialogFragmentBackOnlineRewardBindingImpl
         sViewsWithIds.put(com.pribevo.room.R.id.tv_no_more_reminders, 11);
         sViewsWithIds.put(com.pribevo.room.R.id.tv_ok, 12);
     // v_top_bg is the only view looked up by id; it fills slot 8.
-    sViewsWithIds.put(R.id.v_top_bg, 8);
   }
 
   public RoomDialogFragmentBackOnlineRewardBindingImpl(

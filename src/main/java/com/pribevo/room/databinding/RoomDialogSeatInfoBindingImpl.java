@@ -35,7 +35,7 @@ public class RoomDialogSeatInfoBindingImpl extends RoomDialogSeatInfoBinding {
     }
 
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public RoomDialogSeatInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -56,7 +56,7 @@ public class RoomDialogSeatInfoBindingImpl extends RoomDialogSeatInfoBinding {
             , (android.widget.TextView) bindings[11]
             , (android.widget.RelativeLayout) bindings[12]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -30,11 +30,6 @@ public class RoomDialogSettingBindingImpl extends RoomDialogSettingBinding {
     }
 
   static {
-    sViewsWithIds.put(R.id.viewBg, 2);
-    sViewsWithIds.put(R.id.et_name, 3);
-    sViewsWithIds.put(R.id.et_notice, 4);
-    sViewsWithIds.put(R.id.tv_save, 5);
-    sViewsWithIds.put(R.id.iv_close, 6);
   }
 
   @NonNull

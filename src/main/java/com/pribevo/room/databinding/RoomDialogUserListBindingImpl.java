@@ -25,7 +25,7 @@ public class RoomDialogUserListBindingImpl extends RoomDialogUserListBinding {
         sViewIdMap.put(com.pribevo.room.R.id.iv_avatar, 6);
         sViewIdMap.put(com.pribevo.room.R.id.rv_user_list, 7);
         sViewIdMap.put(com.pribevo.room.R.id.tv_follow, 8);
-        sViewIdMap.put(com.pribevo.room.R.id.tv_invite, 9);
+        sViewIdMap.put(com.pribevo.room.R.id.tvInvite, 9);
     }
     // views
     @NonNull

@@ -35,8 +35,6 @@ public class RoomFragmentAnchorLiveStreamEndBindingImpl extends RoomFragmentAnch
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ll_end_info, 10);
-        sViewsWithIds.put(R.id.tv_go_back_home, 11);
     }
     // views
     @NonNull

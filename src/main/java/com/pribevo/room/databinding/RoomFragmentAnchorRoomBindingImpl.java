@@ -20,17 +20,11 @@ public class RoomFragmentAnchorRoomBindingImpl extends RoomFragmentAnchorRoomBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pribevo.room.R.id.fl_p_k_u_i, 7);
-        sViewsWithIds.put(com.pribevo.room.R.id.texture_v_anchor, 8);
-        sViewsWithIds.put(com.pribevo.room.R.id.texture_v_me, 9);
-        sViewsWithIds.put(com.pribevo.room.R.id.texture_v_other, 10);
-        sViewsWithIds.put(com.pribevo.room.R.id.v_p_k_bg, 11);
-        sViewsWithIds.put(R.id.ivBg, 1);
-        sViewsWithIds.put(R.id.textureVAnchor, 2);
-        sViewsWithIds.put(R.id.vPKBg, 3);
-        sViewsWithIds.put(R.id.textureVMe, 4);
-        sViewsWithIds.put(R.id.textureVOther, 5);
-        sViewsWithIds.put(R.id.flPKUI, 6);
+        sViewsWithIds.put(com.pribevo.room.R.id.flPKUI, 7);
+        sViewsWithIds.put(com.pribevo.room.R.id.textureVAnchor, 8);
+        sViewsWithIds.put(com.pribevo.room.R.id.textureVMe, 9);
+        sViewsWithIds.put(com.pribevo.room.R.id.textureVOther, 10);
+        sViewsWithIds.put(com.pribevo.room.R.id.vPKBg, 11);
     }
 
     public RoomFragmentAnchorRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -29,7 +29,6 @@ public class RoomFragmentAudienceLiveStreamEndBindingImpl extends RoomFragmentAu
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.pribevo.room.R.id.tv_audience_go_home_page, 4);
-        sViewsWithIds.put(R.id.rv_recommend_list, 3);
     }
     // views
     @NonNull

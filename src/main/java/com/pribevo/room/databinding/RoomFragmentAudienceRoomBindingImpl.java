@@ -25,19 +25,12 @@ public class RoomFragmentAudienceRoomBindingImpl extends RoomFragmentAudienceRoo
     // Maps each view id to its slot in the array returned by mapBindings. Slot 0 is the layout
     // root, which becomes rootLayout.
     sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pribevo.room.R.id.fl_movie_player_root, 8);
-        sViewsWithIds.put(com.pribevo.room.R.id.fl_p_k_u_i, 9);
-        sViewsWithIds.put(com.pribevo.room.R.id.texture_v_anchor, 10);
-        sViewsWithIds.put(com.pribevo.room.R.id.texture_v_me, 11);
-        sViewsWithIds.put(com.pribevo.room.R.id.texture_v_other, 12);
-        sViewsWithIds.put(com.pribevo.room.R.id.v_p_k_bg, 13);
-    sViewsWithIds.put(R.id.ivBg, 1);
-    sViewsWithIds.put(R.id.flMoviePlayerRoot, 2);
-    sViewsWithIds.put(R.id.textureVAnchor, 3);
-    sViewsWithIds.put(R.id.vPKBg, 4);
-    sViewsWithIds.put(R.id.textureVMe, 5);
-    sViewsWithIds.put(R.id.textureVOther, 6);
-    sViewsWithIds.put(R.id.flPKUI, 7);
+        sViewsWithIds.put(com.pribevo.room.R.id.flMoviePlayerRoot, 8);
+        sViewsWithIds.put(com.pribevo.room.R.id.flPKUI, 9);
+        sViewsWithIds.put(com.pribevo.room.R.id.textureVAnchor, 10);
+        sViewsWithIds.put(com.pribevo.room.R.id.textureVMe, 11);
+        sViewsWithIds.put(com.pribevo.room.R.id.textureVOther, 12);
+        sViewsWithIds.put(com.pribevo.room.R.id.vPKBg, 13);
   }
 
   public RoomFragmentAudienceRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

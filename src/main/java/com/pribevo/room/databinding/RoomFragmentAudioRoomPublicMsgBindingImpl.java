@@ -20,7 +20,7 @@ public class RoomFragmentAudioRoomPublicMsgBindingImpl extends RoomFragmentAudio
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.content_view, 1);
+        sViewsWithIds.put(R.id.contentView, 1);
         sViewsWithIds.put(R.id.et_chat, 2);
         sViewsWithIds.put(R.id.fl_ad_root, 3);
         sViewsWithIds.put(R.id.flHbRoot, 4);
@@ -44,13 +44,13 @@ public class RoomFragmentAudioRoomPublicMsgBindingImpl extends RoomFragmentAudio
         sViewsWithIds.put(R.id.sit_down_tip, 22);
         sViewsWithIds.put(R.id.tv_do_input, 23);
         sViewsWithIds.put(R.id.tv_send_msg, 24);
-        sViewsWithIds.put(R.id.v_default_bottom_margin, 25);
+        sViewsWithIds.put(R.id.vDefaultBottomMargin, 25);
         sViewsWithIds.put(R.id.v_game_height, 26);
         sViewsWithIds.put(R.id.v_keyboard_height, 27);
     }
 
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public RoomFragmentAudioRoomPublicMsgBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
@@ -86,7 +86,7 @@ public class RoomFragmentAudioRoomPublicMsgBindingImpl extends RoomFragmentAudio
             , (android.view.View) bindings[26]
             , (android.view.View) bindings[27]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -39,11 +39,6 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
     // These views have ids but no expressions, so they take slots 9 to 13. Slots 0 to 8 are the
     // tagged views that have bindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.rv_user, 9);
-    sViewsWithIds.put(R.id.ll_my_charm, 10);
-    sViewsWithIds.put(R.id.tv_giving_gift, 11);
-    sViewsWithIds.put(R.id.ll_not_content, 12);
-    sViewsWithIds.put(R.id.iv_empty, 13);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

@@ -27,7 +27,6 @@ public class RoomFragmentChatroomBackoundBindingImpl extends RoomFragmentChatroo
         sViewsWithIds.put(com.pribevo.room.R.id.rv_bg_list, 2);
         // The value is the slot in the bindings array. Slot 0 is the root, so the list takes slot
         // 1 and mapBindings is asked for 2 slots.
-        sViewsWithIds.put(R.id.rv_bg_list, 1);
     }
     @NonNull
     private final LinearLayout mboundView0;

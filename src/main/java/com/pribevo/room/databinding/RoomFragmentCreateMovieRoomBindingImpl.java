@@ -24,10 +24,6 @@ public class RoomFragmentCreateMovieRoomBindingImpl extends RoomFragmentCreateMo
         // mapped.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.pribevo.room.R.id.cl_root, 5);
-        sViewsWithIds.put(R.id.vMovieClickBg, 1);
-        sViewsWithIds.put(R.id.clMovieParent, 2);
-        sViewsWithIds.put(R.id.ivCreateMovieTip, 3);
-        sViewsWithIds.put(R.id.rvLives, 4);
     }
 
     public RoomFragmentCreateMovieRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -42,15 +42,6 @@ public class RoomFragmentCreateRoomSelectBindingImpl extends RoomFragmentCreateR
         sViewsWithIds.put(com.pribevo.room.R.id.ll_movie, 17);
         // Slots 7 to 15 are views found by id. Slots 1 to 6 hold views with bound expressions and
         // are found by layout tag instead, which gives 16 slots in all.
-        sViewsWithIds.put(R.id.ll_voice, 7);
-        sViewsWithIds.put(R.id.iv_voice_icon, 8);
-        sViewsWithIds.put(R.id.tv_voice, 9);
-        sViewsWithIds.put(R.id.v_voice_line, 10);
-        sViewsWithIds.put(R.id.ll_public_voice, 11);
-        sViewsWithIds.put(R.id.v_public_voice_line, 12);
-        sViewsWithIds.put(R.id.barrier_voice, 13);
-        sViewsWithIds.put(R.id.tv_video, 14);
-        sViewsWithIds.put(R.id.tv_video_line, 15);
     }
 
     public RoomFragmentCreateRoomSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

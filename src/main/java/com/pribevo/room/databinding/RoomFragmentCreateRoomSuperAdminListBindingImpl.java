@@ -17,20 +17,18 @@ public class RoomFragmentCreateRoomSuperAdminListBindingImpl extends RoomFragmen
     private static final SparseIntArray sViewsWithIds;
     static {
         // No id lookup is needed, because the only view is the root and is found as slot 0.
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pribevo.room.R.id.rv, 1);
+        sViewsWithIds = null;
     }
 
     public RoomFragmentCreateRoomSuperAdminListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private RoomFragmentCreateRoomSuperAdminListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
-        // rvAdminList is the root, so this clears the root's layout tag.
-        this.rvAdminList.setTag(null);
+        // rv is the root, so this clears the root's layout tag.
+        this.rv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

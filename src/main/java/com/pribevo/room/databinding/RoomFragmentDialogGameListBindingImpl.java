@@ -26,7 +26,7 @@ public class RoomFragmentDialogGameListBindingImpl extends RoomFragmentDialogGam
     }
 
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public RoomFragmentDialogGameListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -38,7 +38,7 @@ public class RoomFragmentDialogGameListBindingImpl extends RoomFragmentDialogGam
             , (com.pribevo.commonsdk.view.ClipRelativeLayout) bindings[2]
             , (android.view.View) bindings[3]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -45,7 +45,7 @@ public class RoomFragmentLiveUiBindingImpl extends RoomFragmentLiveUiBinding {
     }
 
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public RoomFragmentLiveUiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
@@ -76,7 +76,7 @@ public class RoomFragmentLiveUiBindingImpl extends RoomFragmentLiveUiBinding {
             , (android.widget.TextView) bindings[21]
             , (com.pribevo.room.widget.WomanTaskViewFlipper) bindings[22]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -39,8 +39,6 @@ public class RoomFragmentLivingRecordBindingImpl extends RoomFragmentLivingRecor
         // Maps view ids to slots in the bindings array that mapBindings fills. Tagged views take
         // the other slots, so the six slots run from 0 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 5);
-        sViewsWithIds.put(R.id.tv_this_week, 4);
     }
     // views
     @NonNull

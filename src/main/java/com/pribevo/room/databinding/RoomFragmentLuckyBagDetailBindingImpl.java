@@ -43,14 +43,6 @@ public class RoomFragmentLuckyBagDetailBindingImpl extends RoomFragmentLuckyBagD
         // These views have an id but no binding expression. The value is the slot each takes in
         // the bindings array (17 to 24), after the tagged views in slots 0 to 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_lucky_bg, 17);
-        sViewsWithIds.put(R.id.v_line, 18);
-        sViewsWithIds.put(R.id.tv_title, 19);
-        sViewsWithIds.put(R.id.ll_lucky_task_1, 20);
-        sViewsWithIds.put(R.id.ll_lucky_task_2, 21);
-        sViewsWithIds.put(R.id.ll_lucky_task_3, 22);
-        sViewsWithIds.put(R.id.iv_title_icon, 23);
-        sViewsWithIds.put(R.id.tv_lucky_title, 24);
     }
     @NonNull
     private final ConstraintLayout layoutRoot;

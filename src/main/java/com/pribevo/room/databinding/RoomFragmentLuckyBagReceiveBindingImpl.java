@@ -35,8 +35,6 @@ public class RoomFragmentLuckyBagReceiveBindingImpl extends RoomFragmentLuckyBag
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_bg, 3);
-    sViewsWithIds.put(R.id.iv_gift_bg, 4);
   }
 
   @NonNull

@@ -48,26 +48,16 @@ public class RoomFragmentMovieLiveUiAnchorBindingImpl extends RoomFragmentMovieL
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.pribevo.room.R.id.anchor_video_view, 29);
         sViewsWithIds.put(com.pribevo.room.R.id.btn_play, 30);
-        sViewsWithIds.put(com.pribevo.room.R.id.cl_movie_player_root, 32);
-        sViewsWithIds.put(com.pribevo.room.R.id.group_loading, 33);
+        sViewsWithIds.put(com.pribevo.room.R.id.clMoviePlayerRoot, 32);
+        sViewsWithIds.put(com.pribevo.room.R.id.groupLoading, 33);
         sViewsWithIds.put(com.pribevo.room.R.id.player_view, 37);
         sViewsWithIds.put(com.pribevo.room.R.id.preview_view, 38);
         sViewsWithIds.put(com.pribevo.room.R.id.tv_open_live, 44);
         sViewsWithIds.put(com.pribevo.room.R.id.v_anchor_camera, 47);
         sViewsWithIds.put(com.pribevo.room.R.id.v_anchor_mic, 48);
-        sViewsWithIds.put(com.pribevo.room.R.id.v_loading_icon, 51);
+        sViewsWithIds.put(com.pribevo.room.R.id.vLoadingIcon, 51);
         sViewsWithIds.put(com.pribevo.room.R.id.v_volume, 54);
         sViewsWithIds.put(com.pribevo.room.R.id.view_touch_mask, 55);
-        sViewsWithIds.put(R.id.clMoviePlayerRoot, 19);
-        sViewsWithIds.put(R.id.vNoSourceIcon, 20);
-        sViewsWithIds.put(R.id.groupLoading, 21);
-        sViewsWithIds.put(R.id.vLoadingIcon, 22);
-        sViewsWithIds.put(R.id.tvLoadingHint, 23);
-        sViewsWithIds.put(R.id.vAudienceMoviePauseIcon, 24);
-        sViewsWithIds.put(R.id.tvAudienceMoviePauseHint, 25);
-        sViewsWithIds.put(R.id.llControlRoot, 26);
-        sViewsWithIds.put(R.id.spaceVolume, 27);
-        sViewsWithIds.put(R.id.tvAnchorPlayer, 28);
     }
     @NonNull
     private final ImageView mIvCover;

@@ -49,15 +49,10 @@ public class RoomFragmentMusicListBindingImpl extends RoomFragmentMusicListBindi
     sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.pribevo.room.R.id.rv_music, 14);
         sViewsWithIds.put(com.pribevo.room.R.id.rv_my_music, 15);
-        sViewsWithIds.put(com.pribevo.room.R.id.rvv_music, 16);
-        sViewsWithIds.put(com.pribevo.room.R.id.v_exit_music, 17);
-        sViewsWithIds.put(com.pribevo.room.R.id.v_next_music, 18);
+        sViewsWithIds.put(com.pribevo.room.R.id.rvvMusic, 16);
+        sViewsWithIds.put(com.pribevo.room.R.id.vExitMusic, 17);
+        sViewsWithIds.put(com.pribevo.room.R.id.vNextMusic, 18);
         sViewsWithIds.put(com.pribevo.room.R.id.v_play_or_stop, 19);
-    sViewsWithIds.put(R.id.vCurPlay, 9);
-    sViewsWithIds.put(R.id.vMusicVolume, 10);
-    sViewsWithIds.put(R.id.rvvMusic, 11);
-    sViewsWithIds.put(R.id.vNextMusic, 12);
-    sViewsWithIds.put(R.id.vExitMusic, 13);
   }
 
   @NonNull

@@ -24,16 +24,11 @@ public class RoomFragmentPkEndDialogBindingImpl extends RoomFragmentPkEndDialogB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pribevo.room.R.id.tv_accept, 18);
-        sViewsWithIds.put(com.pribevo.room.R.id.tv_refuse, 20);
-        sViewsWithIds.put(com.pribevo.room.R.id.v_close, 24);
+        sViewsWithIds.put(com.pribevo.room.R.id.tvAccept, 18);
+        sViewsWithIds.put(com.pribevo.room.R.id.tvRefuse, 20);
+        sViewsWithIds.put(com.pribevo.room.R.id.vClose, 24);
         // Each value is an index into the bindings array, which the constructor reads from. Slots
         // 9 to 13 must stay in step with the casts below, or a view lands in the wrong field.
-        sViewsWithIds.put(R.id.rl_winner, 9);
-        sViewsWithIds.put(R.id.rl_loser, 10);
-        sViewsWithIds.put(R.id.tvRefuse, 11);
-        sViewsWithIds.put(R.id.tvAccept, 12);
-        sViewsWithIds.put(R.id.vClose, 13);
     }
     // views
     @NonNull

@@ -27,12 +27,6 @@ public class RoomFragmentPkRecordBindingImpl extends RoomFragmentPkRecordBinding
         // bindings array. Slots 0 to 5 hold the bound views and slots 6 to 11 hold these, for 12
         // in total.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pribevo.room.R.id.iv_close, 6);
-        sViewsWithIds.put(com.pribevo.room.R.id.llTotalNum, 7);
-        sViewsWithIds.put(com.pribevo.room.R.id.llRate, 8);
-        sViewsWithIds.put(com.pribevo.room.R.id.llPoint, 9);
-        sViewsWithIds.put(com.pribevo.room.R.id.viewLine, 10);
-        sViewsWithIds.put(com.pribevo.room.R.id.rv, 11);
     }
     // views
     @NonNull

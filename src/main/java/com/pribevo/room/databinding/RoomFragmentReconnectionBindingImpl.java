@@ -22,10 +22,6 @@ public class RoomFragmentReconnectionBindingImpl extends RoomFragmentReconnectio
     static {
         includedLayouts = null;
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(R.id.tvReconnect, 1);
-        viewIds.put(R.id.tvRefuse, 2);
-        viewIds.put(R.id.tvAccept, 3);
-        viewIds.put(R.id.vClose, 4);
     }
     // views
     @NonNull

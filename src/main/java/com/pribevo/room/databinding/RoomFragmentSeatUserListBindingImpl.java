@@ -30,7 +30,6 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
         viewIds = new android.util.SparseIntArray();
         // Only the RecyclerView is mapped by id, into slot 5 of six. The other views are found by
         // their layout tags, which are cleared below once found.
-        viewIds.put(R.id.rv_user_list, 5);
     }
     // views
     @NonNull

@@ -35,13 +35,6 @@ public class RoomFragmentVoiceRoomPreparationBindingImpl extends RoomFragmentVoi
         sViewsWithIds.put(com.pribevo.room.R.id.tv_anchor_protocol, 24);
         sViewsWithIds.put(com.pribevo.room.R.id.tv_location, 25);
         sViewsWithIds.put(com.pribevo.room.R.id.tv_start_voice_room, 28);
-        sViewsWithIds.put(R.id.iv_start_live_bg, 8);
-        sViewsWithIds.put(R.id.iv_start_voice_room_close, 9);
-        sViewsWithIds.put(R.id.rl_start_voice_room_base_info, 10);
-        sViewsWithIds.put(R.id.tv_start_voice_room_title, 11);
-        sViewsWithIds.put(R.id.rl_start_voice_notice, 12);
-        sViewsWithIds.put(R.id.et_remark, 13);
-        sViewsWithIds.put(R.id.rl_start_voice_bg, 14);
     }
     // views
     @NonNull

@@ -43,7 +43,7 @@ public class RoomFragmentVoiceUiBindingImpl extends RoomFragmentVoiceUiBinding {
     }
 
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public RoomFragmentVoiceUiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
@@ -72,7 +72,7 @@ public class RoomFragmentVoiceUiBindingImpl extends RoomFragmentVoiceUiBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
             , (android.widget.TextView) bindings[20]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

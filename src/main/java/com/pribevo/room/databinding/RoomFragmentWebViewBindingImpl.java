@@ -24,7 +24,6 @@ public class RoomFragmentWebViewBindingImpl extends RoomFragmentWebViewBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the container has an id without a binding expression, so it takes slot 3 and keeps
         // its tag.
-        sViewsWithIds.put(R.id.container, 3);
     }
     // views
     @NonNull

@@ -33,7 +33,6 @@ public class RoomItemBgSettingBindingImpl extends RoomItemBgSettingBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // cv has an id but no expression, so it goes in slot 6 and is never rebound.
-        sViewsWithIds.put(R.id.cv, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;

@@ -23,7 +23,6 @@ public class RoomItemPkRecordBindingImpl extends RoomItemPkRecordBinding impleme
 
     static {
         // viewLine is found by id and lands in slot 5 of the six mapped.
-        sViewsWithIds.put(R.id.viewLine, 5);
     }
 
     /**

@@ -35,14 +35,6 @@ public class RoomLayoutGuardAnchorOpenInfoBindingImpl extends RoomLayoutGuardAnc
         // Each entry maps a view id to its slot in the bindings array. Slots 0 and 1 are the
         // tagged layout and tvStar, so the array holds 10 slots (0 to 9).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_title1, 2);
-        sViewsWithIds.put(R.id.tv_reward_exp, 3);
-        sViewsWithIds.put(R.id.tv_reward_token, 4);
-        sViewsWithIds.put(R.id.tv_title2, 5);
-        sViewsWithIds.put(R.id.rv_privilege, 6);
-        sViewsWithIds.put(R.id.v_line, 7);
-        sViewsWithIds.put(R.id.tv_charge, 8);
-        sViewsWithIds.put(R.id.tv_start_guard, 9);
     }
 
     public RoomLayoutGuardAnchorOpenInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

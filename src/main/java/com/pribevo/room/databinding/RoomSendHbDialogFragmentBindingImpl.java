@@ -33,13 +33,6 @@ public class RoomSendHbDialogFragmentBindingImpl extends RoomSendHbDialogFragmen
         // These seven views take binding slots 9 to 15 by id, not by tag, since no expression
         // writes to them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_close, 9);
-        sViewsWithIds.put(R.id.tv_title, 10);
-        sViewsWithIds.put(R.id.ll_hb_type, 11);
-        sViewsWithIds.put(R.id.cl_receive_info, 12);
-        sViewsWithIds.put(R.id.tv_receiving_condition, 13);
-        sViewsWithIds.put(R.id.tv_follow, 14);
-        sViewsWithIds.put(R.id.ll_delay, 15);
     }
     // views
     @NonNull
