@@ -25,10 +25,10 @@ public class RoomFragmentCreateRoomSuperAdminListBindingImpl extends RoomFragmen
     }
     private RoomFragmentCreateRoomSuperAdminListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
-        // rvAdminList is the root, so this clears the root's layout tag.
-        this.rvAdminList.setTag(null);
+        // rv is the root, so this clears the root's layout tag.
+        this.rv.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,7 +30,6 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
         viewIds = new android.util.SparseIntArray();
         // Only the RecyclerView is mapped by id, into slot 5 of six. The other views are found by
         // their layout tags, which are cleared below once found.
-        viewIds.put(R.id.rv_user_list, 5);
     }
     // views
     @NonNull
@@ -43,9 +42,8 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
         // Three local fields: the LiveData registrations at indexes 0, 1 and 2, matching the cases
         // in onFieldChange.
         super(bindingComponent, root, 3
-            , (com.pribevo.commonsdk.view.statusview.MultipleStatusView) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.pribevo.commonsdk.view.statusview.MultipleStatusView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
@@ -86,7 +84,7 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
             setViewModel((com.pribevo.room.ui.vm.RoomSeatUserListViewModel) variable);
         }
         else if (BR.hostAvatar == variableId) {
-            setUserItem((ClickHandler) variable);
+            setHandler((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -95,7 +93,7 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
     }
 
     @Override
-    public void setUserItem(@Nullable ClickHandler UserItem) {
+    public void setHandler(@Nullable ClickHandler UserItem) {
         this.mUserItem = UserItem;
         synchronized(this) {
             // 0x10 reaches only the listener mask 0x30, so a new handler rebinds the listeners and

@@ -24,7 +24,6 @@ public class RoomFragmentWebViewBindingImpl extends RoomFragmentWebViewBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the container has an id without a binding expression, so it takes slot 3 and keeps
         // its tag.
-        sViewsWithIds.put(R.id.container, 3);
     }
     // views
     @NonNull
@@ -38,7 +37,6 @@ public class RoomFragmentWebViewBindingImpl extends RoomFragmentWebViewBinding  
     private RoomFragmentWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields, so onFieldChange never has a field to report.
         super(bindingComponent, root, 0
-            , (androidx.fragment.app.FragmentContainerView) bindings[3]
             , (android.widget.ImageView) bindings[1]
             );
         this.ivBack.setTag(null);
