@@ -13,9 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pribevo.commonsdk.base.bean.HeaderInfo;
 import com.pribevo.commonsdk.view.SlideTabLayout1;
-import com.pribevo.mine.R$id;
-import com.pribevo.mine.R$layout;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.R;
+import com.pribevo.mine.BR;
 
 /**
  * Dirty bits: 1 is the included header, 2 is the header variable, 4 is a full invalidate.
@@ -32,9 +31,9 @@ public class MineActivityCharmContributionBindingImpl extends MineActivityCharmC
     static {
         // Slot 1 in the bindings array holds the included header layout, hung under the root at
         // slot 0.
-        includedLayouts.setIncludes(0, new String[]{"mine_partial_header"}, new int[]{1}, new int[]{R$layout.mine_partial_header});
-        viewIdMap.put(R$id.slideTabLayout, 2);
-        viewIdMap.put(R$id.vp_charm, 3);
+        includedLayouts.setIncludes(0, new String[]{"mine_partial_header"}, new int[]{1}, new int[]{R.layout.mine_partial_header});
+        viewIdMap.put(R.id.slideTabLayout, 2);
+        viewIdMap.put(R.id.vp_charm, 3);
     }
 
     public MineActivityCharmContributionBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -93,7 +92,7 @@ public class MineActivityCharmContributionBindingImpl extends MineActivityCharmC
     private boolean onChangeHeaderBinding(MinePartialHeaderBinding binding, int fieldId) {
         // Only a whole-object change of the included binding marks it dirty. Other field ids are
         // ignored.
-        if (fieldId != MineBindingIds.variableAll) {
+        if (fieldId != BR.variableAll) {
             return false;
         }
         synchronized (this) {
@@ -104,7 +103,7 @@ public class MineActivityCharmContributionBindingImpl extends MineActivityCharmC
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (MineBindingIds.variableHeaderInfo != variableId) {
+        if (BR.variableHeaderInfo != variableId) {
             return false;
         }
         setHeader((HeaderInfo) variable);
@@ -117,7 +116,7 @@ public class MineActivityCharmContributionBindingImpl extends MineActivityCharmC
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(MineBindingIds.variableHeaderInfo);
+        notifyPropertyChanged(BR.variableHeaderInfo);
         super.requestRebind();
     }
 

@@ -16,8 +16,8 @@ import com.pribevo.commonsdk.base.bean.HeaderInfo;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.view.labels.LabelBean;
 import com.pribevo.commonsdk.view.labels.LabelsView;
-import com.pribevo.mine.R$layout;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.R;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.ui.vm.ChooseCharacteristicViewModel;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public class MineActivityChooseCharacteristicBindingImpl extends MineActivityCho
     private final LinearLayout rootLayout;
 
     static {
-        includedLayouts.setIncludes(0, new String[]{"mine_partial_header"}, new int[]{2}, new int[]{R$layout.mine_partial_header});
+        includedLayouts.setIncludes(0, new String[]{"mine_partial_header"}, new int[]{2}, new int[]{R.layout.mine_partial_header});
     }
 
     public MineActivityChooseCharacteristicBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -97,7 +97,7 @@ public class MineActivityChooseCharacteristicBindingImpl extends MineActivityCho
     }
 
     private boolean onChangeHeaderBinding(MinePartialHeaderBinding binding, int fieldId) {
-        if (fieldId != MineBindingIds.variableAll) {
+        if (fieldId != BR.variableAll) {
             return false;
         }
         synchronized (this) {
@@ -107,7 +107,7 @@ public class MineActivityChooseCharacteristicBindingImpl extends MineActivityCho
     }
 
     private boolean onChangeHeader(ObservableField<HeaderInfo> field, int fieldId) {
-        if (fieldId != MineBindingIds.variableAll) {
+        if (fieldId != BR.variableAll) {
             return false;
         }
         synchronized (this) {
@@ -117,7 +117,7 @@ public class MineActivityChooseCharacteristicBindingImpl extends MineActivityCho
     }
 
     private boolean onChangeLabels(ObservableItemField<List<LabelBean>> field, int fieldId) {
-        if (fieldId != MineBindingIds.variableAll) {
+        if (fieldId != BR.variableAll) {
             return false;
         }
         synchronized (this) {
@@ -128,7 +128,7 @@ public class MineActivityChooseCharacteristicBindingImpl extends MineActivityCho
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (MineBindingIds.variableViewModel != variableId) {
+        if (BR.variableViewModel != variableId) {
             return false;
         }
         setViewModel((ChooseCharacteristicViewModel) variable);
@@ -141,7 +141,7 @@ public class MineActivityChooseCharacteristicBindingImpl extends MineActivityCho
         synchronized (this) {
             dirtyFlags |= 8;
         }
-        notifyPropertyChanged(MineBindingIds.variableViewModel);
+        notifyPropertyChanged(BR.variableViewModel);
         super.requestRebind();
     }
 

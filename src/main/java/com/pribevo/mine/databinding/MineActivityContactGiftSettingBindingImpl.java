@@ -16,9 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribevo.commonsdk.base.bean.HeaderInfo;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
-import com.pribevo.mine.R$id;
-import com.pribevo.mine.R$layout;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.R;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.ui.vm.ContactGiftSettingViewModel;
 
 /**
@@ -35,8 +34,8 @@ public class MineActivityContactGiftSettingBindingImpl extends MineActivityConta
     private final ConstraintLayout rootLayout;
 
     static {
-        includedLayouts.setIncludes(0, new String[]{"mine_partial_header"}, new int[]{3}, new int[]{R$layout.mine_partial_header});
-        viewIdMap.put(R$id.rv_gift, 4);
+        includedLayouts.setIncludes(0, new String[]{"mine_partial_header"}, new int[]{3}, new int[]{R.layout.mine_partial_header});
+        viewIdMap.put(R.id.rv_gift, 4);
     }
 
     public MineActivityContactGiftSettingBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
@@ -102,7 +101,7 @@ public class MineActivityContactGiftSettingBindingImpl extends MineActivityConta
     }
 
     private boolean onChangeHeaderBinding(MinePartialHeaderBinding binding, int fieldId) {
-        if (fieldId != MineBindingIds.variableAll) {
+        if (fieldId != BR.variableAll) {
             return false;
         }
         synchronized (this) {
@@ -112,7 +111,7 @@ public class MineActivityContactGiftSettingBindingImpl extends MineActivityConta
     }
 
     private boolean onChangeText(ObservableItemField<String> field, int fieldId) {
-        if (fieldId != MineBindingIds.variableAll) {
+        if (fieldId != BR.variableAll) {
             return false;
         }
         synchronized (this) {
@@ -122,7 +121,7 @@ public class MineActivityContactGiftSettingBindingImpl extends MineActivityConta
     }
 
     private boolean onChangeHeader(ObservableItemField<HeaderInfo> field, int fieldId) {
-        if (fieldId != MineBindingIds.variableAll) {
+        if (fieldId != BR.variableAll) {
             return false;
         }
         synchronized (this) {
@@ -132,7 +131,7 @@ public class MineActivityContactGiftSettingBindingImpl extends MineActivityConta
     }
 
     private boolean onChangeEnabled(ObservableItemField<Boolean> field, int fieldId) {
-        if (fieldId != MineBindingIds.variableAll) {
+        if (fieldId != BR.variableAll) {
             return false;
         }
         synchronized (this) {
@@ -143,7 +142,7 @@ public class MineActivityContactGiftSettingBindingImpl extends MineActivityConta
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (MineBindingIds.variableViewModel != variableId) {
+        if (BR.variableViewModel != variableId) {
             return false;
         }
         setViewModel((ContactGiftSettingViewModel) variable);
@@ -156,7 +155,7 @@ public class MineActivityContactGiftSettingBindingImpl extends MineActivityConta
         synchronized (this) {
             dirtyFlags |= 16;
         }
-        notifyPropertyChanged(MineBindingIds.variableViewModel);
+        notifyPropertyChanged(BR.variableViewModel);
         super.requestRebind();
     }
 

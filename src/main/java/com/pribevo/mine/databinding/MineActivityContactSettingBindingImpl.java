@@ -92,7 +92,7 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id leaves state untouched and returns
         // false.
-        if (com.pribevo.mine.MineBindingIds.viewModel == variableId) {
+        if (com.pribevo.mine.BR.viewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.ContactSettingViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
             // fields but does not request focus again.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(com.pribevo.mine.MineBindingIds.viewModel);
+        notifyPropertyChanged(com.pribevo.mine.BR.viewModel);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
     private boolean onChangeViewModelSaveEnabled(ObservableItemField<java.lang.Boolean> ViewModelSaveEnabled, int fieldId) {
         // Only a change reported with the "all" id marks the field dirty. Any other id returns
         // false and schedules nothing.
-        if (fieldId == com.pribevo.mine.MineBindingIds.all) {
+        if (fieldId == com.pribevo.mine.BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
         return false;
     }
     private boolean onChangeViewModelStatus(ObservableItemField<java.lang.Integer> ViewModelStatus, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.all) {
+        if (fieldId == com.pribevo.mine.BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
         return false;
     }
     private boolean onChangeViewModelHeaderInfo(ObservableItemField<com.pribevo.commonsdk.base.bean.HeaderInfo> ViewModelHeaderInfo, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.all) {
+        if (fieldId == com.pribevo.mine.BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -169,7 +169,7 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
         return false;
     }
     private boolean onChangeHeaderBinding(com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding HeaderBinding, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.all) {
+        if (fieldId == com.pribevo.mine.BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -178,7 +178,7 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
         return false;
     }
     private boolean onChangeViewModelWechatAccount(ObservableItemField<java.lang.String> ViewModelWechatAccount, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.all) {
+        if (fieldId == com.pribevo.mine.BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -83,7 +83,7 @@ public class MineActivityContactSettingStatusBindingImpl extends MineActivityCon
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.pribevo.mine.MineBindingIds.viewModel == variableId) {
+        if (com.pribevo.mine.BR.viewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.ContactSettingStatusViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class MineActivityContactSettingStatusBindingImpl extends MineActivityCon
             // info.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.pribevo.mine.MineBindingIds.viewModel);
+        notifyPropertyChanged(com.pribevo.mine.BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class MineActivityContactSettingStatusBindingImpl extends MineActivityCon
     }
     private boolean onChangeViewModelUserInfo(ObservableItemField<com.pribevo.commonsdk.service.api.user.UserInfo> ViewModelUserInfo, int fieldId) {
         // Only the "all" field id marks user info dirty. Other ids return false.
-        if (fieldId == com.pribevo.mine.MineBindingIds.all) {
+        if (fieldId == com.pribevo.mine.BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class MineActivityContactSettingStatusBindingImpl extends MineActivityCon
         return false;
     }
     private boolean onChangeHeaderBinding(com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding HeaderBinding, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.all) {
+        if (fieldId == com.pribevo.mine.BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -144,7 +144,7 @@ public class MineActivityContactSettingStatusBindingImpl extends MineActivityCon
         return false;
     }
     private boolean onChangeViewModelHeaderInfo(ObservableItemField<com.pribevo.commonsdk.base.bean.HeaderInfo> ViewModelHeaderInfo, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.all) {
+        if (fieldId == com.pribevo.mine.BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

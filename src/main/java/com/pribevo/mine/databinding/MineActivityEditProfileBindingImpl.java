@@ -27,12 +27,8 @@ import com.pribevo.commonsdk.utils.DensityUtils;
 import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.commonsdk.utils.UrlUtils;
 import com.pribevo.commonsdk.view.labels.LabelBean;
-import com.pribevo.mine.MineBindingIds;
-import com.pribevo.mine.R$color;
-import com.pribevo.mine.R$dimen;
-import com.pribevo.mine.R$drawable;
-import com.pribevo.mine.R$id;
-import com.pribevo.mine.R$string;
+import com.pribevo.mine.BR;
+import com.pribevo.mine.R;
 import com.pribevo.mine.ui.vm.EditProfileViewModel;
 
 import java.util.List;
@@ -53,51 +49,51 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
         // Maps the views that have an id but no binding expression to their slots 53 to 97 in the
         // bindings array. Slots 0 to 52 are the views that carry binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.rl_title, 53);
-        sViewsWithIds.put(R$id.iv_close, 54);
-        sViewsWithIds.put(R$id.tv_title, 55);
-        sViewsWithIds.put(R$id.cl_covers, 56);
-        sViewsWithIds.put(R$id.tv_avatar_title, 57);
-        sViewsWithIds.put(R$id.v_bg_album, 58);
-        sViewsWithIds.put(R$id.tv_photo_title, 59);
-        sViewsWithIds.put(R$id.rv_album, 60);
-        sViewsWithIds.put(R$id.tv_warning, 61);
-        sViewsWithIds.put(R$id.tv_upload_video, 62);
-        sViewsWithIds.put(R$id.tvSeeExample, 63);
-        sViewsWithIds.put(R$id.gsyPlay, 64);
-        sViewsWithIds.put(R$id.ll_title_account_info, 65);
-        sViewsWithIds.put(R$id.tv_title_account_info, 66);
-        sViewsWithIds.put(R$id.rl_nickname, 67);
-        sViewsWithIds.put(R$id.rl_id, 68);
-        sViewsWithIds.put(R$id.ll_title_baseinfo, 69);
-        sViewsWithIds.put(R$id.tv_title_baseinfo, 70);
-        sViewsWithIds.put(R$id.rl_sex, 71);
-        sViewsWithIds.put(R$id.rl_birthday, 72);
-        sViewsWithIds.put(R$id.rl_sign, 73);
-        sViewsWithIds.put(R$id.tv_make_friend_title, 74);
-        sViewsWithIds.put(R$id.ll_title_characteristic, 75);
-        sViewsWithIds.put(R$id.fl_title_characteristic, 76);
-        sViewsWithIds.put(R$id.ll_title_voice_sign, 77);
-        sViewsWithIds.put(R$id.tv_title_voice_sign, 78);
-        sViewsWithIds.put(R$id.fl_sign_content, 79);
-        sViewsWithIds.put(R$id.ll_play_voice, 80);
-        sViewsWithIds.put(R$id.ll_title_person_info, 81);
-        sViewsWithIds.put(R$id.tv_title_person_info, 82);
-        sViewsWithIds.put(R$id.ll_person_info, 83);
-        sViewsWithIds.put(R$id.rl_purpose_state, 84);
-        sViewsWithIds.put(R$id.rl_city, 85);
-        sViewsWithIds.put(R$id.rl_emotional_state, 86);
-        sViewsWithIds.put(R$id.rl_shape, 87);
-        sViewsWithIds.put(R$id.rl_weight, 88);
-        sViewsWithIds.put(R$id.rl_education, 89);
-        sViewsWithIds.put(R$id.rl_job, 90);
-        sViewsWithIds.put(R$id.rl_year_incoming, 91);
-        sViewsWithIds.put(R$id.rl_appointment, 92);
-        sViewsWithIds.put(R$id.rl_habitancy, 93);
-        sViewsWithIds.put(R$id.rl_cohabitation, 94);
-        sViewsWithIds.put(R$id.rl_house, 95);
-        sViewsWithIds.put(R$id.rl_car, 96);
-        sViewsWithIds.put(R$id.container, 97);
+        sViewsWithIds.put(R.id.rl_title, 53);
+        sViewsWithIds.put(R.id.iv_close, 54);
+        sViewsWithIds.put(R.id.tv_title, 55);
+        sViewsWithIds.put(R.id.cl_covers, 56);
+        sViewsWithIds.put(R.id.tv_avatar_title, 57);
+        sViewsWithIds.put(R.id.v_bg_album, 58);
+        sViewsWithIds.put(R.id.tv_photo_title, 59);
+        sViewsWithIds.put(R.id.rv_album, 60);
+        sViewsWithIds.put(R.id.tv_warning, 61);
+        sViewsWithIds.put(R.id.tv_upload_video, 62);
+        sViewsWithIds.put(R.id.tvSeeExample, 63);
+        sViewsWithIds.put(R.id.gsyPlay, 64);
+        sViewsWithIds.put(R.id.ll_title_account_info, 65);
+        sViewsWithIds.put(R.id.tv_title_account_info, 66);
+        sViewsWithIds.put(R.id.rl_nickname, 67);
+        sViewsWithIds.put(R.id.rl_id, 68);
+        sViewsWithIds.put(R.id.ll_title_baseinfo, 69);
+        sViewsWithIds.put(R.id.tv_title_baseinfo, 70);
+        sViewsWithIds.put(R.id.rl_sex, 71);
+        sViewsWithIds.put(R.id.rl_birthday, 72);
+        sViewsWithIds.put(R.id.rl_sign, 73);
+        sViewsWithIds.put(R.id.tv_make_friend_title, 74);
+        sViewsWithIds.put(R.id.ll_title_characteristic, 75);
+        sViewsWithIds.put(R.id.fl_title_characteristic, 76);
+        sViewsWithIds.put(R.id.ll_title_voice_sign, 77);
+        sViewsWithIds.put(R.id.tv_title_voice_sign, 78);
+        sViewsWithIds.put(R.id.fl_sign_content, 79);
+        sViewsWithIds.put(R.id.ll_play_voice, 80);
+        sViewsWithIds.put(R.id.ll_title_person_info, 81);
+        sViewsWithIds.put(R.id.tv_title_person_info, 82);
+        sViewsWithIds.put(R.id.ll_person_info, 83);
+        sViewsWithIds.put(R.id.rl_purpose_state, 84);
+        sViewsWithIds.put(R.id.rl_city, 85);
+        sViewsWithIds.put(R.id.rl_emotional_state, 86);
+        sViewsWithIds.put(R.id.rl_shape, 87);
+        sViewsWithIds.put(R.id.rl_weight, 88);
+        sViewsWithIds.put(R.id.rl_education, 89);
+        sViewsWithIds.put(R.id.rl_job, 90);
+        sViewsWithIds.put(R.id.rl_year_incoming, 91);
+        sViewsWithIds.put(R.id.rl_appointment, 92);
+        sViewsWithIds.put(R.id.rl_habitancy, 93);
+        sViewsWithIds.put(R.id.rl_cohabitation, 94);
+        sViewsWithIds.put(R.id.rl_house, 95);
+        sViewsWithIds.put(R.id.rl_car, 96);
+        sViewsWithIds.put(R.id.container, 97);
     }
     // Bits 0-8 mark the observed fields, bit 9 the view model and bit 10 a full rebind.
     private long mDirtyFlags = -1L;
@@ -379,7 +375,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false so the caller can
         // tell the variable does not belong to this layout.
-        if (MineBindingIds.variableViewModel == variableId) {
+        if (BR.variableViewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.EditProfileViewModel) variable);
         }
         else {
@@ -398,7 +394,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
             // moves all nine registrations to the new model's sources.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(MineBindingIds.variableViewModel);
+        notifyPropertyChanged(BR.variableViewModel);
         super.requestRebind();
     }
 
@@ -431,7 +427,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
     private boolean onLabelsChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.util.List<com.pribevo.commonsdk.view.labels.LabelBean>> ObservableLabels, int fieldId) {
         // Only a whole-object change (variableAll) marks the field dirty. A change to a single
         // property id returns false and is ignored.
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -440,7 +436,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
         return false;
     }
     private boolean onCompletePercentChanged(androidx.databinding.ObservableField<com.pribevo.commonsdk.service.api.mine.CompletePercentRes> CompletePercentObservableField, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -449,7 +445,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
         return false;
     }
     private boolean onAlbumChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.service.api.mine.AlbumData> ObservableAlbum, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -458,7 +454,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
         return false;
     }
     private boolean onUserInfoChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.service.api.user.UserInfo> ObservableUserInfo, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -467,7 +463,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
         return false;
     }
     private boolean onTextFieldChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> ObservableTextField, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -476,7 +472,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
         return false;
     }
     private boolean onBooleanChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Boolean> ObservableBoolean, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -485,7 +481,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
         return false;
     }
     private boolean onProgressChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> ObservableProgress, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -494,7 +490,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
         return false;
     }
     private boolean onSpannableChanged(androidx.databinding.ObservableField<android.text.SpannableStringBuilder> SpannableObservableField, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -503,7 +499,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
         return false;
     }
     private boolean onProgressMaxChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> ObservableProgressMax, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -725,7 +721,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
                 // safeUnbox maps a null value to false, so a missing state shows the paused icon.
                 boolean voicePlaying = ViewDataBinding.safeUnbox(voicePlayingData != null ? voicePlayingData.getValue() : null);
                 playIconDrawable = AppCompatResources.getDrawable(this.ivPlayIcon.getContext(),
-                        voicePlaying ? R$drawable.public_icon_voice_playing_gray : R$drawable.public_icon_voice_paused_gray);
+                        voicePlaying ? R.drawable.public_icon_voice_playing_gray : R.drawable.public_icon_voice_paused_gray);
             }
 
             if ((dirtyFlags & 0x608L) != 0L) {
@@ -884,29 +880,29 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
                 boolean manifestoVerifying = verifyManifestoValue == 1;
                 // An empty value gets the subtitle colour and a filled one the grey tip colour.
                 // The same rule applies to every row in this group.
-                bodilyFormColor = getColorFromResource(this.tvBodilyForm, bodilyFormEmpty ? R$color.public_subtitle_text : R$color.public_grey_tip);
-                addressColor = getColorFromResource(this.tvCity, addressEmpty ? R$color.public_subtitle_text : R$color.public_grey_tip);
-                jobColor = getColorFromResource(this.tvJob, jobEmpty ? R$color.public_subtitle_text : R$color.public_grey_tip);
-                houseColor = getColorFromResource(this.tvHouse, houseEmpty ? R$color.public_subtitle_text : R$color.public_grey_tip);
-                earningColor = getColorFromResource(this.tvEarning, earningEmpty ? R$color.public_subtitle_text : R$color.public_grey_tip);
-                habitancyColor = getColorFromResource(this.tvHabitancy, habitancyEmpty ? R$color.public_subtitle_text : R$color.public_grey_tip);
+                bodilyFormColor = getColorFromResource(this.tvBodilyForm, bodilyFormEmpty ? R.color.public_subtitle_text : R.color.public_grey_tip);
+                addressColor = getColorFromResource(this.tvCity, addressEmpty ? R.color.public_subtitle_text : R.color.public_grey_tip);
+                jobColor = getColorFromResource(this.tvJob, jobEmpty ? R.color.public_subtitle_text : R.color.public_grey_tip);
+                houseColor = getColorFromResource(this.tvHouse, houseEmpty ? R.color.public_subtitle_text : R.color.public_grey_tip);
+                earningColor = getColorFromResource(this.tvEarning, earningEmpty ? R.color.public_subtitle_text : R.color.public_grey_tip);
+                habitancyColor = getColorFromResource(this.tvHabitancy, habitancyEmpty ? R.color.public_subtitle_text : R.color.public_grey_tip);
                 boolean cityInvalid = !cityValid;
-                appointmentColor = getColorFromResource(this.tvAppointment, appointmentEmpty ? R$color.public_subtitle_text : R$color.public_grey_tip);
+                appointmentColor = getColorFromResource(this.tvAppointment, appointmentEmpty ? R.color.public_subtitle_text : R.color.public_grey_tip);
                 // A video status of 2 shows the reviewing views. The no-video warning below is
                 // suppressed for that same status.
                 boolean videoReviewing = videoStatus == 2;
-                emotionColor = getColorFromResource(this.tvEmotion, emotionEmpty ? R$color.public_subtitle_text : R$color.public_grey_tip);
-                purposeColor = getColorFromResource(this.tvPurpose, purposeEmpty ? R$color.public_subtitle_text : R$color.public_grey_tip);
-                educationColor = getColorFromResource(this.tvEducation, educationEmpty ? R$color.public_subtitle_text : R$color.public_grey_tip);
+                emotionColor = getColorFromResource(this.tvEmotion, emotionEmpty ? R.color.public_subtitle_text : R.color.public_grey_tip);
+                purposeColor = getColorFromResource(this.tvPurpose, purposeEmpty ? R.color.public_subtitle_text : R.color.public_grey_tip);
+                educationColor = getColorFromResource(this.tvEducation, educationEmpty ? R.color.public_subtitle_text : R.color.public_grey_tip);
                 voiceSignatureEmptyVisibility = voiceSignatureEmpty ? View.VISIBLE : View.GONE;
                 voiceSignatureVisibility = voiceSignatureEmpty ? View.GONE : View.VISIBLE;
-                manifestoColor = getColorFromResource(this.tvManifesto, manifestoEmpty ? R$color.public_subtitle_text : R$color.public_grey_tip);
+                manifestoColor = getColorFromResource(this.tvManifesto, manifestoEmpty ? R.color.public_subtitle_text : R.color.public_grey_tip);
                 // Only a gender of 1 selects the male texts and shows the male-only views. 0 (also
                 // the value for null) and 2 both take the other branch.
                 boolean isMale = genderValue == 1;
                 genderText = TextFormatter.formatGender(genderValue);
-                cohabitationColor = getColorFromResource(this.tvCohabitation, cohabitationEmpty ? R$color.public_subtitle_text : R$color.public_grey_tip);
-                carColor = getColorFromResource(this.tvCar, carEmpty ? R$color.public_subtitle_text : R$color.public_grey_tip);
+                cohabitationColor = getColorFromResource(this.tvCohabitation, cohabitationEmpty ? R.color.public_subtitle_text : R.color.public_grey_tip);
+                carColor = getColorFromResource(this.tvCar, carEmpty ? R.color.public_subtitle_text : R.color.public_grey_tip);
                 heightWeightText = TextFormatter.formatValue(heightWeight);
                 boolean heightWeightEmpty = TextUtils.isEmpty(heightWeight);
                 boolean voiceSignatureReviewing = verifyVoiceSignatureValue == 1;
@@ -915,8 +911,8 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
                 // A locked birthday has no arrow, and the 16dp end padding is used instead. An
                 // unlocked one gets the arrow and 0dp.
                 birthdayArrow = birthdayLocked ? null
-                        : AppCompatResources.getDrawable(this.tvBirthday.getContext(), R$drawable.public_icon_right_arrow_gray);
-                birthdayEndPadding = this.tvBirthday.getResources().getDimension(birthdayLocked ? R$dimen.public_16dp : R$dimen.public_0dp);
+                        : AppCompatResources.getDrawable(this.tvBirthday.getContext(), R.drawable.public_icon_right_arrow_gray);
+                birthdayEndPadding = this.tvBirthday.getResources().getDimension(birthdayLocked ? R.dimen.public_16dp : R.dimen.public_0dp);
                 if ((dirtyFlags & 0x608L) != 0L) {
                     if (manifestoVerifying) {
                         dirtyFlags |= 0x100000000L | 281474976710656L;
@@ -946,23 +942,23 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
                 manifestoVerifyVisibility = manifestoVerifying ? View.VISIBLE : View.GONE;
                 // The city colour follows isValidCity on manualCity, not emptiness of the text.
                 // The address row next to it follows emptiness of address.
-                cityColor = getColorFromResource(this.tvCityName, cityInvalid ? R$color.public_subtitle_text : R$color.public_grey_tip);
+                cityColor = getColorFromResource(this.tvCityName, cityInvalid ? R.color.public_subtitle_text : R.color.public_grey_tip);
                 videoReviewingVisibility = videoReviewing ? View.VISIBLE : View.GONE;
                 traitTipText = this.tvCharacterTip.getResources().getString(
-                        isMale ? R$string.mine_add_my_character_tip : R$string.mine_add_my_like_girl_tip);
+                        isMale ? R.string.mine_add_my_character_tip : R.string.mine_add_my_like_girl_tip);
                 maleVisibility = isMale ? View.VISIBLE : View.GONE;
                 traitTitleText = this.tvSectionTitle.getResources().getString(
-                        isMale ? R$string.mine_my_character_title : R$string.mine_my_like_title);
+                        isMale ? R.string.mine_my_character_title : R.string.mine_my_like_title);
                 traitActionText = this.tvCharacterAction.getResources().getString(
-                        isMale ? R$string.mine_add_my_character : R$string.mine_add_my_like_girl);
+                        isMale ? R.string.mine_add_my_character : R.string.mine_add_my_like_girl);
                 // The height/weight text and colour go to tvVoiceStatus.
-                heightWeightColor = getColorFromResource(this.tvVoiceStatus, heightWeightEmpty ? R$color.public_subtitle_text : R$color.public_grey_tip);
+                heightWeightColor = getColorFromResource(this.tvVoiceStatus, heightWeightEmpty ? R.color.public_subtitle_text : R.color.public_grey_tip);
                 // While the voice signature is under review (status 1), the action reads as a
                 // check and loses its arrow. Otherwise it offers a reset with the arrow.
                 voiceActionText = this.tvVoiceAction.getResources().getString(
-                        voiceSignatureReviewing ? R$string.mine_check_voice : R$string.mine_reset_voice);
+                        voiceSignatureReviewing ? R.string.mine_check_voice : R.string.mine_reset_voice);
                 voiceActionDrawable = voiceSignatureReviewing ? null
-                        : AppCompatResources.getDrawable(this.tvVoiceAction.getContext(), R$drawable.public_icon_right_arrow_gray);
+                        : AppCompatResources.getDrawable(this.tvVoiceAction.getContext(), R.drawable.public_icon_right_arrow_gray);
                 noVideoVisibility = noVideo ? View.VISIBLE : View.GONE;
             }
 

@@ -3,7 +3,7 @@ package com.pribevo.mine.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 
 public class MineActivityFaceComparedBindingImpl extends MineActivityFaceComparedBinding {
 
@@ -96,7 +96,7 @@ public class MineActivityFaceComparedBindingImpl extends MineActivityFaceCompare
     }
     private boolean onChangeHeaderBinding(com.pribevo.mine.databinding.MinePartialHeaderBinding HeaderBinding, int fieldId) {
         // Only a whole-binding change of the header sets bit 0. Any other field id returns false.
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

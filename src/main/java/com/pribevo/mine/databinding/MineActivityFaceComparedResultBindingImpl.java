@@ -12,10 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.pribevo.commonsdk.base.bean.HeaderInfo;
-import com.pribevo.mine.R$color;
-import com.pribevo.mine.R$id;
-import com.pribevo.mine.R$layout;
-import com.pribevo.mine.R$string;
+import com.pribevo.mine.R;
 import com.pribevo.mine.ui.vm.FaceComparedResultViewModel;
 
 /**
@@ -35,10 +32,10 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
         sIncludes.setIncludes(0, 
             new String[] {"mine_partial_header"},
             new int[] {7},
-            new int[] {R$layout.mine_partial_header});
+            new int[] {R.layout.mine_partial_header});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.cur_icon, 8);
-        sViewsWithIds.put(R$id.compare_icon, 9);
+        sViewsWithIds.put(R.id.cur_icon, 8);
+        sViewsWithIds.put(R.id.compare_icon, 9);
     }
     // views
     @NonNull
@@ -117,7 +114,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
         boolean variableSet = true;
         // Only the view model variable is accepted; any other id returns false so the caller knows
         // it was not applied.
-        if (com.pribevo.mine.MineBindingIds.variableViewModel == variableId) {
+        if (com.pribevo.mine.BR.variableViewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.FaceComparedResultViewModel) variable);
         }
         else {
@@ -134,7 +131,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
             // field bit, so a new view model reloads every field.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(com.pribevo.mine.MineBindingIds.variableViewModel);
+        notifyPropertyChanged(com.pribevo.mine.BR.variableViewModel);
         super.requestRebind();
     }
 
@@ -168,7 +165,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
     private boolean onTitleChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> ObservableItemField, int fieldId) {
         // Only a whole-object change is handled; notifications for single properties are ignored
         // and return false.
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +174,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
         return false;
     }
     private boolean onCountChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> ObservableItemField, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +183,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
         return false;
     }
     private boolean onHeaderBindingChanged(com.pribevo.mine.databinding.MinePartialHeaderBinding HeaderBinding, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -195,7 +192,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
         return false;
     }
     private boolean onFlagChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Boolean> ObservableItemField, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -204,7 +201,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
         return false;
     }
     private boolean onHeaderInfoChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.base.bean.HeaderInfo> ObservableItemField, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -213,7 +210,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
         return false;
     }
     private boolean onStatusChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> ObservableItemField, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -458,7 +455,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
             }
             // Success uses the save color for the message, every other outcome the red tip color.
             messageColor = ViewDataBinding.getColorFromResource(mboundView3,
-                    statusCodeIsOne ? R$color.mine_save_text : R$color.mine_color_red_tip);
+                    statusCodeIsOne ? R.color.mine_save_text : R.color.mine_color_red_tip);
             tipVisibility = tipHidden ? View.GONE : View.VISIBLE;
         } else {
             messageColor = 0;
@@ -473,17 +470,17 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
             int textId;
             if (statusCodeIsOne) {
                 resources = listItemTitle.getResources();
-                textId = R$string.public_i_know;
+                textId = R.string.public_i_know;
             } else {
                 resources = listItemTitle.getResources();
-                textId = R$string.mine_face_compare_text2;
+                textId = R.string.mine_face_compare_text2;
             }
             buttonText = resources.getString(textId);
         } else {
             buttonText = null;
         }
         long buttonFlags = dirtyFlags & 0xe2L;
-        String resultButtonText = buttonFlags != 0L ? statusCodeIsZero ? listItemTitle.getResources().getString(R$string.mine_face_compare_text1) : buttonText : defaultButtonText;
+        String resultButtonText = buttonFlags != 0L ? statusCodeIsZero ? listItemTitle.getResources().getString(R.string.mine_face_compare_text1) : buttonText : defaultButtonText;
         if (buttonFlags != 0L) {
             TextViewBindingAdapter.setText(listItemTitle, resultButtonText);
             mboundView3.setTextColor(messageColor);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 
 /**
  * Binds the follow/fans screen: three tab labels recolored by the current tab, two badge views
@@ -105,7 +105,7 @@ public class MineActivityFollowFansBindingImpl extends MineActivityFollowFansBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MineBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.FollowFansParentViewModel) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class MineActivityFollowFansBindingImpl extends MineActivityFollowFansBin
             // Swapping the view model therefore re-reads all four LiveData values.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(MineBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class MineActivityFollowFansBindingImpl extends MineActivityFollowFansBin
         return false;
     }
     private boolean onChangeHeaderBinding(com.pribevo.mine.databinding.MinePartialHeaderBinding HeaderBinding, int fieldId) {
-        if (fieldId == MineBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class MineActivityFollowFansBindingImpl extends MineActivityFollowFansBin
         return false;
     }
     private boolean onChangeViewModelTo1(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Boolean> ViewModelTo1, int fieldId) {
-        if (fieldId == MineBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -169,7 +169,7 @@ public class MineActivityFollowFansBindingImpl extends MineActivityFollowFansBin
         return false;
     }
     private boolean onChangeViewModelTo2(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.base.bean.HeaderInfo> ViewModelTo2, int fieldId) {
-        if (fieldId == MineBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -178,7 +178,7 @@ public class MineActivityFollowFansBindingImpl extends MineActivityFollowFansBin
         return false;
     }
     private boolean onChangeViewModelTo3(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> ViewModelTo3, int fieldId) {
-        if (fieldId == MineBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -187,7 +187,7 @@ public class MineActivityFollowFansBindingImpl extends MineActivityFollowFansBin
         return false;
     }
     private boolean onChangeViewModelTo4(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Boolean> ViewModelTo4, int fieldId) {
-        if (fieldId == MineBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

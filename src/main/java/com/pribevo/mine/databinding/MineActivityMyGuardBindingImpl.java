@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 
 /**
  * Forwards a settable headerInfo to the shared public header. There are no LiveData fields, so
@@ -77,7 +77,7 @@ public class MineActivityMyGuardBindingImpl extends MineActivityMyGuardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MineBindingIds.headerInfo == variableId) {
+        if (BR.headerInfo == variableId) {
             setHeaderInfo((com.pribevo.commonsdk.base.bean.HeaderInfo) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class MineActivityMyGuardBindingImpl extends MineActivityMyGuardBinding {
             // 0x2 marks a new headerInfo, and a null value is forwarded as is.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MineBindingIds.headerInfo);
+        notifyPropertyChanged(BR.headerInfo);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class MineActivityMyGuardBindingImpl extends MineActivityMyGuardBinding {
         return false;
     }
     private boolean onChangeHeaderBinding(com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding HeaderBinding, int fieldId) {
-        if (fieldId == MineBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

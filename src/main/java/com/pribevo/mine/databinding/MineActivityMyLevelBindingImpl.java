@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 
 /**
  * Feeds headerInfo to the included public header. The tab layout and pager are only mapped, not
@@ -76,7 +76,7 @@ public class MineActivityMyLevelBindingImpl extends MineActivityMyLevelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MineBindingIds.headerInfo == variableId) {
+        if (BR.headerInfo == variableId) {
             setHeaderInfo((com.pribevo.commonsdk.base.bean.HeaderInfo) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class MineActivityMyLevelBindingImpl extends MineActivityMyLevelBinding {
             // executeBindings, not here.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MineBindingIds.headerInfo);
+        notifyPropertyChanged(BR.headerInfo);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class MineActivityMyLevelBindingImpl extends MineActivityMyLevelBinding {
         return false;
     }
     private boolean onChangeHeaderBinding(com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding HeaderBinding, int fieldId) {
-        if (fieldId == MineBindingIds.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

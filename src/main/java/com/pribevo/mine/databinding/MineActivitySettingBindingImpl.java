@@ -23,7 +23,7 @@ import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.service.api.user.MemberExt;
 import com.pribevo.commonsdk.service.api.user.UserInfo;
 import com.pribevo.commonsdk.service.common.tools.SettingsCache;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
 import com.pribevo.mine.ui.vm.SettingViewModel;
 
@@ -168,7 +168,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
      * variableAll are ignored and report no change.
      */
     private boolean onDoNotDisturbFlagChange(ObservableItemField<Boolean> doNotDisturbFlag, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -178,7 +178,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     private boolean onVibrateFlagChange(ObservableItemField<Boolean> vibrateFlag, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -188,7 +188,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     private boolean onMemberInfoChange(ObservableItemField<MemberExt> memberInfo, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -198,7 +198,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     private boolean onHeaderInfoChange(ObservableItemField<HeaderInfo> headerInfo, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -208,7 +208,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     private boolean onSwitchFlagChange(ObservableItemField<Boolean> switchFlag, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -247,7 +247,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     private boolean onUserInfoChange(ObservableItemField<UserInfo> userInfo, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -257,7 +257,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     private boolean onLiveStringFieldChange(ObservableItemField<String> liveStringField, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -267,7 +267,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     private boolean onStringFieldChange(ObservableItemField<String> stringField, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -277,7 +277,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
     }
 
     private boolean onHeaderBindingChange(MinePartialHeaderBinding headerBinding, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -750,9 +750,9 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
         boolean variableSet = true;
         // An unknown variable id returns false so the caller can report that the layout has no
         // such variable.
-        if (MineBindingIds.variableViewModel == variableId) {
+        if (BR.variableViewModel == variableId) {
             setViewModel((SettingViewModel) variable);
-        } else if (MineBindingIds.variableSettingsCache == variableId) {
+        } else if (BR.variableSettingsCache == variableId) {
             setSettingsCache((SettingsCache) variable);
         } else {
             variableSet = false;
@@ -780,7 +780,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
             // registration be redone on the next pass.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(MineBindingIds.variableViewModel);
+        notifyPropertyChanged(BR.variableViewModel);
         super.requestRebind();
     }
 

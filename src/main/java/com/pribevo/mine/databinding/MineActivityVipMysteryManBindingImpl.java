@@ -82,7 +82,7 @@ public class MineActivityVipMysteryManBindingImpl extends MineActivityVipMystery
         boolean variableSet = true;
         // Only the view model id is accepted. Any other id returns false so the caller knows
         // nothing was set.
-        if (com.pribevo.mine.MineBindingIds.variableViewModel == variableId) {
+        if (com.pribevo.mine.BR.variableViewModel == variableId) {
             setMysteryManViewModel((com.pribevo.mine.ui.vm.MysteryManViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class MineActivityVipMysteryManBindingImpl extends MineActivityVipMystery
             // header info and user info.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.pribevo.mine.MineBindingIds.variableViewModel);
+        notifyPropertyChanged(com.pribevo.mine.BR.variableViewModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class MineActivityVipMysteryManBindingImpl extends MineActivityVipMystery
     private boolean onChangeIncludedHeader(com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding IncludedHeader, int fieldId) {
         // Only a whole-object change (variableAll) marks the field dirty. A change reported with
         // any other field id returns false and causes no rebind.
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class MineActivityVipMysteryManBindingImpl extends MineActivityVipMystery
         return false;
     }
     private boolean onChangeHeaderInfo(androidx.lifecycle.MutableLiveData<com.pribevo.commonsdk.base.bean.HeaderInfo> HeaderInfo, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -136,7 +136,7 @@ public class MineActivityVipMysteryManBindingImpl extends MineActivityVipMystery
         return false;
     }
     private boolean onChangeUserInfo(androidx.lifecycle.MutableLiveData<com.pribevo.commonsdk.service.api.user.UserInfo> userInfo, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

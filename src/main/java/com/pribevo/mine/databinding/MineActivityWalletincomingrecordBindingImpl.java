@@ -92,7 +92,7 @@ public class MineActivityWalletincomingrecordBindingImpl extends MineActivityWal
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the view model id is accepted. Any other id returns false.
-        if (com.pribevo.mine.MineBindingIds.variableViewModel == variableId) {
+        if (com.pribevo.mine.BR.variableViewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.WalletIncomingViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class MineActivityWalletincomingrecordBindingImpl extends MineActivityWal
             // status.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.pribevo.mine.MineBindingIds.variableViewModel);
+        notifyPropertyChanged(com.pribevo.mine.BR.variableViewModel);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class MineActivityWalletincomingrecordBindingImpl extends MineActivityWal
     private boolean onChangeHeaderBinding(com.pribevo.mine.databinding.MinePartialHeaderBinding HeaderBinding, int fieldId) {
         // Only variableAll marks the field dirty. Changes reported with other field ids are
         // ignored.
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class MineActivityWalletincomingrecordBindingImpl extends MineActivityWal
         return false;
     }
     private boolean onChangeHeaderInfo(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.base.bean.HeaderInfo> HeaderInfo, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class MineActivityWalletincomingrecordBindingImpl extends MineActivityWal
         return false;
     }
     private boolean onChangeTabPosition(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> tabPosition, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 
 /**
  * Binding for the who-like-you screen; the no-data hint views and the no-data button views are
@@ -100,10 +100,10 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
         boolean variableSet = true;
         // Returns false for any id this layout does not declare, so the caller can tell the
         // variable was ignored.
-        if (MineBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.WhoLikeYouViewModel) variable);
         }
-        else if (MineBindingIds.uiState == variableId) {
+        else if (BR.uiState == variableId) {
             setUiState((com.pribevo.commonsdk.config.ui.handler.ClickHandler) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
             // all four of its fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(MineBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
             // Flag 6 (0x40) only affects the error and refresh handlers, mask 0xc0.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(MineBindingIds.uiState);
+        notifyPropertyChanged(BR.uiState);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
     private boolean onChangeViewModelRefreshState(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> ViewModelRefreshState, int fieldId) {
         // Only whole-object change notifications mark the field dirty; other field ids are ignored
         // and return false.
-        if (fieldId == MineBindingIds.__all) {
+        if (fieldId == BR.__all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +168,7 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
         return false;
     }
     private boolean onChangeViewModelShowNoDataHint(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Boolean> ViewModelShowNoDataHint, int fieldId) {
-        if (fieldId == MineBindingIds.__all) {
+        if (fieldId == BR.__all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -177,7 +177,7 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
         return false;
     }
     private boolean onChangeViewModelHeaderInfo(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.base.bean.HeaderInfo> ViewModelHeaderInfo, int fieldId) {
-        if (fieldId == MineBindingIds.__all) {
+        if (fieldId == BR.__all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -186,7 +186,7 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
         return false;
     }
     private boolean onChangeHeaderBinding(com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding HeaderBinding, int fieldId) {
-        if (fieldId == MineBindingIds.__all) {
+        if (fieldId == BR.__all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -195,7 +195,7 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
         return false;
     }
     private boolean onChangeViewModelPageStatus(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> ViewModelPageStatus, int fieldId) {
-        if (fieldId == MineBindingIds.__all) {
+        if (fieldId == BR.__all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 
 /**
  * The list-empty check controls the visibility of rootLayout (slot 3), not of the outer layout at
@@ -87,13 +87,13 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MineBindingIds.header_info == variableId) {
+        if (BR.header_info == variableId) {
             setHeaderInfo((com.pribevo.commonsdk.base.bean.HeaderInfo) variable);
         }
-        else if (MineBindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.WhoSawMeViewModel) variable);
         }
-        else if (MineBindingIds.uiState == variableId) {
+        else if (BR.uiState == variableId) {
             setUiState((com.pribevo.commonsdk.config.ui.handler.ClickHandler) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
             // 0x90.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(MineBindingIds.header_info);
+        notifyPropertyChanged(BR.header_info);
         super.requestRebind();
     }
     @Override
@@ -119,7 +119,7 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(MineBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(MineBindingIds.uiState);
+        notifyPropertyChanged(BR.uiState);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
         return false;
     }
     private boolean onChangeViewModelRefreshState(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> ViewModelRefreshState, int fieldId) {
-        if (fieldId == MineBindingIds.__all) {
+        if (fieldId == BR.__all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
         return false;
     }
     private boolean onChangeHeaderBinding(com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding HeaderBinding, int fieldId) {
-        if (fieldId == MineBindingIds.__all) {
+        if (fieldId == BR.__all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,7 +171,7 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
         return false;
     }
     private boolean onChangeViewModelDataList(androidx.lifecycle.MutableLiveData<java.util.List<com.pribevo.commonsdk.service.api.mine.WhoSawMeBean>> ViewModelDataList, int fieldId) {
-        if (fieldId == MineBindingIds.__all) {
+        if (fieldId == BR.__all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -180,7 +180,7 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
         return false;
     }
     private boolean onChangeViewModelPageStatus(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> ViewModelPageStatus, int fieldId) {
-        if (fieldId == MineBindingIds.__all) {
+        if (fieldId == BR.__all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

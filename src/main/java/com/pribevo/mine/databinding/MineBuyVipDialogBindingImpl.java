@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pribevo.mine.R;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 
 /**
  * Binds the VIP purchase dialog: the selected position picks which image and which text the dialog
@@ -84,10 +84,10 @@ public class MineBuyVipDialogBindingImpl extends MineBuyVipDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MineBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.BuyVipDialogViewModel) variable);
         }
-        else if (MineBindingIds.selectedPosition == variableId) {
+        else if (BR.selectedPosition == variableId) {
             setSelectedPosition((java.lang.Integer) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class MineBuyVipDialogBindingImpl extends MineBuyVipDialogBinding {
             // executeBindings acts on.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MineBindingIds.selectedPosition);
+        notifyPropertyChanged(BR.selectedPosition);
         super.requestRebind();
     }
 

@@ -22,7 +22,7 @@ import com.pribevo.commonsdk.binding.adapter.view.ViewSizer;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.service.api.user.UserInfo;
 import com.pribevo.mine.R;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.ui.vm.ConversationTypeViewModel;
 
 public class MineConversationTypeDialogFragmentBindingImpl extends MineConversationTypeDialogFragmentBinding {
@@ -113,7 +113,7 @@ public class MineConversationTypeDialogFragmentBindingImpl extends MineConversat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (MineBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ConversationTypeViewModel) variable);
         } else {
             variableSet = false;
@@ -129,7 +129,7 @@ public class MineConversationTypeDialogFragmentBindingImpl extends MineConversat
             // LiveData is looked up and registered again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(MineBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -353,7 +353,7 @@ public class MineConversationTypeDialogFragmentBindingImpl extends MineConversat
     private boolean onIntroChanged(ObservableItemField<String> viewModelIntro, int fieldId) {
         // Only the _all notification is handled, which a LiveData change produces; other field ids
         // return false and schedule no rebind.
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -363,7 +363,7 @@ public class MineConversationTypeDialogFragmentBindingImpl extends MineConversat
     }
 
     private boolean onAvatarChanged(ObservableItemField<String> viewModelAvatar, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -374,7 +374,7 @@ public class MineConversationTypeDialogFragmentBindingImpl extends MineConversat
 
     private boolean onUserInfoChanged(ObservableItemField<UserInfo> viewModelUserInfo,
         int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -384,7 +384,7 @@ public class MineConversationTypeDialogFragmentBindingImpl extends MineConversat
     }
 
     private boolean onNicknameChanged(ObservableItemField<String> viewModelNickname, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

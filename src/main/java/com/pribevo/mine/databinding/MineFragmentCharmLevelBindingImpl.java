@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pribevo.commonsdk.utils.CommonUtils;
-import com.pribevo.mine.MineBindingIds;
-import com.pribevo.mine.R$id;
+import com.pribevo.mine.BR;
+import com.pribevo.mine.R;
 
 /**
  * Binds a CharmLevelViewModel onto the charm level screen. It observes one level bean and four
@@ -24,15 +24,15 @@ public class MineFragmentCharmLevelBindingImpl extends MineFragmentCharmLevelBin
         // Maps view ids to slots in the bindings array. Slots 0 to 8 are views that need code
         // access; slots 9 to 17 are looked up by id only.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.cl_avatar, 9);
-        sViewsWithIds.put(R$id.fl_level, 10);
-        sViewsWithIds.put(R$id.pb_level, 11);
-        sViewsWithIds.put(R$id.ll_current_level_progress, 12);
-        sViewsWithIds.put(R$id.iv_current_icon, 13);
-        sViewsWithIds.put(R$id.tv_title2, 14);
-        sViewsWithIds.put(R$id.tv_level_text, 15);
-        sViewsWithIds.put(R$id.tv_charm_value_text, 16);
-        sViewsWithIds.put(R$id.rv_privilege, 17);
+        sViewsWithIds.put(R.id.cl_avatar, 9);
+        sViewsWithIds.put(R.id.fl_level, 10);
+        sViewsWithIds.put(R.id.pb_level, 11);
+        sViewsWithIds.put(R.id.ll_current_level_progress, 12);
+        sViewsWithIds.put(R.id.iv_current_icon, 13);
+        sViewsWithIds.put(R.id.tv_title2, 14);
+        sViewsWithIds.put(R.id.tv_level_text, 15);
+        sViewsWithIds.put(R.id.tv_charm_value_text, 16);
+        sViewsWithIds.put(R.id.rv_privilege, 17);
     }
     // views
     @NonNull
@@ -111,7 +111,7 @@ public class MineFragmentCharmLevelBindingImpl extends MineFragmentCharmLevelBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MineBindingIds.variableViewModel == variableId) {
+        if (BR.variableViewModel == variableId) {
             setCharmViewModel((com.pribevo.mine.ui.vm.CharmLevelViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class MineFragmentCharmLevelBindingImpl extends MineFragmentCharmLevelBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(MineBindingIds.variableViewModel);
+        notifyPropertyChanged(BR.variableViewModel);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class MineFragmentCharmLevelBindingImpl extends MineFragmentCharmLevelBin
      * rebind.
      */
     private boolean onLevelChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.service.api.mine.MyLevelBean> LevelBean, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class MineFragmentCharmLevelBindingImpl extends MineFragmentCharmLevelBin
         return false;
     }
     private boolean onValueTextChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> ValueText, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -169,7 +169,7 @@ public class MineFragmentCharmLevelBindingImpl extends MineFragmentCharmLevelBin
         return false;
     }
     private boolean onTitleTextChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> TitleText, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -178,7 +178,7 @@ public class MineFragmentCharmLevelBindingImpl extends MineFragmentCharmLevelBin
         return false;
     }
     private boolean onSubtitleTextChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> SubtitleText, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -187,7 +187,7 @@ public class MineFragmentCharmLevelBindingImpl extends MineFragmentCharmLevelBin
         return false;
     }
     private boolean onHintTextChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> HintText, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

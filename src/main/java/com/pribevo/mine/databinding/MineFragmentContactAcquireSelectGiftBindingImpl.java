@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pribevo.mine.MineBindingIds;
-import com.pribevo.mine.R$id;
+import com.pribevo.mine.BR;
+import com.pribevo.mine.R;
 
 /**
  * Binds the text from model.liveData into descriptionText. It watches one LiveData in observer
@@ -21,12 +21,12 @@ public class MineFragmentContactAcquireSelectGiftBindingImpl extends MineFragmen
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.cl_container, 2);
-        sViewsWithIds.put(R$id.v_top, 3);
-        sViewsWithIds.put(R$id.tv_title, 4);
-        sViewsWithIds.put(R$id.recyclerview, 5);
-        sViewsWithIds.put(R$id.tv_acquire_contact, 6);
-        sViewsWithIds.put(R$id.iv_close, 7);
+        sViewsWithIds.put(R.id.cl_container, 2);
+        sViewsWithIds.put(R.id.v_top, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.recyclerview, 5);
+        sViewsWithIds.put(R.id.tv_acquire_contact, 6);
+        sViewsWithIds.put(R.id.iv_close, 7);
     }
     // views
     @NonNull
@@ -79,7 +79,7 @@ public class MineFragmentContactAcquireSelectGiftBindingImpl extends MineFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MineBindingIds.variableViewModel == variableId) {
+        if (BR.variableViewModel == variableId) {
             setModel((com.pribevo.mine.ui.vm.ContactAcquireGiftViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class MineFragmentContactAcquireSelectGiftBindingImpl extends MineFragmen
             // 0x2 is flag 1. The 0x7 mask picks it up, so a new model is reread and re-observed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MineBindingIds.variableViewModel);
+        notifyPropertyChanged(BR.variableViewModel);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class MineFragmentContactAcquireSelectGiftBindingImpl extends MineFragmen
      * Only a fieldId of variableAll marks the text dirty; other ids cause no rebind.
      */
     private boolean onTitleChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> Title, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

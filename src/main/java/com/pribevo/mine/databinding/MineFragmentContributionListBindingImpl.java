@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pribevo.commonsdk.base.bean.HeaderInfo;
 import com.pribevo.commonsdk.service.api.mine.ContributionOwnBean;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
 
 /**
@@ -114,10 +114,10 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MineBindingIds.variableViewModel == variableId) {
+        if (BR.variableViewModel == variableId) {
             setModel((com.pribevo.mine.ui.vm.ContributionListViewModel) variable);
         }
-        else if (MineBindingIds.variableListHandler == variableId) {
+        else if (BR.variableListHandler == variableId) {
             setListHandler((com.pribevo.commonsdk.listener.ClickHandler) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(MineBindingIds.variableViewModel);
+        notifyPropertyChanged(BR.variableViewModel);
         super.requestRebind();
     }
     /**
@@ -148,7 +148,7 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(MineBindingIds.variableListHandler);
+        notifyPropertyChanged(BR.variableListHandler);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
      * executeBindingsOn(headerBinding).
      */
     private boolean onChangeHeaderBinding(com.pribevo.mine.databinding.MinePartialHeaderBinding HeaderBinding, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +201,7 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
      * mapping. Any other property id is ignored and returns false.
      */
     private boolean onChangeModelRefreshState(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> ModelRefreshState, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -210,7 +210,7 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
         return false;
     }
     private boolean onChangeModelPriceText(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<android.text.SpannableStringBuilder> ModelPriceText, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -219,7 +219,7 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
         return false;
     }
     private boolean onChangeModelHeaderInfo(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.base.bean.HeaderInfo> ModelHeaderInfo, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -228,7 +228,7 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
         return false;
     }
     private boolean onChangeModelOwnContribution(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.service.api.mine.ContributionOwnBean> ModelOwnContribution, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -237,7 +237,7 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
         return false;
     }
     private boolean onChangeModelStatus(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> ModelStatus, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

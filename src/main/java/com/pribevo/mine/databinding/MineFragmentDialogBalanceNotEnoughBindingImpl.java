@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
 
 /**
@@ -78,7 +78,7 @@ public class MineFragmentDialogBalanceNotEnoughBindingImpl extends MineFragmentD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MineBindingIds.variableViewModel == variableId) {
+        if (BR.variableViewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.BalanceNotEnoughViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class MineFragmentDialogBalanceNotEnoughBindingImpl extends MineFragmentD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MineBindingIds.variableViewModel);
+        notifyPropertyChanged(BR.variableViewModel);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class MineFragmentDialogBalanceNotEnoughBindingImpl extends MineFragmentD
      * Reached for slot 0 only. Any variableAll change sets flag 0 (0x1).
      */
     private boolean onChangeViewModelContent(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<android.text.SpannableStringBuilder> ViewModelContent, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

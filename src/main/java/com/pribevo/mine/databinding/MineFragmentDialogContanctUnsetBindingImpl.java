@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
 
 /**
@@ -77,7 +77,7 @@ public class MineFragmentDialogContanctUnsetBindingImpl extends MineFragmentDial
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MineBindingIds.variableViewModel == variableId) {
+        if (BR.variableViewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.ContactUnsetDialogViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class MineFragmentDialogContanctUnsetBindingImpl extends MineFragmentDial
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MineBindingIds.variableViewModel);
+        notifyPropertyChanged(BR.variableViewModel);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class MineFragmentDialogContanctUnsetBindingImpl extends MineFragmentDial
      * Reached for slot 0 only. Any variableAll change sets flag 0 (0x1).
      */
     private boolean onChangeViewModelDescription(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<android.text.SpannableStringBuilder> ViewModelDescription, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

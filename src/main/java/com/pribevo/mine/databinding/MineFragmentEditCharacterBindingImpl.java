@@ -83,7 +83,7 @@ public class MineFragmentEditCharacterBindingImpl extends MineFragmentEditCharac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.pribevo.mine.MineBindingIds.variableViewModel == variableId) {
+        if (com.pribevo.mine.BR.variableViewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.EditCharacterViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class MineFragmentEditCharacterBindingImpl extends MineFragmentEditCharac
             // from the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(com.pribevo.mine.MineBindingIds.variableViewModel);
+        notifyPropertyChanged(com.pribevo.mine.BR.variableViewModel);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class MineFragmentEditCharacterBindingImpl extends MineFragmentEditCharac
         return false;
     }
     private boolean onHeaderChanged(com.pribevo.mine.databinding.MinePartialHeaderBinding Header, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     // 0x1 is outside the 0xe mask, so a header-binding change alone rebinds
                     // nothing here beyond executeBindingsOn.
@@ -136,7 +136,7 @@ public class MineFragmentEditCharacterBindingImpl extends MineFragmentEditCharac
         return false;
     }
     private boolean onHeaderInfoChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.base.bean.HeaderInfo> HeaderInfo, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -75,7 +75,7 @@ public class MineFragmentEditNicknameBindingImpl extends MineFragmentEditNicknam
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.pribevo.mine.MineBindingIds.variableViewModel == variableId) {
+        if (com.pribevo.mine.BR.variableViewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.EditNicknameViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class MineFragmentEditNicknameBindingImpl extends MineFragmentEditNicknam
             // 0x8 (view model) is in both masks, so a new model re-reads header and nickname.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.pribevo.mine.MineBindingIds.variableViewModel);
+        notifyPropertyChanged(com.pribevo.mine.BR.variableViewModel);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class MineFragmentEditNicknameBindingImpl extends MineFragmentEditNicknam
         return false;
     }
     private boolean onHeaderChanged(com.pribevo.mine.databinding.MinePartialHeaderBinding Header, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class MineFragmentEditNicknameBindingImpl extends MineFragmentEditNicknam
         return false;
     }
     private boolean onHeaderInfoChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.base.bean.HeaderInfo> HeaderInfo, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -133,7 +133,7 @@ public class MineFragmentEditNicknameBindingImpl extends MineFragmentEditNicknam
         return false;
     }
     private boolean onNicknameChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> nickname, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -73,7 +73,7 @@ public class MineFragmentEditSignBindingImpl extends MineFragmentEditSignBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.pribevo.mine.MineBindingIds.variableViewModel == variableId) {
+        if (com.pribevo.mine.BR.variableViewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.EditSignViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class MineFragmentEditSignBindingImpl extends MineFragmentEditSignBinding
             // 0x8 lies in both masks, so swapping the model refreshes header and counter.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(com.pribevo.mine.MineBindingIds.variableViewModel);
+        notifyPropertyChanged(com.pribevo.mine.BR.variableViewModel);
         super.requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class MineFragmentEditSignBindingImpl extends MineFragmentEditSignBinding
         return false;
     }
     private boolean onHeaderChanged(com.pribevo.mine.databinding.MinePartialHeaderBinding Header, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +122,7 @@ public class MineFragmentEditSignBindingImpl extends MineFragmentEditSignBinding
         return false;
     }
     private boolean onHeaderInfoChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.base.bean.HeaderInfo> HeaderInfo, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,7 +131,7 @@ public class MineFragmentEditSignBindingImpl extends MineFragmentEditSignBinding
         return false;
     }
     private boolean onSignCountChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> signCount, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

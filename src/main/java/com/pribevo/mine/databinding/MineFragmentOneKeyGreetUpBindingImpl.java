@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
 
 /**
@@ -86,7 +86,7 @@ public class MineFragmentOneKeyGreetUpBindingImpl extends MineFragmentOneKeyGree
         boolean variableSet = true;
         // Only the viewModel id is recognised. Any other id returns false, so callers can tell
         // that nothing was set.
-        if (MineBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.OneKeyGreetUpViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class MineFragmentOneKeyGreetUpBindingImpl extends MineFragmentOneKeyGree
             // fields and re-registers their observers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(MineBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class MineFragmentOneKeyGreetUpBindingImpl extends MineFragmentOneKeyGree
     private boolean onChangeHeaderBinding(com.pribevo.mine.databinding.MinePartialHeaderBinding HeaderBinding, int fieldId) {
         // Returns true only when it set a bit, which asks the base class for a rebind. Other field
         // ids are ignored.
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -145,7 +145,7 @@ public class MineFragmentOneKeyGreetUpBindingImpl extends MineFragmentOneKeyGree
         return false;
     }
     private boolean onChangeHeaderField(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.base.bean.HeaderInfo> HeaderField, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -154,7 +154,7 @@ public class MineFragmentOneKeyGreetUpBindingImpl extends MineFragmentOneKeyGree
         return false;
     }
     private boolean onChangeTextField(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> TextField, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -163,7 +163,7 @@ public class MineFragmentOneKeyGreetUpBindingImpl extends MineFragmentOneKeyGree
         return false;
     }
     private boolean onChangeEnabledField(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Boolean> EnabledField, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -172,7 +172,7 @@ public class MineFragmentOneKeyGreetUpBindingImpl extends MineFragmentOneKeyGree
         return false;
     }
     private boolean onChangeItemsField(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.util.ArrayList<com.pribevo.commonsdk.service.api.mine.OneKeyGreetUpItem>> ItemsField, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

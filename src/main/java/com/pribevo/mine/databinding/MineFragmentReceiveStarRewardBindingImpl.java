@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
 
 /**
@@ -71,7 +71,7 @@ public class MineFragmentReceiveStarRewardBindingImpl extends MineFragmentReceiv
         boolean variableSet = true;
         // The viewModel id is accepted, so this returns true, but the value has no effect on the
         // views.
-        if (MineBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.ReceiveStarViewModel) variable);
         }
         else {

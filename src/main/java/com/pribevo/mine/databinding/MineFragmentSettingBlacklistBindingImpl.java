@@ -99,10 +99,10 @@ public class MineFragmentSettingBlacklistBindingImpl extends MineFragmentSetting
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns false for a variable id this layout does not declare.
         boolean variableSet = true;
-        if (com.pribevo.mine.MineBindingIds.variableViewModel == variableId) {
+        if (com.pribevo.mine.BR.variableViewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.SettingBlacklistViewModel) variable);
         }
-        else if (com.pribevo.mine.MineBindingIds.variableHandler == variableId) {
+        else if (com.pribevo.mine.BR.variableHandler == variableId) {
             setHandler((com.pribevo.commonsdk.listener.ClickHandler) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class MineFragmentSettingBlacklistBindingImpl extends MineFragmentSetting
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(com.pribevo.mine.MineBindingIds.variableViewModel);
+        notifyPropertyChanged(com.pribevo.mine.BR.variableViewModel);
         // Each setter marks only its own bit. setHandler sets 0x20, which only mask 0x60 matches,
         // so the handler bindings rerun without re-reading any LiveData.
         super.requestRebind();
@@ -129,7 +129,7 @@ public class MineFragmentSettingBlacklistBindingImpl extends MineFragmentSetting
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(com.pribevo.mine.MineBindingIds.variableHandler);
+        notifyPropertyChanged(com.pribevo.mine.BR.variableHandler);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class MineFragmentSettingBlacklistBindingImpl extends MineFragmentSetting
     }
     private boolean onChangeHeaderBinding(com.pribevo.mine.databinding.MinePartialHeaderBinding HeaderBinding, int fieldId) {
         // Only a whole-object change marks the bit. Any other field id returns false.
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -168,7 +168,7 @@ public class MineFragmentSettingBlacklistBindingImpl extends MineFragmentSetting
         return false;
     }
     private boolean onChangeCount(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> Count, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -177,7 +177,7 @@ public class MineFragmentSettingBlacklistBindingImpl extends MineFragmentSetting
         return false;
     }
     private boolean onChangeHeader(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.base.bean.HeaderInfo> Header, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -186,7 +186,7 @@ public class MineFragmentSettingBlacklistBindingImpl extends MineFragmentSetting
         return false;
     }
     private boolean onChangeSelectedCount(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> SelectedCount, int fieldId) {
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x8L;
             }

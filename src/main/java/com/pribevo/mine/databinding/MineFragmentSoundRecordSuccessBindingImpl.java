@@ -78,7 +78,7 @@ public class MineFragmentSoundRecordSuccessBindingImpl extends MineFragmentSound
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (com.pribevo.mine.MineBindingIds.variableViewModel == variableId) {
+        if (com.pribevo.mine.BR.variableViewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.SoundRecordSuccessViewModel) variable);
         }
         else {

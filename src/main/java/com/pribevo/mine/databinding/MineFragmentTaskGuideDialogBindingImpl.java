@@ -76,7 +76,7 @@ public class MineFragmentTaskGuideDialogBindingImpl extends MineFragmentTaskGuid
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (com.pribevo.mine.MineBindingIds.variableViewModel == variableId) {
+        if (com.pribevo.mine.BR.variableViewModel == variableId) {
             setViewModel((com.pribevo.mine.ui.vm.TaskGuideDialogViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class MineFragmentTaskGuideDialogBindingImpl extends MineFragmentTaskGuid
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.pribevo.mine.MineBindingIds.variableViewModel);
+        notifyPropertyChanged(com.pribevo.mine.BR.variableViewModel);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class MineFragmentTaskGuideDialogBindingImpl extends MineFragmentTaskGuid
     }
     private boolean onChangeTitle(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> Title, int fieldId) {
         // Only a whole-object change marks the title dirty.
-        if (fieldId == com.pribevo.mine.MineBindingIds.variableAll) {
+        if (fieldId == com.pribevo.mine.BR.variableAll) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             }

@@ -10,7 +10,7 @@ import com.pribevo.commonsdk.binding.BindingAdapters;
 import com.pribevo.commonsdk.binding.adapter.refresh.RefreshBindingAdapter;
 import com.pribevo.commonsdk.binding.adapter.status.StatusBindingAdapter;
 import com.pribevo.commonsdk.listener.ClickHandler;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
 
 public class MineFragmentWalletIncomingRecordChildBindingImpl extends MineFragmentWalletIncomingRecordChildBinding {
@@ -81,10 +81,10 @@ public class MineFragmentWalletIncomingRecordChildBindingImpl extends MineFragme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (MineBindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.pribevo.mine.ui.vm.WalletIncomingRecordChildViewModel) variable);
     }
-    else if (MineBindingIds.presenter == variableId) {
+    else if (BR.presenter == variableId) {
       setPresenter((ClickHandler) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class MineFragmentWalletIncomingRecordChildBindingImpl extends MineFragme
       // values. It does not rebind the click handlers.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(MineBindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -112,7 +112,7 @@ public class MineFragmentWalletIncomingRecordChildBindingImpl extends MineFragme
       // handlers.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(MineBindingIds.presenter);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 
@@ -129,7 +129,7 @@ public class MineFragmentWalletIncomingRecordChildBindingImpl extends MineFragme
   private boolean onChangeFirstField(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> FirstField, int fieldId) {
     // Only the catch-all property id marks the field dirty. Any other id returns false and
     // schedules no rebind.
-    if (fieldId == MineBindingIds.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -138,7 +138,7 @@ public class MineFragmentWalletIncomingRecordChildBindingImpl extends MineFragme
     return false;
   }
   private boolean onChangeSecondField(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> SecondField, int fieldId) {
-    if (fieldId == MineBindingIds.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pribevo.commonsdk.service.api.user.UserInfo;
 import com.pribevo.commonsdk.utils.TextFormatter;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
 
 public class MineFragmentWalletRechargeBindingImpl extends MineFragmentWalletRechargeBinding {
@@ -92,7 +92,7 @@ public class MineFragmentWalletRechargeBindingImpl extends MineFragmentWalletRec
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (MineBindingIds.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.pribevo.mine.ui.vm.WalletRechargeViewModel) variable);
     }
     else {
@@ -109,7 +109,7 @@ public class MineFragmentWalletRechargeBindingImpl extends MineFragmentWalletRec
       // rechargePolicy and vipFreeAmount2.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(MineBindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -126,7 +126,7 @@ public class MineFragmentWalletRechargeBindingImpl extends MineFragmentWalletRec
     return false;
   }
   private boolean onChangeUserInfoField(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.service.api.user.UserInfo> UserInfoField, int fieldId) {
-    if (fieldId == MineBindingIds.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -135,7 +135,7 @@ public class MineFragmentWalletRechargeBindingImpl extends MineFragmentWalletRec
     return false;
   }
   private boolean onChangeTextField(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.CharSequence> TextField, int fieldId) {
-    if (fieldId == MineBindingIds.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -144,7 +144,7 @@ public class MineFragmentWalletRechargeBindingImpl extends MineFragmentWalletRec
     return false;
   }
   private boolean onChangeStarField(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Double> StarField, int fieldId) {
-    if (fieldId == MineBindingIds.all) {
+    if (fieldId == BR.all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

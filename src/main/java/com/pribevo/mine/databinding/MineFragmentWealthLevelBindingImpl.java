@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribevo.commonsdk.view.LevelTextView;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
 import com.pribevo.mine.ui.vm.WealthLevelViewModel;
 
@@ -144,7 +144,7 @@ public class MineFragmentWealthLevelBindingImpl extends MineFragmentWealthLevelB
         // Only the viewModel variable is accepted. Any other id returns false, so the caller can
         // report an unknown variable.
         boolean variableSet = true;
-        if (MineBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WealthLevelViewModel) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class MineFragmentWealthLevelBindingImpl extends MineFragmentWealthLevelB
             // re-registers all nine LiveData fields.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(MineBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class MineFragmentWealthLevelBindingImpl extends MineFragmentWealthLevelB
     private boolean onChangeViewModelLevelNum(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> ViewModelLevelNum, int fieldId) {
         // Only a whole-object change (_all) marks the field dirty. Any other fieldId returns false
         // and causes no rebind.
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -203,7 +203,7 @@ public class MineFragmentWealthLevelBindingImpl extends MineFragmentWealthLevelB
         return false;
     }
     private boolean onChangeViewModelCurrentTitle(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> ViewModelCurrentTitle, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,7 +212,7 @@ public class MineFragmentWealthLevelBindingImpl extends MineFragmentWealthLevelB
         return false;
     }
     private boolean onChangeViewModelNextLevel(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> ViewModelNextLevel, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -221,7 +221,7 @@ public class MineFragmentWealthLevelBindingImpl extends MineFragmentWealthLevelB
         return false;
     }
     private boolean onChangeViewModelCurrentToken(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> ViewModelCurrentToken, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -230,7 +230,7 @@ public class MineFragmentWealthLevelBindingImpl extends MineFragmentWealthLevelB
         return false;
     }
     private boolean onChangeViewModelNextTip(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> ViewModelNextTip, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -239,7 +239,7 @@ public class MineFragmentWealthLevelBindingImpl extends MineFragmentWealthLevelB
         return false;
     }
     private boolean onChangeViewModelMyLevel(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.service.api.mine.MyLevelBean> ViewModelMyLevel, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -248,7 +248,7 @@ public class MineFragmentWealthLevelBindingImpl extends MineFragmentWealthLevelB
         return false;
     }
     private boolean onChangeViewModelNextReward(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> ViewModelNextReward, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -257,7 +257,7 @@ public class MineFragmentWealthLevelBindingImpl extends MineFragmentWealthLevelB
         return false;
     }
     private boolean onChangeViewModelHint(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> ViewModelHint, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -266,7 +266,7 @@ public class MineFragmentWealthLevelBindingImpl extends MineFragmentWealthLevelB
         return false;
     }
     private boolean onChangeViewModelRewardTitle(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> ViewModelRewardTitle, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -23,7 +23,7 @@ import com.pribevo.commonsdk.binding.image.ImageBindingAdapter;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.commonsdk.utils.TextFormatter;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.binding.callback.ViewClickListener;
 import com.pribevo.mine.ui.vm.BlackListItem;
 
@@ -124,11 +124,11 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (MineBindingIds.variableItem == variableId) {
+        if (BR.variableItem == variableId) {
             setViewModel((BlackListItem) variable);
-        } else if (MineBindingIds.variablePosition == variableId) {
+        } else if (BR.variablePosition == variableId) {
             setPosition((Integer) variable);
-        } else if (MineBindingIds.variableItemAdapter == variableId) {
+        } else if (BR.variableItemAdapter == variableId) {
             setItemAdapter((ItemClickListener) variable);
         } else {
             variableSet = false;
@@ -158,7 +158,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
     private boolean onCheckedFieldChange(ObservableItemField<Boolean> ViewModels, int fieldId) {
         // Only a whole-value change (variableAll) marks the row dirty. Any other field id is
         // ignored.
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -168,7 +168,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
     }
 
     private boolean onSubtitleFieldChange(ObservableItemField<String> ViewModels, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -178,7 +178,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
     }
 
     private boolean onNameFieldChange(ObservableItemField<String> ViewModels, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -188,7 +188,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
     }
 
     private boolean onTimeFieldChange(ObservableItemField<Long> ViewModels, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -198,7 +198,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
     }
 
     private boolean onVisibleFieldChange(ObservableItemField<Boolean> ViewModels, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -212,7 +212,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(MineBindingIds.variableItem);
+        notifyPropertyChanged(BR.variableItem);
         super.requestRebind();
     }
 
@@ -225,7 +225,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(MineBindingIds.variablePosition);
+        notifyPropertyChanged(BR.variablePosition);
         super.requestRebind();
     }
 
@@ -238,7 +238,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(MineBindingIds.variableItemAdapter);
+        notifyPropertyChanged(BR.variableItemAdapter);
         super.requestRebind();
     }
 

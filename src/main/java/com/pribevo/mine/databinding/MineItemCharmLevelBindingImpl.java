@@ -15,7 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pribevo.commonsdk.service.api.mine.LevelConfig;
 import com.pribevo.commonsdk.view.CharmLevelTextView;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
 
 /**
@@ -80,10 +80,10 @@ public class MineItemCharmLevelBindingImpl extends MineItemCharmLevelBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The level config arrives under variableItem, not a variable of its own.
-        if (MineBindingIds.variableItem == variableId) {
+        if (BR.variableItem == variableId) {
             setLevelConfig((LevelConfig) variable);
         }
-        else if (MineBindingIds.variableLevel == variableId) {
+        else if (BR.variableLevel == variableId) {
             // The value must be a non-null Integer. Null throws NullPointerException on unboxing,
             // and any other type throws ClassCastException.
             setLevel((int) variable);
@@ -100,7 +100,7 @@ public class MineItemCharmLevelBindingImpl extends MineItemCharmLevelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MineBindingIds.variableItem);
+        notifyPropertyChanged(BR.variableItem);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class MineItemCharmLevelBindingImpl extends MineItemCharmLevelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MineBindingIds.variableLevel);
+        notifyPropertyChanged(BR.variableLevel);
         super.requestRebind();
     }
 

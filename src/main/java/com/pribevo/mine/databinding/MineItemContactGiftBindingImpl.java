@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import com.pribevo.commonsdk.binding.image.ImageBindingAdapter;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.service.api.gift.GiftBean;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
 import com.pribevo.mine.ui.vm.GreetUpObservables;
 
@@ -87,7 +87,7 @@ public class MineItemContactGiftBindingImpl extends MineItemContactGiftBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MineBindingIds.variableViewModel == variableId) {
+        if (BR.variableViewModel == variableId) {
             setViewModel((GreetUpObservables) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class MineItemContactGiftBindingImpl extends MineItemContactGiftBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(MineBindingIds.variableViewModel);
+        notifyPropertyChanged(BR.variableViewModel);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class MineItemContactGiftBindingImpl extends MineItemContactGiftBinding  
         return false;
     }
     private boolean onSelectedFieldChange(ObservableItemField<Boolean> ViewModels, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class MineItemContactGiftBindingImpl extends MineItemContactGiftBinding  
         return false;
     }
     private boolean onGiftFieldChange(ObservableItemField<GiftBean> ViewModels, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

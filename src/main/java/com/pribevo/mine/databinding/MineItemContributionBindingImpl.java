@@ -11,7 +11,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.mine.R;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 
 /**
  * Binds an ItemContributionBean onto the contribution row. Dirty bits decide what a pass redraws:
@@ -91,7 +91,7 @@ public class MineItemContributionBindingImpl extends MineItemContributionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MineBindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pribevo.commonsdk.service.api.mine.ItemContributionBean) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class MineItemContributionBindingImpl extends MineItemContributionBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MineBindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

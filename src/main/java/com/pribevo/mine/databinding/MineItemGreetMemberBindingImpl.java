@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pribevo.commonsdk.utils.CommonUtils;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
 
 /**
@@ -78,7 +78,7 @@ public class MineItemGreetMemberBindingImpl extends MineItemGreetMemberBinding  
         boolean variableSet = true;
         // Any other id returns false, which tells the caller the variable does not belong to this
         // layout.
-        if (MineBindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pribevo.commonsdk.service.api.mine.GreetListBean) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class MineItemGreetMemberBindingImpl extends MineItemGreetMemberBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MineBindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.commonsdk.utils.DensityUtils;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 
 /**
  * Binds AlbumData.imgUrl to the cover image. 0x1 marks albumData as changed and 0x2 forces a full
@@ -64,7 +64,7 @@ public class MineItemHomeAlbumBindingImpl extends MineItemHomeAlbumBinding  {
         boolean variableSet = true;
         // The album is accepted under the viewModel id, not an albumData id, so whatever sets it
         // must pass it as viewModel.
-        if (MineBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setAlbumData((com.pribevo.commonsdk.service.api.mine.AlbumData) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class MineItemHomeAlbumBindingImpl extends MineItemHomeAlbumBinding  {
             mDirtyFlags |= 0x1L;
         }
         // The change is announced under viewModel, to match the id setVariable accepts.
-        notifyPropertyChanged(MineBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
 import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.mine.click.ItemClickListener;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
 import com.pribevo.mine.ui.vm.IncomingItem;
 
@@ -100,13 +100,13 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MineBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IncomingItem) variable);
         }
-        else if (MineBindingIds.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (MineBindingIds.itemListener == variableId) {
+        else if (BR.itemListener == variableId) {
             setItemListener((o0o11OOOo) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
             // values.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(MineBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
             // clicked.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(MineBindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(MineBindingIds.itemListener);
+        notifyPropertyChanged(BR.itemListener);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
     }
     private boolean onChangeViewModel1Amount(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Long> ViewModel1Amount, int fieldId) {
         // Only a whole-value change marks the field dirty; any other field id is ignored.
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
         return false;
     }
     private boolean onChangeViewModel1Name(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> ViewModel1Name, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -184,7 +184,7 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
         return false;
     }
     private boolean onChangeViewModel1Remark(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> ViewModel1Remark, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -193,7 +193,7 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
         return false;
     }
     private boolean onChangeViewModel1Count(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> ViewModel1Count, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -202,7 +202,7 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
         return false;
     }
     private boolean onChangeViewModel1Status(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> ViewModel1Status, int fieldId) {
-        if (fieldId == MineBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.click.ItemClickListener;
 import com.pribevo.mine.ui.vm.TitleHolder;
 
@@ -77,13 +77,13 @@ public class MineItemIncomingRecordNoneBindingImpl extends MineItemIncomingRecor
         boolean variableSet = true;
         // Each accepted variable sets its own dirty bit: adapter 0x1, viewModel 0x2, position 0x4.
         // Any other id returns false so the caller knows this layout does not use it.
-        if (MineBindingIds.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((o0o11OOOo) variable);
         }
-        else if (MineBindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((TitleHolder) variable);
         }
-        else if (MineBindingIds.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class MineItemIncomingRecordNoneBindingImpl extends MineItemIncomingRecor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MineBindingIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setViewModel(@Nullable TitleHolder ViewModel) {
@@ -105,7 +105,7 @@ public class MineItemIncomingRecordNoneBindingImpl extends MineItemIncomingRecor
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(MineBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -113,7 +113,7 @@ public class MineItemIncomingRecordNoneBindingImpl extends MineItemIncomingRecor
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(MineBindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

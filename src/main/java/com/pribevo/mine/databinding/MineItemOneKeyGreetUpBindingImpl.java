@@ -12,7 +12,7 @@ import com.pribevo.commonsdk.ext.ImageExt;
 import com.pribevo.commonsdk.service.common.tools.SettingsCache;
 import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.commonsdk.utils.TextFormatter;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
 
 /**
@@ -100,9 +100,9 @@ public class MineItemOneKeyGreetUpBindingImpl extends MineItemOneKeyGreetUpBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The item is accepted under MineBindingIds.viewModel, so adapters must set it with that
+        // The item is accepted under BR.viewModel, so adapters must set it with that
         // id, not an item id.
-        if (MineBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((com.pribevo.commonsdk.service.api.mine.OneKeyGreetUpItem) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class MineItemOneKeyGreetUpBindingImpl extends MineItemOneKeyGreetUpBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MineBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import com.pribevo.commonsdk.binding.BindingAdapters;
 import com.pribevo.commonsdk.binding.image.ImageBindingAdapter;
 import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.commonsdk.utils.DensityUtils;
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.click.ItemClickListener;
 import com.pribevo.mine.ui.vm.AlbumItemState;
 
@@ -86,13 +86,13 @@ public class MineItemPhotoAlbumBindingImpl extends MineItemPhotoAlbumBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MineBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AlbumItemState) variable);
         }
-        else if (MineBindingIds.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (MineBindingIds.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((o0o11OOOo) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class MineItemPhotoAlbumBindingImpl extends MineItemPhotoAlbumBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(MineBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -114,7 +114,7 @@ public class MineItemPhotoAlbumBindingImpl extends MineItemPhotoAlbumBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(MineBindingIds.position);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setAdapter(@Nullable o0o11OOOo Adapter) {
@@ -122,7 +122,7 @@ public class MineItemPhotoAlbumBindingImpl extends MineItemPhotoAlbumBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(MineBindingIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class MineItemPhotoAlbumBindingImpl extends MineItemPhotoAlbumBinding imp
     private boolean onTypeChanged(ObservableField<java.lang.Integer> ViewModelShowStatus, int fieldId) {
         // Only a variableAll change is handled. Returning true marks the binding dirty so a rebind
         // gets scheduled.
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class MineItemPhotoAlbumBindingImpl extends MineItemPhotoAlbumBinding imp
         return false;
     }
     private boolean onStatusChanged(ObservableField<java.lang.Integer> ViewModelIconStatusCopy, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +165,7 @@ public class MineItemPhotoAlbumBindingImpl extends MineItemPhotoAlbumBinding imp
         return false;
     }
     private boolean onUrlChanged(ObservableField<String> ViewModelImgUrl, int fieldId) {
-        if (fieldId == MineBindingIds.variableAll) {
+        if (fieldId == BR.variableAll) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pribevo.mine.R$id;
+import com.pribevo.mine.R;
 
 public class MineItemTaskWomanDailyBindingImpl extends MineItemTaskWomanDailyBinding  {
 
@@ -22,7 +22,7 @@ public class MineItemTaskWomanDailyBindingImpl extends MineItemTaskWomanDailyBin
     static {
         // tv_des has an id, so mapBindings finds it by id and puts it at index 1. The root is
         // index 0.
-        sViewsWithIds.put(R$id.tv_des, 1);
+        sViewsWithIds.put(R.id.tv_des, 1);
     }
     // views
     @NonNull

@@ -23,8 +23,7 @@ import com.pribevo.commonsdk.ext.BindingAdapters;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.mine.BR;
-import com.pribevo.mine.R$drawable;
-import com.pribevo.mine.R$id;
+import com.pribevo.mine.R;
 import com.pribevo.mine.ui.vm.GoodsItem;
 
 /**
@@ -41,7 +40,7 @@ public class MineItemVipPriceBindingImpl extends MineItemVipPriceBinding  {
     static {
         // tv_unit is found by id at index 7 and never bound. Indexes 0 to 6 come from binding
         // tags, so the array size is 8.
-        sViewsWithIds.put(R$id.tv_unit, 7);
+        sViewsWithIds.put(R.id.tv_unit, 7);
     }
     // views
     @NonNull
@@ -340,16 +339,16 @@ public class MineItemVipPriceBindingImpl extends MineItemVipPriceBinding  {
                     }
                 }
                 rootLayoutBackground = selected
-                        ? AppCompatResources.getDrawable(this.rootLayout.getContext(), R$drawable.mine_vip_price_selected_bg)
-                        : AppCompatResources.getDrawable(this.rootLayout.getContext(), R$drawable.mine_vip_price_normal_bg);
+                        ? AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.mine_vip_price_selected_bg)
+                        : AppCompatResources.getDrawable(this.rootLayout.getContext(), R.drawable.mine_vip_price_normal_bg);
                 Context context;
                 int saveBackgroundId;
                 if (selected) {
                     context = mboundView4.getContext();
-                    saveBackgroundId = R$drawable.mine_bg_vip_seve_selected;
+                    saveBackgroundId = R.drawable.mine_bg_vip_seve_selected;
                 } else {
                     context = mboundView4.getContext();
-                    saveBackgroundId = R$drawable.mine_bg_vip_seve_normal;
+                    saveBackgroundId = R.drawable.mine_bg_vip_seve_normal;
                 }
                 // The original-price view (mboundView4) has its own background that follows the
                 // selection state.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pribevo.mine.MineBindingIds;
+import com.pribevo.mine.BR;
 import com.pribevo.mine.ui.vm.UserInfoItemViewModel;
 
 @SuppressWarnings("unchecked")
@@ -75,7 +75,7 @@ public class MineUserInfoItemBindingImpl extends MineUserInfoItemBinding  {
         boolean variableSet = true;
         // Only viewModel is accepted; any other id returns false and changes nothing. A value of
         // another type fails the cast.
-        if (MineBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UserInfoItemViewModel) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class MineUserInfoItemBindingImpl extends MineUserInfoItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(MineBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.o0o11OOOo
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.AppUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
@@ -90,7 +90,7 @@ class EditProfileViewModel : BaseViewModel() {
     private fun initAlbumPlaceholder() {
         val list: ArrayList<AlbumItemState> = ArrayList<AlbumItemState>()
         addAlbumIconUrl =
-            resourceBaseUri + o0o11OOOo.o1oo() + "/drawable-xhdpi/" + R.drawable.mine_ic_editor
+            resourceBaseUri + AppUtils.getAppPackageName() + "/drawable-xhdpi/" + R.drawable.mine_ic_editor
         val albumPlaceholder = AlbumData(iconUrl = addAlbumIconUrl)
         list.add(AlbumItemState(albumPlaceholder))
         albumAdapter.O1OO0oo0(list)
@@ -284,15 +284,15 @@ class EditProfileViewModel : BaseViewModel() {
         val ssb = SpanUtils()
         title.set(
             ssb
-                .o1oo("")
-                .o1oo("")
-                .oo1(
+                .append("")
+                .append("")
+                .setForegroundColor(
                     ContextCompat.getColor(
                         BaseApplication.getInstance(),
                         R.color.public_redText
                     )
                 )
-                .OO1o1()
+                .create()
         )
         val config = ConfigCache2.getCommonConfig()
         if (config != null && config.getUpload_album_limit() > 0) {
@@ -310,7 +310,7 @@ class EditProfileViewModel : BaseViewModel() {
         api(finally = { loadAlbums() }) { global ->
             val res = global.postReplaceAlbum(data)
             if (res.code == 200) {
-                ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.public_update_success))
+                ToastHelper.showToast(StringUtils.getString(R.string.public_update_success))
                 LiveEventBusHelper.post2(
                     "user_info_update",
                     userInfo.getCurrentValue()
@@ -449,7 +449,7 @@ class EditProfileViewModel : BaseViewModel() {
         api { global ->
             val res = global.postDeleteAlbum(data)
             if (res.code == 200) {
-                ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.public_delete_success))
+                ToastHelper.showToast(StringUtils.getString(R.string.public_delete_success))
                 val albumList = this.albumList.getCurrentValue()
                 if (albumList != null && index < albumList.size) {
                     albumList.removeAt(index)
@@ -486,7 +486,7 @@ class EditProfileViewModel : BaseViewModel() {
             success.invoke()
             val info = userInfo.getCurrentValue()
             if (info != null && info.getGender() != null && info.getGender() == 1) {
-                ToastHelper.showToast(o01o10o1oo.Ooooo111(R.string.mine_batch_upload_album))
+                ToastHelper.showToast(StringUtils.getString(R.string.mine_batch_upload_album))
             }
             if (info != null) {
                 info.complete = res.data.complete

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.base.BaseViewModel
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
 import com.pribevo.commonsdk.service.api.api
@@ -136,7 +136,7 @@ class MineViewModel : BaseViewModel() {
             var inviteCodeRES = api.getInviteReward().data
             targetUrl = inviteCodeRES.targetUrl
             inviteName = inviteCodeRES.name
-            hasTargetUrl.setData(!o01o10o1oo.oo0O11o(targetUrl))
+            hasTargetUrl.setData(!StringUtils.isEmpty(targetUrl))
         }
     }
 

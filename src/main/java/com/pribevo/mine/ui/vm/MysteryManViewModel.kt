@@ -2,7 +2,7 @@ package com.pribevo.mine.ui.vm
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.O1oO111o
+import com.blankj.utilcode.util.Utils
 import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.base.BaseViewModel
@@ -18,7 +18,7 @@ class MysteryManViewModel : BaseViewModel() {
         MutableLiveData(
             HeaderInfo(
                 StringUtils.getString(R.string.public_setting),
-                ContextCompat.getColor(O1oO111o.o1oo(), R.color.public_white_text)
+                ContextCompat.getColor(Utils.getApp(), R.color.public_white_text)
             )
         )
 

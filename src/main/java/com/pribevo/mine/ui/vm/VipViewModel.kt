@@ -62,7 +62,7 @@ class VipViewModel : BaseViewModel() {
             vipValidityText.data = SpanUtils()
                 .append("剩余")
                 .append(TextFormatter.splitDurationParts(memberInfo.data.vipValidity)[0])
-                .oo1(ContextCompat.getColor(BaseApplication.context, R.color.public_vip_color))
+                .setForegroundColor(ContextCompat.getColor(BaseApplication.context, R.color.public_vip_color))
                 .append(TextFormatter.splitDurationParts(memberInfo.data.vipValidity)[1] + "到期")
                 .create()
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.oo0O11o.oo0O11o
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
@@ -42,7 +42,7 @@ class ContactGiftSettingActivity : BaseActivity<MineActivityContactGiftSettingBi
             it.type == 4
         }?.let {
             viewModel.wrapGifts(it) { items ->
-                adapter.OO0oo(items)
+                adapter.setList(items)
             }
         }
     }
@@ -82,8 +82,8 @@ class ContactGiftSettingActivity : BaseActivity<MineActivityContactGiftSettingBi
                 finish()
             }
         }
-        adapter.O00o01O(object : oo0O11o {
-            override fun o1oo(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 this@ContactGiftSettingActivity.adapter.toggleGiftChecked(position)
                 // The save state is recomputed from the full set of checked ids after every
                 // toggle, not from the single item that changed.

@@ -7,8 +7,8 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.oo0O11o
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.bean.HeaderInfo
 import com.pribevo.commonsdk.ext.setOnDebouncedClickListener
@@ -52,7 +52,7 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
     }
 
     override fun initView() {
-        oo0O11o.oOooo10o(this, -1)
+        BarUtils.setStatusBarColor(this, -1)
         mBinding.header = HeaderInfo(getString(R.string.mine_price_setting_title))
         mBinding.viewModel = viewModel
 
@@ -89,13 +89,13 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
                         submitTV.setOnDebouncedClickListener {
                             // The submit button confirms the current selection before closing the
                             // picker.
-                            audioPicker?.oo()
-                            audioPicker?.O1OO0oo0()
+                            audioPicker?.returnData()
+                            audioPicker?.dismiss()
                         }
-                        cancelTV.setOnDebouncedClickListener { audioPicker?.O1OO0oo0() }
+                        cancelTV.setOnDebouncedClickListener { audioPicker?.dismiss() }
                     }
-                }).Ooooo111(false)
-                .oOooo10o(true)
+                }).isDialog(false)
+                .setOutSideCancelable(true)
                 .setDecorView(mBinding.pickerContainer)
                 .build()
 
@@ -113,7 +113,7 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
             audioPicker?.setOnDismissListener {
                 audioPicker = null
             }
-            audioPicker?.O10(true)
+            audioPicker?.show(true)
         }
     }
 
@@ -122,8 +122,8 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
      * the screen shows the price the server kept.
      */
     private fun showLowCharmTip(message: String?) {
-        DialogHelper.showMessageDialog(this, "", message ?: o01o10o1oo.Ooooo111(R.string.mine_low_charm_tip), true, "", null,
-            o01o10o1oo.Ooooo111(R.string.public_confirm)
+        DialogHelper.showMessageDialog(this, "", message ?: StringUtils.getString(R.string.mine_low_charm_tip), true, "", null,
+            StringUtils.getString(R.string.public_confirm)
         ) { viewModel.loadUserPriceConfig() }
     }
 
@@ -147,13 +147,13 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
                         val cancelTV = v.findViewById<View>(R.id.tvCancel) as TextView
                         val submitTV = v.findViewById<View>(R.id.tvSure) as TextView
                         submitTV.setOnDebouncedClickListener {
-                            videoPicker?.oo()
-                            videoPicker?.O1OO0oo0()
+                            videoPicker?.returnData()
+                            videoPicker?.dismiss()
                         }
-                        cancelTV.setOnDebouncedClickListener { videoPicker?.O1OO0oo0() }
+                        cancelTV.setOnDebouncedClickListener { videoPicker?.dismiss() }
                     }
-                }).Ooooo111(false)
-                .oOooo10o(true)
+                }).isDialog(false)
+                .setOutSideCancelable(true)
                 .setDecorView(mBinding.pickerContainer)
                 .build()
             videoPicker?.setPicker(viewModel.voicePriceConfigs)
@@ -168,7 +168,7 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
             videoPicker?.setOnDismissListener {
                 videoPicker = null
             }
-            videoPicker?.O10(true)
+            videoPicker?.show(true)
         }
     }
 }

@@ -95,8 +95,8 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
      * 初始化View
      */
     override fun initView() {
-        com.blankj.utilcode.util.oo0O11o.oO(this, false)
-        com.blankj.utilcode.util.oo0O11o.oOooo10o((this), Color.parseColor("#2D1A53"))
+        com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, false)
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor((this), Color.parseColor("#2D1A53"))
         userInfo = SettingsCache.getStoredUserInfo()
 
         // 绑定 ViewModel
@@ -181,11 +181,11 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
 
         val tvRecordTip = findViewById<TextView>(R.id.tv_record_tip)
         val spanUtils = SpanUtils()
-        spanUtils.o1oo("首次完成可获得")
-        spanUtils.o1oo("大量收益")
-        spanUtils.oo1(ContextCompat.getColor(this, R.color.public_light_gold))  // 将颜色设置为金黄色
-        spanUtils.o1oo("哦~")
-        tvRecordTip.text = spanUtils.OO1o1()
+        spanUtils.append("首次完成可获得")
+        spanUtils.append("大量收益")
+        spanUtils.setForegroundColor(ContextCompat.getColor(this, R.color.public_light_gold))  // 将颜色设置为金黄色
+        spanUtils.append("哦~")
+        tvRecordTip.text = spanUtils.create()
 
         // 检测是否为男性用户
         if (userInfo?.gender == 1) {

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.bumptech.glide.request.RequestOptions
 import com.pribevo.commonsdk.utils.UrlUtils
 import com.pribevo.mine.R
-import imaging.effects.bitmap.blur.internal.BitmapBlur
+import jp.wasabeef.glide.transformations.internal.FastBlur
 import java.security.MessageDigest
 
 object WatchMeBindingAdapters {
@@ -27,12 +27,12 @@ object WatchMeBindingAdapters {
             // A null or blank url returns at once, leaving the ImageView as it is.
             if (url.isNullOrBlank()) return
             Glide.with(imageView.context)
-            .Ooooo111()
-            .OoOOOO(
+            .asBitmap()
+            .load(
                 UrlUtils.toAbsoluteUrl(url)
             )
-            .OO0OO110(R.drawable.public_default_avatar)
-            .o1o11o()
+            .placeholder(R.drawable.public_default_avatar)
+            .circleCrop()
             .apply(
                 RequestOptions
                     .bitmapTransform(object : BitmapTransformation() {
@@ -58,7 +58,7 @@ object WatchMeBindingAdapters {
                             )
                             else  TransformationUtils.circleCrop(
                                 pool,
-                                BitmapBlur
+                                FastBlur
                                     .blur(toTransform, 20, false),
                                 outWidth,
                                 outHeight

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.oo0O11o
+import com.blankj.utilcode.util.BarUtils
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.bean.HeaderInfo
 import com.pribevo.commonsdk.config.ui.handler.ClickHandler
@@ -43,7 +43,7 @@ class WhoSawMeActivity : BaseActivity<MineActivityWhoSawMeBinding>(),
             HeaderInfo(title = getString(R.string.mine_who_saw_me_title))
         mBinding.headerInfo = headerInfo
 
-        oo0O11o.oOooo10o(
+        BarUtils.setStatusBarColor(
             this@WhoSawMeActivity,
             -1
         )
@@ -63,7 +63,7 @@ class WhoSawMeActivity : BaseActivity<MineActivityWhoSawMeBinding>(),
                 }
 
                 // 更新adapter
-                adapter.OO0oo(value)
+                adapter.setList(value)
             }
         })
 
@@ -72,7 +72,7 @@ class WhoSawMeActivity : BaseActivity<MineActivityWhoSawMeBinding>(),
         recyclerView.adapter = adapter
 
 
-        mBinding.refreshLayout.o01o10o1oo(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
 
         val userInfo = SettingsCache.getUserInfo()
         // Null complete keeps the button hidden. Otherwise the integer value is compared with 75:

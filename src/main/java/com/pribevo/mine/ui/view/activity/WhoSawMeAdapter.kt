@@ -2,6 +2,7 @@ package com.pribevo.mine.ui.view.activity
 
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.util.getItemView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pribevo.commonsdk.ext.onClick
@@ -24,10 +25,10 @@ class WhoSawMeAdapter(private val activity: WhoSawMeActivity) : BaseMultiItemQui
         addItemType(1, R.layout.mine_item_who_saw_me_complete_material)
     }
 
-    override fun O11001OOoO(holder: BaseViewHolder, item: WhoSawMeBean) {
+    override fun convert(holder: BaseViewHolder, item: WhoSawMeBean) {
         when(item.itemType) {
             0 -> {
-                val binding = (holder as? BaseDataBindingHolder<*>)?.o1oo() as MineItemWhoSawMeBinding?
+                val binding = (holder as? BaseDataBindingHolder<*>)?.dataBinding as MineItemWhoSawMeBinding?
                 // 绑定数据
                 binding?.setViewModel(activity.viewModel)
                 binding?.item = item
@@ -44,7 +45,7 @@ class WhoSawMeAdapter(private val activity: WhoSawMeActivity) : BaseMultiItemQui
                 }
             }
             1 -> {
-                val binding = (holder as? BaseDataBindingHolder<*>)?.o1oo() as MineItemWhoSawMeCompleteMaterialBinding?
+                val binding = (holder as? BaseDataBindingHolder<*>)?.dataBinding as MineItemWhoSawMeCompleteMaterialBinding?
                 // 绑定数据
                 binding?.setViewModel(activity.viewModel)
 
@@ -57,7 +58,7 @@ class WhoSawMeAdapter(private val activity: WhoSawMeActivity) : BaseMultiItemQui
         }
     }
 
-    override fun o0(
+    override fun onCreateDefViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder {
@@ -66,15 +67,15 @@ class WhoSawMeAdapter(private val activity: WhoSawMeActivity) : BaseMultiItemQui
         // skip binding.
         when(viewType) {
             0 -> {
-                val view = com.chad.library.adapter.base.oo1.o1oo.o1oo(parent, R.layout.mine_item_who_saw_me)
+                val view = parent.getItemView(R.layout.mine_item_who_saw_me)
                 return BaseDataBindingHolder<MineItemWhoSawMeBinding>(view)
             }
             1 -> {
-                val view = com.chad.library.adapter.base.oo1.o1oo.o1oo(parent, R.layout.mine_item_who_saw_me_complete_material)
+                val view = parent.getItemView(R.layout.mine_item_who_saw_me_complete_material)
                 return BaseDataBindingHolder<MineItemWhoSawMeCompleteMaterialBinding>(view)
             }
         }
 
-        return super.o0(parent, viewType)
+        return super.onCreateDefViewHolder(parent, viewType)
     }
 }

@@ -15,7 +15,7 @@ import com.pribevo.commonsdk.view.banner.adapter.BannerAdapter
 import com.pribevo.commonsdk.view.video.SampleCoverVideo
 import com.pribevo.mine.R
 import com.pribevo.mine.ui.view.activity.WatchImagesActivity
-import com.shuyu.gsyvideoplayer.O1OO0oo0.Ooooo111
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
 /**
  * Banner adapter for album items: a video player when the item has a video URL, otherwise a plain
@@ -51,24 +51,24 @@ internal class BannerAlbumAdapter(
                     ?.setShowFullAnimation(true)
                     ?.setNeedLockFull(true)
                     ?.setPlayPosition(position)
-                    ?.setVideoAllCallBack(object : Ooooo111() {
-                        override fun O11001OOoO(url: String, vararg objects: Any) {
-                            super.O11001OOoO(url, *objects)
+                    ?.setVideoAllCallBack(object : GSYSampleCallBack() {
+                        override fun onQuitFullscreen(url: String, vararg objects: Any) {
+                            super.onQuitFullscreen(url, *objects)
                         }
 
-                        override fun OO(url: String, vararg objects: Any) {
-                            super.OO(url, *objects)
+                        override fun onPrepared(url: String, vararg objects: Any) {
+                            super.onPrepared(url, *objects)
                         }
 
-                        override fun o0O(url: String, vararg objects: Any) {
-                            super.o0O(url, *objects)
+                        override fun onEnterFullscreen(url: String, vararg objects: Any) {
+                            super.onEnterFullscreen(url, *objects)
                         }
 
                         // On completion the fragment's main videoPlayer is switched to auto play
                         // and restarted, so playback keeps going after the album video ends.
-                        override fun oOooo10o(url: String?, vararg objects: Any) {
+                        override fun onAutoComplete(url: String?, vararg objects: Any) {
                             Logger.logDebug("onAutoComplete")
-                            super.oOooo10o(url, *objects)
+                            super.onAutoComplete(url, *objects)
                             UserHomeFragment.getBinding(fragment).videoPlayer.isAutoPlay = true
                             UserHomeFragment.getBinding(fragment).videoPlayer.replay()
                         }

@@ -37,7 +37,7 @@ class CharmLevelFragment : BaseDialogFragment<MineFragmentCharmLevelBinding>() {
         // The progress bar and the level list are both filled from the same result. Failures are
         // ignored, so the view keeps its initial state.
         levelViewModel.loadMyCharmLevel(
-                onResult = { bindLevelProgress(it); adapter.OO0oo(it.levelConfigList) },
+                onResult = { bindLevelProgress(it); adapter.setList(it.levelConfigList) },
                 onFailure = {}
         )
     }
@@ -56,7 +56,7 @@ class CharmLevelFragment : BaseDialogFragment<MineFragmentCharmLevelBinding>() {
             hintView.gravity = Gravity.CENTER
             hintView.textSize = 12.toFloat()
             hintView.setTextColor(Color.parseColor("#9D9DA1"))
-            adapter.oOO1010o(hintView)
+            adapter.setEmptyView(hintView)
         }
 
     }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.oo0O11o.oo0O11o
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
@@ -87,8 +87,8 @@ class ContactAcquireSelectGiftDialogFragment :
 
         binding.recyclerview.layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
         binding.recyclerview.adapter = adapter
-        adapter.O00o01O(object : oo0O11o {
-            override fun o1oo(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Marks only the tapped gift as selected and clears every other one, so at most
                 // one gift is selected at a time.
                 val datas = viewModel.gifts.currentValue as ArrayList<GreetUpObservables>?
@@ -113,7 +113,7 @@ class ContactAcquireSelectGiftDialogFragment :
             // Integer division drops the remainder, so 5400 seconds shows as 1 hour and anything
             // under 3600 shows 0.
             val hours = it / 3600
-            viewModel.resultMessage.setData(o01o10o1oo.Ooooo111(R.string.mine_contact_acquire_select_gift_desc_left) + hours + o01o10o1oo.Ooooo111(R.string.mine_contact_acquire_select_gift_desc_right))
+            viewModel.resultMessage.setData(StringUtils.getString(R.string.mine_contact_acquire_select_gift_desc_left) + hours + StringUtils.getString(R.string.mine_contact_acquire_select_gift_desc_right))
         }
     }
 

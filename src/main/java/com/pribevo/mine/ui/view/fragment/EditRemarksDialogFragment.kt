@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.ext.setOnDebouncedClickListener
 import com.pribevo.commonsdk.utils.CommonUtils
@@ -56,7 +56,7 @@ class EditRemarksDialogFragment : BaseDialogFragment<MineFragmentDialogEditRemar
         lifecycleScope.launchWhenCreated {
             // short delay before placing the cursor and showing the keyboard
             delay(200)
-            if (!o01o10o1oo.oo0O11o(remarks)) {
+            if (!StringUtils.isEmpty(remarks)) {
                 mBinding.etRemarks.setSelection(mBinding.etRemarks.text.length)
             }
             KeyboardUtils.showSoftInput(mBinding.etRemarks)

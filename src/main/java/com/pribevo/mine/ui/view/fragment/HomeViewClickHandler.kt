@@ -2,7 +2,7 @@ package com.pribevo.mine.ui.view.fragment
 
 import android.view.View
 import com.pribevo.commonsdk.utils.RoomExitHelper
-import com.shuyu.gsyvideoplayer.o0o11OOOo
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 internal class HomeViewClickHandler(private val fragment: UserHomeFragment) : Function1<View, Unit> {
     override fun invoke(it: View) {
@@ -10,8 +10,8 @@ internal class HomeViewClickHandler(private val fragment: UserHomeFragment) : Fu
         RoomExitHelper.guardLeaveRoom { 
             val vm = fragment.viewModel
             // Starts playback when not playing; a null playing value counts as not playing.
-            vm.toggleVoice(vm.playing.currentValue == false) { o0o11OOOo.o0O0().O11001OOoO(false) }
-            o0o11OOOo.o0O0().O11001OOoO(vm.playing.currentValue == true)
+            vm.toggleVoice(vm.playing.currentValue == false) { GSYVideoManager.instance().setNeedMute(false) }
+            GSYVideoManager.instance().setNeedMute(vm.playing.currentValue == true)
         }
     }
 }

@@ -107,7 +107,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
                 viewModel.userInfo.setData(info)
                 // Clears the bind-phone tip whenever the updated info fails the same mobile check
                 // that showBindPhoneTip uses to decide to show it.
-                if (!StringUtils.oo0O11o(info.mobile)) {
+                if (!StringUtils.isEmpty(info.mobile)) {
                     viewModel.memberValidity.setData(null)
                 }
             }
@@ -441,7 +441,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
         // Needs loaded user info; with none yet, no tip is set.
         val info = viewModel.userInfo.value ?: return
         val mobile = info.mobile
-        if (StringUtils.oo0O11o(mobile) && GuideStateStore.shouldShowSkyFullGiftGuide(info.memberId, "2")) {
+        if (StringUtils.isEmpty(mobile) && GuideStateStore.shouldShowSkyFullGiftGuide(info.memberId, "2")) {
             val welfareBagGiftId = ConfigCache2.getCommonConfig()?.welfare_bag_gift_id
             val gift = ConfigCache2.findGift(welfareBagGiftId)
             // Room gift types use their own names; any other or missing gift falls back to the

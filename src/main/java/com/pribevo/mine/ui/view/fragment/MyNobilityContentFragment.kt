@@ -204,8 +204,8 @@ class MyNobilityContentFragment :
         // The animation call runs only when the nobility view is an SVGAImageView and the check
         // passes.
         if (nobilityView is SVGAImageView) {
-            if (nobilityView.oOooo10o()) {
-                nobilityView.oOo()
+            if (nobilityView.isAnimating) {
+                nobilityView.startAnimation()
             }
         }
 

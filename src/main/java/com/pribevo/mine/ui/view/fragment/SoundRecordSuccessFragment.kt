@@ -29,12 +29,12 @@ class SoundRecordSuccessFragment :
          // the text it applies to.
          requireView().findViewById<TextView>(R.id.tv_success_tip).let {
              val spanUtils = SpanUtils()
-             spanUtils.o1oo("人气值")
-             spanUtils.oo1(Color.parseColor("#FF7171"))
-             spanUtils.o1oo("已提升")
-             spanUtils.o1oo("90%")
-             spanUtils.oo1(Color.parseColor("#FF7171"))
-             it.text = spanUtils.OO1o1()
+             spanUtils.append("人气值")
+             spanUtils.setForegroundColor(Color.parseColor("#FF7171"))
+             spanUtils.append("已提升")
+             spanUtils.append("90%")
+             spanUtils.setForegroundColor(Color.parseColor("#FF7171"))
+             it.text = spanUtils.create()
          }
     }
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.base.BaseViewModel
 import com.pribevo.commonsdk.service.api.api
@@ -106,8 +106,8 @@ class SoundRecordingViewModel : BaseViewModel() {
         }
     }
 
-    val hintTitles = MutableLiveData<List<String>>(listOf(o01o10o1oo.Ooooo111(R.string.mine_sound_hint_title_default)))
-    val hintContents = MutableLiveData<List<String>>(listOf(o01o10o1oo.Ooooo111(R.string.mine_sound_hint_content_default)))
+    val hintTitles = MutableLiveData<List<String>>(listOf(StringUtils.getString(R.string.mine_sound_hint_title_default)))
+    val hintContents = MutableLiveData<List<String>>(listOf(StringUtils.getString(R.string.mine_sound_hint_content_default)))
     val titleIndex = MutableLiveData<Int>(0)
     val contentIndex = MutableLiveData<Int>(0)
     fun loadHintTexts() {

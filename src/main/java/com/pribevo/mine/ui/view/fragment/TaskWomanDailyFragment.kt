@@ -58,7 +58,7 @@ class TaskWomanDailyFragment : BaseDialogFragment<MineFragmentTaskWomanDailyBind
 				SystemNotifyRedDotUpdateBean(if (isReceived) 1 else 0)
 			)
 		}, { result ->
-			adapter.OO0oo(result)
+			adapter.setList(result)
 		})
 	}
 

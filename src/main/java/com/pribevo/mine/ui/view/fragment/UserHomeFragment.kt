@@ -19,10 +19,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.oO001O10
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.oo0O11o.oo0O11o
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseDialogFragment
@@ -64,7 +64,7 @@ import com.pribevo.mine.ui.view.adapter.UserAlbumAdapter
 import com.pribevo.mine.ui.view.adapter.UserInfoAdapter
 import com.pribevo.mine.ui.vm.UserHomeViewModel
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import com.shuyu.gsyvideoplayer.oo0O11o.o1oo
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import io.rong.imlib.model.Conversation
 import kotlinx.android.synthetic.main.mine_fragment_user_home.*
 import kotlinx.coroutines.Dispatchers
@@ -92,7 +92,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
 
     var topPopup: PopupDialog? = null
     var bottomPopup: PopupDialog? = null
-    var videoHelper: o1oo? = null
+    var videoHelper: GSYVideoOptionBuilder? = null
         private set
 
     var resumePending = false
@@ -122,7 +122,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         viewModel.loadUserInfo(userMode, download = shouldShowGreet())
         viewModel.loadAlbums {
             initBannerAlbum()
-            albumAdapter.OO0oo(it)
+            albumAdapter.setList(it)
         }
         // Any userMode other than 0 records the arrival and may show the edit-trait guide.
         if (userMode != 0) {
@@ -150,11 +150,11 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         mBinding.viewModel = viewModel
 
         mBinding.tvHeadIsCheck.text = SpanUtils().apply {
-            o1oo("头像")
-            o1oo("审核中")
-            oo1(ContextCompat.getColor(requireActivity(), R.color.public_pink_text))
-            o1oo("，审核期间将展示您原资料信息")
-        }.OO1o1()
+            append("头像")
+            append("审核中")
+            setForegroundColor(ContextCompat.getColor(requireActivity(), R.color.public_pink_text))
+            append("，审核期间将展示您原资料信息")
+        }.create()
 
         mBinding.rvAlbum.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rvAlbum.addItemDecoration(CommonItemDecoration(DensityUtils.dpToPx(8f), 0))
@@ -341,7 +341,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
             }
             mBinding.tvConversation.onClick {
                 viewModel.userInfo.currentValue?.let { info ->
-                    oO001O10.oOooo10o(info)?.let { json ->
+                    GsonUtils.toJson(info)?.let { json ->
                         val fragment = ConversationTypeDialogFragment.newInstance(fromRoom, json)
                         AppRouter.instance.showDialog(
                             parentFragmentManager,
@@ -435,8 +435,8 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         }
 
         // 点击相册查看大图
-        albumAdapter.O00o01O(object : oo0O11o {
-            override fun o1oo(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        albumAdapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 val list = viewModel.albumList.currentValue
                 if (list != null) {
                     val intent = Intent(activity, WatchImagesActivity::class.java)
@@ -649,7 +649,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         // videoHelper is created together with the adapter so both are ready before pages are
         // bound.
         bannerAdapter = AlbumBannerAdapter(this, viewModel.allAlbums.currentValue)
-        videoHelper = o1oo()
+        videoHelper = GSYVideoOptionBuilder()
 
         // 开启循环播放
         mBinding.xbanner.setAutoLoop(true)
@@ -779,7 +779,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         activity?.setTheme(R.style.ActionSheetStyleiOS)
         val actionSheet =
             ActionSheet.createBuilder(childFragmentManager, (activity?.window?.decorView as ViewGroup))
-        actionSheet.setCancelButtonTitle(o01o10o1oo.Ooooo111(R.string.public_cancel))
+        actionSheet.setCancelButtonTitle(StringUtils.getString(R.string.public_cancel))
         actionSheet.setOtherButtonTitles(finalItems)
         actionSheet.setCancelableOnTouchOutside(false)
         actionSheet.setShowCancel(true)
@@ -851,7 +851,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         activity?.setTheme(R.style.ActionSheetStyleiOS)
         val actionSheet =
             ActionSheet.createBuilder(childFragmentManager, (activity?.window?.decorView as ViewGroup))
-        actionSheet.setCancelButtonTitle(o01o10o1oo.Ooooo111(R.string.public_cancel))
+        actionSheet.setCancelButtonTitle(StringUtils.getString(R.string.public_cancel))
         actionSheet.setOtherButtonTitles(items)
         actionSheet.setCancelableOnTouchOutside(true)
         actionSheet.setShowCancel(true)

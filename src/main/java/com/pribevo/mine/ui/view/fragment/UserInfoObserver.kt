@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.lifecycle.Observer
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.mine.R
-import com.shuyu.gsyvideoplayer.o0o11OOOo
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 /**
  * 单独刷新个人信息
@@ -35,7 +35,7 @@ internal class UserInfoObserver<T : Any?>(private val fragment: UserHomeFragment
             }
             //相册
             fragment.viewModel.loadAlbums {
-                o0o11OOOo.OO()
+                GSYVideoManager.releaseAllVideos()
                 fragment.initBanner()
                 fragment.autoPlayJob()
             }

@@ -32,7 +32,7 @@ class EditAvatarReviewFragment : BaseDialogFragment<MineFragmentEditAvatarReview
     override fun getLayoutId2(): Int = R.layout.mine_fragment_edit_avatar_review
 
     override fun initData() {
-        viewModel.reviewAvatar.Ooooo111(url)
+        viewModel.reviewAvatar.setValue(url)
     }
 
     override fun initView() {

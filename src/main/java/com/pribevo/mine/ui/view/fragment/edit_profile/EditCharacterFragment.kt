@@ -41,7 +41,7 @@ class EditCharacterFragment : BaseFragment<MineFragmentEditCharacterBinding>() {
      * because it indexes labelGroups and labelViews, which must line up one to one.
      */
     private fun restoreSelectedInterests() {
-        val savedData = viewModel.userInfo.o1oo() ?: return
+        val savedData = viewModel.userInfo.value ?: return
         val interests = savedData.interests ?: ""
         if (interests.isBlank()) return
 
@@ -172,7 +172,7 @@ class EditCharacterFragment : BaseFragment<MineFragmentEditCharacterBinding>() {
         binding.setViewModel(viewModel)
         // Seeds the view model with the cached user so restoreSelectedInterests has saved
         // interests to read.
-        SettingsCache.getUserInfo()?.apply { viewModel.userInfo.Ooooo111(this) }
+        SettingsCache.getUserInfo()?.apply { viewModel.userInfo.setValue(this) }
 
         requireView().findViewById<Button>(R.id.header_button_left).setOnClickListener {
             // Closes the host when it is the dedicated activity; otherwise just this fragment is
@@ -186,10 +186,10 @@ class EditCharacterFragment : BaseFragment<MineFragmentEditCharacterBinding>() {
                 // A value of 1 copies the edited interests and completeness into the cached user
                 // and broadcasts the change; other values do nothing.
                 if (this == 1) {
-                    val userInfo = viewModel.userInfo.o1oo()
+                    val userInfo = viewModel.userInfo.value
                     userInfo?.apply {
-                        this.interests = viewModel.interests.o1oo() ?: ""
-                        this.complete = viewModel.complete2.o1oo() ?: 0
+                        this.interests = viewModel.interests.value ?: ""
+                        this.complete = viewModel.complete2.value ?: 0
                         SettingsCache.cacheUserInfo(this.memberId, this)
                         LiveEventBusHelper.post2("user_info_update", this)
                     }

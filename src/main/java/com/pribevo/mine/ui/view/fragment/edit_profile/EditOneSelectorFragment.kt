@@ -5,10 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
-import com.bigkoo.pickerview.oo0O11o.OO1o1_2
-import com.bigkoo.pickerview.oo0O11o.o0o11OOOo
-import com.bigkoo.pickerview.oo0O11o.oo0O11o
-import com.bigkoo.pickerview.oo0O11o.o1oo
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.CustomListener
+import com.bigkoo.pickerview.listener.OnDismissListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.contrarywind.interfaces.IPickerViewData
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.busevent.EditPersonalData
 import com.pribevo.commonsdk.service.api.config.CityLocationConfig
@@ -78,33 +80,33 @@ class EditOneSelectorFragment<T> : BaseDialogFragment<MineEditPersonFragmentBind
     }
 
     private fun showPicker(items: ArrayList<T>, currentIndex: Int) {
-        val cityPicker = com.bigkoo.pickerview.Ooooo111.o1oo(mContext, EmptyOptionsCallback)
-        cityPicker.oO001O10(getString(R.string.select_city))
-        cityPicker.o1o11o(R.layout.public_pickerview_city, EmptyViewCallback)
-        cityPicker.OOOoOO(15)
-        cityPicker.oo0O11o(20)
-        cityPicker.o0o11OOOo(resources.getColor(R.color.public_backgroundColor))
-        cityPicker.O11001OOoO(resources.getColor(R.color.public_grey_waller_text))
-        cityPicker.oO(resources.getColor(R.color.public_text))
-        cityPicker.O1OO0oo0(resources.getColor(R.color.line_color))
-        cityPicker.oo1(2f)
-        cityPicker.Ooooo111(false)
-        cityPicker.oOooo10o(true)
+        val cityPicker = OptionsPickerBuilder(mContext, EmptyOptionsCallback)
+        cityPicker.setTitleText(getString(R.string.select_city))
+        cityPicker.setLayoutRes(R.layout.public_pickerview_city, EmptyViewCallback)
+        cityPicker.setSubCalSize(15)
+        cityPicker.setContentTextSize(20)
+        cityPicker.setBgColor(resources.getColor(R.color.public_backgroundColor))
+        cityPicker.setTextColorOut(resources.getColor(R.color.public_grey_waller_text))
+        cityPicker.setTextColorCenter(resources.getColor(R.color.public_text))
+        cityPicker.setDividerColor(resources.getColor(R.color.line_color))
+        cityPicker.setLineSpacingMultiplier(2f)
+        cityPicker.isDialog(false)
+        cityPicker.setOutSideCancelable(true)
         // The picker attaches to city_root inside this dialog's view, so rootView must be set in
         // initView before data arrives.
-        cityPicker.OO1o1(rootView?.findViewById<ViewGroup>(R.id.city_root))
+        cityPicker.setDecorView(rootView?.findViewById<ViewGroup>(R.id.city_root))
 
-        cityPicker.oOO1010o(object : oo0O11o {
-            override fun o1oo(options1: Int, options2: Int, options3: Int) {
+        cityPicker.setOptionsSelectChangeListener(object : OnOptionsSelectChangeListener {
+            override fun onOptionsSelectChanged(options1: Int, options2: Int, options3: Int) {
                 // options1 indexes the same list handed to the picker, so it stays in range as
                 // long as that list is not replaced.
                 selectedItem = items[options1]
                 listener?.onSelected(items[options1])
             }
         })
-        val pvOptions = cityPicker.o1oo()
-        pvOptions.OO101O0000(object : o0o11OOOo {
-            override fun o1oo(o: Any?) {
+        val pvOptions = cityPicker.build<T>()
+        pvOptions.setOnDismissListener(object : OnDismissListener {
+            override fun onDismiss(o: Any?) {
                 // Only a CityLocationConfig selection is posted; for any other item type the
                 // dialog still closes without posting.
                 val item = selectedItem
@@ -119,9 +121,9 @@ class EditOneSelectorFragment<T> : BaseDialogFragment<MineEditPersonFragmentBind
 
         })
 
-        pvOptions.OO1(items)
-        pvOptions.OOO10OO(currentIndex)
-        pvOptions.Oo()
+        pvOptions.setPicker(items)
+        pvOptions.setSelectOptions(currentIndex)
+        pvOptions.show()
     }
 
 
@@ -141,18 +143,18 @@ class EditOneSelectorFragment<T> : BaseDialogFragment<MineEditPersonFragmentBind
     }
 
     companion object {
-        fun <T : o1o11o.oo0O11o.Ooooo111.o1oo> newInstance(): EditOneSelectorFragment<T> {
+        fun <T : IPickerViewData> newInstance(): EditOneSelectorFragment<T> {
             return EditOneSelectorFragment()
         }
 
-        private object EmptyViewCallback : o1oo {
-            override fun o1oo(p0: View?) {
+        private object EmptyViewCallback : CustomListener {
+            override fun customLayout(p0: View?) {
                 // 何もしません
             }
         }
 
-        private object EmptyOptionsCallback : OO1o1_2 {
-            override fun o1oo(options1: Int, options2: Int, options3: Int, v: View?) {
+        private object EmptyOptionsCallback : OnOptionsSelectListener {
+            override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
                 // 何もしません
             }
 

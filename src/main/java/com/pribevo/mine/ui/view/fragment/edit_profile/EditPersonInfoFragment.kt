@@ -7,11 +7,12 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.bigkoo.pickerview.O1OO0oo0.Ooooo111
-import com.bigkoo.pickerview.oo0O11o.OO1o1_2
-import com.bigkoo.pickerview.oo0O11o.o0o11OOOo
-import com.bigkoo.pickerview.oo0O11o.o1oo
-import com.bigkoo.pickerview.oo0O11o.oo0O11o
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.CustomListener
+import com.bigkoo.pickerview.listener.OnDismissListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pribevo.commonsdk.base.BaseDialogFragment
@@ -31,7 +32,7 @@ class EditPersonInfoFragment : BaseDialogFragment<MineEditPersonFragmentBinding>
 
         private var rootView: View? = null
         override val layoutId2 get() = R.layout.mine_edit_person_fragment
-        private var picker: Ooooo111<String>? = null
+        private var picker: OptionsPickerView<String>? = null
         private var selectedOption1: String = ""
         private var selectedOption2: String = ""
         private var resultValue: String = ""
@@ -241,19 +242,19 @@ class EditPersonInfoFragment : BaseDialogFragment<MineEditPersonFragmentBinding>
                 }
                 else ->{}
             }
-            val pvOptions = com.bigkoo.pickerview.Ooooo111.o1oo(mContext, OO1o1_2 { options1, options2, options3, v -> //返回的分别是三个级别的选中位置
+            val pvOptions = OptionsPickerBuilder(mContext, OnOptionsSelectListener { options1, options2, options3, v -> //返回的分别是三个级别的选中位置
                 val tx = options1Items[options1] + options2Items[options1][options2]
                 Logger.logError(tx + "")
             })
-                    .o1o11o(R.layout.public_pickerview_city, object : o1oo {
-                        override fun o1oo(v: View) {
+                    .setLayoutRes(R.layout.public_pickerview_city, object : CustomListener {
+                        override fun customLayout(v: View) {
                             v.findViewById<RelativeLayout>(R.id.rl_btn_container).also {
                                 if (showSure) {
                                     it.visibility = View.VISIBLE
                                     v.findViewById<TextView>(R.id.tvSure).also { view ->
                                         view.visibility = View.VISIBLE
                                     }.onClick {
-                                        picker?.O1OO0oo0()
+                                        picker?.dismiss()
                                     }
                                 }
                                 if (!TextUtils.isEmpty(title)) {
@@ -266,18 +267,18 @@ class EditPersonInfoFragment : BaseDialogFragment<MineEditPersonFragmentBinding>
                             }
                         }
                     })
-                    .oO001O10(getString(R.string.select_city))
-                    .OOOoOO(15)
-                    .oo0O11o(20)
-                    .o0o11OOOo(resources.getColor(R.color.public_backgroundColor))
-                    .O11001OOoO(resources.getColor(R.color.public_grey_waller_text))
-                    .oO(resources.getColor(R.color.public_text))
-                    .O1OO0oo0(resources.getColor(R.color.line_color))
-                    .oo1(2f)
-                    .Ooooo111(false)
-                    .oOooo10o(true)
-                    .OO1o1(rootView?.findViewById<ViewGroup>(R.id.city_root))
-                    .oOO1010o(oo0O11o { options1, option2, options3 ->
+                    .setTitleText(getString(R.string.select_city))
+                    .setSubCalSize(15)
+                    .setContentTextSize(20)
+                    .setBgColor(resources.getColor(R.color.public_backgroundColor))
+                    .setTextColorOut(resources.getColor(R.color.public_grey_waller_text))
+                    .setTextColorCenter(resources.getColor(R.color.public_text))
+                    .setDividerColor(resources.getColor(R.color.line_color))
+                    .setLineSpacingMultiplier(2f)
+                    .isDialog(false)
+                    .setOutSideCancelable(true)
+                    .setDecorView(rootView?.findViewById<ViewGroup>(R.id.city_root))
+                    .setOptionsSelectChangeListener(OnOptionsSelectChangeListener { options1, option2, options3 ->
                         when (state) {
                             0, 1, 2, 7 -> {
                                 try {
@@ -335,21 +336,21 @@ class EditPersonInfoFragment : BaseDialogFragment<MineEditPersonFragmentBinding>
                             }
                         }
                     })
-                    .o1oo<String>()
+                    .build<String>()
 
             picker = pvOptions.apply {
                 when (state) {
                     0, 1, 2, 5, 7, 9, 10, 11, 12, 13, 14 -> {
-                        OO1(options1Items)
-                        OOO10OO(selectedIndex)
+                        setPicker(options1Items)
+                        setSelectOptions(selectedIndex)
                     }
                     3, 4 -> {
-                        o0O0oooOO1(options1Items, options2Items)
-                        OO010O(selectedIndex, selectedSubIndex)
+                        setPicker(options1Items, options2Items)
+                        setSelectOptions(selectedIndex, selectedSubIndex)
                     }
                     else -> {}
                 }
-                OO101O0000(o0o11OOOo {
+                setOnDismissListener(OnDismissListener {
                     if (state == 3) {
                         val split = resultValue.split("/")
                         if (split.size == 2) {
@@ -362,7 +363,7 @@ class EditPersonInfoFragment : BaseDialogFragment<MineEditPersonFragmentBinding>
                     dismiss()
                 })
 
-                Oo() //弹出选择器
+                show() //弹出选择器
             }
 
         }

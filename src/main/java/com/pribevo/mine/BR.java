@@ -5,7 +5,7 @@ package com.pribevo.mine;
  * onFieldChange. Each value must match the id the binding code expects, or setVariable returns
  * false and the change is ignored.
  */
-public class MineBindingIds {
+public class BR {
     public static final int variableId81;
     public static final int variableId55;
     public static final int variableViewModel;
@@ -36,6 +36,48 @@ public class MineBindingIds {
     public static final int variableId90;
     public static final int variableId14;
     public static final int variableId25;
+
+    /**
+     * The names the binding classes read. A row's variables share the ids the list adapters set
+     * (BindingVariables): 30 the row's model, 55 its position, 56 its listener. 0 is "every
+     * property changed", under each spelling the bindings use.
+     */
+    public static final int _all = 0;
+    public static final int all = 0;
+    public static final int __all = 0;
+    public static final int viewModel = 30;
+    public static final int item = 30;
+    public static final int variableItem = 30;
+    public static final int position = 55;
+    public static final int itemIndex = 55;
+    public static final int variablePosition = 55;
+    public static final int listener = 56;
+    public static final int clickHandler = 56;
+    public static final int adapter = 56;
+    public static final int itemListener = 56;
+    public static final int presenter = 56;
+    public static final int variableItemAdapter = 56;
+    public static final int headerInfo = 18;
+    public static final int header_info = 18;
+    public static final int actionText = 100;
+    public static final int flagOne = 101;
+    public static final int flagTwo = 102;
+    public static final int flagThree = 103;
+    public static final int flagFour = 104;
+    public static final int listState = 105;
+    public static final int memberList = 106;
+    public static final int model = 107;
+    public static final int pageState = 108;
+    public static final int selectedPosition = 109;
+    public static final int status = 110;
+    public static final int tipText = 111;
+    public static final int title = 112;
+    public static final int uiState = 113;
+    public static final int voiceDuration = 114;
+    public static final int variableHandler = 115;
+    public static final int variableLevel = 116;
+    public static final int variableListHandler = 117;
+    public static final int variableSettingsCache = 118;
 
     static {
         variableId81 = 81;
