@@ -1,0 +1,14 @@
+// Stand-in for ShareSDK's cn.sharesdk.tencent.qq.QQ (ShareSDK can't be had): the QQ platform, not available
+// here (see Platform).
+package cn.sharesdk.tencent.qq;
+
+import cn.sharesdk.framework.Platform;
+
+public class QQ extends Platform {
+    public static final String NAME = "QQ";
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+}
