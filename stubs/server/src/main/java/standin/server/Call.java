@@ -122,6 +122,15 @@ final class Call {
         return member;
     }
 
+    /** Another member the named parameter points at (1008 for the caller). */
+    Member other(String key) {
+        Member member = member(key);
+        if (member == me) {
+            throw new ApiError(1008, "not possible with yourself");
+        }
+        return member;
+    }
+
     /** The member the named parameter points at, or the caller when it is absent or 0. */
     Member memberOrMe(String key) {
         long id = lng(key, 0);

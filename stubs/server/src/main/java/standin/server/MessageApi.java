@@ -105,6 +105,9 @@ final class MessageApi {
         for (String to : c.all("toUserIds")) {
             if (conversationType == 1) {
                 Member target = c.state.member(to);
+                if (target == c.me) {
+                    throw new ApiError(1008, "not possible with yourself", result);
+                }
                 if (c.num("verifyBlacklist", 1) == 1 && target.blacklist.contains(c.me.id)) {
                     throw new ApiError(20013, "you are on this member's blacklist", result);
                 }

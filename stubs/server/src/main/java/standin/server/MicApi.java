@@ -33,13 +33,13 @@ final class MicApi {
             }
             return true;
         });
-        routes.on("member/chatroom/mic/apply/list", c -> RoomApi.users(c, c.room("chatRoomId"),
-                new ArrayList<>(c.room("chatRoomId").applyPositions.keySet()), "pageIndex"));
+        routes.on("member/chatroom/mic/apply/list", c -> RoomApi.userList(c, c.room("chatRoomId"),
+                c.page(new ArrayList<>(c.room("chatRoomId").applyPositions.keySet()), "pageIndex", "pageSize", 10)));
         routes.on("member/chatroom/mic/off/list", c -> {
             Room room = c.room("chatRoomId");
             List<Long> off = new ArrayList<>();
             room.audience.stream().filter(id -> room.seatOf(id) == 0 && id != room.ownerId).forEach(off::add);
-            return RoomApi.users(c, room, off, "pageIndex");
+            return RoomApi.userList(c, room, c.page(off, "pageIndex", "pageSize", 10));
         });
         routes.on("member/chatroom/mic/apply/clear", c -> {
             RoomAdminApi.managed(c, c.room("chatRoomId")).applyPositions.clear();

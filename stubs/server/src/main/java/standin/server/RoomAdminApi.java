@@ -8,6 +8,7 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.Set;
 
 final class RoomAdminApi {
@@ -92,10 +93,7 @@ final class RoomAdminApi {
         });
         routes.on("member/room/room_manage_list", c -> {
             Room room = ownedRoom(c);
-            JsonArray out = new JsonArray();
-            (c.num("manageType", 1) == 2 ? room.superAdmins : room.admins)
-                    .forEach(id -> out.add(RoomApi.roomUser(c, room, c.state.member(id))));
-            return out;
+            return RoomApi.userList(c, room, new ArrayList<>(c.num("manageType", 1) == 2 ? room.superAdmins : room.admins));
         });
         routes.on("member/room/room_manage_new", c -> {
             Room room = ownedRoom(c);

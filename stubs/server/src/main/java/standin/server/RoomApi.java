@@ -250,11 +250,16 @@ final class RoomApi {
 
     /** A BasePagingBean of room users. */
     static Object users(Call c, Room room, List<Long> ids, String indexKey) {
-        List<Long> page = c.page(ids, indexKey, "pageSize", 20);
-        JsonArray data = new JsonArray();
-        page.forEach(id -> data.add(roomUser(c, room, c.state.member(id))));
-        return Json.obj("total", ids.size(), "pageSize", Math.max(page.size(), c.num("pageSize", 20)),
+        JsonArray data = userList(c, room, c.page(ids, indexKey, "pageSize", 20));
+        return Json.obj("total", ids.size(), "pageSize", Math.max(data.size(), c.num("pageSize", 20)),
                 "pageNo", Math.max(1, c.num(indexKey, 1)), "data", data);
+    }
+
+    /** RoomUserInfoRES of each member. */
+    static JsonArray userList(Call c, Room room, List<Long> ids) {
+        JsonArray data = new JsonArray();
+        ids.forEach(id -> data.add(roomUser(c, room, c.state.member(id))));
+        return data;
     }
 
     /** ExitRoomRecommendRES: other open rooms. */

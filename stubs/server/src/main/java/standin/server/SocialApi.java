@@ -21,8 +21,8 @@ final class SocialApi {
 
     static void register(Routes routes) {
         routes.on("member/follow/operation", c -> {
-            Member target = c.member("targetId");
-            if (c.num("type", 1) == 1 && target != c.me) {
+            Member target = c.other("targetId");
+            if (c.num("type", 1) == 1) {
                 c.me.following.add(target.id);
                 c.me.count("follow");
             } else {
@@ -44,7 +44,7 @@ final class SocialApi {
                         "memberId", m.id, "sign", m.text("sign"),
                         "online_status", m.num("online"), "createTime", System.currentTimeMillis())));
         routes.on("member/updateBlack", c -> {
-            Member target = c.member("targetId");
+            Member target = c.other("targetId");
             if (!c.me.blacklist.remove(target.id)) {
                 c.me.blacklist.add(target.id);
             }
