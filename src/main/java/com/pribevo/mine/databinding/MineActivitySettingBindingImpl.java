@@ -695,7 +695,7 @@ public class MineActivitySettingBindingImpl extends MineActivitySettingBinding {
             ViewBindingAdapter.setBackground(this.rlStartLivingMsgDisturb, startLivingDrawable);
         }
         if ((dirtyFlags & 0xa40L) != 0) {
-            this.headerBinding.setData(headerInfo);
+            this.headerBinding.setHeaderInfo(headerInfo);
         }
         if ((dirtyFlags & 0xb00L) != 0) {
             TextViewBindingAdapter.setText(this.tvCache, cacheSize);

@@ -17,6 +17,8 @@ import com.pribevo.mine.ui.vm.TaskViewModel;
 public abstract class MineActivityTaskBinding extends ViewDataBinding {
 
     @NonNull
+    public final androidx.fragment.app.FragmentContainerView container;
+    @NonNull
     public final LinearLayout contentLayout;
     @NonNull
     public final PublicPartialHeaderBinding headerBinding;
@@ -24,11 +26,11 @@ public abstract class MineActivityTaskBinding extends ViewDataBinding {
     protected TaskViewModel ViewModel;
 
     /**
-     * Only contentLayout and the included header are stored. The header is registered as contained
-     * so that its pending bindings run along with this one.
+     * The header is registered as contained so that its pending bindings run along with this one.
      */
     protected MineActivityTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.fragment.app.FragmentContainerView container, LinearLayout contentLayout, PublicPartialHeaderBinding includeHeader) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
         this.contentLayout = contentLayout;
         this.headerBinding = includeHeader;
         setContainedBinding(this.headerBinding);

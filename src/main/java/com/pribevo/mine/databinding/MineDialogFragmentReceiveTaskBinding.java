@@ -32,6 +32,9 @@ public abstract class MineDialogFragmentReceiveTaskBinding extends ViewDataBindi
     public final TextView tvDesc;
 
     @NonNull
+    public final TextView tvJump;
+
+    @NonNull
     public final View viewDivider;
 
     @Bindable
@@ -46,6 +49,7 @@ public abstract class MineDialogFragmentReceiveTaskBinding extends ViewDataBindi
         this.ivIcon = ivIcon;
         this.tvReward = tvReward;
         this.tvDesc = tvDesc;
+        this.tvJump = tvReceive;
         this.viewDivider = viewDivider;
     }
 

@@ -20,6 +20,8 @@ public abstract class MineEditTraitGuideBinding extends ViewDataBinding {
   public final ImageView iconView;
   @NonNull
   public final TextView titleView;
+  @NonNull
+  public final TextView tvGoEdit;
   // variables
   @Bindable
   protected String mDescription;
@@ -38,10 +40,11 @@ public abstract class MineEditTraitGuideBinding extends ViewDataBinding {
    * passes the local field count up to ViewDataBinding.
    */
   protected MineEditTraitGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView titleView) {
+      ImageView iconView, TextView titleView, TextView tvGoEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
     this.titleView = titleView;
+    this.tvGoEdit = tvGoEdit;
   }
 
   //getters

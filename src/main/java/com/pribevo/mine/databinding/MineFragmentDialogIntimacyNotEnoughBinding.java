@@ -26,12 +26,14 @@ public abstract class MineFragmentDialogIntimacyNotEnoughBinding extends ViewDat
   @NonNull
   public final TextView descText;
 
+  @NonNull
+  public final TextView tvGoChat;
+
   @Bindable
   protected IntimacyNotEnoughViewModel viewModel;
 
   /**
-   * contentLayout, jumpText and view are accepted but not kept as fields. They are reachable only
-   * through the view tree.
+   * contentLayout and view are accepted but not kept as fields; jumpText is kept as tvGoChat.
    */
   protected MineFragmentDialogIntimacyNotEnoughBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout contentLayout, ImageView iconImage, TextView titleText,
@@ -40,6 +42,7 @@ public abstract class MineFragmentDialogIntimacyNotEnoughBinding extends ViewDat
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.descText = descText;
+    this.tvGoChat = jumpText;
   }
 
   public abstract void setViewModel(@Nullable IntimacyNotEnoughViewModel viewModel);

@@ -44,6 +44,12 @@ public abstract class MineFragmentTaskWomanDailyBinding extends ViewDataBinding 
   @NonNull
   public final View dividerView;
 
+  @NonNull
+  public final TextView tvGoComplete;
+
+  @NonNull
+  public final View btnClose;
+
   /**
    * This is set only through setViewModel, which the subclass implements together with its dirty
    * bit.
@@ -54,7 +60,8 @@ public abstract class MineFragmentTaskWomanDailyBinding extends ViewDataBinding 
   protected MineFragmentTaskWomanDailyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout frameContainer, LinearLayout linearWomanDaily,
       NestedScrollView scrollView, RecyclerView recyclerView, TextView tvDailyTitle,
-      TextView tvDailyCount, TextView tvDailyReward, TextView tvDailyHint, View vLine) {
+      TextView tvDailyCount, TextView tvDailyReward, TextView tvDailyHint, View vLine,
+      TextView tvGoComplete, View btnClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContainer = frameContainer;
     this.scrollView = scrollView;
@@ -64,6 +71,8 @@ public abstract class MineFragmentTaskWomanDailyBinding extends ViewDataBinding 
     this.dailyRewardText = tvDailyReward;
     this.dailyHintText = tvDailyHint;
     this.dividerView = vLine;
+    this.tvGoComplete = tvGoComplete;
+    this.btnClose = btnClose;
   }
 
   public abstract void setViewModel(@Nullable TaskWomanDailyViewModel viewModel);

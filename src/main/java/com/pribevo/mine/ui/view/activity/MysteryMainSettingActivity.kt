@@ -19,12 +19,12 @@ class MysteryMainSettingActivity : BaseActivity<MineActivityVipMysteryManBinding
     override fun getLayoutId2(): Int = R.layout.mine_activity_vip_mystery_man
 
     override fun initView() {
-        mBinding.tvBtn.onViewClick {
+        mBinding.label.onViewClick {
             viewModel.toggleMysteryMode()
         }
     }
 
     override fun initData() {
-        mBinding.viewModel=viewModel
+        mBinding.mysteryManViewModel=viewModel
     }
 }

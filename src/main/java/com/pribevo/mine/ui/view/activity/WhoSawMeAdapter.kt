@@ -50,7 +50,7 @@ class WhoSawMeAdapter(private val activity: WhoSawMeActivity) : BaseMultiItemQui
                 binding?.setViewModel(activity.viewModel)
 
                 // 点击事件
-                binding?.tvGoPerfectBtn?.onClick {
+                binding?.primaryView?.onClick {
                     // 跳转到编辑资料页面
                     activity.toActivity(EditProfileActivity::class.java)
                 }

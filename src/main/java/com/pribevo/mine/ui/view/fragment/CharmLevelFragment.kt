@@ -45,7 +45,7 @@ class CharmLevelFragment : BaseDialogFragment<MineFragmentCharmLevelBinding>() {
     override fun initView() {
         ARouter.getInstance().inject(this)
         binding.apply {
-            setViewModel(levelViewModel)
+            setCharmViewModel(levelViewModel)
             rvPrivilege.layoutManager = LinearLayoutManager(mActivity)
             rvPrivilege.adapter = adapter
 

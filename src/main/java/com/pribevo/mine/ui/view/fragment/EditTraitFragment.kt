@@ -116,12 +116,12 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding?>() {
             }
         })
 
-        mBinding!!.header.headerButtonLeft.onClick {
+        mBinding!!.headerBinding.leftButton.onClick {
             mActivity?.finish()
         }
 
         // right btn
-        mBinding!!.header.headerButtonRight.onClick {
+        mBinding!!.headerBinding.rightButton.onClick {
             // Completing the profile requires exactly maxSelectCount. Editing accepts any count up
             // to it, including none.
             if (viewModel.flagState.value == 1) {
@@ -151,19 +151,19 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding?>() {
             }
         }
 
-        mBinding!!.tvAge1.onClick {
+        mBinding!!.firstTraitView.onClick {
             viewModel!!.selectedSlot.value = 1
         }
 
-        mBinding!!.tvAge2.onClick {
+        mBinding!!.secondTraitView.onClick {
             viewModel!!.selectedSlot.value = 2
         }
 
-        mBinding!!.tvAge3.onClick {
+        mBinding!!.thirdTraitView.onClick {
             viewModel!!.selectedSlot.value = 3
         }
 
-        mBinding!!.tvAge4.onClick {
+        mBinding!!.fourthTraitView.onClick {
             viewModel!!.selectedSlot.value = 4
         }
     }
