@@ -24,7 +24,7 @@ import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.mine.BR;
-import com.pribevo.mine.binding.callback.ViewClickListener;
+import com.pribevo.mine.click.ItemClickListener;
 import com.pribevo.mine.ui.vm.BlackListItem;
 
 /**
@@ -32,7 +32,7 @@ import com.pribevo.mine.ui.vm.BlackListItem;
  * visibility follows the checked field and whose state is two-way bound to the selected field. A
  * click on the row goes to the item adapter.
  */
-public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding implements ViewClickListener.ItemClickCallback {
+public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,7 +97,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
         this.tvAction.setTag(null);
         setRootTag(root);
         // Source id 1 is handed back to onItemClick, which ignores it.
-        mCallback2 = new ViewClickListener(this, 1);
+        mCallback2 = new ItemClickListener(this, 1);
         invalidateAll();
     }
 

@@ -20,7 +20,7 @@ import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
-import com.pribevo.mine.binding.callback.ClickCallbackListener;
+import com.pribevo.mine.click.ItemClickListener;
 import com.pribevo.mine.ui.vm.FollowAndFansItem;
 
 /**
@@ -29,7 +29,7 @@ import com.pribevo.mine.ui.vm.FollowAndFansItem;
  * listener and 0x4000 position, and 0x8000 means a full rebind. Bits from 0x10000 upward only
  * record which branch a derived boolean took during executeBindings.
  */
-public class MineItemFllowFansBindingImpl extends MineItemFllowFansBinding implements ClickCallbackListener.ItemClickCallback {
+public class MineItemFllowFansBindingImpl extends MineItemFllowFansBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,7 +86,7 @@ public class MineItemFllowFansBindingImpl extends MineItemFllowFansBinding imple
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickCallbackListener(this, 1);
+        clickListener = new ItemClickListener(this, 1);
         // Starts the first bind with every view marked dirty.
         invalidateAll();
     }
@@ -657,7 +657,7 @@ public class MineItemFllowFansBindingImpl extends MineItemFllowFansBinding imple
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         ItemClickListener listener = this.listener;
         FollowAndFansItem viewModel = this.viewModel;

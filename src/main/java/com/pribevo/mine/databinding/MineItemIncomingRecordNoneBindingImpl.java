@@ -46,7 +46,7 @@ public class MineItemIncomingRecordNoneBindingImpl extends MineItemIncomingRecor
         this.contentText = (android.widget.TextView) bindings[1];
         this.contentText.setTag(null);
         setRootTag(root);
-        // Source id 1 is passed back as sourceId in _internalCallbackOnClick; the layout has only
+        // Source id 1 is passed back as sourceId in onItemClick; the layout has only
         // one clickable view, so the id is not checked there.
         clickListener = new ItemClickListener(this, 1);
         invalidateAll();
@@ -160,7 +160,7 @@ public class MineItemIncomingRecordNoneBindingImpl extends MineItemIncomingRecor
      * between the null check and the call.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         o0o11OOOo adapter = mAdapter;
         TitleHolder viewModel = mViewModel;

@@ -275,7 +275,7 @@ public class MineItemPhotoAlbumBindingImpl extends MineItemPhotoAlbumBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // adapter != null
         boolean adapterJavaLangObjectNull = false;

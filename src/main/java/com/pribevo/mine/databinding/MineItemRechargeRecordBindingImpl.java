@@ -24,7 +24,7 @@ import com.pribevo.mine.ui.vm.RechargeRecordViewModel;
  * Binds one recharge record row. Flags 0x1-0x8 track the four LiveData fields, 0x10-0x40 the
  * variables, and 0x80 a full rebind.
  */
-public class MineItemRechargeRecordBindingImpl extends MineItemRechargeRecordBinding implements ItemClickListener.RecordClickCallback {
+public class MineItemRechargeRecordBindingImpl extends MineItemRechargeRecordBinding implements ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

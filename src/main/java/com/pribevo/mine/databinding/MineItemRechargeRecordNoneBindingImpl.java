@@ -152,7 +152,7 @@ public class MineItemRechargeRecordNoneBindingImpl extends MineItemRechargeRecor
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         o0o11OOOo presenterListener = mListener;
         // Copied into locals so one click sees a single consistent set, even if a setter runs

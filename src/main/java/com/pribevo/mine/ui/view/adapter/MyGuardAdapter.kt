@@ -84,7 +84,7 @@ class MyGuardAdapter(private val context: Context, private val dataList: List<My
                 itemView.tv_goto_live.visibility = View.VISIBLE
                 itemView.tv_goto_live.onClick {
                     // A missing room type falls back to 1.
-                    viewModel.enterRoom(bean.roomId, bean.roomType ?: 1, OpenLiveStreamHandler)
+                    viewModel.enterRoom(bean.roomId, bean.roomType ?: 1, OpenLiveStreamHandler::onEnterRoom)
                 }
             } else {
                 itemView.tv_goto_live.visibility = View.GONE

@@ -19,23 +19,24 @@ internal class ActionSheetListener(val fragment: UserHomeFragment) : ActionSheet
     override fun onItemClick(actionSheet: ActionSheet, position: Int, text: String) {
         // Dismissed before handling, so follow-up dialogs and menus do not open over the sheet.
         actionSheet.dismiss()
-        // Matches on the item's display text, so these strings must equal the sheet's item labels
-        // exactly.
+        // Matches on the item's display text, so the labels come from the same array the sheet
+        // shows: 0 unfollow, 1 remove fan, 2 report, 3 block.
+        val items = fragment.resources.getStringArray(R.array.mine_user_action)
         when(text) {
-            "移除粉丝" -> {
+            items[1] -> {
                 val memberId = fragment.viewModel.userInfo.currentValue?.memberId.toString()
                 fragment.viewModel.removeFollow(memberId)
             }
-            "取消关注" -> {
+            items[0] -> {
                 // 0 is the value passed to unfollow; the toast is shown from the callback.
                 fragment.viewModel.updateFollow(0) {
                     ToastHelper.showToast(fragment.getString(R.string.mine_follow_cancel))
                 }
             }
-            "举报" -> {
+            items[2] -> {
                 fragment.showReportMenu()
             }
-            "拉黑" -> {
+            items[3] -> {
                 DialogHelper.showMessageDialog(fragment.hostActivity,
                     "确定要拉黑TA吗？",
                     "拉黑后你将不再收到对方的消息和呼叫，且在好友列表互相看不到对方",

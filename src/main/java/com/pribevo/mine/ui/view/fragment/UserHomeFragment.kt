@@ -648,7 +648,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
     private fun initBannerAlbum() {
         // videoHelper is created together with the adapter so both are ready before pages are
         // bound.
-        bannerAdapter = AlbumBannerAdapter(this, viewModel.allAlbums.currentValue)
+        bannerAdapter = BannerAlbumAdapter(this, viewModel.allAlbums.currentValue)
         videoHelper = GSYVideoOptionBuilder()
 
         // 开启循环播放
@@ -717,7 +717,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
             viewModel.enterRoom(
                 item.roomId ?: "",
                 item.roomType,
-                EnterRoomHandler::openLiveRoom
+                EnterRoomHandler
             )
         }
 
@@ -791,7 +791,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
                 when (finalItems[index]) {
                     "设置备注" -> showEditRemarks()
                     items[2] -> showReportMenu()
-                    else -> viewModel.handleUserAction(finalItems[index])
+                    else -> ActionSheetListener(this@UserHomeFragment).onItemClick(actionSheet, index, finalItems[index])
                 }
             }
 
