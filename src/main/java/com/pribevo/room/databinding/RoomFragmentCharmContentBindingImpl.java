@@ -24,8 +24,7 @@ import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.commonsdk.utils.UrlUtils;
 import com.pribevo.commonsdk.view.AvatarView;
 import com.pribevo.room.BR;
-import com.pribevo.room.R$id;
-import com.pribevo.room.R$string;
+import com.pribevo.room.R;
 import com.pribevo.room.ui.vm.BaseRoomViewModel;
 import com.pribevo.room.ui.vm.RoomCharmContentViewModel;
 
@@ -40,11 +39,6 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
     // These views have ids but no expressions, so they take slots 9 to 13. Slots 0 to 8 are the
     // tagged views that have bindings.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.rv_user, 9);
-    sViewsWithIds.put(R$id.ll_my_charm, 10);
-    sViewsWithIds.put(R$id.tv_giving_gift, 11);
-    sViewsWithIds.put(R$id.ll_not_content, 12);
-    sViewsWithIds.put(R$id.iv_empty, 13);
   }
   @NonNull
   private final ConstraintLayout mboundView0;
@@ -61,18 +55,13 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
     // Three local fields, one per LiveData registration index: 0 is isAnchor, 1 is userInfo, and 2
     // is charmContribution.
     super(bindingComponent, root, 3
-        , (ConstraintLayout) bindings[1]
-        , (ImageView) bindings[13]
-        , (AvatarView) bindings[3]
-        , (LinearLayout) bindings[6]
-        , (LinearLayout) bindings[10]
-        , (LinearLayout) bindings[12]
-        , (RecyclerView) bindings[9]
-        , (TextView) bindings[8]
-        , (TextView) bindings[11]
-        , (TextView) bindings[4]
-        , (TextView) bindings[2]
-        );
+            , (com.pribevo.commonsdk.view.AvatarView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            );
     this.rootLayout.setTag(null);
     this.avatarView.setTag(null);
     this.rankLayout.setTag(null);
@@ -116,10 +105,10 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
     // BR.viewModel is routed to the charm view model and BR.sidebar to the room view model. A
     // value of the wrong type throws ClassCastException, and other ids return false.
     if (BR.viewModel == variableId) {
-      setCharmContentViewModel((RoomCharmContentViewModel) variable);
+      setViewModel((RoomCharmContentViewModel) variable);
     }
     else if (BR.sidebar == variableId) {
-      setBaseRoomViewModel((BaseRoomViewModel) variable);
+      setBaseViewModel((BaseRoomViewModel) variable);
     }
     else {
       variableSet = false;
@@ -128,7 +117,7 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
   }
 
   @Override
-  public void setCharmContentViewModel(@Nullable RoomCharmContentViewModel ViewModel) {
+  public void setViewModel(@Nullable RoomCharmContentViewModel ViewModel) {
     this.mCharmContentViewModel = ViewModel;
     synchronized(this) {
       // 0x8 marks the view model's user and charm sections as dirty (masks 0x2a and 0x2c).
@@ -138,7 +127,7 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
     super.requestRebind();
   }
   @Override
-  public void setBaseRoomViewModel(@Nullable BaseRoomViewModel Sidebar) {
+  public void setBaseViewModel(@Nullable BaseRoomViewModel Sidebar) {
     this.mBaseRoomViewModel = Sidebar;
     synchronized(this) {
       // 0x10 marks the anchor section as dirty (mask 0x31).
@@ -311,7 +300,7 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
         }
         // Anchors get hint1 and everyone else gets hint2.
         hintTextValue = hintText.getResources().getString(
-                isAnchor ? R$string.room_charm_not_conten_hint1 : R$string.room_charm_not_conten_hint2);
+                isAnchor ? R.string.room_charm_not_conten_hint1 : R.string.room_charm_not_conten_hint2);
         // The content is hidden for the anchor and shown otherwise.
         rootLayoutVisibility = isAnchor ? View.GONE : View.VISIBLE;
     }
@@ -322,7 +311,7 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
     if ((dirtyFlags & 0x2cL) != 0) {
         // a missing rank shows the "not ranked" hint instead of a number
         if (charmFieldRankIsZero) {
-            rankTextValue = rankText.getResources().getString(R$string.room_charm_not_rank_hint);
+            rankTextValue = rankText.getResources().getString(R.string.room_charm_not_rank_hint);
         }
     } else {
         // This null is never applied, because rankText is only set when 0x2c is dirty.

@@ -22,10 +22,6 @@ public class RoomFragmentReconnectionBindingImpl extends RoomFragmentReconnectio
     static {
         includedLayouts = null;
         viewIds = new android.util.SparseIntArray();
-        viewIds.put(R.id.tvReconnect, 1);
-        viewIds.put(R.id.tvRefuse, 2);
-        viewIds.put(R.id.tvAccept, 3);
-        viewIds.put(R.id.vClose, 4);
     }
     // views
     @NonNull
@@ -39,10 +35,6 @@ public class RoomFragmentReconnectionBindingImpl extends RoomFragmentReconnectio
         // Zero local fields, so nothing here is observed for changes. The views are passed in the
         // parent's declared order, not in slot order.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.view.View) bindings[4]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
