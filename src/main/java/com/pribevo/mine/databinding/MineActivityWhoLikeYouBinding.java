@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding;
 import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.mine.ui.vm.WhoLikeYouViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 谁喜欢你

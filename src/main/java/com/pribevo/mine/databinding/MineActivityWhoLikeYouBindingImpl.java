@@ -45,7 +45,7 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
         // Five local fields are observed, matching onFieldChange cases 0 to 4.
         super(bindingComponent, root, 5
             , (android.widget.ImageView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding) bindings[7]
             , (android.widget.TextView) bindings[3]

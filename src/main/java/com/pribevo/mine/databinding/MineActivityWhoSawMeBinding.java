@@ -15,7 +15,7 @@ import com.pribevo.commonsdk.base.bean.HeaderInfo;
 import com.pribevo.commonsdk.config.ui.handler.ClickHandler;
 import com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding;
 import com.pribevo.mine.ui.vm.WhoSawMeViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the who-saw-me screen; ivNoData and noDataHint are taken by the constructor but

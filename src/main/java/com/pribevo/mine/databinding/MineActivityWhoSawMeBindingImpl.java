@@ -46,7 +46,7 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
         super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.ImageView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding) bindings[4]
             , (android.widget.TextView) bindings[8]

@@ -56,7 +56,7 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (com.pribevo.mine.databinding.MinePartialHeaderBinding) bindings[6]
             , (android.widget.ImageView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]

@@ -33,7 +33,7 @@ public class MineFragmentFollowAndFansBindingImpl extends MineFragmentFollowAndF
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final com.scwang.smartrefresh.layout.SmartRefreshLayout mboundView3;
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView3;
 
     public MineFragmentFollowAndFansBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 is the total slot count (0 to 6). Adding a view to sViewIdMap with a higher index
@@ -56,7 +56,7 @@ public class MineFragmentFollowAndFansBindingImpl extends MineFragmentFollowAndF
         this.followCountText.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3];
+        this.mboundView3 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3];
         this.mboundView3.setTag(null);
         this.statusView.setTag(null);
         setRootTag(root);

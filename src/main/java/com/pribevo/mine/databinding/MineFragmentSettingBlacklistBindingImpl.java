@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pribevo.commonsdk.view.statusview.MultipleStatusView;
 import com.pribevo.mine.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the blacklist settings screen: an included header, a status view around a refresh layout,

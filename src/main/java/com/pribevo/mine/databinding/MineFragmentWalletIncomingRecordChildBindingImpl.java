@@ -33,7 +33,7 @@ public class MineFragmentWalletIncomingRecordChildBindingImpl extends MineFragme
   @NonNull
   private final android.widget.LinearLayout mboundView0;
   @NonNull
-  private final com.scwang.smartrefresh.layout.SmartRefreshLayout mboundView2;
+  private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView2;
   @NonNull
   private final com.pribevo.commonsdk.view.statusview.MultipleStatusView mboundView1;
 
@@ -52,7 +52,7 @@ public class MineFragmentWalletIncomingRecordChildBindingImpl extends MineFragme
     this.mboundView0.setTag(null);
     this.mboundView1 = (com.pribevo.commonsdk.view.statusview.MultipleStatusView) bindings[1];
     this.mboundView1.setTag(null);
-    this.mboundView2 = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2];
+    this.mboundView2 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2];
     this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();

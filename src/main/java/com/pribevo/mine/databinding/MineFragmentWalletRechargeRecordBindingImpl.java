@@ -35,7 +35,7 @@ public class MineFragmentWalletRechargeRecordBindingImpl extends MineFragmentWal
     @NonNull
     private final com.pribevo.commonsdk.view.statusview.MultipleStatusView mboundView1;
     @NonNull
-    private final com.scwang.smartrefresh.layout.SmartRefreshLayout mboundView2;
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView2;
 
     public MineFragmentWalletRechargeRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 6 must equal the IncludedLayouts size and cover every index used in the
@@ -54,7 +54,7 @@ public class MineFragmentWalletRechargeRecordBindingImpl extends MineFragmentWal
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.pribevo.commonsdk.view.statusview.MultipleStatusView) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2];
+        this.mboundView2 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         // Forces a complete first bind so every view gets a value before any variable is set.

@@ -113,7 +113,7 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
             audioPicker?.setOnDismissListener {
                 audioPicker = null
             }
-            audioPicker?.show(true)
+            audioPicker?.show()
         }
     }
 
@@ -168,7 +168,7 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
             videoPicker?.setOnDismissListener {
                 videoPicker = null
             }
-            videoPicker?.show(true)
+            videoPicker?.show()
         }
     }
 }
