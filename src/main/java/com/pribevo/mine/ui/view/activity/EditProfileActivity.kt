@@ -249,7 +249,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
     mBinding.ivVideoReplace.onClick { openVideoPicker() }
   }
 
-  override fun getLayoutId() = R.layout.mine_activity_edit_profile
+  override fun getLayoutId2() = R.layout.mine_activity_edit_profile
 
   /**
    * fetchUserInfo hands the fetched user to playProfileVideo, so the video is set up only after

@@ -37,7 +37,7 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
     }
 
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.mine_activity_price_settings
     }
 

@@ -36,8 +36,8 @@ class ContactAcquireSelectGiftDialogFragment :
     @JvmField
     var nick: String = ""
 
-    override val layoutId: Int
-        get() = R.layout.mine_fragment_contact_acquire_select_gift
+    override fun getLayoutId2(): Int =
+        R.layout.mine_fragment_contact_acquire_select_gift
 
     private val viewModel: ContactAcquireGiftViewModel by lazy {
         ViewModelProvider(this).get(ContactAcquireGiftViewModel::class.java)

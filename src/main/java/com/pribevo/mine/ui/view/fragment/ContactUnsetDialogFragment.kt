@@ -19,8 +19,8 @@ class ContactUnsetDialogFragment :
         ViewModelProvider(this).get(ContactUnsetDialogViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.mine_fragment_dialog_contanct_unset
+    override fun getLayoutId2(): Int =
+        R.layout.mine_fragment_dialog_contanct_unset
 
     override fun initView() {
         binding.viewModel = viewModel

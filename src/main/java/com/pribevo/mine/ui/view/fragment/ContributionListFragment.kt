@@ -48,8 +48,8 @@ class ContributionListFragment : BaseFragment<MineFragmentContributionListBindin
         ViewModelProvider(this).get(ContributionListViewModel::class.java)
     }
 
-    override val layoutId2: Int
-        get() = R.layout.mine_fragment_contribution_list
+    override fun getLayoutId2(): Int =
+        R.layout.mine_fragment_contribution_list
 
     override fun initView() {
         // Injection has to run before anything reads memberId or nickName; it overwrites the field

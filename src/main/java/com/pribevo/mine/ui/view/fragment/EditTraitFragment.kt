@@ -168,8 +168,8 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding?>() {
         }
     }
 
-    override val layoutId2: Int
-        get() = R.layout.mine_edit_trait_fragment
+    override fun getLayoutId2(): Int =
+        R.layout.mine_edit_trait_fragment
 
     override fun initData() {
         viewModel.fetchTraitLabels {

@@ -30,7 +30,7 @@ class EditTraitGuideDialogFragment : BaseDialogFragment<MineEditTraitGuideBindin
     @JvmField
     var type: Int = 1
 
-    override fun getLayoutId(): Int = R.layout.mine_edit_trait_guide
+    override fun getLayoutId2(): Int = R.layout.mine_edit_trait_guide
 
     override fun initView() {
         // Injection must run before type is read, or the default 1 is used; newInstance stores the

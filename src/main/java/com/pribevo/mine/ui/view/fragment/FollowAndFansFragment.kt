@@ -36,7 +36,7 @@ class FollowAndFansFragment : BaseFragment<MineFragmentFollowAndFansBinding>(),
         ViewModelProvider(this)[FollowAndFansViewModel::class.java]
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.mine_fragment_follow_and_fans
     }
 

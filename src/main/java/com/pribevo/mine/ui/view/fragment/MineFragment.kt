@@ -63,6 +63,14 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
 
     override fun getLayoutId2(): Int = R.layout.mine_fragment_mine
 
+    companion object {
+        /**
+         * The click helpers beside this fragment reach its view model through here.
+         */
+        @JvmStatic
+        fun getViewModelOf(fragment: MineFragment): MineViewModel = fragment.viewModel
+    }
+
     override fun initData() {
         viewModel.fetchTaskRedDot(TaskRedDotUpdater)
         loadBanners()

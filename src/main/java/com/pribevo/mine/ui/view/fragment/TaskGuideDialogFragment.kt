@@ -32,7 +32,7 @@ class TaskGuideDialogFragment : BaseDialogFragment<MineFragmentTaskGuideDialogBi
         ViewModelProvider(this).get(TaskGuideDialogViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int = R.layout.mine_fragment_task_guide_dialog
+    override fun getLayoutId2(): Int = R.layout.mine_fragment_task_guide_dialog
 
     override fun initData() {
         // 倒计时

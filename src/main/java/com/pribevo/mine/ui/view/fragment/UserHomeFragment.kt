@@ -110,8 +110,23 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
     var currentPosition = 0
         private set
 
-    override val layoutId: Int
-        get() = R.layout.mine_fragment_user_home
+    companion object {
+        /**
+         * The helpers beside this fragment (banner pages, gender pop-ups) read its binding, view
+         * model and sheet state through these.
+         */
+        @JvmStatic
+        fun getBinding(fragment: UserHomeFragment) = fragment.mBinding
+
+        @JvmStatic
+        fun getViewModelStatic(fragment: UserHomeFragment) = fragment.viewModel
+
+        @JvmStatic
+        fun isActionSheetShowingStatic(fragment: UserHomeFragment) = fragment.actionSheetShowing
+    }
+
+    override fun getLayoutId2(): Int =
+        R.layout.mine_fragment_user_home
 
     override fun initData() {
         userInfo?.let {

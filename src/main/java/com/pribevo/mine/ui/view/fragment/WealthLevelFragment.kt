@@ -21,7 +21,7 @@ import com.noober.background.drawable.DrawableCreator
 class WealthLevelFragment : BaseDialogFragment<MineFragmentWealthLevelBinding>() {
     private val viewModel: WealthLevelViewModel by lazy { ViewModelProvider(this).get(WealthLevelViewModel::class.java) }
 
-    override fun getLayoutId(): Int = R.layout.mine_fragment_wealth_level
+    override fun getLayoutId2(): Int = R.layout.mine_fragment_wealth_level
 
     override fun initData() {
         viewModel.loadLevelInfo(

@@ -31,7 +31,7 @@ import com.pribevo.mine.databinding.MineEditPersonFragmentBinding
 class EditPersonInfoFragment : BaseDialogFragment<MineEditPersonFragmentBinding>() {
 
         private var rootView: View? = null
-        override val layoutId2 get() = R.layout.mine_edit_person_fragment
+        override fun getLayoutId2() = R.layout.mine_edit_person_fragment
         private var picker: OptionsPickerView<String>? = null
         private var selectedOption1: String = ""
         private var selectedOption2: String = ""
@@ -73,7 +73,7 @@ class EditPersonInfoFragment : BaseDialogFragment<MineEditPersonFragmentBinding>
         private val userInfo by lazy { SettingsCache.userInfo }
 
         companion object {
-            fun newInstance(state: Int, defaultValue: String, showSure: Boolean = false, title: String = ""): EditPersonInfoFragment {
+            fun create(state: Int, defaultValue: String, showSure: Boolean = false, title: String = ""): EditPersonInfoFragment {
                 val fragment = EditPersonInfoFragment()
                 val args = Bundle()
                 args.putInt("state", state)
