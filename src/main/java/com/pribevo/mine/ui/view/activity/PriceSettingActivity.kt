@@ -37,7 +37,7 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
     }
 
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.mine_activity_price_settings
     }
 
@@ -113,7 +113,7 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
             audioPicker?.setOnDismissListener {
                 audioPicker = null
             }
-            audioPicker?.show(true)
+            audioPicker?.show()
         }
     }
 
@@ -168,7 +168,7 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
             videoPicker?.setOnDismissListener {
                 videoPicker = null
             }
-            videoPicker?.show(true)
+            videoPicker?.show()
         }
     }
 }
