@@ -36,7 +36,8 @@ abstract class BaseApplication : Application() {
     /**
      * activities管理
      */
-    fun getTopActivity(): AppCompatActivity? {
+    val topActivity: AppCompatActivity?
+        get() {
         // The list keeps insertion order, so the last entry is the most recently added activity
         // that is still registered.
         return if (activities.size != 0) activities[activities.size - 1] else null

@@ -28,7 +28,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.pribevo.commonsdk.R
-import com.pribevo.commonsdk.config.binding.command.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.ext.intDpToPx
 import com.pribevo.commonsdk.service.api.main.RoomTag
 import com.pribevo.commonsdk.service.api.room.GoldenEggRecordItem
@@ -39,9 +39,9 @@ import com.pribevo.commonsdk.utils.MathUtils
 import com.pribevo.commonsdk.utils.TextFormatter
 import com.pribevo.commonsdk.view.RoomLevelView
 import com.pribevo.commonsdk.view.WaveView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 import java.text.DecimalFormat
 
@@ -98,7 +98,7 @@ object BindingAdapters {
     @JvmStatic
     @BindingAdapter("userLevel", requireAll = false)
     fun setUserLevel(view: RoomLevelView, level: Int?) {
-        view.level = level ?: 0
+        view.setLevel(level ?: 0)
     }
 
     @JvmStatic
@@ -213,8 +213,8 @@ object BindingAdapters {
             Glide.with(view.context)
                 .asGif()
                 .load(emojiPicture)
-                .O1ooO110(true)
-                .O0OOoO1(object : RequestListener<GifDrawable> {
+                .skipMemoryCache(true)
+                .listener(object : RequestListener<GifDrawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
@@ -519,9 +519,9 @@ object BindingAdapters {
     @JvmStatic
     fun setSoundWaves(waveView: WaveView, playing: Boolean) {
         if (playing) {
-            waveView.startWave()
+            waveView.start()
         } else {
-            waveView.stopWave()
+            waveView.stop()
         }
     }
 
@@ -591,15 +591,15 @@ object BindingAdapters {
     @BindingAdapter("onRefresh")
     fun setOnRefresh(smartRefreshLayout: SmartRefreshLayout, listener: ClickHandler?) {
         smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            // Refresh resets the no-more-data state via OO010O(false) and passes true. Load-more
+            // Refresh resets the no-more-data state via setNoMoreData(false) and passes true. Load-more
             // passes false, so one handler serves both.
-            override fun o0O0(refreshLayout: RefreshLayout) {
-                smartRefreshLayout.OO010O(false)
-                listener?.execute(true)
+            override fun onRefresh(refreshLayout: RefreshLayout) {
+                smartRefreshLayout.setNoMoreData(false)
+                listener?.onToggle(true)
             }
 
-            override fun oO001O10(refreshLayout: RefreshLayout) {
-                listener?.execute(false)
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
+                listener?.onToggle(false)
             }
         })
     }

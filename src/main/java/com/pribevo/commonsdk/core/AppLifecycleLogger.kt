@@ -21,6 +21,7 @@ class AppLifecycleLogger : AppLifecycleCallback {
     fun initRouter(application: Application) {
         // ARouter.init needs the Application; routing calls made before this runs fail.
         ARouter.init(application)
+        RouteTables.register()
     }
 
     override fun attachBaseContext(base: Context) {

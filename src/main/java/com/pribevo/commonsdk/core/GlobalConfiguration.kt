@@ -7,13 +7,13 @@ import com.pribevo.commonsdk.R
 import com.pribevo.commonsdk.lifecycle.AppLifecycleCallback
 import com.pribevo.commonsdk.lifecycle.ConfigInjector
 import com.pribevo.commonsdk.view.FrameAnimRefreshHeader
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.DefaultRefreshFooterCreator
-import com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator
-import com.scwang.smartrefresh.layout.api.RefreshFooter
-import com.scwang.smartrefresh.layout.api.RefreshHeader
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.footer.ClassicsFooter
 
 /**
  * Registers the app-wide refresh header and footer once, when this injector is constructed, so
@@ -29,7 +29,7 @@ class GlobalConfiguration: ConfigInjector {
         SmartRefreshLayout.setDefaultRefreshFooterCreator(FooterCreator)
 
         // 这里全局底部加载不到底修改
-        ClassicsFooter.OO010O ="已经到底了哦~"
+        ClassicsFooter.REFRESH_FOOTER_NOTHING ="已经到底了哦~"
 
     }
 
@@ -59,7 +59,7 @@ class GlobalConfiguration: ConfigInjector {
         override fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
             // Each new header also sets the layout's colour from R.color.transparent before the
             // frame-animation header is returned.
-            layout.o1oo(R.color.transparent)
+            layout.setPrimaryColorsId(R.color.transparent)
             return FrameAnimRefreshHeader(context)
         }
     }
@@ -68,7 +68,7 @@ class GlobalConfiguration: ConfigInjector {
         override fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
             // Every default footer is a ClassicsFooter with a 20f setting and the public_grey_tip
             // colour.
-            return ClassicsFooter(context).O00oOO0O(20f).o1O00(R.color.public_grey_tip)
+            return ClassicsFooter(context).setDrawableSize(20f).setAccentColorId(R.color.public_grey_tip)
         }
 
     }

@@ -105,7 +105,7 @@ public class PublicUserHomePopBindingImpl extends PublicUserHomePopBinding  {
     public void setNickname(@Nullable java.lang.String Nickname) {
         // The field is written before its bit is set, so executeBindings sees the new value once
         // it observes the bit.
-        this.nickname = Nickname;
+        this.mNickname = Nickname;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class PublicUserHomePopBindingImpl extends PublicUserHomePopBinding  {
     }
     @Override
     public void setRank(@Nullable java.lang.Integer Rank) {
-        this.rank = Rank;
+        this.mRank = Rank;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class PublicUserHomePopBindingImpl extends PublicUserHomePopBinding  {
     }
     @Override
     public void setSignature(@Nullable java.lang.String Signature) {
-        this.location = Signature;
+        this.mLocation = Signature;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -132,7 +132,7 @@ public class PublicUserHomePopBindingImpl extends PublicUserHomePopBinding  {
     }
     @Override
     public void setLocation(@Nullable java.lang.String Location) {
-        this.signature = Location;
+        this.mSignature = Location;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -154,12 +154,12 @@ public class PublicUserHomePopBindingImpl extends PublicUserHomePopBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final java.lang.String nickname = this.nickname;
-        final java.lang.Integer rank = this.rank;
-        final java.lang.String signature = this.location;
+        final java.lang.String nickname = this.mNickname;
+        final java.lang.Integer rank = this.mRank;
+        final java.lang.String signature = this.mLocation;
         // The local signature comes from field location (bit 0x4), and the local location comes
         // from field signature (bit 0x8).
-        final java.lang.String location = this.signature;
+        final java.lang.String location = this.mSignature;
 
         boolean nicknameNullOrEmpty = false;
         java.lang.String rankToString = null;

@@ -28,7 +28,7 @@ import com.pribevo.commonsdk.view.AvatarView
 fun loadImage(view: View, url: String?, round: Boolean?, roundRadius: Int?) {
     val imageView = when (view) {
         is ImageView -> view
-        is AvatarView -> view.getAvatarView()
+        is AvatarView -> view.avatarView
         else -> return
     }
     // Round images fall back to the avatar placeholder; all others get the generic icon.
@@ -42,7 +42,7 @@ fun loadImage(view: View, url: String?, round: Boolean?, roundRadius: Int?) {
         imageView.setImageResource(errorRes)
     } else {
         val manager: RequestBuilder<Drawable> = Glide.with(imageView).load(url)
-        manager.transition(DrawableTransitionOptions.oOO1010o(DrawableCrossFadeFactory.Builder().apply { setCrossFadeEnabled(true) }.build()))
+        manager.transition(DrawableTransitionOptions.withCrossFade(DrawableCrossFadeFactory.Builder().apply { setCrossFadeEnabled(true) }.build()))
         val operation = manager.error(errorRes)
         when (round) {
             // 设置圆角或圆形

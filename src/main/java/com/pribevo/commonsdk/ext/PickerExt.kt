@@ -34,6 +34,9 @@ fun intDpToPx(dp: Int): Int {
     return (dp * density + 0.5f).toInt()
 }
 
+@JvmName("intDpToPxExt")
+fun Int.intDpToPx(): Int = intDpToPx(this)
+
 fun spToPx(sp: Int): Int {
     // scaledDensity includes the user's font size setting, so this grows with it.
     val fontScale: Float = BaseApplication.instance.resources.displayMetrics.scaledDensity
@@ -56,7 +59,7 @@ fun TimePickerBuilder.buildBottom(
     startDate.set(startDate.get(Calendar.YEAR) - yearsBefore, startDate.get(Calendar.MONTH), startDate.get(Calendar.DAY_OF_MONTH))
     // Year and month are always shown; day only when showDay is set, and time fields never.
     setType(booleanArrayOf(true, true, showDay, false, false, false))
-    Ooooo111(true)
+    isCenterLabel(true)
     setLineSpacingMultiplier(2f)
     // The selected date is passed where the picker expects the start of its range, and the
     // earliest date where it expects the end.

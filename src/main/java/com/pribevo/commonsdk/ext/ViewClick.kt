@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.ClickUtils
  * View增加按压效果
  */
 fun View.setTouchAnim() {
-    ClickUtils.OO1o1(this)
-    ClickUtils.Ooooo111(this)
+    ClickUtils.applyPressedViewScale(this)
+    ClickUtils.applyPressedViewAlpha(this)
 }
 
 /**

@@ -637,7 +637,7 @@ object CommonUtils {
                     try {
                         val bitmap = Glide.with(BaseApplication.instance)
                             .asBitmap()
-                            .load(level.pubMsgIcon.toFullUrl())
+                            .load(toFullUrl(level.pubMsgIcon))
                             .apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
                             .submit()
                             .get()
@@ -736,12 +736,12 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun String?.toFullUrl(): String {
-        if (this.isNullOrBlank()) return ""
-        return if (!this.startsWith("http") && !this.startsWith("res://")) {
-            getResourceUrl() + this
+    fun toFullUrl(url: String?): String {
+        if (url.isNullOrBlank()) return ""
+        return if (!url.startsWith("http") && !url.startsWith("res://")) {
+            getResourceUrl() + url
         } else {
-            this
+            url
         }
     }
 

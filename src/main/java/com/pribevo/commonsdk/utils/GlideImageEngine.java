@@ -94,9 +94,9 @@ public class GlideImageEngine implements ImageEngine {
         // Decodes at 180×180 px, crossfades in about 0.5 of the size and shows the placeholder
         // until loaded, before rounding.
         requestBuilder.override(180, 180)
-                .OO1o1()
-                .O00o01O(0.5f)
-                .apply(new RequestOptions().o100O10o(R.drawable.picture_image_placeholder))
+                .centerCrop()
+                .sizeMultiplier(0.5f)
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
                 .into(new BitmapImageViewTarget(imageView) {
                     @Override
                     protected void setResource(Bitmap resource) {
@@ -124,8 +124,8 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context)
                 .load(url)
                 .override(200, 200)
-                .OO1o1()
-                .apply(new RequestOptions().o100O10o(R.drawable.picture_image_placeholder))
+                .centerCrop()
+                .apply(new RequestOptions().placeholder(R.drawable.picture_image_placeholder))
                 .into(imageView);
     }
 

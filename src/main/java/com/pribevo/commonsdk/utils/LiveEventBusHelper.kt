@@ -35,6 +35,13 @@ object LiveEventBusHelper {
     }
 
     @JvmStatic
+    fun <T> post(channel: String, value: T) = post2(channel, value)
+
+    @JvmStatic
+    fun <T> observe(channel: String, value: Class<T>, owner: LifecycleOwner, observer: Observer<T>) =
+        observe2(channel, value, owner, observer)
+
+    @JvmStatic
     fun <T> observeStickyForever2(channel: String, value: Class<T>, observer: Observer<T>) {
         LiveEventBus.get(channel, value).observeStickyForever(observer)
     }

@@ -51,7 +51,7 @@ object LocationUtils {
             getLocationClient().start()
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                val activity = BaseApplication.getInstance().getTopActivity()
+                val activity = BaseApplication.getInstance().topActivity
                 // Without a foreground activity the permission can't be requested, so location
                 // silently does not start.
                 activity ?: return
@@ -105,7 +105,7 @@ object LocationUtils {
                 params.addProperty("locationProvince", province)
                 // 提交用户位置信息，成功后更新本地用户信息
                 leakedApi {
-                    it.updateLocationPoint(params)
+                    updateLocationPoint(params)
                     // Only the city of the cached user is changed, and the change is broadcast so
                     // observers of "user_info_update" refresh.
                     val userInfo = SettingsCache.getUserInfo()

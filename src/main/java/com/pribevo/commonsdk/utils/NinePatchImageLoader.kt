@@ -36,7 +36,7 @@ object NinePatchImageLoader {
                 withContext(Dispatchers.IO) {
                     // A download failure gives a null file, so call is never invoked.
                     try {
-                        val futureTarget = Glide.with(BaseApplication.instance).O1OO0oo0()
+                        val futureTarget = Glide.with(BaseApplication.instance).downloadOnly()
                         futureTarget.load(CommonUtils.toFullUrl(imgUrl))
                         futureTarget.submit().get()
                     } catch (e: Exception) {

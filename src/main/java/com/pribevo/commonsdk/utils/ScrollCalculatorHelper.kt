@@ -136,11 +136,11 @@ class ScrollCalculatorHelper(private val videoViewId: Int) {
         context: Context
     ) {
         // size is never negative, so this block always runs and every cached player is released.
-        if(VideoPlayerManager.instance().size >= 0){
-            val map = VideoPlayerManager.instance()
+        if(VideoPlayerManager.getInstances().size >= 0){
+            val map = VideoPlayerManager.getInstances()
             val needDeleteList: MutableList<String> = ArrayList()
             for ((url, value) in map.entries) {
-                VideoPlayerManager.releaseAllVideos(url)
+                VideoPlayerManager.releaseVideo(url)
                 needDeleteList.add(url)
             }
             if (needDeleteList.size > 0) {

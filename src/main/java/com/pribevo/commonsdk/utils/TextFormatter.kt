@@ -707,7 +707,7 @@ object TextFormatter {
 
     @JvmStatic
     fun getFormattedString(@StringRes i: Int, vararg formatArgs: Any?): String {
-        val activity = BaseApplication.instance.getTopActivity()
+        val activity = BaseApplication.instance.topActivity
         // The top activity is preferred, so the string resolves with that activity's
         // configuration. The application context is used when no activity is available.
         return activity?.getString(i, *formatArgs) ?: BaseApplication.instance.getString(i, *formatArgs)

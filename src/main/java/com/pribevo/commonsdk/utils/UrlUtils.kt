@@ -29,4 +29,14 @@ object UrlUtils {
             ApiUrls.resourceUrl + url
         }
     }
+
+    /**
+     * The same address over https: a leading "http://" becomes "https://"; anything else, null
+     * included, is returned as it is.
+     */
+    @JvmStatic
+    fun convertHttpToHttps(url: String?): String? {
+        if (url == null || !url.startsWith("http://")) return url
+        return "https://" + url.substring("http://".length)
+    }
 }

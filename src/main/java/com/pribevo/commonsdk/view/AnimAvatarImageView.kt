@@ -71,7 +71,7 @@ class AnimAvatarImageView : AppCompatImageView, LifecycleObserver {
                 // The first avatar is shown at once; loadNextAvatar then moves on from
                 // showIndexNow, which is not reset here, e.g. size 3 and index 2 fetch index 0
                 // next.
-                ImageUtils.ImageLoader(context, UrlUtils.toAbsoluteUrl(avatar), this, CommonUtils.getDefaultAvatar(), 0)
+                ImageUtils.ImageLoader.loadImage(context, UrlUtils.toAbsoluteUrl(avatar), this, CommonUtils.getDefaultAvatar(), 0)
 
                 // Starts the rotation loop only once, since an already running loop picks up the
                 // new list on its next step.

@@ -123,13 +123,13 @@ class AvatarView : FrameLayout {
      */
     private fun loadSvga2(svgaImageView: SVGAImageView, anim: String?) {
         val svgaParser = SVGAParser(context)
-        svgaParser.OO(
+        svgaParser.decodeFromURL(
             URL(anim),
             object : SvgaMemoryGate() {
 
                 override fun playVideo(videoItem: SVGAVideoEntity) {
                     svgaImageView.setImageDrawable(SVGADrawable(videoItem))
-                    svgaImageView.oOo()
+                    svgaImageView.startAnimation()
                 }
 
                 override fun onError() {

@@ -8,18 +8,18 @@ import android.graphics.Paint;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.O01oo.Oo0oo01Ooo.OO1o1_2;
-import com.bumptech.glide.load.o1o11o_2;
-import com.bumptech.glide.load.oOo.oo0O11o.o0O0oooOO1;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
-import oOO1010o.o1oo.o1oo.o1oo.o1oo;
+import jp.wasabeef.glide.transformations.BitmapTransformation;
+import jp.wasabeef.glide.transformations.internal.FastBlur;
 
 /**
  * Transformation that scales an image down by the sampling factor and blurs it.
  */
-public class BlurTransformation extends o1oo {
+public class BlurTransformation extends BitmapTransformation {
 
     private static int MAX_RADIUS = 25;
     private static int DEFAULT_DOWN_SAMPLING = 1;
@@ -41,12 +41,12 @@ public class BlurTransformation extends o1oo {
     }
 
     @Override
-    public void Ooooo111(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The cache key includes radius and sampling so different settings never share a cached
         // result. Keep it in step with equals and hashCode.
         messageDigest.update(
                 ("jp.wasabeef.glide.transformations.BlurTransformation.1"
-                        + radius + sampling).getBytes(o1o11o_2.o1oo_4));
+                        + radius + sampling).getBytes(Key.CHARSET));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class BlurTransformation extends o1oo {
     }
 
     @Override
-    protected Bitmap o0o11OOOo(@NonNull Context context, @NonNull OO1o1_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(@NonNull Context context, @NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // A zero target size falls back to the source size.
         if (outWidth == 0) {
             outWidth = toTransform.getWidth();
@@ -94,7 +94,7 @@ public class BlurTransformation extends o1oo {
         m.setScale(scale, scale);
         m.postTranslate((int) (dx + 0.5f), (int) (dy + 0.5f));
 
-        Bitmap bitmap = pool.oo0O11o(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.get(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         // The matrix works in output coordinates; this scales it into the reduced bitmap.
         canvas.scale(1 / (float) sampling, 1 / (float) sampling);
@@ -103,7 +103,7 @@ public class BlurTransformation extends o1oo {
         paint.setFlags(Paint.FILTER_BITMAP_FLAG);
         canvas.drawBitmap(toTransform, m, paint);
 
-        return o0O0oooOO1.OO0OO110(pool, bitmap, radius);
+        return FastBlur.blur(bitmap, radius, true);
     }
 
     @Override

@@ -77,7 +77,7 @@ public class CircleRoundBlurTransformation  extends BitmapTransformation {
         // Crops a centered square of that diameter from the source.
         Bitmap squared = Bitmap.createBitmap(source, (source.getWidth() - diameter) / 2,
                 (source.getHeight() - diameter) / 2, diameter, diameter);
-        Bitmap result = pool.oo0O11o(diameter, diameter, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(diameter, diameter, Bitmap.Config.ARGB_8888);
 
 
         Canvas canvas = new Canvas(result);
@@ -99,7 +99,7 @@ public class CircleRoundBlurTransformation  extends BitmapTransformation {
             canvas.drawCircle(r, r, r - strokeWidth / 2, this.paint);
         }
 
-        return  TransformationUtils.oo0O11o(pool, result, outWidth, outHeight);
+        return  TransformationUtils.centerCrop(pool, result, outWidth, outHeight);
     }
 
     @Override

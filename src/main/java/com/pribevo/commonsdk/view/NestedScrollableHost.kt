@@ -71,13 +71,13 @@ open class NestedScrollableHost @JvmOverloads constructor(context: Context, attr
         if (!canChildScroll(orientation, -1f) && !canChildScroll(orientation, 1f)) {
             return
         }
-        Logger.logError("NestedScrollableHost", "handleInterceptTouchEvent action = " + ev.action)
+        Logger.logErrorChunked("NestedScrollableHost", "handleInterceptTouchEvent action = " + ev.action)
         // On down, parents are blocked until the drag direction is known.
         if (ev.action == MotionEvent.ACTION_DOWN) {
             lastX = ev.x
             lastY = ev.y
             parent.requestDisallowInterceptTouchEvent(true)
-            Logger.logError("NestedScrollableHost", "requestDisallowInterceptTouchEvent(true)")
+            Logger.logErrorChunked("NestedScrollableHost", "requestDisallowInterceptTouchEvent(true)")
         } else if (ev.action == MotionEvent.ACTION_MOVE) {
             // dx and dy are measured from the down position, because lastX and lastY are only set
             // on down.
@@ -87,7 +87,7 @@ open class NestedScrollableHost @JvmOverloads constructor(context: Context, attr
 
             val scaledDx = Math.abs(dx)
             val scaledDy = Math.abs(dy)
-            Logger.logError("NestedScrollableHost", "touchSlop = $touchSlop ," + " scaledDx = $scaledDx , scaledDy = $scaledDy ")
+            Logger.logErrorChunked("NestedScrollableHost", "touchSlop = $touchSlop ," + " scaledDx = $scaledDx , scaledDy = $scaledDy ")
             // Below the touch slop, the decision made on down stays in force.
             if (scaledDx > touchSlop || scaledDy > touchSlop) {
                 // Ties (equal dx and dy) count as horizontal movement. With a horizontal pager

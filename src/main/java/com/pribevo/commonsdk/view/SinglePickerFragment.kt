@@ -5,8 +5,12 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.bigkoo.pickerview.O1OO0oo0.Ooooo111
-import com.bigkoo.pickerview.oo0O11o.OO1o1_2
+import android.view.ViewGroup
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.CustomListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.contrarywind.interfaces.IPickerViewData
 import com.pribevo.commonsdk.R
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.databinding.PublicSinglePickerFragmentBinding
@@ -20,7 +24,7 @@ class SinglePickerFragment<T> : BaseDialogFragment<PublicSinglePickerFragmentBin
     private var showSure = false
     private var title: String = ""
     private var rootView: View? = null
-    private var pvTime: Ooooo111<T>? = null
+    private var pvTime: OptionsPickerView<T>? = null
 
     override fun getLayoutId2(): Int = R.layout.public_single_picker_fragment
 
@@ -44,7 +48,7 @@ class SinglePickerFragment<T> : BaseDialogFragment<PublicSinglePickerFragmentBin
 
     override fun initView() {
         rootView = mBinding.root.rootView
-        mBinding.outsideView.setOnClickListener { dismissAllowingStateLoss() }
+        mBinding.root.setOnClickListener { dismissAllowingStateLoss() }
     }
 
     fun setListener(listener: PickerListener<T>?) {
@@ -61,18 +65,18 @@ class SinglePickerFragment<T> : BaseDialogFragment<PublicSinglePickerFragmentBin
             selectedItem = dataArr[0]
         }
 
-        val clickListener = object : OO1o1_2 {
-            override fun o1oo(options1: Int, option2: Int, options3: Int, v: View?) {
+        val clickListener = object : OnOptionsSelectListener {
+            override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
                 // do nothing
             }
         }
 
         // The click callback does nothing; confirmation is handled by the listener set later on
         // pvTime.
-        val provincePickerView = com.bigkoo.pickerview.Ooooo111.o1oo(mContext, clickListener).apply {
-            this.oO001O10(getString(R.string.select_city))
+        val provincePickerView = OptionsPickerBuilder(requireContext(), clickListener).apply {
+            this.setTitleText(getString(R.string.select_city))
 
-            this.o1o11o(R.layout.public_pickerview_city) { pickerView ->
+            this.setLayoutRes(R.layout.public_pickerview_city, CustomListener { pickerView ->
                 val rlButtonContainer = pickerView.findViewById<RelativeLayout>(R.id.rl_btn_container)
 
 
@@ -83,7 +87,7 @@ class SinglePickerFragment<T> : BaseDialogFragment<PublicSinglePickerFragmentBin
                     // pvTime is read when the button is clicked, by which time it has been
                     // assigned.
                     btnSure.onClick {
-                        pvTime?.O1OO0oo0()
+                        pvTime?.returnData()
                     }
                 }
 
@@ -94,54 +98,54 @@ class SinglePickerFragment<T> : BaseDialogFragment<PublicSinglePickerFragmentBin
                     tvTitle.text = title
                 }
 
-            }
-            this.OOOoOO(15)
-            this.oo0O11o(20)
-            this.o0o11OOOo(resources.getColor(R.color.public_backgroundColor))
+            })
+            this.setTitleSize(15)
+            this.setContentTextSize(20)
+            this.setBgColor(resources.getColor(R.color.public_backgroundColor))
 
-            this.O11001OOoO(resources.getColor(R.color.public_grey_waller_text))
+            this.setTextColorOut(resources.getColor(R.color.public_grey_waller_text))
 
             // 设置选择的滚轮字体颜色
-            this.oO(resources.getColor(R.color.public_text))
+            this.setTextColorCenter(resources.getColor(R.color.public_text))
 
             // 设置分割线的颜色
-            this.O1OO0oo0(resources.getColor(R.color.line_color))
+            this.setDividerColor(resources.getColor(R.color.line_color))
 
-            this.oo1(2f)
-
-
-            this.Ooooo111(false)
+            this.setLineSpacingMultiplier(2f)
 
 
-            this.oOooo10o(true)
+            this.isCenterLabel(false)
+
+
+            this.setOutSideCancelable(true)
 
             // rootView is assigned in initView; if it is null here, the lookup also yields null.
-            this.OO1o1(rootView?.findViewById(R.id.city_root))
+            this.setDecorView(rootView?.findViewById<ViewGroup>(R.id.city_root))
 
             // Every wheel change updates the stored selection, so a later confirm reports the last
             // item scrolled to.
-            this.oOO1010o { options1, options2, options3 ->
+            this.setOptionsSelectChangeListener { options1, options2, options3 ->
 
                 selectedItem = dataArr[options1]
                 selectedIndex = options1
                 listener?.onChanged(dataArr[options1], options1)
             }
-        }.o1oo()
+        }.build<T>()
 
         pvTime = provincePickerView
 
         // Confirm reports the current selection only when one exists, then always closes the
         // dialog.
-        pvTime?.OO101O0000 {
+        pvTime?.setOnDismissListener {
             selectedItem?.let { listener?.onConfirm(it, selectedIndex) }
             dismissAllowingStateLoss()
         }
 
-        pvTime?.OO1(dataArr)
+        pvTime?.setPicker(dataArr)
         // The raw defVal is passed, even when showPicker has fallen back to item 0.
-        pvTime?.OOO10OO(defVal)
+        pvTime?.setSelectOptions(defVal)
 
-        pvTime?.Oo()
+        pvTime?.show()
     }
 
     interface PickerListener<T> {
@@ -154,7 +158,7 @@ class SinglePickerFragment<T> : BaseDialogFragment<PublicSinglePickerFragmentBin
          * Items are stored with putSerializable, so the whole list must be serializable for the
          * arguments to be saved.
          */
-        fun <T : o1o11o.oo0O11o.Ooooo111.o1oo> newInstance(
+        fun <T : IPickerViewData> newInstance(
             data: ArrayList<T>, default: Int, showSure: Boolean, title: String
         ): SinglePickerFragment<T> {
             return SinglePickerFragment<T>().apply {

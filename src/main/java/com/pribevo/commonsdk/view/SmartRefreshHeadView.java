@@ -12,17 +12,19 @@ import android.widget.TextView;
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 
-import com.scwang.smartrefresh.layout.internal.o0o11OOOo;
-import com.scwang.smartrefresh.layout.o1oo.o1o11o_2;
-import com.scwang.smartrefresh.layout.o1oo.oOO1010o_2;
-import com.scwang.smartrefresh.layout.o1oo.oOooo10o_2;
-import com.scwang.smartrefresh.layout.oo0O11o.Ooooo111;
+import com.scwang.smart.drawable.ProgressDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
-public class SmartRefreshHeadView extends LinearLayout implements o1o11o_2 {
+public class SmartRefreshHeadView extends LinearLayout implements RefreshHeader {
 
     private TextView titleText;
 
-    private o0o11OOOo spinnerDrawable;
+    private ProgressDrawable spinnerDrawable;
 
     private ImageView iconView;
 
@@ -41,17 +43,17 @@ public class SmartRefreshHeadView extends LinearLayout implements o1o11o_2 {
 
         setGravity(Gravity.CENTER);
         titleText = new TextView(context);
-        spinnerDrawable = new o0o11OOOo();
+        spinnerDrawable = new ProgressDrawable();
 
         iconView = new ImageView(context);
 
         iconView.setImageDrawable(spinnerDrawable);
-        addView(iconView, Ooooo111.oo0O11o(20), Ooooo111.oo0O11o(20));
-        addView(new View(context),Ooooo111.oo0O11o(20), Ooooo111.oo0O11o(20));
+        addView(iconView, SmartUtil.dp2px(20), SmartUtil.dp2px(20));
+        addView(new View(context),SmartUtil.dp2px(20), SmartUtil.dp2px(20));
         addView(titleText, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // This keeps the header at least 60 in height even when the title is short.
-        setMinimumHeight(Ooooo111.oo0O11o(60));
+        setMinimumHeight(SmartUtil.dp2px(60));
 
     }
 
@@ -79,41 +81,41 @@ public class SmartRefreshHeadView extends LinearLayout implements o1o11o_2 {
     }
 
     @Override
-    public com.scwang.smartrefresh.layout.Ooooo111.o0o11OOOo getSpinnerStyle() {
-        return com.scwang.smartrefresh.layout.Ooooo111.o0o11OOOo.oo0O11o;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Translate;
     }
 
     @Override
-    public void oo1(@NonNull oOO1010o_2 refreshLayout, int height, int maxDragHeight) {
-
-    }
-
-    @Override
-    public void O01oo(@NonNull oOooo10o_2 refreshLayout, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void O11001OOoO(float percent, int offset, int height) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void OO(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
+
+    }
+
+    @Override
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
 
     }
 
     //开始刷新
     @Override
-    public void o1oo(oOooo10o_2 refreshLayout, int height, int maxDragHeight) {
-        // The spinner only animates between this call and OO1o1, which stops it.
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+        // The spinner only animates between this call and onFinish, which stops it.
         spinnerDrawable.start();
 
     }
 
     //结束刷新
     @Override
-    public int OO1o1(oOooo10o_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         spinnerDrawable.stop();
         if (success) {
             titleText.setText("刷新完成");
@@ -124,12 +126,12 @@ public class SmartRefreshHeadView extends LinearLayout implements o1o11o_2 {
     }
 
     @Override
-    public boolean OO0OO110() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
     @Override
-    public void OOOoOO(oOooo10o_2 refreshLayout, com.scwang.smartrefresh.layout.Ooooo111.Ooooo111 oldState, com.scwang.smartrefresh.layout.Ooooo111.Ooooo111 newState) {
+    public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // The icon is shown only in the Refreshing state and hidden for None and
         // PullDownToRefresh. ReleaseToRefresh changes only the text and keeps whatever visibility
         // the icon already had. Other states leave the header as it is.

@@ -14,7 +14,7 @@ import com.pribevo.commonsdk.base.BaseViewModel;
 import com.pribevo.commonsdk.binding.BindingAdapters;
 import com.pribevo.commonsdk.binding.adapter.refresh.RefreshBindingAdapter;
 import com.pribevo.commonsdk.binding.adapter.status.StatusBindingAdapter;
-import com.pribevo.commonsdk.common.listener.click.ClickHandler;
+import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.view.statusview.MultipleStatusView;
 import com.pribevo.dating.R;

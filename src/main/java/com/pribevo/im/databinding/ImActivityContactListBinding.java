@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribevo.commonsdk.base.bean.HeaderInfo;
 import com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding;
-import com.pribevo.commonsdk.config.handler.click.ClickHandler;
+import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.commonsdk.view.statusview.MultipleStatusView;
 import com.pribevo.im.mvvm.viewmodel.ContactListViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pribevo.commonsdk.config.handler.click.ClickHandler;
+import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.im.mvvm.viewmodel.GreetSettingViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

@@ -18,7 +18,7 @@ import com.pribevo.commonsdk.base.bean.HeaderInfo;
 import com.pribevo.commonsdk.binding.BindingAdapters;
 import com.pribevo.commonsdk.binding.adapter.refresh.RefreshLayoutAdapter;
 import com.pribevo.commonsdk.binding.adapter.status.StatusViewAdapter;
-import com.pribevo.commonsdk.config.ui.click.ClickHandler;
+import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.view.statusview.MultipleStatusView;
 import com.pribevo.im.BR;

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pribevo.commonsdk.config.ui.click.ClickHandler;
+import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.im.mvvm.viewmodel.OnlineNotifyViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 

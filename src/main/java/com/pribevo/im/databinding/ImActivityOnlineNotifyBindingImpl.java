@@ -11,7 +11,7 @@ import com.pribevo.commonsdk.base.bean.HeaderInfo;
 import com.pribevo.commonsdk.binding.BindingAdapters;
 import com.pribevo.commonsdk.binding.adapter.refresh.RefreshBindingAdapter;
 import com.pribevo.commonsdk.binding.adapter.status.StatusBindingAdapter;
-import com.pribevo.commonsdk.config.view.listener.ClickHandler;
+import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.im.R;
 
 /**

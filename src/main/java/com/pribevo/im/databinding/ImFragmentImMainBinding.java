@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pribevo.commonsdk.config.binding.handler.ClickHandler;
+import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.commonsdk.view.DragView;
 import com.pribevo.commonsdk.view.RecommendView;
 import com.pribevo.im.mvvm.viewmodel.IMMainViewModel;

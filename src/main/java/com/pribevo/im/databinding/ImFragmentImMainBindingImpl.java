@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.pribevo.commonsdk.binding.BindingAdapters;
 import com.pribevo.commonsdk.binding.adapter.refresh.RefreshBindingAdapter;
 import com.pribevo.commonsdk.binding.adapter.view.ViewSizer;
-import com.pribevo.commonsdk.config.dialog.handler.ClickHandler;
+import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.im.ImCodes;
 import com.pribevo.im.R;

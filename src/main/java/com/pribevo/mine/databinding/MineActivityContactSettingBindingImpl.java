@@ -198,7 +198,7 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
         }
         java.lang.String viewModelWechatAccountGetValue = null;
         java.lang.String tvCommitText = null;
-        com.pribevo.commonsdk.callback.TextChangeCallback<java.lang.String> viewModelAccountWatcher = null;
+        com.pribevo.commonsdk.binding.command.TextChangeCallback<java.lang.String> viewModelAccountWatcher = null;
         int viewModelStatusGetValueInt = 0;
         boolean viewModelStatusIsSureCommit = false;
         java.lang.Boolean viewModelSaveEnabledGetValue = null;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribevo.commonsdk.base.bean.HeaderInfo;
-import com.pribevo.commonsdk.config.ui.handler.ClickHandler;
+import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding;
 import com.pribevo.mine.ui.vm.WhoSawMeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pribevo.commonsdk.config.binding.handler.ClickHandler;
+import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.commonsdk.view.SideBar;
 import com.pribevo.commonsdk.view.statusview.MultipleStatusView;
 import com.pribevo.mine.ui.vm.FollowAndFansViewModel;

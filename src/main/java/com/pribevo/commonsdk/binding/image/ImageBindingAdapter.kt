@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import com.blankj.utilcode.util.oo1_2
+import com.blankj.utilcode.util.ColorUtils
 import com.pribevo.commonsdk.R
 import com.pribevo.commonsdk.utils.ImageUtils.ImageLoader
 import com.pribevo.commonsdk.utils.UrlUtils
@@ -81,7 +81,7 @@ object ImageBindingAdapter {
         // nothing is loaded.
         val imageView = when (view) {
             is ImageView -> view
-            is AvatarView -> view.getAvatarView()
+            is AvatarView -> view.avatarView
             else -> null
         }
         imageView?.run {
@@ -120,7 +120,7 @@ object ImageBindingAdapter {
         if (url=="default_pic") {
             ImageLoader.loadResource(view.context, R.drawable.public_bg_bj_zp, view)
         }else{
-            ImageLoader.loadFile(view.context, File(url), view,roundedCorner = roundedCorner)
+            ImageLoader.loadFile(view.context, File(url), view,roundedCorner)
         }
     }
 
@@ -156,7 +156,7 @@ object ImageBindingAdapter {
                     imageView = view,
                     errorRes = error,
                     borderWidthDp = 1,
-                    borderColor = oo1_2.o1oo(
+                    borderColor = ColorUtils.getColor(
                         if (isAce ==true) R.color.room_pk_right_ace else if(isMvp==true) R.color.room_pk_right_mvp else if (isLeft == true) R.color.room_pk_left_board else R.color.room_pk_right_board
                     )
                 )
@@ -182,7 +182,7 @@ object ImageBindingAdapter {
     ) {
         val imageView = when (view) {
             is ImageView -> view
-            is AvatarView -> view.getAvatarView()
+            is AvatarView -> view.avatarView
             else -> null
         }
         imageView?.let {
@@ -206,7 +206,7 @@ object ImageBindingAdapter {
                         it.tag = url
 
                         ImageLoader.loadRounded(
-                            it.context, absoluteUrl = UrlUtils.toAbsoluteUrl(url), imageView = it, errorRes = error, 0, isRound = true, roundedCorner = 0
+                            it.context, UrlUtils.toAbsoluteUrl(url), it, error, 0, isRound = true, roundedCorner = 0
                         )
                     } else {
                         if (error != null) {

@@ -8,14 +8,15 @@ import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
-import com.bumptech.glide.load.oOo.oo0O11o.oOO1010o_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.pribevo.commonsdk.utils.UrlUtils
 import com.pribevo.commonsdk.view.CircleRoundBlurTransformation
-import com.pribevo.commonsdk.view.transformation.BlurTransformation
+import com.pribevo.commonsdk.view.BlurTransformation
 import java.io.File
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 object ImageLoader {
@@ -59,7 +60,7 @@ object ImageLoader {
         }
 
         // 初始化请求选项
-        val requestOptions = RequestOptions.bitmapTransform(if (isRound) CircleCrop() else MultiTransformation(oOO1010o_2(), RoundedCorners(roundedCorner)))
+        val requestOptions = RequestOptions.bitmapTransform(if (isRound) CircleCrop() else MultiTransformation(CenterCrop(), RoundedCorners(roundedCorner)))
 
         // 设置错误资源
         if (errRes != 0) {
@@ -69,7 +70,7 @@ object ImageLoader {
         }
         // 设置占位图片
         placeholder?.let {
-            requestOptions.o00O1O11(it)
+            requestOptions.placeholder(it)
         }
 
         // Only this method sends the URL through UrlUtils.convertHttpToHttps; the other loaders
@@ -117,7 +118,7 @@ object ImageLoader {
         // 初始化 Glide 请求选项
         val requestOptions = RequestOptions.bitmapTransform(
             MultiTransformation(
-                oOO1010o_2(),
+                CenterCrop(),
                 RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.ALL) // 设置图片圆角
             )
         )
@@ -252,13 +253,13 @@ object ImageLoader {
                 requestOptions.error(errRes)
             }
             placeholder?.let {
-                requestOptions.o00O1O11(it)
+                requestOptions.placeholder(it)
             }
 
             // No transformation is applied here, so the image keeps its own shape.
             Glide.with(context)
                 .load(url)
-                .OO1o1()
+                .dontTransform()
                 .apply(requestOptions)
                 .into(imageView)
 
@@ -290,7 +291,7 @@ object ImageLoader {
         Glide.with(context)
             .load(url)
             .apply(requestOptions)
-            .O0o1O(CircleRoundBlurTransformation(color, strokeWidth)) // 自定义模糊变换
+            .transform(CircleRoundBlurTransformation(strokeWidth, color)) // 自定义模糊变换
             .into(imageView)
     }
 
@@ -314,7 +315,7 @@ object ImageLoader {
         Glide.with(context)
             .load(url)
             .apply(requestOptions)
-            .O0o1O(BlurTransformation(sampling, radius)) // 自定义模糊变换
+            .transform(BlurTransformation(radius, sampling)) // 自定义模糊变换
             .into(imageView)
     }
 
@@ -345,7 +346,7 @@ object ImageLoader {
         Glide.with(context)
             .load(url)
             .apply(requestOptions)
-            .O0o1O(RadiusTransformation(corners))
+            .transform(RoundedCorners(corners))
             .into(imageView)
     }
 
@@ -381,5 +382,134 @@ object ImageLoader {
             .load(resourceId)
             .apply(requestOptions)
             .into(imageView)
+    }
+
+    /**
+     * Loads url into imageView: a circle when isRound, else rounded corners when roundedCorner is
+     * above 0, else the image as it is. resId, when not 0, shows while loading and on failure;
+     * otherwise errorDrawable does.
+     */
+    @SuppressLint("CheckResult")
+    @JvmStatic
+    @JvmOverloads
+    fun loadImage(
+        context: Context,
+        url: String?,
+        imageView: ImageView,
+        errorDrawable: Drawable? = null,
+        resId: Int = 0,
+        isRound: Boolean = false,
+        roundedCorner: Int = 0
+    ) {
+        if (isActivityDestroyed(context)) return
+
+        val requestOptions = when {
+            isRound -> RequestOptions.bitmapTransform(CircleCrop())
+            roundedCorner > 0 -> RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCorners(roundedCorner)))
+            else -> RequestOptions()
+        }
+        if (resId != 0) {
+            requestOptions.placeholder(resId).error(resId)
+        } else {
+            errorDrawable?.let { requestOptions.placeholder(it).error(it) }
+        }
+
+        Glide.with(context)
+            .load(url)
+            .apply(requestOptions)
+            .into(imageView)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun load(context: Context, url: String?, imageView: ImageView, placeholder: Drawable? = null, errRes: Int = 0, isRound: Boolean = false, roundedCorner: Int = 0) =
+        loadImage(context, url, imageView, placeholder, errRes, isRound, roundedCorner)
+
+    @JvmStatic
+    @JvmOverloads
+    fun loadUrl(context: Context, url: String?, imageView: ImageView, placeholder: Drawable? = null, errRes: Int = 0, isRound: Boolean = false, roundedCorner: Int = 0) =
+        loadImage(context, url, imageView, placeholder, errRes, isRound, roundedCorner)
+
+    @JvmStatic
+    fun loadImg(context: Context, url: String?, imageView: ImageView) = loadImage(context, url, imageView)
+
+    @JvmStatic
+    @JvmOverloads
+    fun loadAvatar(context: Context, url: String?, imageView: ImageView, defaultIcon: Drawable? = null, errRes: Int = 0, isRound: Boolean = true, roundedCorner: Int = 0) =
+        loadImage(context, url, imageView, defaultIcon, errRes, isRound, roundedCorner)
+
+    @JvmStatic
+    @JvmOverloads
+    fun loadPortrait(context: Context, url: String?, imageView: ImageView, placeholder: Drawable? = null, errRes: Int = 0, isRound: Boolean = true) =
+        loadImage(context, url, imageView, placeholder, errRes, isRound)
+
+    @JvmStatic
+    @JvmOverloads
+    fun loadImageWithPlaceholder(context: Context, url: String?, imageView: ImageView, placeholder: Drawable? = null, errRes: Int = 0, isRound: Boolean = false, roundedCorner: Int = 0) =
+        loadImage(context, url, imageView, placeholder, errRes, isRound, roundedCorner)
+
+    @JvmStatic
+    @JvmOverloads
+    fun loadImageWithOptions(context: Context, url: String?, imageView: ImageView, placeholder: Drawable? = null, errRes: Int = 0, isRound: Boolean = false, roundedCorner: Int = 0) =
+        loadImage(context, url, imageView, placeholder, errRes, isRound, roundedCorner)
+
+    /**
+     * A nobility icon: its path is made absolute against the resource host first.
+     */
+    @JvmStatic
+    fun loadNobilityIcon(context: Context, url: String?, imageView: ImageView) =
+        loadImage(context, UrlUtils.toAbsoluteUrl(url), imageView)
+
+    @JvmStatic
+    @JvmOverloads
+    fun loadRoundedImage(context: Context, url: String?, imageView: ImageView, isCircle: Boolean = false, cornerRadius: Int = 0) =
+        loadImage(context, url, imageView, isRound = isCircle, roundedCorner = cornerRadius)
+
+    @SuppressLint("CheckResult")
+    @JvmStatic
+    @JvmOverloads
+    fun loadCenterCrop(context: Context, url: String?, imageView: ImageView, placeholderDrawable: Drawable? = null, errRes: Int = 0) {
+        if (isActivityDestroyed(context)) return
+        val requestOptions = RequestOptions.bitmapTransform(CenterCrop())
+        if (errRes != 0) requestOptions.error(errRes)
+        placeholderDrawable?.let { requestOptions.placeholder(it) }
+        Glide.with(context).load(url).apply(requestOptions).into(imageView)
+    }
+
+    /**
+     * A circle with a border of borderWidthDp in borderColor; errorRes shows while loading and on
+     * failure.
+     */
+    @SuppressLint("CheckResult")
+    @JvmStatic
+    fun loadWithBorder(context: Context, absoluteUrl: String?, imageView: ImageView, errorRes: Drawable?, borderWidthDp: Int, borderColor: Int) {
+        if (isActivityDestroyed(context)) return
+        val borderPx = (borderWidthDp * context.resources.displayMetrics.density).toInt()
+        val requestOptions = RequestOptions.bitmapTransform(CropCircleWithBorderTransformation(borderPx, borderColor))
+        errorRes?.let { requestOptions.placeholder(it).error(it) }
+        Glide.with(context).load(absoluteUrl).apply(requestOptions).into(imageView)
+    }
+
+    @JvmStatic
+    fun loadBorderedPortrait(context: Context, url: String?, imageView: ImageView, placeholder: Drawable?, borderWidth: Int, borderColor: Int) =
+        loadWithBorder(context, url, imageView, placeholder, borderWidth, borderColor)
+
+    @JvmStatic
+    fun loadImageWithCorner(context: Context, url: String?, imageView: ImageView, errorBoard: Drawable?, boardWidth: Int, boardColor: Int) =
+        loadWithBorder(context, url, imageView, errorBoard, boardWidth, boardColor)
+
+    /**
+     * As loadImageWithCorner, the picture blurred first.
+     */
+    @SuppressLint("CheckResult")
+    @JvmStatic
+    fun loadImageWitCornerAndBlur(context: Context, url: String?, imageView: ImageView, errorBoard: Drawable?, boardWidth: Int, boardColor: Int) {
+        if (isActivityDestroyed(context)) return
+        val borderPx = (boardWidth * context.resources.displayMetrics.density).toInt()
+        val requestOptions = RequestOptions.bitmapTransform(
+            MultiTransformation(BlurTransformation(), CropCircleWithBorderTransformation(borderPx, boardColor))
+        )
+        errorBoard?.let { requestOptions.placeholder(it).error(it) }
+        Glide.with(context).load(url).apply(requestOptions).into(imageView)
     }
 }

@@ -13,7 +13,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
  */
 abstract class SvgaMemoryGate : SVGAParser.ParseCompletion {
 
-    private val svgaField = SVGAVideoEntity::class.java.getDeclaredField("")
+    private val svgaField = SVGAVideoEntity::class.java.getDeclaredField("imageMap")
 
     private val availableMemory: Long
         get() {

@@ -22,13 +22,10 @@ object QiniuUploader {
 
     private val uploadManagerLazy =
         lazy {
-            // Timeouts are in seconds; resumable uploads split into up to three parallel chunk
-            // requests.
+            // Timeouts are in seconds.
             val configuration = Configuration.Builder()
                 .connectTimeout(15) //单个请求的连接超时
                 .useHttps(true) //单个请求是否使用https
-                .useConcurrentResumeUpload(true) //分片上传时启用多线程上传
-                .concurrentTaskCount(3) //并发上传线程数
                 .responseTimeout(30) //单个请求的服务器响应超时
                 .build()
             UploadManager(configuration)
@@ -242,7 +239,7 @@ object QiniuUploader {
                     )
                 )
             } else {
-                "资源选择异常".showToast()
+                showToast("资源选择异常")
             }
         } catch (e: Exception) {
             e.printStackTrace()

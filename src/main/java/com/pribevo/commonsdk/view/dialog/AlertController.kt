@@ -111,6 +111,10 @@ class AlertController(dialog: CommonDialog, window: Window){
             window.attributes = params
         }
 
+        fun setCancelable(z: Boolean) {
+            cancelable = z
+        }
+
         fun setCanceledOnTouchOutside(z: Boolean) {
             canceledOnTouchOutside = z
         }

@@ -21,35 +21,35 @@ class CommonDialog(context: Context, themeResId: Int) : Dialog(context, themeRes
 
         // 链式调用的setter方法
         fun setCancelable(cancelable: Boolean): Builder {
-            params.cancelable = cancelable
+            params.setCancelable(cancelable)
             return this
         }
 
         // 设置自定义view，并将布局文件设为0
         fun setCustomView(customView: View): Builder {
-            params.customView = customView
+            params.setCustomView(customView)
             // A custom view takes precedence, so the layout id is cleared to 0 and only the custom
             // view is used.
-            params.layoutId = 0
+            params.setLayoutId(0)
             return this
         }
 
         fun build(): CommonDialog {
-            val dialog = CommonDialog(params.context, params.themeResId)
+            val dialog = CommonDialog(params.getContext(), params.getThemeResId())
             // 将配置应用到dialog中
-            params.apply(dialog.controller)
+            params.applyTo(dialog.controller)
             //控制dialog能否取消，当为false的时候，点击back键不能消失
-            dialog.setCancelable(params.cancelable)
+            dialog.setCancelable(params.isCancelable())
             // 多用于控制用户在弹出对话框时，是否可以点击对话框以外的地方使对话框消失
-            dialog.setCanceledOnTouchOutside(params.canceledOnTouchOutside)
+            dialog.setCanceledOnTouchOutside(params.isCanceledOnTouchOutside())
 
-            dialog.setOnCancelListener(params.onCancelListener)
-            dialog.setOnDismissListener(params.onDismissListener)
+            dialog.setOnCancelListener(params.getOnCancelListener())
+            dialog.setOnDismissListener(params.getOnDismissListener())
 
             // The key listener is set only when one was given, so a null value never replaces the
             // dialog's default.
-            params.onKeyListener?.let {
-                dialog.setOnKeyListener(params.onKeyListener)
+            params.getOnKeyListener()?.let {
+                dialog.setOnKeyListener(params.getOnKeyListener())
             }
             return dialog
         }

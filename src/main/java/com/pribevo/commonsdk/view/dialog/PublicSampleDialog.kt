@@ -24,18 +24,18 @@ class PublicSampleDialog: BaseDialogFragment<PublicFragmentSampleBinding>() {
     override fun getLayoutId2(): Int = R.layout.public_fragment_sample
 
     override fun initView() {
-        mBinding.setTitle(arguments?.getString("title"))
-        mBinding.setContent(arguments?.getString("content"))
-        mBinding.setOkText(arguments?.getString("okText"))
-        mBinding.setCancelText(arguments?.getString("cancelText"))
+        mBinding.setSubtitleText(arguments?.getString("title"))
+        mBinding.setDetailText(arguments?.getString("content"))
+        mBinding.setTitleText(arguments?.getString("okText"))
+        mBinding.setFooterText(arguments?.getString("cancelText"))
 
         // The action runs before the dismiss, so it still executes while the fragment is attached;
         // dismissAllowingStateLoss avoids a crash when the click lands after state was saved.
-        mBinding.tvOk.onClick {
+        mBinding.titleView.onClick {
             okAction2.invoke()
             dismissAllowingStateLoss()
         }
-        mBinding.tvCancel.onClick {
+        mBinding.footerView.onClick {
             cancelAction2.invoke()
             dismissAllowingStateLoss()
         }
@@ -51,7 +51,7 @@ class PublicSampleDialog: BaseDialogFragment<PublicFragmentSampleBinding>() {
     override fun onStart() {
         super.onStart()
         val dm = DisplayMetrics()
-        val manager = mActivity?.windowManager
+        val manager = activity?.windowManager
         manager?.defaultDisplay?.getMetrics(dm)
         // A fully transparent background lets the layout's own shape show instead of the default
         // dialog frame.

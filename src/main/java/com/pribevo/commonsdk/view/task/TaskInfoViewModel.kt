@@ -13,7 +13,7 @@ class TaskInfoViewModel: BaseViewModel() {
      */
     fun receiveReward(id: Int, onSuccess: (TaskRewardBean) -> Unit) {
         api {
-            val bean = it.receiveTask(JsonObject().apply {
+            val bean = receiveTask(JsonObject().apply {
                 addProperty("taskId", id)
             })
             if (bean.code == 200) {

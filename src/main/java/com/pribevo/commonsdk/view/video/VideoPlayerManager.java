@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.pribevo.commonsdk.R;
-import com.shuyu.gsyvideoplayer.Ooooo111;
-import com.shuyu.gsyvideoplayer.oo1.o0o11OOOo;
-import com.shuyu.gsyvideoplayer.oo1.oo0O11o;
+import com.shuyu.gsyvideoplayer.GSYVideoBaseManager;
+import com.shuyu.gsyvideoplayer.player.IPlayerManager;
+import com.shuyu.gsyvideoplayer.player.SystemPlayerManager;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Keeps one instance per string key in a static map. Entries live until releaseAll clears the map.
  */
-public class VideoPlayerManager extends Ooooo111 {
+public class VideoPlayerManager extends GSYVideoBaseManager {
     public final static int CUSTOM_SMALL_ID = R.id.custom_small_id;
     public final static int CUSTOM_FULL_ID = R.id.custom_full_id;
 
@@ -108,7 +108,7 @@ public class VideoPlayerManager extends Ooooo111 {
     }
 
     public VideoPlayerManager() {
-        oo1();
+        init();
     }
 
     /**
@@ -127,7 +127,7 @@ public class VideoPlayerManager extends Ooooo111 {
     }
 
     @Override
-    protected o0o11OOOo o1o11o() {
-        return new oo0O11o();
+    protected IPlayerManager getPlayManager() {
+        return new SystemPlayerManager();
     }
 }

@@ -1,7 +1,7 @@
 package com.pribevo.commonsdk.binding.adapter.refresh
 
 import androidx.databinding.BindingAdapter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * 刷新布局最佳实践
@@ -12,11 +12,11 @@ object RefreshBindingAdapter {
     fun bindRefreshing(smartRefreshLayout: SmartRefreshLayout, status: Int?) {
         // A null status, or any value not listed below, leaves the refresh layout untouched.
         when (status) {
-            -3 -> smartRefreshLayout.oo010O1(false)
-            -2 -> smartRefreshLayout.o1O00(false)
-            -1 -> smartRefreshLayout.O00oOO0O()
-            -5 -> smartRefreshLayout.OO101O0000()
-            -4 -> smartRefreshLayout.o0O0()
+            -3 -> smartRefreshLayout.finishRefresh(false)
+            -2 -> smartRefreshLayout.finishLoadMore(false)
+            -1 -> smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            -5 -> smartRefreshLayout.finishRefresh()
+            -4 -> smartRefreshLayout.finishLoadMore()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.pribevo.commonsdk.binding.adapter.status
 
 import androidx.databinding.BindingAdapter
-import com.pribevo.commonsdk.config.ui.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.view.statusview.MultipleStatusView
 
 /**
@@ -20,13 +20,13 @@ object StatusBindingAdapter {
         // A null status, or any value not listed below, matches no branch, so the view keeps the
         // state it already shows.
         when (status) {
-            -2 -> multipleStatusView.oo1()
-            -1 -> multipleStatusView.OOOoOO()
-            -3 -> multipleStatusView.oO001O10()
+            -2 -> multipleStatusView.showEmpty()
+            -1 -> multipleStatusView.showError()
+            -3 -> multipleStatusView.showLoading()
             // Statuses 0 and 1 lead to the same call.
-            0  -> multipleStatusView.oo0O11o()
-            1  -> multipleStatusView.oo0O11o()
-            -4 -> multipleStatusView.o0O0()
+            0  -> multipleStatusView.showContent()
+            1  -> multipleStatusView.showContent()
+            -4 -> multipleStatusView.showNoNetwork()
         }
     }
 
@@ -42,6 +42,6 @@ object StatusBindingAdapter {
     ) {
         // The listener is set even when clickHandler is null, and a retry click then does nothing.
         // A retry always passes true to reload.
-        multipleStatusView.setOnRetryClickListener { clickHandler?.reload(true) }
+        multipleStatusView.setOnRetryClickListener { clickHandler?.onToggle(true) }
     }
 }

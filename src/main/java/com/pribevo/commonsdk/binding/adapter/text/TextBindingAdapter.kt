@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.databinding.BindingAdapter
-import com.pribevo.commonsdk.binding.callback.TextChangeCallback
+import com.pribevo.commonsdk.binding.command.TextChangeCallback
 
 /**
  * 文本绑定最佳实践

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.text.TextUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.pribevo.commonsdk.provider.FlagProvider
-import com.pribevo.commonsdk.provider.ProviderTag2
+import com.pribevo.commonsdk.provider.ProviderTag
 import com.pribevo.commonsdk.service.api.gift.GiftBean
 import com.pribevo.commonsdk.service.api.leakedApi
 import com.tencent.mmkv.MMKV
@@ -611,9 +611,9 @@ object GuideStateStore {
 
     // region 任务引导计数
     fun showTaskGuideInActivity(activity: Activity) {
-        // ProviderTag2 is checked first, so an activity that is both ProviderTag2 and FlagProvider
+        // ProviderTag is checked first, so an activity that is both ProviderTag and FlagProvider
         // counts only as type 1. A FlagProvider counts as type 2 only while isEnabled() is false.
-        if (activity is ProviderTag2) {
+        if (activity is ProviderTag) {
             addTotalShowTaskGuideTimes(1)
         } else if (activity is FlagProvider) {
             if (activity.isEnabled().not()) {

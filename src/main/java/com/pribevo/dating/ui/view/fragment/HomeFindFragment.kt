@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.config.view.refresh.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.ext.intDpToPx
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AnalyticsHelper
@@ -126,7 +126,7 @@ class HomeFindFragment : BaseFragment<FragmentHomeFindBinding>(), ClickHandler {
 
 
 
-    override fun loadData(isRefresh: Boolean) {
+    override fun onToggle(isRefresh: Boolean) {
         viewModel.loadFindList(isRefresh){
             if(isRefresh){
                 // The block waits while the fragment is not resumed, then waits 300 ms after the
@@ -169,7 +169,7 @@ class HomeFindFragment : BaseFragment<FragmentHomeFindBinding>(), ClickHandler {
         // A refresh happens only on a pause-resume without onStart. The first resume and resumes
         // after onStart skip it.
         if(hasResumed){
-            loadData(true)
+            onToggle(true)
         }
         VideoPlayerManager.resumeVideo()
         hasResumed = true

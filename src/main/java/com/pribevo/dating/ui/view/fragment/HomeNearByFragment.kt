@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.busevent.GreetFinishBean
-import com.pribevo.commonsdk.config.view.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.api.main.NearbyBean
 import com.pribevo.commonsdk.service.common.tools.GuideStateStore
@@ -182,7 +182,7 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
         super.onDestroyView()
     }
 
-    override fun onDataLoaded(isRefresh: Boolean) {
+    override fun onToggle(isRefresh: Boolean) {
         // The empty state is cleared before loading so a prior empty view does not stay shown
         // while data arrives.
         viewModel.emptyState.update(false)

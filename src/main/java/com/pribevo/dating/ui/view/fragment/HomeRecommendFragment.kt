@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.busevent.GreetFinishBean
-import com.pribevo.commonsdk.config.refresh.listener.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.api.main.NearbyBean
 import com.pribevo.commonsdk.service.common.tools.GuideStateStore
@@ -309,7 +309,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), Clic
         })
     }
 
-    override fun onLoadList(fromTop: Boolean) {
+    override fun onToggle(fromTop: Boolean) {
         // The empty-state flag is reset before each load so it can't linger while new data
         // arrives.
         viewModel.emptyField.set(false)

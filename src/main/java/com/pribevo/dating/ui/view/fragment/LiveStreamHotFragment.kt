@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.GridSpanSizeLookup
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.config.page.refresh.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.service.api.main.HotLiveStreamBean
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
@@ -176,10 +176,10 @@ class LiveStreamHotFragment : BaseFragment<FragmentLiveStreamHotBinding>(), Clic
     override fun onResume() {
         super.onResume()
         // Every resume reloads from page 0.
-        loadData(true)
+        onToggle(true)
     }
 
-    override fun loadData(isRefresh: Boolean) {
+    override fun onToggle(isRefresh: Boolean) {
         // Without a refresh, the next page index is the item count minus the adapter's extra rows
         // (the count from headerLayoutCount). For example, 20 items plus 1 extra row gives page 19.
         var page = adapter.itemCount - adapter.headerLayoutCount

@@ -11,7 +11,7 @@ import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.adapter.ItemClickListener
 import com.pribevo.commonsdk.base.adapter.SingleTypeLongClickAdapter
 import com.pribevo.commonsdk.base.bean.HeaderInfo
-import com.pribevo.commonsdk.config.ui.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.im.ContactListBean
 import com.pribevo.commonsdk.service.api.mine.ContactListEvent
@@ -62,7 +62,7 @@ class ContactListActivity : BaseActivity<ImActivityContactListBinding>(), ClickH
     override fun initData() {
         // The first load is a full refresh. The empty tip is filled in separately, once the
         // intimacy threshold arrives.
-        onRefresh(true)
+        onToggle(true)
         contactViewModel.fetchIntimacyThreshold {
             mBinding.statusView.Ooooo111(getString(R.string.im_contact_list_empty_tip, it), true)
         }
@@ -115,7 +115,7 @@ class ContactListActivity : BaseActivity<ImActivityContactListBinding>(), ClickH
                         contactViewModel.selectedLabel.setData(selected)
                         // Reload only when a different sort rule was picked
                         if (selectedLabel?.id != selected.id) {
-                            onRefresh(true)
+                            onToggle(true)
                             popupWindow?.dismiss()
                         }
                     }
@@ -141,7 +141,7 @@ class ContactListActivity : BaseActivity<ImActivityContactListBinding>(), ClickH
                 contactViewModel.sortType.setData(updateV)
                 // Persist the new filter before reloading so the choice outlives this screen.
                 SettingsCache.setContactFilterOnlyOnline(updateV)
-                onRefresh(true)
+                onToggle(true)
             }
         }
     }
@@ -216,7 +216,7 @@ class ContactListActivity : BaseActivity<ImActivityContactListBinding>(), ClickH
         }
     }
 
-    override fun onRefresh(refresh: Boolean){
+    override fun onToggle(refresh: Boolean){
         // Each completed load republishes the online set, so listeners stay in step with the list
         // after sorting or filtering.
         contactViewModel.loadContacts(refresh, callback = {

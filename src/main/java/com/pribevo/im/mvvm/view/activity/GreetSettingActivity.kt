@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.adapter.ItemClickListener
 import com.pribevo.commonsdk.base.adapter.SingleTypeLongClickAdapter
-import com.pribevo.commonsdk.config.ui.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.commonsdk.utils.ToastHelper

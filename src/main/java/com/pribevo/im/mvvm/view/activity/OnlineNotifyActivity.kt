@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseActivity
-import com.pribevo.commonsdk.config.view.listener.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.service.api.im.OnlineNotifyDataBean
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.im.R
@@ -42,10 +42,10 @@ class OnlineNotifyActivity : BaseActivity<ImActivityOnlineNotifyBinding>(), Clic
     }
 
     override fun initData() {
-        loadData(true)
+        onToggle(true)
     }
 
-    override fun loadData(isSwipe: Boolean) {
+    override fun onToggle(isSwipe: Boolean) {
         viewModel.loadList(isSwipe)
     }
 

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.ext.onClick
-import com.pribevo.commonsdk.provider.ProviderTag2
+import com.pribevo.commonsdk.provider.ProviderTag
 import com.pribevo.commonsdk.service.api.im.UnreadMsgCountEvent
 import com.pribevo.commonsdk.service.api.intimacy.IntimacyRES
 import com.pribevo.commonsdk.service.api.pay.busevent.PayCode
@@ -791,10 +791,10 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
     }
 
     private fun showTaskGuideIfNeeded() {
-        // The guide type is 1 when the host activity is a ProviderTag2, otherwise 2. The dialog
+        // The guide type is 1 when the host activity is a ProviderTag, otherwise 2. The dialog
         // only shows for gender 2, once the guide count is reached, and when the callback returns
         // code 0.
-        val guideType = if (mActivity is ProviderTag2) {
+        val guideType = if (mActivity is ProviderTag) {
             1
         } else {
             2

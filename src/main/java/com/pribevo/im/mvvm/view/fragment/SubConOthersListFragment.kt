@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.config.ui.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AnalyticsHelper
@@ -50,7 +50,7 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
      */
     private val adapter by lazy { SubConversationListAdapter(viewModel.conversationList, this, viewModel) }
 
-    override fun loadData(refresh: Boolean) {
+    override fun onToggle(refresh: Boolean) {
         viewModel.loadSubConversations(refresh)
     }
 
@@ -59,7 +59,7 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
 
     override fun initData() {
         // The first load is a refresh.
-        loadData(true)
+        onToggle(true)
     }
 
     override fun initView() {
@@ -280,7 +280,7 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
                                                             // After clearing succeeds, the list is reloaded from
                                                             // scratch. On failure, only a network error toast is
                                                             // shown.
-                                                            loadData(true)
+                                                            onToggle(true)
                                                         },
                                                         {
                                                             ToastHelper.showToast(resources.getString(R.string.public_net_connect_error))

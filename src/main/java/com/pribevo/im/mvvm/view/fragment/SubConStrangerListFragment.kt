@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.config.binding.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AnalyticsHelper
@@ -45,7 +45,7 @@ class SubConStrangerListFragment : BaseFragment<ImFragmentSubConStrangerBinding>
         SubConversationListAdapter(viewModel.conversationList, this, viewModel)
     }
 
-    override fun loadData(isSwipe: Boolean) {
+    override fun onToggle(isSwipe: Boolean) {
         viewModel.loadSubConversations(isSwipe)
 
     }
@@ -56,7 +56,7 @@ class SubConStrangerListFragment : BaseFragment<ImFragmentSubConStrangerBinding>
 
     override fun initData() {
         // The first load is done as a swipe load, so it starts from the top of the list.
-        loadData(true)
+        onToggle(true)
     }
 
     override fun initView() {
@@ -204,7 +204,7 @@ class SubConStrangerListFragment : BaseFragment<ImFragmentSubConStrangerBinding>
                                                                 viewModel.clearConversation(
                                                                     uiConversation.conversationType,
                                                                     {
-                                                                        loadData(true)
+                                                                        onToggle(true)
                                                                     },
                                                                     {
                                                                         ToastHelper.showToast(

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.config.binding.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
@@ -41,7 +41,7 @@ class UnReplayFragment : BaseFragment<ImUnreplayFragmentBinding>(), ClickHandler
     private val adapter: UnReplayAdapter by lazy { UnReplayAdapter(viewModel.conversations) }
 
     override fun initData() {
-        loadData(true)
+        onToggle(true)
     }
 
 
@@ -61,7 +61,7 @@ class UnReplayFragment : BaseFragment<ImUnreplayFragmentBinding>(), ClickHandler
         setupClickListeners()
     }
 
-    override fun loadData(isRefresh: Boolean) {
+    override fun onToggle(isRefresh: Boolean) {
         // A refresh replaces the adapter list, while paging appends the returned page.
         viewModel.loadUnReplyConversations(isRefresh) { list ->
             if (isRefresh) {

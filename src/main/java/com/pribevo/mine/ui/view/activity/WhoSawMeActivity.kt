@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.bean.HeaderInfo
-import com.pribevo.commonsdk.config.ui.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.ext.toActivity
 import com.pribevo.commonsdk.service.api.mine.WhoSawMeBean
@@ -86,7 +86,7 @@ class WhoSawMeActivity : BaseActivity<MineActivityWhoSawMeBinding>(),
         }
     }
 
-    override fun onRefresh(isRefresh: Boolean) {
+    override fun onToggle(isRefresh: Boolean) {
         // 实际加载数据
         viewModel.loadWhoSawMe()
     }

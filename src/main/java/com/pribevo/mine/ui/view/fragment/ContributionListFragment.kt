@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.config.binding.click.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.api.mine.ContributionOwnBean
@@ -127,7 +127,7 @@ class ContributionListFragment : BaseFragment<MineFragmentContributionListBindin
      * 监听fragment 可见性的变化。
      * @param visible  true 当前Fragment可见
      */
-    override fun onVisibleChanged(visible: Boolean) {
+    override fun onToggle(visible: Boolean) {
         // Reloads on every call, whatever the visibility flag says, so the data is fetched again
         // each time onStart runs.
         viewModel.loadContributionInfo(memberId)
@@ -139,7 +139,7 @@ class ContributionListFragment : BaseFragment<MineFragmentContributionListBindin
 
     override fun onStart() {
         super.onStart()
-        onVisibleChanged(true)
+        onToggle(true)
     }
 
     override fun onDestroyView() {

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.base.adapter.ItemClickListener
 import com.pribevo.commonsdk.base.adapter.MultiTypeLongClickAdapter
-import com.pribevo.commonsdk.config.refresh.listener.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.ext.setOnDebouncedClickListener
 import com.pribevo.commonsdk.service.api.mine.FollowBean
 import com.pribevo.commonsdk.service.api.user.UserInfo
@@ -178,7 +178,7 @@ class FollowAndFansFragment : BaseFragment<MineFragmentFollowAndFansBinding>(),
         return false
     }
 
-    override fun onRefresh(refresh: Boolean) {
+    override fun onToggle(refresh: Boolean) {
         loadTab(refresh)
     }
 }

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.base.adapter.ItemClickListener
 import com.pribevo.commonsdk.base.adapter.SingleTypeLongClickAdapter
-import com.pribevo.commonsdk.config.binding.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.view.ActionSheet
 import com.pribevo.mine.R
 import com.pribevo.mine.databinding.MineFragmentSettingBlacklistBinding
@@ -53,7 +53,7 @@ class SettingBlacklistFragment :
 
     override fun initData() {
         viewModel.setHeaderTitle()
-        onEditModeChanged(true)
+        onToggle(true)
     }
 
     override fun initView() {
@@ -105,7 +105,7 @@ class SettingBlacklistFragment :
         }
     }
 
-    override fun onEditModeChanged(isEditMode: Boolean) {
+    override fun onToggle(isEditMode: Boolean) {
         setEditMode(isEditMode)
     }
 

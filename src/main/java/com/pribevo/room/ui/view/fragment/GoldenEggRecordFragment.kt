@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.weldatra.recyclerviewbindingadapter.ItemPresenter
 import com.weldatra.recyclerviewbindingadapter.adapter.SingleTypeAdapter
 import com.pribevo.commonsdk.base.BaseDialogFragment
-import com.pribevo.commonsdk.config.paging.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.service.api.room.RoomEvents
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.CommonUtils
@@ -65,10 +65,10 @@ class GoldenEggRecordFragment : BaseDialogFragment<RoomFragmentGoldenEggRecordBi
 
     override fun getLayoutId2(): Int = R.layout.room_fragment_golden_egg_record
     override fun initData() {
-        loadRecords(true)
+        onToggle(true)
     }
 
-    override fun loadRecords(reset: Boolean) {
+    override fun onToggle(reset: Boolean) {
         // Room mode sends the live room id and the anchor's member id with an empty chat member;
         // any other pageType sends an empty room id, the stored user's member id and chatMemberId.
         if (pageType == 1) {

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.config.binding.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.room.R
 import com.pribevo.room.databinding.RoomFragmentLivingRecordBinding
@@ -31,7 +31,7 @@ class LivingRecordFragment : BaseFragment<RoomFragmentLivingRecordBinding>(), Cl
     }
 
     override fun initData() {
-        loadRecords(true)
+        onToggle(true)
     }
 
     override fun initView() {
@@ -63,7 +63,7 @@ class LivingRecordFragment : BaseFragment<RoomFragmentLivingRecordBinding>(), Cl
     /**
      * isReload is ignored, so every call fetches the full record list again for memberId.
      */
-    override fun loadRecords(isReload: Boolean) {
+    override fun onToggle(isReload: Boolean) {
         viewModel.fetchRecords(memberId)
     }
 }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.base.adapter.ItemConverter
 import com.pribevo.commonsdk.base.adapter.SingleTypeAdapter
-import com.pribevo.commonsdk.config.view.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.ext.setOnDebouncedClickListener
 import com.pribevo.commonsdk.service.api.room.RoomUserInfoRES
 import com.pribevo.commonsdk.utils.CommonUtils
@@ -80,7 +80,7 @@ class RoomAdminFragment : BaseDialogFragment<RoomFragmentAdminBinding>(),
      * 列表刷新回调
      * @param isFirst Boolean
      */
-    override fun onRefreshData(isFirst: Boolean) {
+    override fun onToggle(isFirst: Boolean) {
         viewModel.loadAdminList(roomType)
     }
 

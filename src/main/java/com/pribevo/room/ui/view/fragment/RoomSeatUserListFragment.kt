@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.base.adapter.ItemConverter
 import com.pribevo.commonsdk.base.adapter.SingleTypeAdapter
-import com.pribevo.commonsdk.config.binding.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.ext.onSingleClick
 import com.pribevo.commonsdk.service.api.room.RoomType
 import com.pribevo.commonsdk.service.api.room.RoomUserInfoRES
@@ -73,14 +73,14 @@ class RoomSeatUserListFragment : BaseFragment<RoomFragmentSeatUserListBinding>()
     }
 
 
-    override fun loadData(isRefresh: Boolean) {
+    override fun onToggle(isRefresh: Boolean) {
         seatUserListViewModel.loadUsers(isRefresh, chatRoomId, roomType)
     }
 
     override fun getLayoutId(): Int = R.layout.room_fragment_seat_user_list
 
     override fun initData() {
-        loadData(true)
+        onToggle(true)
     }
 
     override fun initView() {

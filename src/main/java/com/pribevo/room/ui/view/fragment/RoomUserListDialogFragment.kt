@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pribevo.commonsdk.base.BaseDialogFragment
-import com.pribevo.commonsdk.config.view.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.room.RoomUserInfoRES
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
@@ -193,7 +193,7 @@ class RoomUserListDialogFragment : BaseDialogFragment<RoomDialogUserListBinding>
      * Same arguments as the first load in initData, but the caller decides whether to refresh or
      * page.
      */
-    override fun refresh(isRefresh: Boolean) {
+    override fun onToggle(isRefresh: Boolean) {
         //加载列表
         roomUserListViewModel.loadUsers(
             isRefresh,

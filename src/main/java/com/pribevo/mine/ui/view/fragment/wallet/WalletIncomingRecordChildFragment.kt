@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
 import com.weldatra.recyclerviewbindingadapter.adapter.MultiTypeAdapter
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.config.list.listener.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.mine.R
 import com.pribevo.mine.databinding.MineFragmentWalletIncomingRecordChildBinding
 import com.pribevo.mine.ui.vm.IncomingItem
@@ -83,7 +83,7 @@ class WalletIncomingRecordChildFragment :
         }
     }
 
-    override fun loadData(isRefresh: Boolean) {
+    override fun onToggle(isRefresh: Boolean) {
         loadRecords(isRefresh)
     }
 

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.weldatra.recyclerviewbindingadapter.ItemPresenter
 import com.weldatra.recyclerviewbindingadapter.adapter.MultiTypeAdapter
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.config.refresh.listener.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.mine.R
 import com.pribevo.mine.databinding.MineFragmentWalletRechargeRecordBinding
 import com.pribevo.mine.ui.view.activity.WalletRechargeRecordActivity
@@ -39,7 +39,7 @@ class WalletRechargeRecordFragment : BaseFragment<MineFragmentWalletRechargeReco
     }
 
     //可以调用外部给的上下拉刷新的方法(入口点)
-    override fun onRefresh(isRefresh: Boolean) {
+    override fun onToggle(isRefresh: Boolean) {
         viewModel.loadRechargeRecords(isRefresh)
     }
 
@@ -52,7 +52,7 @@ class WalletRechargeRecordFragment : BaseFragment<MineFragmentWalletRechargeReco
      */
     override fun initData() {
         viewModel.initTitle()
-        onRefresh(true)
+        onToggle(true)
     }
 
     override fun initView() {

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
 import com.weldatra.recyclerviewbindingadapter.adapter.SingleTypeAdapter
 import com.pribevo.commonsdk.base.BaseDialogFragment
-import com.pribevo.commonsdk.config.ui.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.CommonUtils
@@ -33,7 +33,7 @@ class PkRecordDialogFragment : BaseDialogFragment<RoomFragmentPkRecordBinding>()
 
     // Refresh requests from the list are forwarded unchanged; true reloads from the start, false
     // is passed for further pages.
-    override fun onRefresh(refresh: Boolean) {
+    override fun onToggle(refresh: Boolean) {
         viewModel.loadRecords(refresh)
     }
 

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.base.adapter.ItemClickListener
 import com.pribevo.commonsdk.base.adapter.SingleTypeLongClickAdapter
-import com.pribevo.commonsdk.config.load.callback.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.room.voicechat.MusicRES
 import com.pribevo.commonsdk.utils.CommonUtils
@@ -333,7 +333,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
         }
     }
 
-    override fun loadMusicList(loadMore: Boolean) {
+    override fun onToggle(loadMore: Boolean) {
         musicViewModel.loadMusicList(
             roomType = baseRoomViewModel.roomType
         ) {
@@ -350,7 +350,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
 
 
     override fun initData() {
-        loadMusicList(true)
+        onToggle(true)
     }
 
     override fun initView() {

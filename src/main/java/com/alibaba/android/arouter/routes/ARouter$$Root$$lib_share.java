@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * The root table of the lib_share module: the route groups it declares, as ARouter's annotation
+ * processor writes it.
+ */
+public class ARouter$$Root$$lib_share implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("provider", ARouter$$Group$$provider.class);
+  }
+}
