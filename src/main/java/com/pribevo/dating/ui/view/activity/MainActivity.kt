@@ -89,7 +89,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding>() {
         )
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_home
+    override fun getLayoutId2(): Int = R.layout.activity_home
 
     override fun initView() {
         ARouter.getInstance().inject(this)

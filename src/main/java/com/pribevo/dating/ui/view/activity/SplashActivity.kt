@@ -41,7 +41,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun getLayoutId2(): Int = 2131558455
 
-    override fun isImmersiveEnabled(): Boolean = false
+    override val isImmersiveEnabled: Boolean = false
 
     private fun initExtra() {
         setAgreementFlag()

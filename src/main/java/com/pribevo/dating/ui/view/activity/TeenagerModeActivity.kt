@@ -29,7 +29,7 @@ import java.util.TimerTask
 @Route(path = "/home/TeenagerModeActivity")
 class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.activity_teenager_mode
+    override fun getLayoutId2(): Int = R.layout.activity_teenager_mode
 
     private var liveFragment: Fragment? = null
     private val viewModel by lazy {

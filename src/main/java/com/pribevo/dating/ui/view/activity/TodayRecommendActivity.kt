@@ -28,9 +28,8 @@ class TodayRecommendActivity : BaseActivity<ActivityTodayRecommendBinding>() {
 
     override fun getLayoutId2(): Int = R.layout.activity_today_recommend
 
-    override fun isImmersiveEnabled(): Boolean {
-        return false
-    }
+    override val isImmersiveEnabled: Boolean
+        get() = false
 
     private val mViewModel: TodayRecommendViewModel by lazy {
         ViewModelProvider(

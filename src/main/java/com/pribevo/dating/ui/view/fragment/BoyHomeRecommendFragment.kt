@@ -25,7 +25,7 @@ class BoyHomeRecommendFragment : BaseFragment<FragmentHomeRecommendBoyBinding>()
 
     private val contentTypes = ContentType.values()
 
-    override fun getLayoutId(): Int = R.layout.fragment_home_recommend_boy
+    override fun getLayoutId2(): Int = R.layout.fragment_home_recommend_boy
 
     override fun initView() {
         binding.viewPager.adapter = object : FragmentStatePagerAdapter(

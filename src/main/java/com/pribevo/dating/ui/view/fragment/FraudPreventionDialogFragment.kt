@@ -14,7 +14,7 @@ import com.pribevo.dating.databinding.FragmentDialogFraudPreventionBinding
 @Route(path = "/home/FraudPreventionDialogFragment")
 class FraudPreventionDialogFragment: BaseDialogFragment<FragmentDialogFraudPreventionBinding>()  {
 
-    override fun getLayoutId(): Int = R.layout.fragment_dialog_fraud_prevention
+    override fun getLayoutId2(): Int = R.layout.fragment_dialog_fraud_prevention
 
 
     override fun initView() {

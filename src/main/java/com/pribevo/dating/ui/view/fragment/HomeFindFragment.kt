@@ -48,7 +48,7 @@ class HomeFindFragment : BaseFragment<FragmentHomeFindBinding>(), ClickHandler {
     var statusHelper: ScrollCalculatorHelper? = null
         private set
 
-    override fun getLayoutId(): Int = R.layout.fragment_home_find
+    override fun getLayoutId2(): Int = R.layout.fragment_home_find
 
 
     override fun initView() {

@@ -99,7 +99,7 @@ class HomeListStrikeUpGuideDialog :
         dialog?.setCancelable(false)
     }
 
-    override fun getLayoutId(): Int = R.layout.home_list_strike_up_guide
+    override fun getLayoutId2(): Int = R.layout.home_list_strike_up_guide
 
     override fun initData() {}
 }

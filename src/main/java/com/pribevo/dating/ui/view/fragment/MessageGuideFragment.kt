@@ -17,7 +17,7 @@ class MessageGuideFragment : BaseFragment<FragmentMessageGuideBinding>() {
         ViewModelProvider(this).get(MessageGuideViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_message_guide
+    override fun getLayoutId2(): Int = R.layout.fragment_message_guide
 
     override fun initView() {
         binding.setViewModel(viewModel)

@@ -35,7 +35,7 @@ class SignInDialogFragment : BaseDialogFragment<DialogSignInBinding>() {
         ).get(SignInViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.dialog_sign_in
     }
 

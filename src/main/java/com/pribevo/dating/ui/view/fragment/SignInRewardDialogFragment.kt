@@ -24,7 +24,7 @@ class SignInRewardDialogFragment : BaseDialogFragment<DialogSignInReceiveRewardB
 
     var dismissCallback: (() -> Unit)? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.dialog_sign_in_receive_reward
     }
 

@@ -22,7 +22,7 @@ class TaskGuideDialogFragment : BaseDialogFragment<FragmentDialogTaskGuideBindin
 
     private val viewModel by lazy { ViewModelProvider(this).get(TaskGuideViewModel::class.java) }
 
-    override fun getLayoutId(): Int = R.layout.fragment_dialog_task_guide
+    override fun getLayoutId2(): Int = R.layout.fragment_dialog_task_guide
 
     override fun initView() {
         mBinding.vm = viewModel

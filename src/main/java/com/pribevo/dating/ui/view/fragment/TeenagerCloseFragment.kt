@@ -17,7 +17,7 @@ import com.pribevo.dating.databinding.FragmentTeenagerCloseBinding
 @Route(path = "/home/TeenagerCloseFragment")
 class TeenagerCloseFragment : BaseDialogFragment<FragmentTeenagerCloseBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_teenager_close
+    override fun getLayoutId2(): Int = R.layout.fragment_teenager_close
 
     override fun initView() {
         isCancelable = false
