@@ -110,8 +110,23 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
     var currentPosition = 0
         private set
 
-    override val layoutId: Int
-        get() = R.layout.mine_fragment_user_home
+    companion object {
+        /**
+         * The helpers beside this fragment (banner pages, gender pop-ups) read its binding, view
+         * model and sheet state through these.
+         */
+        @JvmStatic
+        fun getBinding(fragment: UserHomeFragment) = fragment.mBinding
+
+        @JvmStatic
+        fun getViewModelStatic(fragment: UserHomeFragment) = fragment.viewModel
+
+        @JvmStatic
+        fun isActionSheetShowingStatic(fragment: UserHomeFragment) = fragment.actionSheetShowing
+    }
+
+    override fun getLayoutId2(): Int =
+        R.layout.mine_fragment_user_home
 
     override fun initData() {
         userInfo?.let {
@@ -648,7 +663,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
     private fun initBannerAlbum() {
         // videoHelper is created together with the adapter so both are ready before pages are
         // bound.
-        bannerAdapter = AlbumBannerAdapter(this, viewModel.allAlbums.currentValue)
+        bannerAdapter = BannerAlbumAdapter(this, viewModel.allAlbums.currentValue)
         videoHelper = GSYVideoOptionBuilder()
 
         // 开启循环播放
@@ -717,7 +732,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
             viewModel.enterRoom(
                 item.roomId ?: "",
                 item.roomType,
-                EnterRoomHandler::openLiveRoom
+                EnterRoomHandler
             )
         }
 
@@ -791,7 +806,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
                 when (finalItems[index]) {
                     "设置备注" -> showEditRemarks()
                     items[2] -> showReportMenu()
-                    else -> viewModel.handleUserAction(finalItems[index])
+                    else -> ActionSheetListener(this@UserHomeFragment).onItemClick(actionSheet, index, finalItems[index])
                 }
             }
 
