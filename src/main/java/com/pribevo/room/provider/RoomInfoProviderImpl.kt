@@ -91,7 +91,7 @@ class RoomInfoProviderImpl : RoomInfoProvider {
                 requestView?.showLoading()
                 // Logout and finish happen only on success. The finish callback hides the loading
                 // view either way.
-                iExitRoom.exitRoomWithRecommend(
+                iExitRoom.exitRoom(
                     roomId,
                     roomType,
                     success = {

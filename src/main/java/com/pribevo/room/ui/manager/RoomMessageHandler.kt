@@ -99,7 +99,7 @@ class RoomMessageHandler(
         val msg = GsonUtils.fromJson(extra.value, MicInviteMsg::class.java)
         // The invite is for one user only: the current user id is compared as a string with
         // memberId, so other members' copies of the broadcast are ignored.
-        if (msg != null && SettingsCache.currentUserId.toString() == msg.memberId) {
+        if (msg != null && SettingsCache.getCurrentUserId().toString() == msg.memberId) {
             // A null or non-positive position gives the generic invite text; e.g. position 3 gives
             // the text naming mic 3.
             val content = if ((msg.position ?: 0) > 0) {
@@ -192,7 +192,7 @@ class RoomMessageHandler(
     private fun handleRoomKickOut(extra: RoomPublicSceneMessageExtra) {
         // Kick-out is broadcast to the room; extra.value carries the target user id, and only that
         // user leaves.
-        if (extra.value == SettingsCache.currentUserId.toString()) {
+        if (extra.value == SettingsCache.getCurrentUserId().toString()) {
             GlobalScope.launch(Dispatchers.Main) {
                 AppRouter.instance.roomInfoProvider.closeRoomAndDismissMinimizedWindow(false)
                 LiveEventBusHelper.post2("ROOM_MINIMIZE_DIALOG", false)

@@ -599,7 +599,7 @@ class RoomStreamManager private constructor() {
         // Uploads happen only while a fragment is attached; after release or clearStreamFragment
         // queued messages do nothing.
         streamFragment?.let {
-            soundWaveJob = leakedApi(showLoading = false) {
+            soundWaveJob = leakedApi {
                 if (chatRoomId != null) {
                     // 定期上传音浪信息
                     val soundWavesStr = StringBuilder()

@@ -310,7 +310,7 @@ class RoomStreamManager2 private constructor() {
      * array is cleared after reading, so each report holds only activity seen since the last one.
      */
     fun startSoundWaveReporting() {
-        soundLevelJob = this.leakedApi<ApiService>(null, false, null, null) {
+        soundLevelJob = this.leakedApi {
             chatRoomId?.apply {
                 val sb = StringBuilder()
                 // soundWaves is a fixed nine-element array, so the zero fallback runs only if that
@@ -321,7 +321,7 @@ class RoomStreamManager2 private constructor() {
                     sb.append("0-0-0-0-0-0-0-0-0")
                 }
                 clearSoundWaves()
-                it.soundWaves(soundWavesParams(this, sb.toString(), roomType ?: RoomType.VOICE.value))
+                soundWaves(soundWavesParams(this, sb.toString(), roomType ?: RoomType.VOICE.value))
             }
         }
     }

@@ -32,7 +32,7 @@ class AudienceLiveEndViewModel : BaseViewModel() {
                 requestJson.add("params", params)
                 // The failure received by the error block is passed straight to the caller.
                 api(error = {
-                    error.invoke(this)
+                    error.invoke(it)
                 }) {
                     val enterRoom = enterRoom(requestJson)
                     // Null data calls neither success nor error.
@@ -49,7 +49,7 @@ class AudienceLiveEndViewModel : BaseViewModel() {
         val itemList = ArrayList<ExitRoomRecommendItemViewModel>()
         // A null list leaves itemList empty; each entry has roomType set before it is wrapped.
         list?.forEach {
-            it.setRoomType(roomType)
+            it.roomType = roomType
             itemList.add(ExitRoomRecommendItemViewModel(it))
         }
         items.O1OO0oo0(itemList)

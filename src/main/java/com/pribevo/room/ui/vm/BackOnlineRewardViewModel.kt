@@ -74,7 +74,7 @@ class BackOnlineRewardViewModel : OnlineRewardViewModel() {
     override fun showRemainingReward(remainingTime: Long, stars: Long) {
         val builder = SpannableStringBuilder()
         builder.append("继续玩")
-        val timeSpan = SpannableString(formatDuration(remainingTime))
+        val timeSpan = SpannableString(formatTime(remainingTime))
         timeSpan.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.room_online_reward_back_count_red_text)), 0, timeSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         timeSpan.setSpan(StyleSpan(Typeface.BOLD), 0, timeSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append(timeSpan)
@@ -106,7 +106,7 @@ class BackOnlineRewardViewModel : OnlineRewardViewModel() {
         span.setSpan(StyleSpan(Typeface.BOLD), 0, span.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append(span)
         rewardText.setData(builder)
-        setPromptEnabled(false)
+        promptEnabled = false
         showRewardText.setData(false)
         titleText.setData(StringUtils.getString(R.string.room_draw_success))
         showDrawButton.setData(false)
@@ -129,7 +129,7 @@ class BackOnlineRewardViewModel : OnlineRewardViewModel() {
         currentReward.setSpan(StyleSpan(Typeface.BOLD), 0, currentReward.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append(currentReward)
         builder.append("，\n再玩")
-        val timeSpan = SpannableString(formatDuration(remainingTime))
+        val timeSpan = SpannableString(formatTime(remainingTime))
         timeSpan.setSpan(ForegroundColorSpan(ColorUtils.getColor(R.color.room_online_reward_back_count_red_text)), 0, timeSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         timeSpan.setSpan(StyleSpan(Typeface.BOLD), 0, timeSpan.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.append(timeSpan)

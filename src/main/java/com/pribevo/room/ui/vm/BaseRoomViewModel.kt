@@ -79,9 +79,7 @@ class BaseRoomViewModel : BaseViewModel() {
     private val voiceEnabled = MutableLiveData<Boolean>(false)
     private val topList = MutableLiveData<ArrayList<RoomTopListRES>>()
     private var memberExtField = ObservableItemField<MemberExt>()
-    private val roomNameLive: LiveData<String> = Transformations.map(memberExtField) {
-        it?.value?.roomName ?: ""
-    }
+    private val roomNameLive: LiveData<String?> = Transformations.map(memberExtField, AnchorDataUrlFunction())
     private var waveEnabled = false
     
     // 内部缓存
@@ -90,7 +88,7 @@ class BaseRoomViewModel : BaseViewModel() {
 
     init {
         selectedCount.setData(0)
-        muted.value = SettingsCache.isCloseRoomSpecialEffects()
+        muted.value = SettingsCache.isCloseRoomSpecialEffects
         currentUser.value = SettingsCache.getStoredUserInfo()
     }
 
@@ -255,7 +253,7 @@ class BaseRoomViewModel : BaseViewModel() {
         }
     }
 
-   fun syncVariables(map: Map<String,String?>?){
+   fun syncVariables(map: Map<String,String>?){
        // Runs on Main because every branch assigns LiveData.value, which must happen on the main
        // thread. Local handlers are applied before the map is dispatched to RoomVariableManager.
        viewModelScope.launch(Dispatchers.Main) {
@@ -297,17 +295,17 @@ class BaseRoomViewModel : BaseViewModel() {
     }
 
     fun verifyBarrage(chatRoomId:String, error: (code: Int, msg: String?) -> Unit, success:(()->Unit)){
-        api (  false, false, false, ApiErrorHandler(error), null, {
+        api (false, false, false, ApiErrorHandler(error), {}, {
             // Success is only invoked when the server returns true; a false result calls neither
             // callback.
-            val result = it.verifyBarrage(chatRoomId, SettingsCache.getStoredUserInfo()?.memberId.toString(), getRoomType())
+            val result = verifyBarrage(chatRoomId, SettingsCache.getStoredUserInfo()?.memberId.toString(), getRoomType())
             if (result.data) {
                 success.invoke()
             }
         })
     }
 
-    fun getRoomNameLive() : LiveData<String> {
+    fun getRoomNameLive() : LiveData<String?> {
         return roomNameLive
     }
 
@@ -353,7 +351,7 @@ class BaseRoomViewModel : BaseViewModel() {
         if (getRoomType() == RoomType.LIVE.value || !SettingsCache.isGameReview()) {
             return false
         }
-        val config = ConfigCache2.games?.find { it.gameId == gameId } ?: return false
+        val config = ConfigCache2.getGames()?.find { it.gameId == gameId } ?: return false
         val required = config.level
         // A missing or zero level requirement, or being the anchor, unlocks the game regardless of
         // user level.
@@ -429,7 +427,7 @@ class BaseRoomViewModel : BaseViewModel() {
                 val anchorId = getAnchorUser().value?.memberId.toString()
                 val roomType = getRoomType()
                 // A null memberId is sent as an empty string but cached under the null key.
-                val result = it.getUserGuardInfo(memberId ?: "", anchorId, roomType)
+                val result = getUserGuardInfo(memberId ?: "", anchorId, roomType)
                 // The result is cached even when its period is not current, so later calls with
                 // useCache skip the network until useCache is false.
                 guardCache[memberId] = result.data
@@ -516,7 +514,7 @@ class BaseRoomViewModel : BaseViewModel() {
             addProperty("source", openLiveStream.value?.roomType ?: 0)
         }
         api {
-            val data = it.postOpFollow(params)
+            val data = postOpFollow(params)
             val anchor = getAnchorUser().value
             anchor?.followStatus = data.data.followStatus
             // Reassigning the same object re-emits it so observers pick up the changed
@@ -536,8 +534,9 @@ class BaseRoomViewModel : BaseViewModel() {
 
     fun fetchRecommendRooms(pageNo:Int, roomId:String, success:(ArrayList<ExitRoomRecommendRES>)->Unit){
         api {
-            val result = it.fetchRecommendRooms(pageNo,roomId)
-            success.invoke(result.data as ArrayList<ExitRoomRecommendRES>)
+            RecommendListCall(pageNo, roomId) {
+                success.invoke(it as ArrayList<ExitRoomRecommendRES>)
+            }.invoke(this)
         }
     }
 
@@ -568,21 +567,15 @@ class BaseRoomViewModel : BaseViewModel() {
 
     fun fetchTaskReward(integer: Int?,onSuccess: (TaskRewardBean?) -> Unit) {
         api {
-            val result = it.receiveTaskReward(integer ?: 0).data
-            onSuccess.invoke(result)
-        }
-    }
-
-    fun checkLiveState(success: (Boolean?) -> Unit) {
-        api {
-            val result = it.getLiveState(getLiveMemberId()).data
-            success(result)
+            ReceiveWomanTaskCall(integer) {
+                onSuccess.invoke(it as TaskRewardBean?)
+            }.invoke(this)
         }
     }
 
     fun fetchWomanTask(onSuccess: ((WomanTaskBean) -> Unit), onFail: (() -> Unit)) {
         api {
-            val result = it.getWomanTaskList().data
+            val result = getWomanTaskList().data
             if (result.isNotEmpty()) {
                 // Called with level 1, it walks the chain of tasks by taskBeforeLevel until one
                 // without status 3 is found; none found calls onFail.
@@ -596,16 +589,16 @@ class BaseRoomViewModel : BaseViewModel() {
     fun fetchMemberExt() {
         // Any failure clears memberExtField, so roomNameLive falls back to an empty string.
         api (false, false, false, {
-            memberExtField.setData(null)
-        },null, {
-            val result = it.getMemberExt(1).data
+            memberExtField.value = null
+        },{}, {
+            val result = getMemberExt(1).data
             memberExtField.setData(result)
         })
     }
 
     fun loadMemberInfo(userId: Long, success:(() -> Unit) = {}) {
         api {
-            val result = it.getMemberInfo(userId.toString())
+            val result = getMemberInfo(userId.toString())
             val userInfo = result.data
             // Anchor details are only replaced when the loaded member is the stream owner; success
             // runs before the current-user check and store.
@@ -648,14 +641,14 @@ class BaseRoomViewModel : BaseViewModel() {
         }
         // Sorting happens in place on the parsed list.
         if(rawList != null && rawList.size > 1) {
-            rawList.sortWith(RoomTopListRankComparator())
+            rawList.sortWith(RoomTopListRankComparator<RoomTopListRES>())
         }
         topList.value = rawList
     }
 
     fun fetchLuckyBags(roomId: String, roomType: Int, success: (ArrayList<LuckyBagRES>) -> Unit) {
         api {
-            val result = it.getLuckyBagBaseInfo(roomId,roomType)
+            val result = getLuckyBagBaseInfo(roomId,roomType)
             success.invoke(result.data as ArrayList<LuckyBagRES>)
         }
     }
@@ -667,7 +660,7 @@ class BaseRoomViewModel : BaseViewModel() {
             addProperty("roomType", openLiveStream.value?.roomType)
         }
         api {
-            val result = it.getLuckyBagReward(paramsMap)
+            val result = getLuckyBagReward(paramsMap)
             success.invoke(result.data)
         }
     }

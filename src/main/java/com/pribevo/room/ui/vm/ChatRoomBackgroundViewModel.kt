@@ -28,23 +28,23 @@ class ChatRoomBackgroundViewModel : BaseViewModel() {
     fun loadBgConfigs() {
         val p = JsonObject()
         p.addProperty("roomType", roomType)
-        api(this) {
-            val result = it.getBgConfigList(p)
+        api {
+            val result = getBgConfigList(p)
             @Suppress("UNCHECKED_CAST")
             val list = result.data as ArrayList<RoomBgInfoRES>
             // On an empty list the selection is left as is, but the list is still handed to
             // bgList.
             if (list.size > 0) {
                 if (selectedBackground.value == null) {
-                    list[0].selected = true
-                    SettingsCache.chosenRoomBg = list[0]
+                    list[0].isSelected = true
+                    SettingsCache.setChosenRoomBg(list[0])
                     selectedBackground.value = list[0]
                 } else {
                     // Matched by id, then swapped for the fresh object carrying selected=true;
                     // with no match, the old value stays and no item is flagged.
                     for (bgInfo in list) {
                         if (bgInfo.id == selectedBackground.value?.id ?: 0) {
-                            bgInfo.selected = true
+                            bgInfo.isSelected = true
                             selectedBackground.value = bgInfo
                         }
                     }

@@ -23,8 +23,7 @@ class CreateRoomAdminListViewModel : BaseViewModel() {
         p.addProperty("firstEntry", true)
         root.addProperty("roomType", roomType)
         root.add("params", p)
-        api(
-            this, throwable = {
+        api(error = {
                 when (it) {
                     is ResponseException -> {
                         // Only ResponseException reaches error, with the server's code; other
@@ -32,9 +31,8 @@ class CreateRoomAdminListViewModel : BaseViewModel() {
                         error(it.baseBean.code)
                     }
                 }
-            }, finally
-        ) {
-            val result = it.enterRoom(root)
+            }, finally = finally) {
+            val result = enterRoom(root)
             success(result.data)
         }
     }

@@ -51,10 +51,9 @@ class CreateSelectRoomViewModel : BaseViewModel() {
 
         // The error callback fires only for ResponseException and gets the server code; any other
         // failure reaches only finally.
-        api(
-            error = {throwable->  if (throwable is ResponseException) { error(throwable.baseBean.code) } },
+        api(error = {throwable->  if (throwable is ResponseException) { error(throwable.baseBean.code) } },
             finally = {  finally() },
-            action = {
+            call = {
                 val bean = enterRoom(jsonObject)
                 success(bean.data)
             })

@@ -13,7 +13,7 @@ class ExitRoomViewModel : BaseViewModel(), ExitRoomProvider {
      * Sends the same body shape as entering, without firstEntry, and hands the recommended rooms
      * to success.
      */
-    override fun exitRoomWithRecommend(roomId: String, roomType: Int, success: (data: ArrayList<ExitRoomRecommendRES>) -> Unit, error: (() -> Unit)?, finally: () -> Unit) {
+    override fun exitRoom(roomId: String, roomType: Int, success: (data: ArrayList<ExitRoomRecommendRES>) -> Unit, error: (() -> Unit)?, finally: () -> Unit) {
         val jsonObject = JsonObject()
         val params = JsonObject()
         params.addProperty("chatRoomId", roomId)
@@ -21,10 +21,9 @@ class ExitRoomViewModel : BaseViewModel(), ExitRoomProvider {
         jsonObject.add("params", params)
         // Here error ignores the throwable and runs for every failure, and only when a callback
         // was given.
-        api(
-            error = { error?.invoke() },
+        api(error = { error?.invoke() },
             finally = finally,
-            action = {
+            call = {
                 val bean = exitRoom(jsonObject)
                 success(bean.data)
             })
@@ -33,18 +32,17 @@ class ExitRoomViewModel : BaseViewModel(), ExitRoomProvider {
 
 
     /**
-     * Takes success after finally, the reverse of exitRoomWithRecommend, and has no error
+     * Takes success after finally, the reverse of exitRoom, and has no error
      * callback, so failures reach only finally.
      */
-    override fun exitRoom(roomId: String, roomType: Int, finally: () -> Unit, success: (data: ExitRoomRES?) -> Unit) {
+    override fun exitRoomForResult(roomId: String, roomType: Int, finally: () -> Unit, success: (data: ExitRoomRES) -> Unit) {
         val jsonObject = JsonObject()
         val params = JsonObject()
         params.addProperty("chatRoomId", roomId)
         jsonObject.addProperty("roomType", roomType)
         jsonObject.add("params", params)
-        api(
-            finally = finally,
-            action = {
+        api(finally = finally,
+            call = {
                 val bean = closeRoom(jsonObject)
                 success(bean.data)
             })

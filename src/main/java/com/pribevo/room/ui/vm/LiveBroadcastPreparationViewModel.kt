@@ -62,7 +62,7 @@ class LiveBroadcastPreparationViewModel : BaseViewModel() {
         data.add("params", params)
         // The default toast is off because the handler below shows its own. Errors other than
         // ResponseException get no message, but error() still runs.
-        api(showErrorToast = false, error = {
+        api(showToast = false, error = {
             if (this is ResponseException) {
                 when (this.baseBean.code) {
                     // Codes 19020, 19021, 19022 and 19006 all show the auth dialog instead of a

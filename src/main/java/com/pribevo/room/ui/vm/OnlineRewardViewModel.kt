@@ -38,7 +38,7 @@ open class OnlineRewardViewModel : BaseViewModel() {
     }
 
     fun fetchReward(roomId: String, roomType: Int) {
-        api(cancelable = false) {
+        api {
             val result = getOnlineReward(roomId, roomType)
             result.data?.let {
                 if (it.flag == 1) {
@@ -108,10 +108,7 @@ open class OnlineRewardViewModel : BaseViewModel() {
     }
 
     fun drawReward(id: Long, status: Int, drawSuccess: () -> Unit, bindPhone: () -> Unit) {
-        api(
-            cancelable = false,
-            isError = ApiErrorHandler(status, bindPhone)
-        ) {
+        api(error = ApiErrorHandler(status, bindPhone)) {
             val body = JsonObject()
             body.addProperty("id", id)
             body.addProperty("status", status)
@@ -243,7 +240,7 @@ open class OnlineRewardViewModel : BaseViewModel() {
         spanStr0.append(text)
 
         val reward = rewardValue
-        val rewardStr = "$reward星星"
+        val rewardStr = "${reward}星星"
         val rewardSpanStr = SpannableString(rewardStr)
         rewardSpanStr.setSpan(
             ForegroundColorSpan(ColorUtils.getColor(R.color.room_online_enter_reward_yellow)),
@@ -294,7 +291,7 @@ open class OnlineRewardViewModel : BaseViewModel() {
         spanStr.append(text)
 
         val reward = rewardValue
-        val rewardStr = "$reward星星"
+        val rewardStr = "${reward}星星"
         val rewardSpanStr = SpannableString(rewardStr)
         rewardSpanStr.setSpan(
             ForegroundColorSpan(ColorUtils.getColor(R.color.room_online_enter_reward_yellow)),
@@ -340,7 +337,7 @@ open class OnlineRewardViewModel : BaseViewModel() {
         spanStr0.append(text0)
         //48星星
         val reward0 = rewardValue
-        val rewardStr0 = "$reward0星星"
+        val rewardStr0 = "${reward0}星星"
         val rewardSpanStr0 = SpannableString(rewardStr0)
         rewardSpanStr0.setSpan(
             ForegroundColorSpan(ColorUtils.getColor(R.color.room_online_enter_reward_yellow)),
@@ -373,7 +370,7 @@ open class OnlineRewardViewModel : BaseViewModel() {
         spanStr0.append(text0)
         //48星星
         val reward0 = curRewardValue
-        val rewardStr0 = "$reward0星星"
+        val rewardStr0 = "${reward0}星星"
         val rewardSpanStr0 = SpannableString(rewardStr0)
         rewardSpanStr0.setSpan(
             ForegroundColorSpan(ColorUtils.getColor(R.color.room_online_enter_reward_yellow)),
@@ -417,7 +414,7 @@ open class OnlineRewardViewModel : BaseViewModel() {
 
         //48星星
         val reward2 = nextRewardValue
-        val rewardStr2 = "$reward2星星"
+        val rewardStr2 = "${reward2}星星"
         val rewardSpanStr2 = SpannableString(rewardStr2)
         rewardSpanStr2.setSpan(
             ForegroundColorSpan(ColorUtils.getColor(R.color.room_online_enter_reward_yellow)),

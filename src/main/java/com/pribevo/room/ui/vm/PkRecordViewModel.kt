@@ -17,7 +17,7 @@ class PkRecordViewModel : BaseViewModel() {
     fun loadRecords(refresh: Boolean) {
         if (refresh) page = 1
         // Errors are toasted only on refresh, not when loading further pages.
-        api(showLoading = true, showToast = refresh) {
+        api(showToast = refresh) {
             val res = pkRecordList(page)
             val bean = res.data
             totalPk.setData(bean.totalPk ?: 0)

@@ -152,7 +152,7 @@ class PublicMsgViewModel: BaseViewModel() {
     }
 
     fun loadBanners(onSuccess: (List<RoomBannerBean>) -> Unit, onFail: () -> Unit) {
-        api(this, onError = {
+        api(error = {
             onFail()
         }) {
             val roomBannerParams = JsonObject().apply {
@@ -184,7 +184,7 @@ class PublicMsgViewModel: BaseViewModel() {
 
             addProperty("roomType", roomType)
         }
-        api(this) {
+        api {
             val rsp = toOnMic(params)
             success()
             ToastHelper.showToast(rsp.message)
@@ -200,7 +200,7 @@ class PublicMsgViewModel: BaseViewModel() {
                 addProperty("position", position)
             }
         }
-        api(this) {
+        api {
             val rsp = applyMic(params)
             success()
             ToastHelper.showToast(rsp.message)
@@ -208,7 +208,7 @@ class PublicMsgViewModel: BaseViewModel() {
     }
 
     fun muteMic(chatRoomId: String, mute: Int, roomType: Int, success: () -> Unit){
-        api(this){
+        api{
             val changeMicStatusParams = JsonObject().apply {
                 addProperty("chatRoomId", chatRoomId)
                 // The mute request always targets the current user.
@@ -222,7 +222,7 @@ class PublicMsgViewModel: BaseViewModel() {
     }
 
     fun checkWords(text: String, fromUserId: String, targetId: String, success: (String) -> Unit){
-        api(this) {
+        api {
             val rsp = sensitiveWordCheckAndReplace(text, fromUserId, targetId)
             if(rsp.data.pass == true) {
                 success(rsp.data.content)
@@ -233,7 +233,7 @@ class PublicMsgViewModel: BaseViewModel() {
     }
 
     fun loadWelcomeContent(success: (String) -> Unit) {
-        api(this) {
+        api {
             val params = JsonObject().apply {
                 val jsonArr = JsonArray()
                 jsonArr.add("welcome_content")
@@ -260,21 +260,21 @@ class PublicMsgViewModel: BaseViewModel() {
     }
 
     fun loadRechargeStatus(success: (Int) -> Unit){
-        api(this){
+        api{
             val rsp = getRechargeStatus()
             success(rsp.data.status)
         }
     }
 
     fun loadRoomHbList(roomId: String, roomType: Int, onSuccess: (ArrayList<RoomHbBean>) -> Unit) {
-        api(this){
+        api{
             val response = queryRoomHbList(roomId, roomType)
             onSuccess(response.data)
         }
     }
 
     fun closePk(pkId: String, success: () -> Unit){
-        api(this){
+        api{
             closePkRoom(SettingsCache.getCurrentUserId().toString(), pkId)
             success()
         }

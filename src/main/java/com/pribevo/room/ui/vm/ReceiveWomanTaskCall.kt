@@ -3,7 +3,7 @@ package com.pribevo.room.ui.vm
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.service.api.ApiService
 
-private class ReceiveWomanTaskCall(
+internal class ReceiveWomanTaskCall(
     private val taskBeforeLevel: Int?,
     private val onSuccess: (Any?) -> Unit
 ) {

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.pribevo.commonsdk.service.api.ApiService
 import com.pribevo.commonsdk.service.api.room.RoomType
 
-private class RecommendListCall(
+internal class RecommendListCall(
     private val roomType: Int,
     private val roomId: String,
     private val success: (Any?) -> Unit

@@ -52,8 +52,8 @@ class RoomAdminViewModel : BaseViewModel() {
     }
 
     fun loadManagersType1(room:Int) {
-        api(showLoading = true) {
-            val res = getRoomManageList(manageType =  1, source = room)
+        api {
+            val res = getRoomManageList(manageType =  1, roomType = room)
             val list = res.data
             // Both counts are updated whatever tab is selected, so each tab label stays current.
             type1Count.setData(list.size)
@@ -74,8 +74,8 @@ class RoomAdminViewModel : BaseViewModel() {
     }
 
     fun loadManagersType2(room:Int) {
-        api(showLoading = true) {
-            val res = getRoomManageList(manageType =  2, source = room)
+        api {
+            val res = getRoomManageList(manageType =  2, roomType = room)
             val list = res.data
             type2Count.setData(list.size)
             val t = tabType.getCurrentValue()

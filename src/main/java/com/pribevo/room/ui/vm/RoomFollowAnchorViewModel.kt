@@ -35,9 +35,9 @@ class RoomFollowAnchorViewModel : BaseViewModel() {
                 LiveEventBusHelper.post2(
                     "SEND_MSG_TO_ROOM_PUBLIC",
                     SendRoomPublicMsgBean(
-                        type = SendRoomMsgType.FOLLOW.value,
+                        sendType = SendRoomMsgType.FOLLOW.value,
                         user = this,
-                        msg = targetId
+                        followId = targetId
                     )
                 )
             }

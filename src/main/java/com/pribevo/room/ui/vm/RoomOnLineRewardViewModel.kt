@@ -23,7 +23,7 @@ class RoomOnLineRewardViewModel : BaseViewModel() {
     }
 
     fun loadOnlineReward(roomId: String, roomType: Int, updateRewardValue: ((Long) -> Unit)?, success: (OnLineRewardInfo) -> Unit) {
-        api(showErrorToast = false, dismissDialogRun = { failed ->
+        api(showToast = false, error = { failed ->
             if (failed is ResponseException) {
                 // Only a 500 error clears the reward; other failures leave the last loaded reward
                 // in place.
@@ -31,7 +31,7 @@ class RoomOnLineRewardViewModel : BaseViewModel() {
                     rewardInfoField.data = null
                 }
             }
-        }, block = {
+        }, call = {
             val result = getOnlineReward(roomId, roomType).data
             if (result != null) {
                 if (result.flag == 1) {
@@ -68,7 +68,7 @@ class RoomOnLineRewardViewModel : BaseViewModel() {
     }
 
     fun submitReward(id: Long, status: Int, drawSuccess: () -> Unit, bindPhone: () -> Unit = {}) {
-        api(showErrorToast = false, dismissDialogRun = {
+        api(showToast = false, error = {
             if (it is ResponseException) {
                 // Codes 500 and 2044 get special handling only when drawing (status 2).
                 if (status == 2) {
@@ -87,7 +87,7 @@ class RoomOnLineRewardViewModel : BaseViewModel() {
             } else {
                 ToastHelper.showToast(it.message)
             }
-        }, block = {
+        }, call = {
             val params = JsonObject()
             params.addProperty("id", id)
             params.addProperty("status", status)

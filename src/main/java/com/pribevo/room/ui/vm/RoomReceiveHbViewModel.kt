@@ -36,7 +36,7 @@ class RoomReceiveHbViewModel : com.pribevo.commonsdk.base.BaseViewModel() {
             for (vo in bean.roomRedEnvelopesLogVOList) {
                 // The user id is converted to a string to match memberId. If no entry matches,
                 // myLogVo keeps whatever it held before.
-                if (vo.memberId == SettingsCache.currentUserId.toString()) {
+                if (vo.memberId == SettingsCache.getCurrentUserId().toString()) {
                     myLogVo.setData(vo)
                     break
                 }
@@ -55,7 +55,7 @@ class RoomReceiveHbViewModel : com.pribevo.commonsdk.base.BaseViewModel() {
     ) {
         api {
             try {
-                val bean = it.queryHbInfo(redEnvelopeId, roomType)
+                val bean = queryHbInfo(redEnvelopeId, roomType)
                 if (bean.code == 200) {
                     // The fields are filled before onSuccess, so the callback already sees updated
                     // observables.
@@ -81,7 +81,7 @@ class RoomReceiveHbViewModel : com.pribevo.commonsdk.base.BaseViewModel() {
                 val j = JsonObject()
                 j.addProperty("redEnvelopeId", redEnvelopeId)
                 j.addProperty("roomType", roomType)
-                val bean = it.receiveRoomHb(j)
+                val bean = receiveRoomHb(j)
                 if (bean.code == 200) {
                     onSuccess(bean.data)
                     // This runs after onSuccess and fetches the member info again.
@@ -95,7 +95,7 @@ class RoomReceiveHbViewModel : com.pribevo.commonsdk.base.BaseViewModel() {
 
     fun refreshUserInfo() {
         api {
-            val infoBean = it.getMemberInfo()
+            val infoBean = getMemberInfo()
             if (infoBean.code == 200) {
                 SettingsCache.saveCurrentUserInfo(infoBean.data)
                 // The cache is saved before the event is posted, so listeners reading

@@ -48,7 +48,7 @@ class RoomSendHbViewModel : BaseViewModel() {
 
     /** 刷新用户信息并发送 user_info_update 事件 */
     fun refreshUserInfo() {
-        api { service ->
+        api { val service = this
             val bean = service.getMemberInfo()
             if (bean.getCode() == 200) {
                 SettingsCache.saveCurrentUserInfo(bean.getData())
@@ -58,7 +58,7 @@ class RoomSendHbViewModel : BaseViewModel() {
     }
 
     fun fetchHbConfig(onSuccess: (RoomHbConfigBean) -> Unit, onError: () -> Unit) {
-        api { service ->
+        api { val service = this
             try {
                 val resp = service.getRoomHbConfig()
                 if (resp.getCode() == 200) {
@@ -85,7 +85,7 @@ class RoomSendHbViewModel : BaseViewModel() {
         onSuccess: (RoomSendHbResponseBean) -> Unit,
         onError: (String) -> Unit
     ) {
-        api { service ->
+        api { val service = this
             try {
                 // The request uses the method arguments, not this class's fields. The name is
                 // always the fixed "直播间红包".

@@ -11,7 +11,7 @@ class RoomSettingViewModel : BaseViewModel(){
     }
 
     fun saveRoomSetting(roomIdStr:String,name:String,notice:String,roomType:Int,success:() -> Unit){
-        api { service ->
+        api { val service = this
             val params = JsonObject()
             // roomIdStr is sent as chatRoomId, and notice is sent as remark.
             params.addProperty("chatRoomId",roomIdStr)

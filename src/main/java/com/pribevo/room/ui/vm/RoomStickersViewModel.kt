@@ -20,7 +20,7 @@ class RoomStickersViewModel : BaseViewModel(){
     fun updateSticker(xCoordinate: Float, yCoordinate: Float, txt: String, success: () -> Unit) {
         // A missing stickerId ends the block before any request, so no toast is shown and success
         // never runs.
-        api(block = {
+        api(call = {
             val id = stickerId.value ?:return@api
             val exBean = service.updateSticker(txt, id, xCoordinate, yCoordinate)
             if (exBean.data == true){
@@ -34,7 +34,7 @@ class RoomStickersViewModel : BaseViewModel(){
      * 删除贴纸
      */
     fun deleteSticker(success: () -> Unit) {
-        api(block = {
+        api(call = {
             stickerId.value ?: return@api
             val exBean = service.deleteStickers(SettingsCache.getCurrentUserId().toString())
             if (exBean.data == true){

@@ -215,12 +215,12 @@ class RoomUserInfoViewModel : BaseViewModel() {
 
 
     fun sendGreeting(userId: String, success: () -> Unit, error: (bean: BaseBean<*>) -> Boolean) {
-        api(errCallback = {
-            if (this is ResponseException) {
+        api(error = {
+            if (it is ResponseException) {
                 // The server error is passed to the shared handler only when the caller's callback
                 // returns true; returning false means the caller handled it.
-                if (error(baseBean)) {
-                    HttpErrorHandler.handleError(this)
+                if (error(it.baseBean)) {
+                    HttpErrorHandler.handleError(it)
                 }
             }
         }) {

@@ -25,7 +25,8 @@ class RoomUserListViewModel : BaseViewModel() {
             pageIndex = 1
         // Refreshes run silently. The next pageIndex is taken from the server's returned pageNo
         // plus one, not incremented locally.
-        api(silent = isRefresh, block = {
+        api(showToast = !isRefresh, call = {
+            val service = this
             val result = if (!roomType.isVoiceRoom()) {//视频
                 service.getRoomUserList(roomId, pageIndex)
             } else {//语音
@@ -68,7 +69,7 @@ class RoomUserListViewModel : BaseViewModel() {
      * 邀请上麦
      */
     fun inviteMic(memberId: String, roomType: Int, success: () -> Unit) {
-        api(block = {
+        api(call = {
             val params = JsonObject().apply {
                 addProperty("chatRoomId", roomId)
                 addProperty("memberId", memberId)

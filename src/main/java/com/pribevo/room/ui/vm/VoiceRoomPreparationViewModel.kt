@@ -99,7 +99,7 @@ class VoiceRoomPreparationViewModel : BaseViewModel() {
         // showError is off because errors are handled here. Codes 19006 and 19020 to 19022 open
         // the unauth dialog. Any other server error shows its message as a toast. The error
         // callback runs for every failure, including non-server exceptions.
-        api(showError = false, error = {
+        api(showToast = false, error = {
             if (this is ResponseException) {
                 when (baseBean.code) {
                     19006 -> {
@@ -116,7 +116,7 @@ class VoiceRoomPreparationViewModel : BaseViewModel() {
                 }
             }
             error()
-        }, finally = finally, block = {
+        }, finally = finally, call = {
             val rtn = openLiveStream(jsonBody)
             success(rtn.data)
         })

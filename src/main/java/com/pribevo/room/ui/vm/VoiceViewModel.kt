@@ -19,7 +19,7 @@ class VoiceViewModel : BaseViewModel() {
     /**
      * Read once when the view model is built; a later change of the current user is not seen here.
      */
-    private val myUserId: Long = SettingsCache.currentUserId
+    private val myUserId: Long = SettingsCache.getCurrentUserId()
 
     val micSeat0 = ObservableItemField<MicSeatInfo>()
     val micSeat1 = ObservableItemField<MicSeatInfo>()

@@ -234,7 +234,7 @@ open class AudienceRoomActivity : RoomActivity() {
         // The current chat room is left before the server-side leave. The shared chat connection
         // is closed only when no next room follows.
         exitChatRoom(nextRoomId)
-        getRoomHelper().leaveRoom(currentLiveStream?.roomIdStr ?: "", getViewModel().getRoomTypeValue(), {
+        getRoomHelper().exitRoom(currentLiveStream?.roomIdStr ?: "", getViewModel().getRoomTypeValue(), {
             if (nextRoomId.isEmpty()){
                 ChatRoomManager.getInstance().exitChatRoom()
             }

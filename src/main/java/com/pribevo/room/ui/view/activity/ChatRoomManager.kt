@@ -112,7 +112,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
                             TalkRoomSceneDefine.ROOM_KICK_OUT.value -> {
                                 // A kick applies only when the message value equals the current
                                 // user id as a string. Kicks aimed at other members are ignored.
-                                if (data.value == SettingsCache.currentUserId.toString()) {
+                                if (data.value == SettingsCache.getCurrentUserId().toString()) {
                                     logoutChatRoom()
                                     BaseApplication.instance.topActivity?.runOnUiThread {
                                         ToastHelper.showToast("你被踢出聊天室，请注意文明聊天哦")
@@ -121,7 +121,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
                             }
 
                             TalkRoomSceneDefine.ROOM_CLOSE.value -> {
-                                val userInfo = SettingsCache.storedUserInfo
+                                val userInfo = SettingsCache.getStoredUserInfo()
                                 // Logs out only when the stored user's memberId differs from the
                                 // one saved for this room. If both are null they compare equal, so
                                 // no logout happens.
@@ -259,7 +259,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
                                             // Seat position 0 is never treated as being on the
                                             // mic. If the user appears on several seats, the last
                                             // match wins.
-                                            if (SettingsCache.currentUserId.toString() == item.member?.memberId && item.position != 0) {
+                                            if (SettingsCache.getCurrentUserId().toString() == item.member?.memberId && item.position != 0) {
                                                 info = item.member
                                             }
                                         }
@@ -420,7 +420,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
             // The server close or exit request is sent only when uiChange is set and a room id was
             // captured.
             if (uiChange) {
-                leakedApi { service ->
+                leakedApi { val service = this
                     roomId?.let {
                         val params = JsonObject()
                         params.addProperty("chatRoomId", it)

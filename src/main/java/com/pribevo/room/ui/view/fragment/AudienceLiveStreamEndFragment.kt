@@ -1,5 +1,6 @@
 package com.pribevo.room.ui.view.fragment
 
+import com.blankj.utilcode.util.BarUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager

@@ -225,7 +225,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
 
 
                 //进房欢迎语每2分钟触发
-                val lastEnterTime = MMKV.mmkvWithID(SettingsCache.currentUserId().toString()).decodeLong(
+                val lastEnterTime = MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString()).decodeLong(
                     "enter_room_time" + baseVm.openLiveStream.value?.memberId,
                     0L
                 )
@@ -236,7 +236,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
                 // skipped, while the welcome system message and the 60 s follow prompt above have
                 // already been posted.
                 if (System.currentTimeMillis() - lastEnterTime >= 1000 * 60 * 2) {
-                    MMKV.mmkvWithID(SettingsCache.currentUserId().toString()).encode(
+                    MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString()).encode(
                         "enter_room_time" + baseVm.openLiveStream.value?.memberId,
                         System.currentTimeMillis()
                     )
@@ -267,13 +267,13 @@ class AudienceLiveUIFragment :LiveUIFragment(){
                         it.firstRoom != 1
                     }?.let {
                         val content = getString(R.string.room_enter_room_msg_welcome)
-                        val topGuest = baseVm.findTopGuest("${SettingsCache.currentUserId()}")
+                        val topGuest = baseVm.findTopGuest("${SettingsCache.getCurrentUserId()}")
                         val enterRoomMsg = EnterRoomMsg(
                             content,
                             user,
-                            baseVm.getGuardType("${SettingsCache.currentUserId()}"),
-                            isManger = baseVm.isManager("${SettingsCache.currentUserId()}"),
-                            isSuperManager = baseVm.isSuperManager("${SettingsCache.currentUserId()}"),
+                            baseVm.getGuardType("${SettingsCache.getCurrentUserId()}"),
+                            isManger = baseVm.isManager("${SettingsCache.getCurrentUserId()}"),
+                            isSuperManager = baseVm.isSuperManager("${SettingsCache.getCurrentUserId()}"),
                             rank = topGuest?.rank ?: 0,
                             type = topGuest?.type ?: 0
 

@@ -1,5 +1,6 @@
 package com.pribevo.room.ui.view.fragment
 
+import com.blankj.utilcode.util.BarUtils
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator

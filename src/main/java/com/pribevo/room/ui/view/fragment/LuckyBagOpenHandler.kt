@@ -21,7 +21,7 @@ internal class LuckyBagOpenHandler(
         this.owner.apply {
             // With no score value the level sent is the string "null", from toString on null.
             baseVm.fetchLuckyBagReward(baseVm.luckyBagScore.value?.luckyBagLevel.toString()) { luckyBagReward: LuckyBagRewardRES ->
-                val infoNow = SettingsCache.userInfo
+                val infoNow = SettingsCache.getUserInfo()
                 if (infoNow != null) {
                     val items = ArrayList<DiySystemMsgBean>()
                     items.add(DiySystemMsgBean(1, content = infoNow.nick, contentColor = "#ABEBFF"))

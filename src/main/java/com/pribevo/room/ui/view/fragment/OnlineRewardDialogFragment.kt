@@ -147,7 +147,7 @@ class OnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragmentOnlineRe
     // A level-up of the current user refetches the reward for this room; level-ups of other
     // members are ignored.
     LiveEventBusHelper.observe2("ROOM_LEVEL_UP", LevelUpRoomSceneBean::class.java, this) { it ->
-      if (SettingsCache.currentUserId == it.memberId) {
+      if (SettingsCache.getCurrentUserId() == it.memberId) {
         val roomType = roomViewModel.roomType
         // With no open live stream the room id falls back to an empty string.
         val roomId = roomViewModel.openLiveStream?.value?.roomIdStr ?: ""

@@ -139,7 +139,7 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
         val room_id_str = baseRoomViewModel.openLiveStream?.value?.roomIdStr ?: ""
         // Success logs out of the chat room before finishing; the second callback finishes without
         // logout and the third does nothing.
-        exitRoomViewModel.exitRoomWithRecommend(room_id_str, baseRoomViewModel.roomType, {
+        exitRoomViewModel.exitRoom(room_id_str, baseRoomViewModel.roomType, {
             ChatRoomManager.instance.logoutChatRoom()
             mActivity?.finish()
         }, {

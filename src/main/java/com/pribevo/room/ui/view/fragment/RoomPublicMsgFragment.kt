@@ -74,6 +74,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.pribevo.commonsdk.service.common.tools.GuideStateStore
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
@@ -784,14 +785,12 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                     false,
                     roomId, anchorId
                 )
-                leakedApi(
-                    success = {
+                leakedApi(call = {
+                    enterRoomCoroutine(roomId, requestCode, anchorId)
+                    withContext(Dispatchers.Main) {
                         AppRouter.openLiveStreamRoom(roomId, anchorId, requestCode)
-                    },
-                    block = { service ->
-                        service.enterRoomCoroutine(roomId, requestCode, anchorId)
                     }
-                )
+                })
             }
         }
     }

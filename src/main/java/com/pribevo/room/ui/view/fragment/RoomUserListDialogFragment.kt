@@ -59,7 +59,7 @@ class RoomUserListDialogFragment : BaseDialogFragment<RoomDialogUserListBinding>
     /**
      * 用户ID
      */
-    private val currentMemberId by lazy { SettingsCache.currentUserId }
+    private val currentMemberId by lazy { SettingsCache.getCurrentUserId() }
 
     /**
      * 用户适配器

@@ -94,7 +94,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                 val ids = ArrayList<String>()
                 it.receiver.forEach { r -> ids.add(r.memberId) }
                 if (ids.isNotEmpty()) {
-                    val fromSelf = it.sender?.memberId == SettingsCache.currentUserId.toString()
+                    val fromSelf = it.sender?.memberId == SettingsCache.getCurrentUserId().toString()
                     val senderPair = findMicSeatLocation(it.sender?.memberId.toString())
                     // The sender has no seat position when findMicSeatLocation found no matching
                     // seat and returned its zeroed array. In that case the flight starts from the

@@ -71,7 +71,7 @@ open class WelcomeOperateMsg : BaseMsg {
             builder.append(contentSpannable)
 
             // The button is not offered for the user's own entry, so nobody welcomes themselves.
-            if (!hasOpt && memberId != SettingsCache.currentUserId) {
+            if (!hasOpt && memberId != SettingsCache.getCurrentUserId()) {
                 val tag = MsgDrawables.welcomeTag
                 val opt = SpannableString(StringUtils.getString(R.string.room_welcome))
                 tag.setBounds(0, 0, CommonUtils.dpToPx(58), CommonUtils.dpToPx(16))
