@@ -47,47 +47,57 @@ import kotlinx.coroutines.launch
 
 class BaseRoomViewModel : BaseViewModel() {
     // 观察器
-    private var selectedCount = ObservableItemField<Int>()
-    private val openLiveStream = MutableLiveData<OpenLiveStreamRES>()
-    private val anchorFlag = MutableLiveData<Boolean>(false)
-    private val initialCount = MutableLiveData<Int>(0)
-    private val guardEnabled = MutableLiveData<Boolean>(false)
-    private val muted = MutableLiveData<Boolean>(false)
-    private val msgResults = MutableLiveData<Event2<*>>()
+    /** The public-message panel's bottom margin while the keyboard is up. */
+    val keyboardHeight = ObservableItemField<Int>()
+    val openLiveStream = MutableLiveData<OpenLiveStreamRES>()
+    val isAnchor = MutableLiveData<Boolean>(false)
+    val initialCount = MutableLiveData<Int>(0)
+    val guardEnabled = MutableLiveData<Boolean>(false)
+    val muted = MutableLiveData<Boolean>(false)
+    val msgResults = MutableLiveData<Event2<*>>()
     private val publicMsgs = MutableLiveData<BaseMsg>()
-    private val publicMsgLive: LiveData<BaseMsg> = publicMsgs
-    private val privateMsgs = MutableLiveData<BaseMsg>()
-    private val privateMsgLive: LiveData<BaseMsg> = privateMsgs
-    private val roomBg = MutableLiveData<RoomBgInfoRES>()
-    private val currentUser = MutableLiveData<UserInfo>()
-    private val anchorUser = MutableLiveData<UserInfo>()
-    private val guestList = MutableLiveData<ArrayList<RoomUserInfoRES>>(null)
+    val publicMsgLive: LiveData<BaseMsg> = publicMsgs
+    private val privateMsgSource = MutableLiveData<BaseMsg>()
+    val privateMsgs: LiveData<BaseMsg> = privateMsgSource
+    val roomBg = MutableLiveData<RoomBgInfoRES>()
+    val currentUser = MutableLiveData<UserInfo>()
+    val anchorUser = MutableLiveData<UserInfo>()
+    val guests = MutableLiveData<ArrayList<RoomUserInfoRES>>(null)
     private val topGuests = MutableLiveData<ArrayList<RoomTopListRES>>()
-    private val guestNum = MutableLiveData<Int>(0)
-    private val anchorCharm = MutableLiveData<Int>(0)
+    val guestNum = MutableLiveData<Int>(0)
+    val anchorCharm = MutableLiveData<Int>(0)
     private val charmIncome = MutableLiveData<Int>(0)
     private val incomeBonus = MutableLiveData<Int>(0)
-    private val stickerUpdate = MutableLiveData<RoomStickersUpdateInfo>()
-    private val unreadCount = MutableLiveData<Int>(0)
+    val stickerUpdate = MutableLiveData<RoomStickersUpdateInfo>()
+    val unreadCount = MutableLiveData<Int>(0)
     private val redEnvelopes = MutableLiveData<ArrayList<RoomHbInfoRES>>()
     private val managers = MutableLiveData<ArrayList<String>>()
     private val superManagers = MutableLiveData<ArrayList<String>>()
-    private val gagList = MutableLiveData<ArrayList<String>>()
-    private val luckyBagScore = MutableLiveData<LuckyBagScoreRES>()
-    private val roomName = MutableLiveData<String>("")
-    private val roomRemark = MutableLiveData<String>("")
-    private val voiceEnabled = MutableLiveData<Boolean>(false)
-    private val topList = MutableLiveData<ArrayList<RoomTopListRES>>()
-    private var memberExtField = ObservableItemField<MemberExt>()
-    private val roomNameLive: LiveData<String?> = Transformations.map(memberExtField, AnchorDataUrlFunction())
+    val gagList = MutableLiveData<ArrayList<String>>()
+    val luckyBagScore = MutableLiveData<LuckyBagScoreRES>()
+    val roomName = MutableLiveData<String>("")
+    val roomRemark = MutableLiveData<String>("")
+    val voiceEnabled = MutableLiveData<Boolean>(false)
+    val topList = MutableLiveData<ArrayList<RoomTopListRES>>()
+    var memberExtField = ObservableItemField<MemberExt>()
+    val anchorDataUrl: LiveData<String?> = Transformations.map(memberExtField, AnchorDataUrlFunction())
     private var waveEnabled = false
     
     // 内部缓存
     private val guardCache = HashMap<String?, RoomGuardMemberRES?>()
     private var silenced = false
+    private var gameLoadFailed = false
+
+    /** The anchor has applicants waiting: the invite button shows the apply tab first. */
+    val micApplyEnabled = MutableLiveData<Boolean>(false)
+    val taskRedDot = MutableLiveData<Boolean>(false)
+    /** Set when the room goes to the floating window. */
+    val minimizeRoom = MutableLiveData<Boolean>(false)
+    /** Screen y of the sticker area. */
+    val stickerLayoutY = MutableLiveData<Int>(0)
 
     init {
-        selectedCount.setData(0)
+        keyboardHeight.setData(0)
         muted.value = SettingsCache.isCloseRoomSpecialEffects
         currentUser.value = SettingsCache.getStoredUserInfo()
     }
@@ -112,7 +122,7 @@ class BaseRoomViewModel : BaseViewModel() {
                 "redEnvelopesList" -> {
                     // The envelope list value itself is ignored; only a notification is posted so
                     // listeners can refresh.
-                    LiveEventBusHelper.post("ROOM_HB_NOTIFY", 0)
+                    LiveEventBusHelper.post2("ROOM_HB_NOTIFY", 0)
                 }
                 "setting" -> {
                     val rawRoomSetting = value?.let{
@@ -170,7 +180,7 @@ class BaseRoomViewModel : BaseViewModel() {
                             null
                         }
                     }
-                    guestList.value = rawMemberList
+                    guests.value = rawMemberList
                 }
 
                 "roomManagerList" -> {
@@ -265,17 +275,8 @@ class BaseRoomViewModel : BaseViewModel() {
        }
    }
 
-    fun isAnchor(): MutableLiveData<Boolean>{
-        return anchorFlag
-    }
 
-    fun getAnchorUser() : MutableLiveData<UserInfo> {
-        return anchorUser
-    }
 
-    fun getRoomName() : MutableLiveData<String> {
-        return roomName
-    }
 
     fun setWaveEnabled(enabled: Boolean) {
         waveEnabled = enabled
@@ -298,64 +299,34 @@ class BaseRoomViewModel : BaseViewModel() {
         api (false, false, false, ApiErrorHandler(error), {}, {
             // Success is only invoked when the server returns true; a false result calls neither
             // callback.
-            val result = verifyBarrage(chatRoomId, SettingsCache.getStoredUserInfo()?.memberId.toString(), getRoomType())
+            val result = verifyBarrage(chatRoomId, SettingsCache.getStoredUserInfo()?.memberId.toString(), roomType)
             if (result.data) {
                 success.invoke()
             }
         })
     }
 
-    fun getRoomNameLive() : LiveData<String?> {
-        return roomNameLive
-    }
 
-    fun getStickerUpdate() : MutableLiveData<RoomStickersUpdateInfo> {
-        return stickerUpdate
-    }
 
-    fun getMsgResults() : MutableLiveData<Event2<*>> {
-        return msgResults
-    }
 
-    fun getVoiceEnabled() : MutableLiveData<Boolean> {
-        return voiceEnabled
-    }
 
-    fun getRoomBg() : MutableLiveData<RoomBgInfoRES> {
-        return roomBg
-    }
 
-    fun getPublicMsgLive() : LiveData<BaseMsg> {
-        return publicMsgLive
-    }
 
-    fun getPrivateMsgs() : LiveData<BaseMsg> {
-        return privateMsgLive
-    }
 
-    fun getCurrentUser() : MutableLiveData<UserInfo> {
-        return currentUser
-    }
 
-    fun getOpenLiveStream() : MutableLiveData<OpenLiveStreamRES> {
-        return openLiveStream
-    }
 
-    fun getRoomRemark() : MutableLiveData<String> {
-        return roomRemark
-    }
 
     fun isGameUnlocked(gameId: String?): Boolean {
         // Live rooms and a disabled game review setting always lock games, and so does a gameId
         // missing from the config.
-        if (getRoomType() == RoomType.LIVE.value || !SettingsCache.isGameReview()) {
+        if (roomType == RoomType.LIVE.value || !SettingsCache.isGameReview()) {
             return false
         }
         val config = ConfigCache2.getGames()?.find { it.gameId == gameId } ?: return false
         val required = config.level
         // A missing or zero level requirement, or being the anchor, unlocks the game regardless of
         // user level.
-        if (required == null || required == 0 || isAnchor().value == true) {
+        if (required == null || required == 0 || isAnchor.value == true) {
             return true
         }
         val currentLevel = SettingsCache.getUserInfo()?.level ?: 0
@@ -363,52 +334,16 @@ class BaseRoomViewModel : BaseViewModel() {
         return currentLevel >= threshold
     }
 
-    fun getGuests() : MutableLiveData<ArrayList<RoomUserInfoRES>> {
-        return guestList
-    }
 
-    fun getTopList() : MutableLiveData<ArrayList<RoomTopListRES>> {
-        return topList
-    }
 
-    fun getGuestNum() : MutableLiveData<Int> {
-        return guestNum
-    }
 
-    fun getGuardEnabled() : MutableLiveData<Boolean> {
-        return guardEnabled
-    }
 
-    fun getInitialCount() : MutableLiveData<Int> {
-        return initialCount
-    }
 
-    fun getGagList() : MutableLiveData<ArrayList<String>> {
-        return gagList
-    }
 
-    fun getUnreadCount() : MutableLiveData<Int> {
-        return unreadCount
-    }
 
-    fun getLuckyBagScore() : MutableLiveData<LuckyBagScoreRES> {
-        return luckyBagScore
-    }
 
-    fun getMuted() : MutableLiveData<Boolean> {
-        return muted
-    }
 
-    fun getAnchorCharm() : MutableLiveData<Int> {
-        return anchorCharm
-    }
-    fun getSelectedCount() :  ObservableItemField<Int>{
-        return selectedCount
-    }
 
-    fun  getMemberExtField() : ObservableItemField<MemberExt> {
-        return memberExtField
-    }
 
     /**
      * With a cached entry and useCache set, no request is made, and onSuccess is skipped when the
@@ -424,8 +359,8 @@ class BaseRoomViewModel : BaseViewModel() {
             }
         } else {
             api {
-                val anchorId = getAnchorUser().value?.memberId.toString()
-                val roomType = getRoomType()
+                val anchorId = anchorUser.value?.memberId.toString()
+                val roomType = this.roomType
                 // A null memberId is sent as an empty string but cached under the null key.
                 val result = getUserGuardInfo(memberId ?: "", anchorId, roomType)
                 // The result is cached even when its period is not current, so later calls with
@@ -495,7 +430,7 @@ class BaseRoomViewModel : BaseViewModel() {
      * room types always give false.
      */
     fun isSelfInPublicVoice(): Boolean {
-        if (getRoomType() == RoomType.PUBLIC_VOICE.value) {
+        if (roomType == RoomType.PUBLIC_VOICE.value) {
             return isSuperManager(currentUser.value?.memberId.toString())
         }
         return false
@@ -509,24 +444,24 @@ class BaseRoomViewModel : BaseViewModel() {
     fun followUser(type: Int, memberId: Long = 0, success: (Int) -> Unit = {}) {
         val params = JsonObject().apply {
             // A memberId of 0 means the anchor is the target.
-            addProperty("targetId", if(memberId == 0L) getAnchorUser().value?.memberId else memberId)
+            addProperty("targetId", if(memberId == 0L) anchorUser.value?.memberId else memberId)
             addProperty("type", type)
             addProperty("source", openLiveStream.value?.roomType ?: 0)
         }
         api {
             val data = postOpFollow(params)
-            val anchor = getAnchorUser().value
+            val anchor = anchorUser.value
             anchor?.followStatus = data.data.followStatus
             // Reassigning the same object re-emits it so observers pick up the changed
             // followStatus.
-            getAnchorUser().value = anchor
-            LiveEventBusHelper.post("follow_fans_refresh", FollowBean(anchor?.memberId ?: 0L, anchor?.followStatus ?: 0))
+            anchorUser.value = anchor
+            LiveEventBusHelper.post2("follow_fans_refresh", FollowBean(anchor?.memberId ?: 0L, anchor?.followStatus ?: 0))
             success.invoke(data.data.followStatus)
             // The public follow message is only sent on type 1 for the anchor, whether targeted
             // implicitly or by id.
-            if (type == 1 && (memberId == 0L || memberId == getAnchorUser().value?.memberId)){
+            if (type == 1 && (memberId == 0L || memberId == anchorUser.value?.memberId)){
                 SettingsCache.getStoredUserInfo()?.let {
-                    LiveEventBusHelper.post("SEND_MSG_TO_ROOM_PUBLIC", SendRoomPublicMsgBean(SendRoomMsgType.FOLLOW.value,it,getAnchorUser().value?.memberId.toString()))
+                    LiveEventBusHelper.post2("SEND_MSG_TO_ROOM_PUBLIC", SendRoomPublicMsgBean(SendRoomMsgType.FOLLOW.value,it,anchorUser.value?.memberId.toString()))
                 }
             }
         }
@@ -541,6 +476,7 @@ class BaseRoomViewModel : BaseViewModel() {
     }
 
 
+
     fun isSilenced(): Boolean {
         return silenced
     }
@@ -549,8 +485,16 @@ class BaseRoomViewModel : BaseViewModel() {
         silenced = value
     }
 
+    fun setGameLoadFailed(failed: Boolean) {
+        gameLoadFailed = failed
+    }
+
+    fun isGameLoadFailed(): Boolean = gameLoadFailed
+
+    fun isVoiceRoom(): Boolean = RoomTypeUtils.isVoiceRoom(roomType)
+
     fun canSendPublicMsg() : Boolean {
-        return RoomTypeUtils.isVoiceRoom(getRoomType())
+        return RoomTypeUtils.isVoiceRoom(roomType)
     }
 
     fun getLiveMemberId() : Long {
@@ -561,9 +505,8 @@ class BaseRoomViewModel : BaseViewModel() {
     /**
      * Without an open stream the room counts as a live room.
      */
-    fun getRoomType() : Int{
-        return openLiveStream.value?.roomType ?: RoomType.LIVE.value
-    }
+    val roomType: Int
+        get() = openLiveStream.value?.roomType ?: RoomType.LIVE.value
 
     fun fetchTaskReward(integer: Int?,onSuccess: (TaskRewardBean?) -> Unit) {
         api {
@@ -587,7 +530,7 @@ class BaseRoomViewModel : BaseViewModel() {
     }
 
     fun fetchMemberExt() {
-        // Any failure clears memberExtField, so roomNameLive falls back to an empty string.
+        // Any failure clears memberExtField, so anchorDataUrl falls back to an empty string.
         api (false, false, false, {
             memberExtField.value = null
         },{}, {
@@ -602,15 +545,15 @@ class BaseRoomViewModel : BaseViewModel() {
             val userInfo = result.data
             // Anchor details are only replaced when the loaded member is the stream owner; success
             // runs before the current-user check and store.
-            if( getOpenLiveStream().value?.memberId?.equals(userInfo.memberId) == true) {
-                getAnchorUser().value = userInfo
+            if( openLiveStream.value?.memberId?.equals(userInfo.memberId) == true) {
+                anchorUser.value = userInfo
                 ChatRoomManager.getInstance().userInfo = userInfo
             }
             success()
             if(userInfo.memberId == SettingsCache.getCurrentUserId()) {
-                getCurrentUser().value = userInfo
+                currentUser.value = userInfo
                 SettingsCache.saveCurrentUserInfo(userInfo)
-                LiveEventBusHelper.post("user_info_update", userInfo)
+                LiveEventBusHelper.post2("user_info_update", userInfo)
             }
         }
     }
@@ -685,7 +628,7 @@ class BaseRoomViewModel : BaseViewModel() {
             muted.value == true, bean.luckyReward, bean.fullMic, getLiveMemberId()
         )
 
-        LiveEventBusHelper.post("ADD_GIFT_SLIDE_EVENT", addGiftSlideEventData)
+        LiveEventBusHelper.post2("ADD_GIFT_SLIDE_EVENT", addGiftSlideEventData)
 
     }
 
@@ -695,14 +638,14 @@ class BaseRoomViewModel : BaseViewModel() {
      */
     fun postPublicMsg(msg: BaseMsg){
         viewModelScope.launch(Dispatchers.Main) {
-            privateMsgs.value = msg
+            privateMsgSource.value = msg
         }
     }
 
     fun postVisibleMsg(msg: BaseMsg) {
         msg.roomType = openLiveStream.value?.roomType
         // When the current user is the anchor, the stored user info stands in for anchorUser.
-        msg.anchorInfo = if(anchorFlag.value == true) SettingsCache.getStoredUserInfo() else anchorUser.value
+        msg.anchorInfo = if(isAnchor.value == true) SettingsCache.getStoredUserInfo() else anchorUser.value
         // A message with no visibility list goes to everyone; otherwise only members whose id is
         // in the list see it.
         if(msg.visibleMemberIdList.isNullOrEmpty() || msg.visibleMemberIdList?.contains(SettingsCache.getCurrentUserId().toString()) == true) {

@@ -93,7 +93,7 @@ class PublicMsgViewModel: BaseViewModel() {
     }
 
     //新消息数量
-    private val micSeatCount = ObservableItemField<Int>()
+    val micSeatCount = ObservableItemField<Int>()
 
     fun syncMicSeatCount(){
         // The count can only be lowered here. A larger pending count leaves the shown value
@@ -138,7 +138,13 @@ class PublicMsgViewModel: BaseViewModel() {
     //麦克风开启/关闭
     val micOn = ObservableItemField<Boolean>()
     //闭麦/放麦
-    val muteVisible = ObservableItemField<Boolean>()
+    val sendGiftTipVisible = ObservableItemField<Boolean>()
+    val sitDownTipVisible = ObservableItemField<Boolean>()
+    val backpackGiftVisible = ObservableItemField<Boolean>()
+    /** The input bar is up (keyboard shown for the public message). */
+    val inputVisible = ObservableItemField<Boolean>()
+    /** Public messages go out as barrages. */
+    val barrageOpen = MutableLiveData<Boolean>(false)
     //允许/禁止所有人讲话
     val speakingEnabled = ObservableItemField<Boolean>()
 
@@ -147,7 +153,7 @@ class PublicMsgViewModel: BaseViewModel() {
      */
     init {
         micOn.setData(false)
-        muteVisible.setData(false)
+        sendGiftTipVisible.setData(false)
         speakingEnabled.setData(false)
     }
 

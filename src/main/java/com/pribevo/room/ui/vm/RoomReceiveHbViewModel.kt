@@ -100,7 +100,7 @@ class RoomReceiveHbViewModel : com.pribevo.commonsdk.base.BaseViewModel() {
                 SettingsCache.saveCurrentUserInfo(infoBean.data)
                 // The cache is saved before the event is posted, so listeners reading
                 // SettingsCache get the new data.
-                LiveEventBusHelper.postEvent("user_info_update", infoBean)
+                LiveEventBusHelper.post2("user_info_update", infoBean)
             }
 
         }

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.room.R
 import com.pribevo.room.ui.view.fragment.AnchorMovieLiveUiFragment
-import eventbus.core.util.common.helper.EventBusHelper
+import io.rong.eventbus.EventBus
 
 @Route(path = "/room/AnchorMovieRoomActivity")
 class AnchorMovieRoomActivity : AnchorRoomActivity() {
@@ -28,12 +28,12 @@ class AnchorMovieRoomActivity : AnchorRoomActivity() {
         // reads them.
         ARouter.getInstance().inject(this)
         super.initView()
-        EventBusHelper.register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters after super.onDestroy, balancing the register in initView.
-        EventBusHelper.unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -117,7 +117,7 @@ open class AnchorRoomActivity : RoomActivity() {
             }
         } else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_CLOSE.value) {
             // 直播结束
-            if (roomViewModel().roomType() == RoomType.PUBLIC_VOICE.value) {
+            if (roomViewModel().roomType == RoomType.PUBLIC_VOICE.value) {
                 KeyboardUtils.hideSoftInput(this)
                 closeRoom(true)
             }

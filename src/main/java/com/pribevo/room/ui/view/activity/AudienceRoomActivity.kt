@@ -99,7 +99,7 @@ open class AudienceRoomActivity : RoomActivity() {
 
         // Set before super.initView so anything the base class builds already sees this screen as
         // the audience side.
-        getViewModel().isAnchor().value = false
+        getViewModel().isAnchor.value = false
 
         super.initView()
         // The observer detaches itself on its first delivery, so only one enter-room payload is
@@ -115,14 +115,14 @@ open class AudienceRoomActivity : RoomActivity() {
         // is shown and nothing retries.
         lifecycleScope.launchWhenCreated {
             delay(60000L)
-            getViewModel().getAnchorUser().value?.let { anchorUserRES ->
+            getViewModel().anchorUser.value?.let { anchorUserRES ->
                 if (anchorUserRES.followStatus == 0 && !getViewModel().canSendPublicMsg()){
                     val followAnchorDialog =  RoomFollowAnchorDialogFragment.newInstance(anchorUserRES.memberId.toString(), anchorUserRES.nick,anchorUserRES.icon, object : RoomFollowAnchorDialogFragment.OnFollowListener{
                         override fun onFollow(follow: Int) {
                             // The edited object is posted back into the view model so observers
                             // see the new follow state.
                             anchorUserRES.followStatus = follow
-                            getViewModel().getAnchorUser().value = anchorUserRES
+                            getViewModel().anchorUser.value = anchorUserRES
                         }
                     })
                     AppRouter.instance.showDialog(supportFragmentManager, followAnchorDialog, "RoomFollowAnchorDialogFragment")
@@ -143,8 +143,8 @@ open class AudienceRoomActivity : RoomActivity() {
             }else if (openLiveStreamRES.status == 0){
                 setCurrentLiveStream(openLiveStreamRES)
                 getCurrentLiveStream()?.anchor = false
-                getViewModel().getRoomName().value = getCurrentLiveStream()?.roomName
-                getViewModel().getOpenLiveStream().value = getCurrentLiveStream()
+                getViewModel().roomName.value = getCurrentLiveStream()?.roomName
+                getViewModel().openLiveStream.value = getCurrentLiveStream()
                 loadLiveStreamFragment()
                 loadRoomFragment()
             }else{
@@ -192,7 +192,7 @@ open class AudienceRoomActivity : RoomActivity() {
                     .navigation() as Fragment
                 loadUIFragment(fragment, "AudienceLiveUIFragment")
             }else{
-                getViewModel().fetchRecommendRooms(currentLiveStream?.roomType ?: 1, getViewModel().getOpenLiveStream().value?.roomIdStr ?: ""){
+                getViewModel().fetchRecommendRooms(currentLiveStream?.roomType ?: 1, getViewModel().openLiveStream.value?.roomIdStr ?: ""){
                     // The last argument is 0 when status is 1 and 1 for every other non-live
                     // status.
                     loadUIFragment(AppRouter.instance.getAudienceLiveStreamEndFragment(currentLiveStream?.roomType ?: 1, it, if (currentLiveStream?.status == 1) 0 else 1 ), "AudienceLiveStreamEndFragment")
@@ -221,7 +221,7 @@ open class AudienceRoomActivity : RoomActivity() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container,fragment, tag)
             .commitAllowingStateLoss()
-        Logger.e(getLogTag(), "loadUIFragment position:$fragmentPosition memberId:${getViewModel().getOpenLiveStream().value?.memberId}")
+        Logger.e(getLogTag(), "loadUIFragment position:$fragmentPosition memberId:${getViewModel().openLiveStream.value?.memberId}")
         // The chat room is switched only when the stream carries a room id. The switch uses the
         // view model's stream, not the roomId parameter.
         if (!currentLiveStream?.roomIdStr.isNullOrEmpty()){
@@ -276,17 +276,17 @@ open class AudienceRoomActivity : RoomActivity() {
                             // Refusing sends 1 and accepting sends 0. Refusal, whether by the
                             // button or by denied audio permission, also clears the local on-mic
                             // flag.
-                            audienceViewModel.checkMicApply(getViewModel().getOpenLiveStream().value?.roomIdStr, getViewModel().getOpenLiveStream().value?.roomType, 1, micInviteMsg.msgId){
+                            audienceViewModel.checkMicApply(getViewModel().openLiveStream.value?.roomIdStr, getViewModel().openLiveStream.value?.roomType, 1, micInviteMsg.msgId){
                                 getMicViewModel().isOnMic().value = false
                             }
                         }
                     }, StringUtils.getString(R.string.public_accept), object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             PermissionRequester.requestAudioStorageForActivity(this@AudienceRoomActivity, {
-                                audienceViewModel.checkMicApply(getViewModel().getOpenLiveStream().value?.roomIdStr, getViewModel().getOpenLiveStream().value?.roomType, 0, micInviteMsg.msgId){
+                                audienceViewModel.checkMicApply(getViewModel().openLiveStream.value?.roomIdStr, getViewModel().openLiveStream.value?.roomType, 0, micInviteMsg.msgId){
                                 }
                             }, {
-                                audienceViewModel.checkMicApply(getViewModel().getOpenLiveStream().value?.roomIdStr, getViewModel().getOpenLiveStream().value?.roomType, 1, micInviteMsg.msgId){
+                                audienceViewModel.checkMicApply(getViewModel().openLiveStream.value?.roomIdStr, getViewModel().openLiveStream.value?.roomType, 1, micInviteMsg.msgId){
                                     getMicViewModel().isOnMic().value = false
                                 }
                             })
@@ -363,8 +363,8 @@ open class AudienceRoomActivity : RoomActivity() {
             }
         } else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_CLOSE.value) {
             KeyboardUtils.hideSoftInput(this)
-            getViewModel().fetchRecommendRooms(getViewModel().getOpenLiveStream().value?.roomType ?: 1, getViewModel().getOpenLiveStream().value?.roomIdStr ?: ""){
-                AppRouter.instance.showExitRecommend(0, list = it, roomType = getViewModel().getOpenLiveStream().value?.roomType ?: 1)
+            getViewModel().fetchRecommendRooms(getViewModel().openLiveStream.value?.roomType ?: 1, getViewModel().openLiveStream.value?.roomIdStr ?: ""){
+                AppRouter.instance.showExitRecommend(0, list = it, roomType = getViewModel().openLiveStream.value?.roomType ?: 1)
             }
             // finish runs right away, without waiting for the recommendation callback that opens
             // the exit list.
@@ -401,7 +401,7 @@ open class AudienceRoomActivity : RoomActivity() {
 
     private fun switchChatRoom(roomId: String?, isFirst: Boolean = false) {
         Logger.e(getLogTag(), "switchChatRoom roomId = ${roomId}  isFirst = $isFirst")
-        ChatRoomManager.getInstance().switchChatRoom(getViewModel().getOpenLiveStream().value)
+        ChatRoomManager.getInstance().switchChatRoom(getViewModel().openLiveStream.value)
     }
 
     override fun onBackPressed() {
@@ -409,7 +409,7 @@ open class AudienceRoomActivity : RoomActivity() {
         // posts a holder for observers and never calls super, so this method never closes the
         // screen itself. The guide path increments its counter only when overlay permission is
         // missing.
-        if (getViewModel().canSendPublicMsg() || getViewModel().getOpenLiveStream().value?.roomType == RoomType.MOVIE.value){
+        if (getViewModel().canSendPublicMsg() || getViewModel().openLiveStream.value?.roomType == RoomType.MOVIE.value){
             if (GuideStateStore.instance.shouldShowRoomFloatPermissionDialog()) {
                 if (!FloatPermissionHelper.hasPermission(this)) {
                     getViewModel().msgResults().value = EmptyStateHolder()

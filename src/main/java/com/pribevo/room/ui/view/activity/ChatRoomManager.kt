@@ -84,7 +84,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
     /**
      * 同步房间属性
      */
-    private fun syncRoomAttributes() {
+    fun syncRoomAttributes() {
         // Does nothing when isLoggedIn() is false. The result reaches roomViewModel only while a
         // chatRoomViewModel is bound, because getChatRoomEntry2 posts its callback on that view
         // model's scope.

@@ -61,21 +61,21 @@ class AnchorLiveUIFragment : LiveUIFragment() {
      */
     private fun setupClickListeners() {
         binding.llCharm.onClick {
-            getRoomVm().userInfo().value?.let { userInfo ->
+            roomViewModel.anchorUser.value?.let { userInfo ->
                 AppRouter.instance.showCharmContributionDialog(
                     parentFragmentManager,
                     userInfo.memberId.toString(),
-                    getRoomVm().roomType()
+                    roomViewModel.roomType
                 )
             }
         }
 
         binding.tvRoomCharm.onClick {
-            getRoomVm().userInfo().value?.let { userInfo ->
+            roomViewModel.anchorUser.value?.let { userInfo ->
                 AppRouter.instance.showCharmContributionDialog(
                     parentFragmentManager,
                     userInfo.memberId.toString(),
-                    getRoomVm().roomType()
+                    roomViewModel.roomType
                 )
             }
         }
@@ -117,13 +117,13 @@ class AnchorLiveUIFragment : LiveUIFragment() {
                             // picking the current option does nothing. Index 0 maps to level 4 and
                             // index 1 to level 3, matching the order of titles.
                             if (SettingsCache.getVideoLevel() != 4) {
-                                getLiveVm().clarity().value = "高清"
+                                liveVm.definition.value = "高清"
                                 RoomStreamManager.instance.setVideoLevel(4)
                             }
                         }
                         1 -> {
                             if (SettingsCache.getVideoLevel() != 3) {
-                                getLiveVm().clarity().value = "流畅"
+                                liveVm.definition.value = "流畅"
                                 RoomStreamManager.instance.setVideoLevel(3)
                             }
                         }
@@ -157,7 +157,7 @@ class AnchorLiveUIFragment : LiveUIFragment() {
         activity?.let { KeyboardUtils.hideSoftInput(it) }
         // While a PK is running, closing is blocked: only an informational dialog is shown and no
         // exit or close flow starts.
-        if (getLiveVm().isInPk().value == true) {
+        if (liveVm.pkActive.value == true) {
             DialogHelper.showMessageDialog(
                 context, null,
                 StringUtils.getString(R.string.room_pk_in_pk), true, null,
@@ -166,9 +166,9 @@ class AnchorLiveUIFragment : LiveUIFragment() {
             return
         }
         activity?.let {
-            val roomType = getRoomVm().roomType()
+            val roomType = roomViewModel.roomType
             // An empty room id is passed on when liveStreamInfo has no value yet.
-            val roomId = getRoomVm().liveStreamInfo().value?.roomIdStr ?: ""
+            val roomId = roomViewModel.openLiveStream.value?.roomIdStr ?: ""
             // Public voice rooms get the exit dialog; every other room type goes through the
             // close-room confirmation.
             if (roomType == RoomType.PUBLIC_VOICE.value) {
@@ -212,11 +212,11 @@ class AnchorLiveUIFragment : LiveUIFragment() {
         // the view is destroyed and is re-registered on each initData call.
         getChatVm().chatRoomEvent().observe(viewLifecycleOwner, RoomMessageObserver(this))
 
-        getRoomVm().roomEvent().observe(viewLifecycleOwner, object : Observer<Event2<*>> {
+        chatVm.events.observe(viewLifecycleOwner, object : Observer<Event2<*>> {
             override fun onChanged(eventResult: Event2<*>?) {
                 when (eventResult) {
                     is DefaultCallback -> {
-                        getLiveVm().stickerFlag().value = true
+                        liveVm.stickerFlag.value = true
                     }
                     is NullDataHolder -> {
                         // 显示贴纸对话框
@@ -240,7 +240,7 @@ class AnchorLiveUIFragment : LiveUIFragment() {
 
         // Joining uses the current liveStreamInfo value, which may still be null at this point;
         // the call receives it as is.
-        ChatRoomManager.instance.joinChatRoom(getRoomVm().liveStreamInfo().value)
+        ChatRoomManager.instance.joinChatRoom(roomViewModel.openLiveStream.value)
         setupPlayerLayout()
         setupClickListeners()
     }
@@ -266,7 +266,7 @@ class AnchorLiveUIFragment : LiveUIFragment() {
                     SettingsCache.getUserInfo()
                     ConfigCache2.getCommonConfig()?.let {
                         it.chat_room_welcome?.let { welcomeMsg ->
-                            fragment.getRoomVm().addSystemMsg(
+                            fragment.roomViewModel.postVisibleMsg(
                                 SystemMsg(welcomeMsg, "#A58DFF")
                             )
                         }
@@ -292,16 +292,16 @@ class AnchorLiveUIFragment : LiveUIFragment() {
          */
         private class ExitRoomClickListener(val observer: RoomMessageObserver) : View.OnClickListener {
             override fun onClick(v: View?) {
-                val roomId = observer.fragment.getRoomVm().liveStreamInfo().value?.roomIdStr ?: ""
+                val roomId = observer.fragment.roomViewModel.openLiveStream.value?.roomIdStr ?: ""
                 // The room id and type are read once before the request, so the live-end screen
                 // gets the type the room had when exit began.
-                val roomType = observer.fragment.getRoomVm().roomType()
+                val roomType = observer.fragment.roomViewModel.roomType
 
                 observer.fragment.showLoading()
 
                 observer.fragment.getExitVm().exitRoom(
                     roomId,
-                    observer.fragment.getRoomVm().roomType(),
+                    observer.fragment.roomViewModel.roomType,
                     {
                         // The first callback only hides the loading view; the room stays open.
                         observer.fragment.hideLoading()

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NotificationUtils
 import com.blankj.utilcode.util.Utils
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.ext.onClickAnim
+import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.ext.setOnDebouncedClickListener
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
@@ -39,12 +39,12 @@ class AnchorMovieRoomUIFragment : BaseFragment<RoomFragmentMovieLiveUiAnchorBind
      * access throws if there is no activity.
      */
     private val baseViewModel by lazy {
-        getHostActivity()?.run {
+        activity?.run {
             ViewModelProvider(this).get(BaseRoomViewModel::class.java)
         } ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
     }
     private val viewModel by lazy {
-        getHostActivity()?.run {
+        activity?.run {
             ViewModelProvider(this).get(AnchorMovieRoomViewModel::class.java)
         } ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
     }
@@ -83,7 +83,7 @@ class AnchorMovieRoomUIFragment : BaseFragment<RoomFragmentMovieLiveUiAnchorBind
             viewModel.cameraStatus.value = if (it) 1 else 0
             viewModel.updateCameraStatus(if (it) 1 else 0) {}
         }
-        getHostActivity()?.intent?.let {
+        activity?.intent?.let {
             try {
                 // A missing or malformed movieInfo extra is caught, so the fragment still opens
                 // with no movie.
@@ -126,7 +126,7 @@ class AnchorMovieRoomUIFragment : BaseFragment<RoomFragmentMovieLiveUiAnchorBind
                 }
             }
         }
-        binding.clMoviePlayerRoot.onClickAnim {
+        binding.clMoviePlayerRoot.onClick {
             // With no media loaded, the tap opens movie creation. Otherwise it toggles the state
             // and restarts the auto-off timer.
             if (viewModel.mediaInfo.value == null) openCreateMovieRoom() else {
@@ -173,7 +173,7 @@ class AnchorMovieRoomUIFragment : BaseFragment<RoomFragmentMovieLiveUiAnchorBind
         })
         binding.tvOpenLive.setOnDebouncedClickListener {
             PermissionRequester.requestMediaForFragment(this, {
-                getHostActivity()?.supportFragmentManager?.beginTransaction()
+                activity?.supportFragmentManager?.beginTransaction()
                     ?.add(MovieRoomPrepareLiveDialogFragment(), "MovieRoomPrepareLiveDialogFragment")
                     ?.commitAllowingStateLoss()
             }) {}
@@ -243,7 +243,7 @@ class AnchorMovieRoomUIFragment : BaseFragment<RoomFragmentMovieLiveUiAnchorBind
     }
 
     private fun openCreateMovieRoom() {
-        AppRouter.instance.openFragment("/room/CreateMovieRoomFragment", getHostActivity()?.supportFragmentManager)
+        AppRouter.instance.openFragment("/room/CreateMovieRoomFragment", activity?.supportFragmentManager)
     }
 
     private fun applyMicState(isChecked: Boolean) {

@@ -57,14 +57,14 @@ class AnchorRoomStreamFragment :
 
     private val baseViewModel: BaseRoomViewModel by lazy {
         ViewModelProvider(
-            getHostActivity()
+            activity
                 ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
         ).get(BaseRoomViewModel::class.java)
     }
 
     private val liveViewModel: LiveRoomViewModel by lazy {
         ViewModelProvider(
-            getHostActivity()
+            activity
                 ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
         ).get(LiveRoomViewModel::class.java)
     }
@@ -129,18 +129,18 @@ class AnchorRoomStreamFragment :
         // With no list the method returns without touching roomBg. When the current roomBg id
         // matches no entry, or roomBg is null, both branches leave roomBg unchanged and nothing
         // more plays.
-        val musicList = liveViewModel.publicMsgLive.value ?: return
-        if (liveViewModel.guardEnabled.value == false) {
+        val musicList = liveViewModel.musicList.value ?: return
+        if (liveViewModel.randomPlay.value == false) {
             if (musicList.size > 0) {
                 for (index in 0 until musicList.size) {
-                    val liveBgMusic = liveViewModel.roomBg.value
+                    val liveBgMusic = liveViewModel.currentMusic.value
                     if (liveBgMusic?.id == musicList[index].id) {
                         if (index < musicList.size - 1) {
                             // Assigning roomBg goes to the roomBg observer, which starts playback.
                             // This is how a finished track leads to the next one.
-                            liveViewModel.roomBg.value = musicList[index + 1]
+                            liveViewModel.currentMusic.value = musicList[index + 1]
                         } else {
-                            liveViewModel.roomBg.value = musicList[0]
+                            liveViewModel.currentMusic.value = musicList[0]
                         }
                         break
                     }
@@ -156,15 +156,15 @@ class AnchorRoomStreamFragment :
                 indexArray.forEach { musicIndexList.add(it) }
 
                 for (index in 0 until musicList.size) {
-                    val liveBgMusic = liveViewModel.roomBg.value
+                    val liveBgMusic = liveViewModel.currentMusic.value
                     // Searches the list in the order given by indexArray rather than list order,
                     // but the song chosen is still the one right after the match in musicList,
                     // wrapping to index 0 after the last entry.
                     if (liveBgMusic?.id == musicList[musicIndexList[index]].id) {
                         if (musicIndexList[index] < musicList.size - 1) {
-                            liveViewModel.roomBg.value = musicList[musicIndexList[index] + 1]
+                            liveViewModel.currentMusic.value = musicList[musicIndexList[index] + 1]
                         } else {
-                            liveViewModel.roomBg.value = musicList[0]
+                            liveViewModel.currentMusic.value = musicList[0]
                         }
                         break
                     }
@@ -218,7 +218,7 @@ class AnchorRoomStreamFragment :
         // Any exception thrown while registering observers is printed, and the observers set up
         // before it stay registered.
         try {
-            liveViewModel.roomBg.observe(this, {
+            liveViewModel.currentMusic.observe(this, {
                 if (it != null) {
                     // 播放背景音乐
                     playMusic(it.musicUrl ?: "")
@@ -226,7 +226,7 @@ class AnchorRoomStreamFragment :
 
                     // Each new non-null track sets muted to true. Leaving the mic in a public
                     // voice room sets it back to false and clears roomBg.
-                    liveViewModel.muted.value = true
+                    liveViewModel.musicPlaying.value = true
                 }
             })
 
@@ -235,15 +235,15 @@ class AnchorRoomStreamFragment :
             })
 
             // 结束Pk
-            LiveEventBusHelper.observe("ROOM_PK_END", Int::class.java, this, Observer<Int> {
+            LiveEventBusHelper.observe2("ROOM_PK_END", Int::class.java, this, Observer<Int> {
                 // The argument is "s_" plus the memberId, or empty when roomId holds no value. An
                 // empty value makes changePkMode fall back to the cached pkPlayUrl.
-                changePkMode(false, if (liveViewModel.roomId.value == null) "" else "s_" + liveViewModel.roomId.value?.memberId)
+                changePkMode(false, if (liveViewModel.pkInfo.value == null) "" else "s_" + liveViewModel.pkInfo.value?.memberId)
             })
 
             // 开始Pk
-            LiveEventBusHelper.observe("ROOM_PK_START", Int::class.java, this, Observer<Int> {
-                val pkInfo = liveViewModel.roomId.value
+            LiveEventBusHelper.observe2("ROOM_PK_START", Int::class.java, this, Observer<Int> {
+                val pkInfo = liveViewModel.pkInfo.value
                 if (pkInfo != null) {
                     // A start event that arrives while roomId is null is dropped, so pkMode and
                     // the stream manager stay unchanged.
@@ -251,7 +251,7 @@ class AnchorRoomStreamFragment :
                 }
             })
 
-            liveViewModel.micState.observe(this, MicStateObserver)
+            liveViewModel.micStatus.observe(this, MicStateObserver)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -272,11 +272,11 @@ class AnchorRoomStreamFragment :
             baseViewModel.roomBg.observe(this, BackgroundObserver())
 
             if (roomType == RoomType.PUBLIC_VOICE.value) {
-                LiveEventBusHelper.observe("REQUEST_JOIN_MIX", Boolean::class.java, this, Observer<Boolean> { up ->
-                    liveViewModel.microphone.value = up
+                LiveEventBusHelper.observe2("REQUEST_JOIN_MIX", Boolean::class.java, this, Observer<Boolean> { up ->
+                    liveViewModel.isJoinMix.value = up
                     ChatRoomManager.getInstance().setOnMic(up)
                     if (up) {
-                        liveViewModel.micState.value = 1
+                        liveViewModel.micStatus.value = 1
                         // 启动录音监听声波
                         RoomStreamManager.getInstance().startAudioCaptureAndSendWave()
                         ToastHelper.showToastRes(R.string.room_agree_on_mic)
@@ -305,12 +305,12 @@ class AnchorRoomStreamFragment :
                     } else {
                         // micState is set to 1 on both branches, so leaving the mic keeps mic
                         // capture on through MicStateObserver.
-                        liveViewModel.micState.value = 1
+                        liveViewModel.micStatus.value = 1
                         RoomStreamManager.getInstance().resetSoundWaves()
 
-                        if (liveViewModel.roomBg.value != null) {
-                            liveViewModel.muted.value = false
-                            liveViewModel.roomBg.value = null
+                        if (liveViewModel.currentMusic.value != null) {
+                            liveViewModel.musicPlaying.value = false
+                            liveViewModel.currentMusic.value = null
                         }
                     }
                 })
@@ -363,9 +363,9 @@ class AnchorRoomStreamFragment :
     fun setMicState(enableBgMusic: Boolean, enableMic: Boolean) {
         // micState 1 enables the mic in the mix stream through MicStateObserver, and any other
         // value disables it.
-        liveViewModel.micState.value = if (enableBgMusic) 1 else 0
+        liveViewModel.micStatus.value = if (enableBgMusic) 1 else 0
         if (roomType == RoomType.PUBLIC_VOICE.value) {
-            liveViewModel.microphone.value = enableMic
+            liveViewModel.isJoinMix.value = enableMic
             // Copies the player's current volume into the view model, and the volume observer then
             // applies it back to the player.
             liveViewModel.volume.value = ZGMediaPlayer.sharedInstance().vol

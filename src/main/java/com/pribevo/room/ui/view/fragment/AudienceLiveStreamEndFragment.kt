@@ -79,10 +79,10 @@ class AudienceLiveStreamEndFragment : BaseFragment<RoomFragmentAudienceLiveStrea
         binding.run {
             roomType = this@AudienceLiveStreamEndFragment.roomType
             exitReason = this@AudienceLiveStreamEndFragment.exitReason
-            getHostActivity()?.let {
+            activity?.let {
                 screenInfo = BarUtils.isNavBarVisible(it)
             }
-            rvRecommendList.layoutManager = GridLayoutManager(getHostActivity(), 2)
+            rvRecommendList.layoutManager = GridLayoutManager(activity, 2)
             // Seven dp horizontal spacing and zero vertical spacing between the two grid columns.
             rvRecommendList.addItemDecoration(CommonItemDecoration(7.intDpToPx(), 0))
             getAdapter().setOnItemClickListener(object : OnItemClickListener {
@@ -93,7 +93,7 @@ class AudienceLiveStreamEndFragment : BaseFragment<RoomFragmentAudienceLiveStrea
                         {
                             // The joined-room data is posted before navigation so the room screen
                             // can pick it up when it opens.
-                            LiveEventBusHelper.post("ENTER_ROOM_DATA", it)
+                            LiveEventBusHelper.post2("ENTER_ROOM_DATA", it)
                             //跳入要去的直播间
                             AppRouter.instance.goToRoom(
                                 roomId = resolveRoomId(item),
@@ -104,7 +104,7 @@ class AudienceLiveStreamEndFragment : BaseFragment<RoomFragmentAudienceLiveStrea
                             )
                             // The host activity is closed after routing, so going back from the
                             // new room skips this end page.
-                            getHostActivity()?.finish()
+                            activity?.finish()
                         },
                         {
                             // Only server-side ResponseException failures still navigate into the
@@ -120,7 +120,7 @@ class AudienceLiveStreamEndFragment : BaseFragment<RoomFragmentAudienceLiveStrea
                                     5107 -> 2
                                     else -> 1
                                 }
-                                LiveEventBusHelper.post(
+                                LiveEventBusHelper.post2(
                                     "ENTER_ROOM_DATA",
                                     OpenLiveStreamRES(
                                         anchorId = anchorId.toLong(),
@@ -143,7 +143,7 @@ class AudienceLiveStreamEndFragment : BaseFragment<RoomFragmentAudienceLiveStrea
             })
             rvRecommendList.adapter = getAdapter()
             onClick(binding.tvAudienceGoHomePage) {
-                getHostActivity()?.finish()
+                activity?.finish()
             }
         }
 

@@ -65,13 +65,13 @@ class AudienceLiveUIFragment :LiveUIFragment(){
         activity?.let {
             KeyboardUtils.hideSoftInput(it)
         }
-        val roomType = baseVm.openLiveStream.value?.roomType
+        val roomType = roomViewModel.openLiveStream.value?.roomType
         // 关播/退房时推出提示框
         if (!showConfirmReminderDialog(roomType)) {
             onRoomStatusChanged()
         } else {
             SettingsCache.isShowMinimizeDialog = true
-            baseVm.msgResults.value  = EmptyStateHolder()
+            roomViewModel.msgResults.value  = EmptyStateHolder()
         }
     }
 
@@ -79,7 +79,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
         // Bound to viewLifecycleOwner so the message observer detaches with the view; msgResults
         // is bound to the fragment itself.
         chatRoomVm.messages.observe(viewLifecycleOwner, eventObserver)
-        baseVm.msgResults.observe(this,
+        roomViewModel.msgResults.observe(this,
             Observer { result->
                 if (result is NullArgumentHolder) {
                     onRoomStatusChanged()
@@ -96,10 +96,10 @@ class AudienceLiveUIFragment :LiveUIFragment(){
         setAnchorId(anchorId = memberId)
 
         mBinding.player.visibility = View.GONE
-        liveVm.jumpTypeLive.value = jumpType
+        liveVm.jumpType.value = jumpType
     }
     override fun initGameViews() {
-        liveVm.micSeatInfo.observe(this, { seatInfo->
+        liveVm.micSeat.observe(this, { seatInfo->
             mBinding.enterRoomSVGA.setAudioMute(seatInfo != null)
         })
     }
@@ -113,16 +113,16 @@ class AudienceLiveUIFragment :LiveUIFragment(){
         if (onlineRewardVm.shouldShowReward()) {
             showBackOnlineReward()
         } else {
-            if (baseVm.isSelfInPublicVoice()) {
+            if (roomViewModel.isSelfInPublicVoice()) {
                 val roomType =
-                    baseVm.openLiveStream.value?.roomType ?: RoomType.LIVE.value
-                val roomIdStr = baseVm.openLiveStream.value?.roomIdStr ?: ""
+                    roomViewModel.openLiveStream.value?.roomType ?: RoomType.LIVE.value
+                val roomIdStr = roomViewModel.openLiveStream.value?.roomIdStr ?: ""
                 RoomInfoProviderImpl().showExitDialog(requireActivity(), roomIdStr, roomType,this,exitVm)
                 return
             }
             // An on-seat user who can speak publicly must confirm before leaving; Cancel is a
             // no-op listener.
-            if (baseVm.canSendPublicMsg() && liveVm.onSeat.value == true) {
+            if (roomViewModel.canSendPublicMsg() && liveVm.onMic.value == true) {
                 DialogHelper.showMessageDialog(
                     context,
                     StringUtils.getString(R.string.room_close_room),
@@ -138,7 +138,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
                 return
             }
             // Silenced users are not exited here; only the egg game view is hidden.
-            if (baseVm.isSilenced()){
+            if (roomViewModel.isSilenced()){
                 showOrHideEggGame(false)
             }else{
                 observeExitRoom()
@@ -157,7 +157,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
         // logs out of the chat room first. The third callback hides the loading indicator.
         exitVm.handleExit(
             roomId,
-            baseVm.roomType,
+            roomViewModel.roomType,
             {
 
                 ChatRoomManager.instance.logoutChatRoom()
@@ -184,7 +184,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
      */
     private fun showConfirmReminderDialog(integer: Int?): Boolean {
         var isShow: Boolean
-        if (baseVm.canSendPublicMsg() || RoomType.MOVIE.value == integer) {
+        if (roomViewModel.canSendPublicMsg() || RoomType.MOVIE.value == integer) {
             isShow = true
         } else {
             isShow = false
@@ -198,13 +198,13 @@ class AudienceLiveUIFragment :LiveUIFragment(){
 
     private val eventObserver = Observer<Event2<*>> {
         if (it is ChatRoomIdParam) {
-            baseVm.currentUser.value?.let { user ->
+            roomViewModel.currentUser.value?.let { user ->
                 welcomeJob = lifecycleScope.launch(Dispatchers.Main) {
                     // After 60 s in the room, if the anchor is still unfollowed (followStatus 0),
                     // posts a local follow prompt. The job is cancelled in onDestroyView so it
                     // cannot fire after the view is gone.
                     delay(60000)
-                    val anchorUser = baseVm.anchorUser.value
+                    val anchorUser = roomViewModel.anchorUser.value
                     if (anchorUser?.followStatus == 0) {
                         val followContent = "@${user.nick}关注我不迷路"
                         val followMsg = FollowOperateMsg(
@@ -216,17 +216,17 @@ class AudienceLiveUIFragment :LiveUIFragment(){
                             rank = 0,
                             nick =user.nick
                         )
-                        baseVm.postVisibleMsg(followMsg)
+                        roomViewModel.postVisibleMsg(followMsg)
                     }
                 }
                 ConfigCache.appCommonConfig()?.chat_room_welcome?.let { content ->
-                    baseVm.postVisibleMsg(SystemMsg(content, color = "#A58DFF"))
+                    roomViewModel.postVisibleMsg(SystemMsg(content, color = "#A58DFF"))
                 }
 
 
                 //进房欢迎语每2分钟触发
                 val lastEnterTime = MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString()).decodeLong(
-                    "enter_room_time" + baseVm.openLiveStream.value?.memberId,
+                    "enter_room_time" + roomViewModel.openLiveStream.value?.memberId,
                     0L
                 )
 
@@ -237,7 +237,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
                 // already been posted.
                 if (System.currentTimeMillis() - lastEnterTime >= 1000 * 60 * 2) {
                     MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString()).encode(
-                        "enter_room_time" + baseVm.openLiveStream.value?.memberId,
+                        "enter_room_time" + roomViewModel.openLiveStream.value?.memberId,
                         System.currentTimeMillis()
                     )
                 } else {
@@ -246,10 +246,10 @@ class AudienceLiveUIFragment :LiveUIFragment(){
 
 
                 //房间公告
-                if (!(!baseVm.canSendPublicMsg() && baseVm.openLiveStream.value?.roomType != RoomType.MOVIE.value)) {
-                    baseVm.roomRemark.value?.let { remark ->
+                if (!(!roomViewModel.canSendPublicMsg() && roomViewModel.openLiveStream.value?.roomType != RoomType.MOVIE.value)) {
+                    roomViewModel.roomRemark.value?.let { remark ->
                         remark.takeIf { it.isNotEmpty() }?.let { content ->
-                            baseVm.postVisibleMsg(SystemMsg(content, color = "#FF95C4"))
+                            roomViewModel.postVisibleMsg(SystemMsg(content, color = "#FF95C4"))
                         }
                     }
                 }
@@ -267,13 +267,13 @@ class AudienceLiveUIFragment :LiveUIFragment(){
                         it.firstRoom != 1
                     }?.let {
                         val content = getString(R.string.room_enter_room_msg_welcome)
-                        val topGuest = baseVm.findTopGuest("${SettingsCache.getCurrentUserId()}")
+                        val topGuest = roomViewModel.findTopGuest("${SettingsCache.getCurrentUserId()}")
                         val enterRoomMsg = EnterRoomMsg(
                             content,
                             user,
-                            baseVm.getGuardType("${SettingsCache.getCurrentUserId()}"),
-                            isManger = baseVm.isManager("${SettingsCache.getCurrentUserId()}"),
-                            isSuperManager = baseVm.isSuperManager("${SettingsCache.getCurrentUserId()}"),
+                            roomViewModel.getGuardType("${SettingsCache.getCurrentUserId()}"),
+                            isManger = roomViewModel.isManager("${SettingsCache.getCurrentUserId()}"),
+                            isSuperManager = roomViewModel.isSuperManager("${SettingsCache.getCurrentUserId()}"),
                             rank = topGuest?.rank ?: 0,
                             type = topGuest?.type ?: 0
 
@@ -285,7 +285,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
                                 enterRoomMsg
                             )
                         )
-                        baseVm.postVisibleMsg(enterRoomMsg)
+                        roomViewModel.postVisibleMsg(enterRoomMsg)
 
                         // Waits 500 ms after posting before starting the entry animation.
                         delay(500)
@@ -309,7 +309,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
                                 enterRoomMsg
                             )
                         )
-                        baseVm.postVisibleMsg(enterRoomMsg)
+                        roomViewModel.postVisibleMsg(enterRoomMsg)
 
                         delay(500)
                         //欢迎语
@@ -336,7 +336,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
             if (!StringUtils.isEmpty(content) && content != null) {
                 // A null roomIdStr falls back to the literal "roomIdStr", so a dialog only appears
                 // when the message text contains this room's id.
-                val roomIdStr = baseVm.openLiveStream.value?.roomIdStr ?: "roomIdStr"
+                val roomIdStr = roomViewModel.openLiveStream.value?.roomIdStr ?: "roomIdStr"
                 if (content.contains(roomIdStr)) {
                     DialogHelper.showMessageDialog(context, "", content, true, "", IKnowClickListener, StringUtils.getString(R.string.public_i_know),RetryClickListener())
                 }

@@ -67,7 +67,7 @@ class AudienceMovieRoomStreamFragment : AudienceRoomStreamFragment() {
      * there is no host activity when first read.
      */
     private val viewModelLazy = lazy {
-        hostActivity?.run {
+        activity?.run {
             ViewModelProvider(this).get(AudienceMovieRoomViewModel::class.java)
         } ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
     }

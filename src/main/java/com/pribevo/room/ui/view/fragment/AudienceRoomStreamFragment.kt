@@ -20,7 +20,6 @@ import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.room.ChatRoomService
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.CommonUtils
-import com.pribevo.commonsdk.utils.LiveDataBus
 import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.media.utils.zego.mediaplayer.ZGMediaPlayer
@@ -41,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.pribevo.commonsdk.utils.LiveEventBusHelper
 
 @Route(path = "/room/AudienceRoomFragment")
 open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBinding>(), TextureHost {
@@ -84,10 +84,10 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
     override fun getLayoutId2(): Int = R.layout.room_fragment_audience_room
 
     override fun initData() {
-        LiveDataBus.observe("ROOM_PK_END", Int::class.java, this, Observer {
+        LiveEventBusHelper.observe2("ROOM_PK_END", Int::class.java, this, Observer {
             changePkMode(false)
         })
-        LiveDataBus.observe("ROOM_PK_START", Int::class.java, this, Observer {
+        LiveEventBusHelper.observe2("ROOM_PK_START", Int::class.java, this, Observer {
             // Repeated start events while PK is open are dropped; an end event always runs, even
             // when PK is already closed.
             if (isPkOpen().not()) {
@@ -136,7 +136,7 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
                 override fun onPlayEnd() {
                     // Autoplay of the next track only continues while this user is on mic; after
                     // leaving the mic, the end of a track stops music.
-                    if (liveRoomViewModel.onMicState().value == true) {
+                    if (liveRoomViewModel.onMic.value == true) {
                         playNextMusic()
                     }
                 }
@@ -161,21 +161,21 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
                 }
 
             })
-            liveRoomViewModel.musicVolume().observe(this, Observer {
+            liveRoomViewModel.volume.observe(this, Observer {
                 // Volume changes are applied to the player only while on mic. Otherwise the value
                 // stays in the view model until the next change.
-                if (liveRoomViewModel.onMicState().value == true) {
+                if (liveRoomViewModel.onMic.value == true) {
                     setPlayerVolume(it)
                 }
             })
-            liveRoomViewModel.currentMusic().observe(this, Observer {
+            liveRoomViewModel.currentMusic.observe(this, Observer {
                 it?.apply {
-                    if (liveRoomViewModel.onMicState().value == true) {
+                    if (liveRoomViewModel.onMic.value == true) {
                         // Setting currentMusic to null (on leaving the mic or unpublishing) is
                         // ignored here by the null check, so it never starts playback.
                         ZGMediaPlayer.sharedInstance().startPlay(it.musicUrl, false)
-                        liveRoomViewModel.musicName().value = it.musicName
-                        liveRoomViewModel.musicPlaying().value = true
+                        liveRoomViewModel.musicName.value = it.musicName
+                        liveRoomViewModel.musicPlaying.value = true
 
                     }
                 }
@@ -188,24 +188,24 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
     }
 
     private fun playNextMusic() {
-        val beans = liveRoomViewModel.musicList().value
+        val beans = liveRoomViewModel.musicList.value
         // A null list means nothing is queued; an empty list is also a no-op in both branches
         // below.
         if (beans == null) return
         //正序
-        if (liveRoomViewModel.randomPlay().value == false) {
+        if (liveRoomViewModel.randomPlay.value == false) {
             if (beans.isNotEmpty()) {
                 val allCount = beans.size
                 for (i in 0 until allCount) {
                     // A current track not found in the list, or a null current track, leaves
                     // currentMusic unchanged, so playback stops after the track ends.
-                    if (liveRoomViewModel.currentMusic().value?.id == beans[i].id) {
+                    if (liveRoomViewModel.currentMusic.value?.id == beans[i].id) {
                         // The last track wraps to the first, so sequential play loops. For
                         // example, with 3 tracks, index 2 goes to index 0.
                         if (i >= beans.size - 1) {
-                            liveRoomViewModel.currentMusic().value = beans[0]  //第一首
+                            liveRoomViewModel.currentMusic.value = beans[0]  //第一首
                         } else {
-                            liveRoomViewModel.currentMusic().value = beans[i + 1]  // 下一首
+                            liveRoomViewModel.currentMusic.value = beans[i + 1]  // 下一首
                         }
                         break
                     }
@@ -218,11 +218,11 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
                 // after the match in list order, wrapping to index 0 at the end.
                 val sjBeans = CommonUtils.randomSequence(0, beans.size - 1, beans.size)
                 for (i in 0 until allCount) {
-                    if (liveRoomViewModel.currentMusic().value?.id == beans[sjBeans[i]].id) {
+                    if (liveRoomViewModel.currentMusic.value?.id == beans[sjBeans[i]].id) {
                         if (sjBeans[i] >= beans.size - 1) {
-                            liveRoomViewModel.currentMusic().value = beans[0]  //第一首
+                            liveRoomViewModel.currentMusic.value = beans[0]  //第一首
                         } else {
-                            liveRoomViewModel.currentMusic().value = beans[sjBeans[i] + 1]  // 下一首
+                            liveRoomViewModel.currentMusic.value = beans[sjBeans[i] + 1]  // 下一首
                         }
                         break
                     }
@@ -233,22 +233,22 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
 
     private fun bindObservers() {
 
-        liveRoomViewModel.micState().observe(this, Observer {
+        liveRoomViewModel.micStatus.observe(this, Observer {
             // Mic enable/disable reaches the mix SDK only after joining the mix; before that,
             // micState changes only update the view model.
-            if (liveRoomViewModel.joinMixState().value == true) {
+            if (liveRoomViewModel.isJoinMix.value == true) {
                 val sdk = ZGMixStreamHelper.sharedInstance()
                 sdk?.enableMic(it == 1)
             }
         })
 
-        baseRoomViewModel.roomBgInfo().observe(this, BgInfoObserver(fragment = this))
+        baseRoomViewModel.roomBg.observe(this, BgInfoObserver(fragment = this))
 
-        LiveDataBus.observe("REQUEST_JOIN_MIX", Boolean::class.java, this, Observer { up ->
-            liveRoomViewModel.joinMixState().value = up
+        LiveEventBusHelper.observe2("REQUEST_JOIN_MIX", Boolean::class.java, this, Observer { up ->
+            liveRoomViewModel.isJoinMix.value = up
             ChatRoomManager.instance.onMic = up
             if (up) {
-                liveRoomViewModel.micState().value = 1
+                liveRoomViewModel.micStatus.value = 1
                 RoomStreamManager2.getInstance().startPublish()
 
                 ToastHelper.show(R.string.room_agree_on_mic)
@@ -257,14 +257,14 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
                 val userInfo: UserInfo? = SettingsCache.getUserInfo()
                 userInfo?.let { sInfo ->
                     val roomRank: RoomTopListRES? =
-                        baseRoomViewModel.findRankItem(sInfo.memberId.toString())
+                        baseRoomViewModel.findTopGuest(sInfo.memberId.toString())
                     val text = StringUtils.getString(R.string.room_is_on_mic)
-                    val guard = baseRoomViewModel.getGuardLevel(sInfo.memberId.toString())
-                    val viper = baseRoomViewModel.isVip(sInfo.memberId.toString())
-                    val type = baseRoomViewModel.isMicCountdown(sInfo.memberId.toString())
+                    val guard = baseRoomViewModel.getGuardType(sInfo.memberId.toString())
+                    val viper = baseRoomViewModel.isManager(sInfo.memberId.toString())
+                    val type = baseRoomViewModel.isSuperManager(sInfo.memberId.toString())
                     val rank = roomRank?.rank ?: 0  // 房间排行
                     val level = roomRank?.type ?: 0
-                    val isOnMic = liveRoomViewModel.onMicState().value == true
+                    val isOnMic = liveRoomViewModel.onMic.value == true
                     val textMsg = TextMsg(text, sInfo, guard, viper, type, rank, level, isOnMic = isOnMic)
                     ChatRoomManager.instance.sendChatRoomMsg(
                         ChatMessageCodec.buildMessageContent(textMsg)
@@ -274,11 +274,11 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
             } else {
                 // micState is set to 1 in both branches; only the publish call and the music reset
                 // differ between joining and leaving.
-                liveRoomViewModel.micState().value = 1
+                liveRoomViewModel.micStatus.value = 1
                 RoomStreamManager2.getInstance().stopPublish()
-                if (liveRoomViewModel.currentMusic().value != null) {
-                    liveRoomViewModel.musicPlaying().value = false
-                    liveRoomViewModel.currentMusic().value = null
+                if (liveRoomViewModel.currentMusic.value != null) {
+                    liveRoomViewModel.musicPlaying.value = false
+                    liveRoomViewModel.currentMusic.value = null
                 }
 
             }
@@ -286,15 +286,15 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
 
         // Leaving the mic stops music only in voice rooms and only if a track is both selected and
         // marked playing.
-        liveRoomViewModel.onMicState().observe(this, Observer {
+        liveRoomViewModel.onMic.observe(this, Observer {
             if (it.not()) {
                 //下麦后停止正在播放的音乐
                 if (baseRoomViewModel.isVoiceRoom()) {
-                    if (liveRoomViewModel.currentMusic().value != null
-                        && liveRoomViewModel.musicPlaying().value == true
+                    if (liveRoomViewModel.currentMusic.value != null
+                        && liveRoomViewModel.musicPlaying.value == true
                     ) {
-                        liveRoomViewModel.musicPlaying().value = false
-                        liveRoomViewModel.currentMusic().value = null
+                        liveRoomViewModel.musicPlaying.value = false
+                        liveRoomViewModel.currentMusic.value = null
                         ZGMediaPlayer.sharedInstance().stopPlay()
                     }
                 }
@@ -311,9 +311,9 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
     override fun updateStreamState(hasMic: Boolean, ownerOnMic: Boolean) {
         // The host's stream state is pushed into the view model. The mic flag maps to 1 or 0, and
         // the volume is seeded from the player's current value.
-        liveRoomViewModel.micState().value = if (hasMic) 1 else 0
-        liveRoomViewModel.joinMixState().value = ownerOnMic
-        liveRoomViewModel.musicVolume().value = ZGMediaPlayer.sharedInstance().vol
+        liveRoomViewModel.micStatus.value = if (hasMic) 1 else 0
+        liveRoomViewModel.isJoinMix.value = ownerOnMic
+        liveRoomViewModel.volume.value = ZGMediaPlayer.sharedInstance().vol
     }
 
     private class BgInfoObserver(private val fragment: AudienceRoomStreamFragment) :
@@ -390,7 +390,7 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
             if (roomType == RoomType.LIVE.value) {
                 // A live room already in PK at startup gets the PK UI attached here, while the PK
                 // video layout waits for the ROOM_PK_START event.
-                if (liveRoomViewModel.isInPk().value == true) {
+                if (liveRoomViewModel.pkActive.value == true) {
                     childFragmentManager.beginTransaction()
                         .replace(R.id.flPKUI, pkFragment, "AudienceRoomPKUiFragment")
                         .commitAllowingStateLoss()

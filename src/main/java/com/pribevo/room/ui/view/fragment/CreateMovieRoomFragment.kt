@@ -98,7 +98,7 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
     private fun showUnauthenticatedDialog() {
         val dialog = AppRouter.instance.getUnAuthenticationDialog(true)
         AppRouter.instance.showDialog(
-            mActivity?.supportFragmentManager,
+            activity?.supportFragmentManager,
             dialog,
             "UnAuthenticationDialogFragment"
         )
@@ -149,7 +149,7 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
             // three seconds, even if projectMovie never calls back or the checks fail.
             startDelayedOpen()
             // Only continue while this dialog's activity is still in front
-            if (movieInfo != null && BaseApplication.getInstance().topActivity == mActivity) {
+            if (movieInfo != null && BaseApplication.getInstance().topActivity == activity) {
                 // Outside an anchor movie room and with a non-empty chat room id, the current room
                 // is left first via guardRoomExit and the movie room is created afterwards;
                 // otherwise the media info is handed to the existing room over the bus instead of
@@ -178,7 +178,7 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
                 val notificationIntent = Intent().putExtra("id", 99000)
                 // FLAG_UPDATE_CURRENT with request code 0 reuses one PendingIntent, refreshing its
                 // extras on each notify.
-                val pendingIntent= PendingIntent.getActivity(mActivity, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                val pendingIntent= PendingIntent.getActivity(activity, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
                 builder.setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle("偏爱交友")
                     .setContentText(title + " 已投屏成功")
@@ -192,9 +192,9 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
 
     override fun initView() {
         ARouter.getInstance().inject(this)
-        EventRegistry.sendActionInToLiving(mActivity)
+        EventRegistry.sendActionInToLiving(activity)
         binding.rvLives.apply {
-            layoutManager = GridLayoutManager(mActivity, 4)
+            layoutManager = GridLayoutManager(activity, 4)
             adapter = platformAdapter
         }
 
@@ -205,7 +205,7 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
             // The living-page action is sent out only when the dialog is not over an anchor movie
             // room, matching the sendActionInToLiving in initView.
             if (BaseApplication.getInstance().topActivity !is AnchorMovieRoomActivity)
-                EventRegistry.sendActionOutToLiving(mActivity)
+                EventRegistry.sendActionOutToLiving(activity)
             this@CreateMovieRoomFragment.dismissAllowingStateLoss()
         }
 
@@ -229,7 +229,7 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
                     } else {
                         // The action sheet reads its style from the activity theme, so the theme
                         // is set before ActionSheet.create.
-                        this@CreateMovieRoomFragment.mActivity?.setTheme(com.pribevo.im.R.style.ActionSheetStyleiOS)
+                        this@CreateMovieRoomFragment.activity?.setTheme(com.pribevo.im.R.style.ActionSheetStyleiOS)
                         val actionSheet =
                             ActionSheet.create(childFragmentManager, this@CreateMovieRoomFragment.binding.clRoot)
                         actionSheet.cancelText = getString(com.pribevo.im.R.string.public_cancel)
@@ -288,7 +288,7 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
         // The app is launched only after media permission is granted; a missing launch intent at
         // that point is reported instead of throwing.
         DialogUtils.PermissionRequester.requestMediaForFragment(this, {
-            val intent = mActivity?.packageManager?.getLaunchIntentForPackage(packageName)
+            val intent = activity?.packageManager?.getLaunchIntentForPackage(packageName)
             if (intent != null) {
                 startActivity(intent)
             } else {
@@ -304,7 +304,7 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
      * both yield false.
      */
     fun isAppInstalled(packageName: String?) = packageName?.run {
-        mActivity?.packageManager?.getLaunchIntentForPackage(this)
+        activity?.packageManager?.getLaunchIntentForPackage(this)
     }?.run {
         true
     } ?: run {
@@ -344,7 +344,7 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
 
     override fun onStart() {
         super.onStart()
-        val activity = mActivity
+        val activity = this.activity
         if (activity != null) {
             if (!activity.isFinishing) {
                 val dm = DisplayMetrics()

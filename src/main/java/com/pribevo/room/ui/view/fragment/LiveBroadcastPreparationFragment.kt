@@ -54,7 +54,7 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
         )
         val rv  = bindingPopup.rvList
         rv.adapter = adapter
-        val builder = PopupDialog.PopupBuilder.create(getHostActivity(), bindingPopup.root)
+        val builder = PopupDialog.PopupBuilder.create(activity, bindingPopup.root)
         builder.setSize(intDpToPx(221), ViewGroup.LayoutParams.WRAP_CONTENT)
         builder.setFocusAndOutsideEnable(true)
         builder.build()
@@ -82,7 +82,7 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
                 faceHelpFragment.startPreview()
             },
             onDenied = {
-                getHostActivity()?.finish()
+                activity?.finish()
             }
         )
     }
@@ -102,7 +102,7 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
      */
     override fun o0o11OOOo(v: View, position: Int, item: GameItemViewModel) {
        // Ignores clicks once the fragment has no host activity.
-       getHostActivity() ?: return
+       activity ?: return
         val newList = ArrayList<GameItemViewModel>()
         for ((index2, game) in viewModel.gameList().withIndex()) {
             if (index2 != position){
@@ -195,7 +195,7 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
             ZGManager.sharedInstance().stopPreviewView()
             // 释放SDK
             ZGManager.sharedInstance().unInitZegoSDK()
-            getHostActivity()?.finish()
+            activity?.finish()
         }
         // 开启直播
         binding.tvStartLive.onClick {
@@ -237,7 +237,7 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
                                 delay(500)
                                 //进入主播房间
                                 AppRouter.openAnchorRoom(res)
-                                getHostActivity()?.finish()
+                                activity?.finish()
                             }
 
                         } ,
@@ -254,7 +254,7 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
                     )
                 },
                 onDenied = {
-                    getHostActivity()?.finish()
+                    activity?.finish()
                 }
             )
         }

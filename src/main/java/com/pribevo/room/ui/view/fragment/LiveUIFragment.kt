@@ -44,7 +44,7 @@ import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.busevent.SystemNotifyExtra
 import com.pribevo.commonsdk.busevent.SystemNotifyType
 import com.pribevo.commonsdk.ext.clickDelay
-import com.pribevo.commonsdk.ext.singleClick
+import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.game.GameIds
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.api.room.LuckyBagRES
@@ -61,7 +61,6 @@ import com.pribevo.commonsdk.service.common.tools.SwitchPrefs
 import com.pribevo.commonsdk.service.common.tools.UserManager
 import com.pribevo.commonsdk.utils.ChatUnreadHelper
 import com.pribevo.commonsdk.utils.ImageUrlUtil
-import com.pribevo.commonsdk.utils.LiveDataBus
 import com.pribevo.commonsdk.utils.LogUtil
 import com.pribevo.commonsdk.utils.RouterHelper
 import com.pribevo.commonsdk.utils.ToastUtil
@@ -113,7 +112,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.common.tools.LocalUserInfo
 import com.pribevo.commonsdk.utils.AppRouter
@@ -141,7 +139,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         } ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
     }
 
-    protected val roomViewModel by lazy {
+    internal val roomViewModel by lazy {
         activity?.let {
             ViewModelProvider(it).get(BaseRoomViewModel::class.java)
         } ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
@@ -302,7 +300,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             bindClicks()
             delay(1000)
             loadCatchDollGame(GameIds.GOLDEN_EGG.value)
-            handleFragmentType(liveVm.fragmentTypeLive.value)
+            handleFragmentType(liveVm.jumpType.value)
             observeGameState()
             delay(1000)
             initGiftBarrage()
@@ -532,7 +530,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         if (roomViewModel.canSendPublicMsg()) return
         mBinding.rvUserAvatars.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rvUserAvatars.adapter = avatarAdapter
-        roomViewModel.onlineUsers.observe(
+        roomViewModel.guests.observe(
             this@LiveUIFragment,
             Observer<ArrayList<RoomUserInfoRES>> { list -> avatarAdapter.setList(list) })
     }
@@ -546,7 +544,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             layoutParams.height = ScreenUtils.getScreenHeight()
             this.layoutParams = layoutParams
         }
-        LiveDataBus.observe<EnterRoomMsg>(
+        LiveEventBusHelper.observe2<EnterRoomMsg>(
             "ADD_ENTER_ROOM_ANIM",
             EnterRoomMsg::class.java,
             this,
@@ -612,7 +610,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     }
 
     private fun loadLuckyBags() {
-        roomViewModel.getLuckyBagList(
+        roomViewModel.fetchLuckyBags(
             roomId, roomViewModel.openLiveStream.value?.roomType ?: 1
         ) {
             it?.forEach { bag ->
@@ -687,17 +685,17 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     private fun bindAnchorData() {
         roomViewModel.isAnchor.observe(this, Observer<Boolean> { isAnchor ->
             if (isAnchor) {
-                roomViewModel.loadAnchorData()
+                roomViewModel.fetchMemberExt()
             } else {
-                roomViewModel.anchorData.value = null
+                roomViewModel.memberExtField.setData(null)
             }
         })
-        mBinding.ivAnchorData.singleClick { anchorDataClick() }
-        mBinding.ivAnchorDataAudioRoom.singleClick { anchorDataClick() }
+        mBinding.ivAnchorData.onClick { anchorDataClick() }
+        mBinding.ivAnchorDataAudioRoom.onClick { anchorDataClick() }
     }
 
     private fun anchorDataClick() {
-        val roomName = roomViewModel.roomNameLive.value?.let { it.ifEmpty { null } }
+        val roomName = roomViewModel.anchorDataUrl.value?.let { it.ifEmpty { null } }
         roomName?.let {
             RouterHelper.openWeb(
                 it,
@@ -708,31 +706,31 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
 
     private fun observeEvents() {
         loadLuckyBags()
-        LiveDataBus.observe<Long>(
+        LiveEventBusHelper.observe2<Long>(
             "SHOW_SEND_GIFT_DIALOG",
             Long::class.java,
             this@LiveUIFragment,
             Observer { l ->
                 showGift(l)
             })
-        LiveDataBus.observe<Long>("showUserCard", Long::class.java, this@LiveUIFragment, Observer { l ->
+        LiveEventBusHelper.observe2<Long>("showUserCard", Long::class.java, this@LiveUIFragment, Observer { l ->
             showUserCard(l)
         })
-        LiveDataBus.observe<Boolean>(
+        LiveEventBusHelper.observe2<Boolean>(
             "CLEAR_SCREEN_EVENT",
             Boolean::class.java,
             this@LiveUIFragment,
             Observer { o ->
                 applyNavLayout(o)
             })
-        LiveDataBus.observe<Boolean>(
+        LiveEventBusHelper.observe2<Boolean>(
             "OPEN_GOLDEN_EGG_GAME",
             Boolean::class.java,
             this@LiveUIFragment,
             Observer { o ->
                 showOrHideEggGame(o) // 彈金蛋
             })
-        LiveDataBus.observe<Boolean>(
+        LiveEventBusHelper.observe2<Boolean>(
             "OPEN_GAME",
             Boolean::class.java,
             this,
@@ -740,7 +738,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 showOrHideGame(showGame) // 打開遊戲
             })
 
-        LiveDataBus.observe<Int>(
+        LiveEventBusHelper.observe2<Int>(
             "CLOSE_WEB_TYPE",
             Int::class.java,
             this,
@@ -749,20 +747,20 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                     roomViewModel.setSilenced(false)
                 }
             })
-        LiveDataBus.observe<Boolean>(
+        LiveEventBusHelper.observe2<Boolean>(
             "ROOM_OPEN_CHAT_LIST",
             Boolean::class.java,
             this,
             Observer {
                 RouterHelper.showChatList(activity?.supportFragmentManager)
 
-                LiveDataBus.post("ROOM_CLEAR_UNREAD_MSG_COUNT", true)
+                LiveEventBusHelper.post2("ROOM_CLEAR_UNREAD_MSG_COUNT", true)
 
                 if (roomViewModel.roomType == RoomType.VOICE.value) {
                     ChatUnreadHelper.clearUnread(UserManager.getUserId().toString())
                 }
             })
-        LiveDataBus.observe<UpdateFollowStatusBean>(
+        LiveEventBusHelper.observe2<UpdateFollowStatusBean>(
             "UPDATE_FOLLOW_STATUS",
             UpdateFollowStatusBean::class.java,
             this,
@@ -775,7 +773,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                     }
                 }
             })
-        LiveDataBus.observe<GiftRoomSceneBean>(
+        LiveEventBusHelper.observe2<GiftRoomSceneBean>(
             "ROOM_SCENE_GIFT",
             GiftRoomSceneBean::class.java,
             this@LiveUIFragment,
@@ -788,7 +786,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 )
             })
         /// 幸运礼物
-        LiveDataBus.observe<LuckyGiftRoomSceneBean>(
+        LiveEventBusHelper.observe2<LuckyGiftRoomSceneBean>(
             "ROOM_SCENE_LUCKY_GIFT",
             LuckyGiftRoomSceneBean::class.java,
             this@LiveUIFragment,
@@ -801,7 +799,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 )
             })
         /// 游戏
-        LiveDataBus.observe<GameRoomSceneBean>(
+        LiveEventBusHelper.observe2<GameRoomSceneBean>(
             "ROOM_SCENE_GAME",
             GameRoomSceneBean::class.java,
             this@LiveUIFragment,
@@ -814,7 +812,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 )
             })
         /// 购买守护
-        LiveDataBus.observe<GuardRoomSceneBean>(
+        LiveEventBusHelper.observe2<GuardRoomSceneBean>(
             "ROOM_SCENE_GUARD",
             GuardRoomSceneBean::class.java,
             this@LiveUIFragment,
@@ -827,7 +825,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 )
             })
         /// 砸金蛋
-        LiveDataBus.observe<GoldEggRoomSceneBean>(
+        LiveEventBusHelper.observe2<GoldEggRoomSceneBean>(
             "ROOM_SCENE_GOLD_EGG",
             GoldEggRoomSceneBean::class.java,
             this@LiveUIFragment,
@@ -841,7 +839,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             })
 
         /// 开通贵族
-        LiveDataBus.observe<NobilitySceneBean>(
+        LiveEventBusHelper.observe2<NobilitySceneBean>(
             "ROOM_SCENE_NOBILITY",
             NobilitySceneBean::class.java,
             this@LiveUIFragment,
@@ -855,7 +853,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             })
 
         /// 开通贵族
-        LiveDataBus.observe<NobilitySceneBean>(
+        LiveEventBusHelper.observe2<NobilitySceneBean>(
             "ROOM_NOBILITY_ACTIVATION",
             NobilitySceneBean::class.java,
             this@LiveUIFragment,
@@ -872,7 +870,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                     }
             })
 
-        LiveDataBus.observe<GuardRoomSceneBean>(
+        LiveEventBusHelper.observe2<GuardRoomSceneBean>(
             "ROOM_OPEN_GUARD_ANIMATION",
             GuardRoomSceneBean::class.java,
             this,
@@ -882,7 +880,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 }
             })
 
-        LiveDataBus.observe<LeadBoardRoomSceneBean>(
+        LiveEventBusHelper.observe2<LeadBoardRoomSceneBean>(
             "ROOM_LEAD_BOARD_TOP",
             LeadBoardRoomSceneBean::class.java,
             this,
@@ -890,7 +888,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 addRocketScene(bean)
             })
 
-        LiveDataBus.observe<LaunchChat>(
+        LiveEventBusHelper.observe2<LaunchChat>(
             "ROOM_SHOW_CHAT_DIALOG",
             LaunchChat::class.java,
             this,
@@ -901,15 +899,15 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                     activity?.supportFragmentManager
                 )
             })
-        LiveDataBus.observe<Int>("UPDATE_RECONNECTION", Int::class.java, this, Observer { o ->
+        LiveEventBusHelper.observe2<Int>("UPDATE_RECONNECTION", Int::class.java, this, Observer { o ->
             if (o > 0) {
                 RouterHelper.showReconnection(o, 1, activity?.supportFragmentManager)
             }
         })
-        LiveDataBus.observe<Boolean>("UPDATE_ROOM_NAVBAR", Boolean::class.java, this, Observer {
+        LiveEventBusHelper.observe2<Boolean>("UPDATE_ROOM_NAVBAR", Boolean::class.java, this, Observer {
             navBarHeight = if (activity != null && BarUtils.isNavBarVisible(requireActivity()) && roomViewModel.isAnchor.value != true) BarUtils.getNavBarHeight() else 0
         })
-        LiveDataBus.observe<Boolean>("ROOM_OPEN_TASK_LIST", Boolean::class.java, this, Observer {
+        LiveEventBusHelper.observe2<Boolean>("ROOM_OPEN_TASK_LIST", Boolean::class.java, this, Observer {
             if (UserManager.getUserInfo()?.gender != 1) {
                 RouterHelper.showTaskList(
                     roomViewModel.openLiveStream.value!!.roomIdStr,
@@ -941,11 +939,11 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             }
         })
 
-        LiveDataBus.observe<Int>("LIVE_FRAGMENT_TYPE", Int::class.java, this@LiveUIFragment, Observer { type ->
+        LiveEventBusHelper.observe2<Int>("LIVE_FRAGMENT_TYPE", Int::class.java, this@LiveUIFragment, Observer { type ->
             handleFragmentType(type)
         })
 
-        LiveDataBus.observe<Int>("GAME_LOAD_FAILED", Int::class.java, this@LiveUIFragment, Observer { o ->
+        LiveEventBusHelper.observe2<Int>("GAME_LOAD_FAILED", Int::class.java, this@LiveUIFragment, Observer { o ->
             if (o == 3) {
                 roomViewModel.setGameLoadFailed(true)
                 showOrHideGame(false)
@@ -956,13 +954,13 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 activity?.let { showMinimizedWindow(it, publicMsgFragmentInstance.msgList) }
             }
         })
-        LiveDataBus.observe<SystemNotifyExtra>("SYSTEM_NOTIFY_MSG", SystemNotifyExtra::class.java, this, Observer {
+        LiveEventBusHelper.observe2<SystemNotifyExtra>("SYSTEM_NOTIFY_MSG", SystemNotifyExtra::class.java, this, Observer {
             if (it.sceneType == SystemNotifyType.WOMAN_TASK_STATE.value) {
                 initWomanTask()
             }
         })
 
-        LiveDataBus.observe<RoomGameHeight>("GAME_INIT_HEIGHT", RoomGameHeight::class.java, this, Observer {
+        LiveEventBusHelper.observe2<RoomGameHeight>("GAME_INIT_HEIGHT", RoomGameHeight::class.java, this, Observer {
             luckyBagMap[it.closeType] = it
         })
     }
@@ -1016,7 +1014,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     private fun scheduleRocket(remainderMillion: Long) {
         lifecycleScope.launchWhenCreated {
             delay(remainderMillion)
-            roomViewModel.loadLuckyBagScore(roomId)
+            liveVm.syncRoomAttributes()
         }
     }
 
@@ -1075,7 +1073,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     }
 
     private fun initGame(gameId: String = GameIds.THREE_KINGDOMS.value) {
-        if (!roomViewModel.isGameOpen(gameId)) return
+        if (!roomViewModel.isGameUnlocked(gameId)) return
 
         var gameUrl = ConfigManager.getCommonConfig()?.let {
             it.pajy_game_catch_doll_url?.let { url ->
@@ -1130,7 +1128,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 view.setOnClickListener { AppRouter.getRoomInfoProvider().goCurrentRoom(null) }
                 val animView = view.findViewById<ImageView>(R.id.audioAnimView)
                 ChatRoomManager.instance.openLiveStreamInfo?.let { res ->
-                    val name = roomViewModel.roomTitle.value
+                    val name = roomViewModel.roomName.value
                     view.tv_name.text = name?.ifEmpty { null }
                         ?: if (res.roomName.isEmpty()) res.nick else res.roomName
                     animView.setImageDrawable(
@@ -1144,7 +1142,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 val animDrawable = animView.drawable as? AnimationDrawable
                 animDrawable?.stop()
                 animDrawable?.start()
-                view.findViewById<ImageView>(R.id.iv_exit).singleClick {
+                view.findViewById<ImageView>(R.id.iv_exit).onClick {
                     FloatWindow.dismiss("ROOM_MINIMIZE_CHAT_TAG")
                 }
             }
@@ -1163,7 +1161,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     private fun initWomanTask() {
         val config = ConfigManager.getCommonConfig()
         if (config != null && config.task_before_activity_switch == 1) {
-            roomViewModel.loadWomanTask({ tasks ->
+            roomViewModel.fetchWomanTask({ tasks ->
                 mBinding.womanTaskViewFlipper.setData(tasks)
                 mBinding.womanTaskViewFlipper.visibility = View.VISIBLE
             }, {
@@ -1319,7 +1317,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
 
             4 -> {
                 // 打开任务列表
-                LiveDataBus.post("ROOM_OPEN_TASK_LIST", true)
+                LiveEventBusHelper.post2("ROOM_OPEN_TASK_LIST", true)
             }
 
             5 -> {
@@ -1337,11 +1335,11 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         mBinding.ivClose.clickDelay(500L) {
             onRoomClosed()
         }
-        mBinding.tvUserCount.singleClick {
+        mBinding.tvUserCount.onClick {
             childFragmentManager.beginTransaction()
                 .add(RouterHelper.getRoomUserListFragment(roomViewModel.isAnchor.value == true, roomViewModel.openLiveStream.value?.roomType ?: 1), "RoomUserListFragment").commitAllowingStateLoss()
         }
-        mBinding.lfLuckyBag.singleClick {
+        mBinding.lfLuckyBag.onClick {
             LuckyGiftDialog().setData(
                 luckyBag,
                 roomId,
@@ -1353,10 +1351,10 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             )
         }
 
-        mBinding.tvFollow.singleClick {
+        mBinding.tvFollow.onClick {
             roomViewModel.followUser(1)
         }
-        mBinding.ivAudioControl.singleClick {
+        mBinding.ivAudioControl.onClick {
             if (liveVm.audioPlaying.value == true) {
                 ZGMediaPlayer.sharedInstance().pausePlay()
             } else {
@@ -1364,13 +1362,13 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             }
             liveVm.audioPlaying.value = liveVm.audioPlaying.value == false
         }
-        mBinding.ivAnchor.singleClick {
+        mBinding.ivAnchor.onClick {
             showUserCard(anchorId)
         }
-        mBinding.tvReport.singleClick {
+        mBinding.tvReport.onClick {
             showReportSheet()
         }
-        mBinding.ivNotice.singleClick {
+        mBinding.ivNotice.onClick {
             if (TextUtils.isEmpty(roomViewModel.roomRemark.value)) {
                 ToastUtil.show(getString(R.string.room_no_room_notice))
             } else {
@@ -1382,14 +1380,14 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 )
             }
         }
-        mBinding.rlReceiveReward.singleClick {
+        mBinding.rlReceiveReward.onClick {
             showBackOnlineReward()
         }
     }
 
     fun showOrHideGame(showGame: Boolean) {
-        LogUtil.i("GAME", "showOrHideGameWebFragment showGameNow:${roomViewModel.showMinimizeDialog()}  showGame:${showGame}")
-        if (roomViewModel.isGameReview()) {
+        LogUtil.i("GAME", "showOrHideGameWebFragment showGameNow:${roomViewModel.isSilenced()}  showGame:${showGame}")
+        if (roomViewModel.isGameLoadFailed()) {
             ToastUtil.show(getString(R.string.room_game_load_failed))
             roomViewModel.setSilenced(false)
             val layoutParams = ConstraintLayout.LayoutParams(1, 1)
@@ -1422,14 +1420,14 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             }
             gameWebView.layoutParams =
                 layoutParams
-            LiveDataBus.post("UPDATE_GAME_RECHARGE", 1)
+            LiveEventBusHelper.post2("UPDATE_GAME_RECHARGE", 1)
         }
         roomViewModel.setSilenced(showGame)
-        LiveDataBus.post("GAME_VIEW_HEIGHT", if (showGame) luckyBagMap[3]?.gamePanelHeight ?: 1 else 1)
+        LiveEventBusHelper.post2("GAME_VIEW_HEIGHT", if (showGame) luckyBagMap[3]?.gamePanelHeight ?: 1 else 1)
     }
 
     fun showOrHideEggGame(showEggGame: Boolean) {
-        LogUtil.i("EGG_GAME", "showOrHideGameWebFragment showGameNow:${roomViewModel.showMinimizeDialog()}  showGame:${showEggGame}")
+        LogUtil.i("EGG_GAME", "showOrHideGameWebFragment showGameNow:${roomViewModel.isSilenced()}  showGame:${showEggGame}")
         if (eggGameFragment == null) {
             ToastUtil.show(getString(R.string.room_game_loading))
             return
@@ -1456,7 +1454,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             }
             containerWebView.layoutParams =
                 layoutParams
-            LiveDataBus.post("UPDATE_GAME_RECHARGE", 0)
+            LiveEventBusHelper.post2("UPDATE_GAME_RECHARGE", 0)
         }
         roomViewModel.setSilenced(showEggGame)
     }
@@ -1540,15 +1538,15 @@ class OpenLiveStreamObserver(private val fragment: LiveUIFragment) : Observer<Op
      */
     override fun onChanged(res: OpenLiveStreamRES?) {
         res?.run {
-            if (this.isAnchor().not()) {
+            if (this.isAnchor.not()) {
                 //如果当前用户不是主播，获取当前登录用户信息
-                fragment.baseVm.fetchMemberInfo(LocalUserInfo.getId())
+                fragment.roomViewModel.fetchMemberInfo(LocalUserInfo.getId())
             }
         }
         // The guard member lookup runs only after the anchor's info has loaded, inside its
         // callback.
-        fragment.baseVm.loadMemberInfo(fragment.anchorId) {
-            fragment.baseVm.fetchGuardMember(LocalUserInfo.getId().toString()) { }
+        fragment.roomViewModel.loadMemberInfo(fragment.anchorId) {
+            fragment.roomViewModel.fetchGuardMember(LocalUserInfo.getId().toString()) { }
         }
     }
 }

@@ -19,9 +19,9 @@ internal class LuckyBagClickHandler(
             if (luckyBag == null) {
                 // When no bag is cached, a fetch is started and its callback opens the dialog
                 // again once the result arrives.
-                baseVm.fetchLuckyBags(roomId, baseVm.roomType) { luckyBag1: LuckyBagRES ->
+                roomViewModel.fetchLuckyBags(roomId, roomViewModel.roomType) { luckyBag1: LuckyBagRES ->
                     luckyBag = luckyBag1
-                    baseVm.luckyBagScore.value?.let { luckBagScoreCurrent: LuckyBagScoreRES ->
+                    roomViewModel.luckyBagScore.value?.let { luckBagScoreCurrent: LuckyBagScoreRES ->
                         var index = 0
                         // Copies by position: a score list longer than the bag list makes get
                         // throw an IndexOutOfBoundsException.
@@ -33,9 +33,9 @@ internal class LuckyBagClickHandler(
                 }
                 // Runs right away, before the fetch returns, so the dialog may open from the bag
                 // stored for the current level first.
-                luckyBag = luckyBagLevels[baseVm.luckyBagScore.value?.luckyBagLevel]
+                luckyBag = luckyBagLevels[roomViewModel.luckyBagScore.value?.luckyBagLevel]
                 // Copy the finished counts of the current score into the shown lucky bag, position by position
-                baseVm.luckyBagScore.value?.let { luckBagScoreCurrent: LuckyBagScoreRES ->
+                roomViewModel.luckyBagScore.value?.let { luckBagScoreCurrent: LuckyBagScoreRES ->
                     var index = 0
                     luckBagScoreCurrent.luckyBagList?.forEach { luckyBag3: LuckyBag ->
                         luckyBag?.luckyBagList?.get(index++).run { this?.luckyNumFinish = luckyBag3.luckyNumFinish }
@@ -47,7 +47,7 @@ internal class LuckyBagClickHandler(
                 }
             } else {
                 // With a cached bag only the finished counts are refreshed; nothing is fetched.
-                baseVm.luckyBagScore.value?.let { luckBagScoreCurrent: LuckyBagScoreRES ->
+                roomViewModel.luckyBagScore.value?.let { luckBagScoreCurrent: LuckyBagScoreRES ->
                     var index = 0
                     luckBagScoreCurrent.luckyBagList?.forEach { luckyBag3: LuckyBag ->
                         luckyBag?.luckyBagList?.get(index++).run { this?.luckyNumFinish = luckyBag3.luckyNumFinish }

@@ -20,7 +20,7 @@ internal class LuckyBagOpenHandler(
     override fun invoke(view: View) {
         this.owner.apply {
             // With no score value the level sent is the string "null", from toString on null.
-            baseVm.fetchLuckyBagReward(baseVm.luckyBagScore.value?.luckyBagLevel.toString()) { luckyBagReward: LuckyBagRewardRES ->
+            roomViewModel.fetchLuckyBagReward(roomViewModel.luckyBagScore.value?.luckyBagLevel.toString()) { luckyBagReward: LuckyBagRewardRES ->
                 val infoNow = SettingsCache.getUserInfo()
                 if (infoNow != null) {
                     val items = ArrayList<DiySystemMsgBean>()
@@ -37,14 +37,14 @@ internal class LuckyBagOpenHandler(
                         items.add(DiySystemMsgBean(1, content = luckyBagReward.num, contentColor = "#FFCB68"))
                     }
                     val diySystemMsg = DiySystemMsg(items)
-                    baseVm.postVisibleMsg(diySystemMsg)
+                    roomViewModel.postVisibleMsg(diySystemMsg)
                     ChatRoomManager.sendMessageCallback
                         .sendChatRoomMsg(ChatMessageCodec.buildMessageContent(diySystemMsg))
                     if (luckyBagReward.type == 1) {
                         // A missing num counts as zero; a non-numeric num throws
                         // NumberFormatException.
                         infoNow.star = (infoNow.star ?: 0.0) + (luckyBagReward.num ?: "0").toDouble()
-                        LiveEventBusHelper.post("user_info_update", infoNow)
+                        LiveEventBusHelper.post2("user_info_update", infoNow)
                     }
                 }
                 // The receive dialog opens even when no user info is cached.

@@ -18,7 +18,7 @@ internal class MinimizeRoomAction(
                 ChatRoomManager.getInstance().getCachedMessages().addAll(owner.msgDisplayed)
                 owner.activity.finish()
                 // Posted after finish so listeners can show the minimized room window.
-                LiveEventBusHelper.post("ROOM_MINIMIZE_DIALOG", true)
+                LiveEventBusHelper.post2("ROOM_MINIMIZE_DIALOG", true)
             }
         }
     }

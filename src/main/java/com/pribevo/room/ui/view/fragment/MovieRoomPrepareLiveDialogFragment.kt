@@ -111,7 +111,7 @@ class MovieRoomPrepareLiveDialogFragment : BaseDialogFragment<RoomDialogMoviePre
         super.onStart()
         val metrics = DisplayMetrics()
         // The metrics filled in here are never read; the size below is fixed at 288x350 dp.
-        mActivity?.windowManager?.defaultDisplay?.getMetrics(metrics)
+        activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
 
         val wlp = dialog?.window?.attributes
         wlp?.height = CommonUtils.dpToPx(350)

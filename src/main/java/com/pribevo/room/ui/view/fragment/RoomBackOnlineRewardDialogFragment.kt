@@ -60,20 +60,20 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
     }
     private val baseRoomViewModel: BaseRoomViewModel by lazy {
         // Throws if the fragment is detached, so touch these only between attach and detach.
-        val activityScope = ViewModelProvider(mActivity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
+        val activityScope = ViewModelProvider(activity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
         activityScope.get(BaseRoomViewModel::class.java)
     }
     private val liveRoomViewModel: LiveRoomViewModel by lazy {
-        val activityScope = ViewModelProvider(mActivity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
+        val activityScope = ViewModelProvider(activity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
         activityScope.get(LiveRoomViewModel::class.java)
     }
     private val exitRoomViewModel: ExitRoomViewModel by lazy {
-        val activityScope = ViewModelProvider(mActivity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
+        val activityScope = ViewModelProvider(activity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
         activityScope.get(ExitRoomViewModel::class.java)
     }
 
     private val roomOnLineRewardViewModel: RoomOnLineRewardViewModel by lazy {
-        val activityScope = ViewModelProvider(mActivity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
+        val activityScope = ViewModelProvider(activity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
         activityScope.get(RoomOnLineRewardViewModel::class.java)
     }
 
@@ -107,7 +107,7 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
         ARouter.getInstance().inject(this)
         mBinding.vm = backOnlineRewardViewModel
         setupClickListeners()
-        LiveEventBusHelper.observe(
+        LiveEventBusHelper.observe2(
             "ROOM_LEVEL_UP",
             LevelUpRoomSceneBean::class.java,
             this@RoomBackOnlineRewardDialogFragment,
@@ -141,9 +141,9 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
         // logout and the third does nothing.
         exitRoomViewModel.exitRoom(room_id_str, baseRoomViewModel.roomType, {
             ChatRoomManager.instance.logoutChatRoom()
-            mActivity?.finish()
+            activity?.finish()
         }, {
-            mActivity?.finish()
+            activity?.finish()
 
         },{
 
@@ -152,8 +152,8 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
     private fun animateOut() {
         // Offset from screen centre to the target point, e.g. width 1080 and endX 900 gives 540 -
         // 900 = -360, so translating by 360 moves right.
-        val endX: Int = ScreenUtil.getScreenWidth(mActivity) / 2 - endX
-        val endY: Int = ScreenUtil.getScreenHeight(mActivity) / 2 - endY
+        val endX: Int = ScreenUtil.getScreenWidth(activity) / 2 - endX
+        val endY: Int = ScreenUtil.getScreenHeight(activity) / 2 - endY
 
         mBinding.root.animate()
             .scaleX(0F).scaleY(0F).alpha(0F)
@@ -212,7 +212,7 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
                 }, {
                     //需要绑定手机号
                     DialogHelper.showMessageDialog(
-                        mActivity, null, getString(R.string.room_online_reward_bind_phone_tip), true, getString(
+                        activity, null, getString(R.string.room_online_reward_bind_phone_tip), true, getString(
                             R.string.public_cancel
                         ), null, getString(R.string.public_fast_bind),  View.OnClickListener {
                             dismissAllowingStateLoss()

@@ -57,7 +57,7 @@ class RoomGiftLevelDialogFragment : BaseDialogFragment<RoomDialogFragmentGiftLev
         ARouter.getInstance().inject(this)
         requireView().findViewById<TextView>(R.id.tvLevel).onClick {
             CommonUtils.replaceFragment(
-                hostActivity?.supportFragmentManager,
+                activity?.supportFragmentManager,
                 AppRouter.getWalletRechargeDialog(),
                 "WalletRechargeDialog"
             )

@@ -57,7 +57,7 @@ class RoomMenuDialogFragment :
      * attachment.
      */
     private val baseViewModel: BaseRoomViewModel by lazy {
-        val activity = hostActivity
+        val activity = this.activity
         if (activity == null) {
             error("You can't get activity`s ViewModel while your Activity is null")
         } else {
@@ -71,10 +71,10 @@ class RoomMenuDialogFragment :
      * shared with the room.
      */
     private val movieViewModel: BaseMovieRoomViewModel by lazy {
-        val activity = hostActivity
+        val activity = this.activity
         when {
             activity is AnchorRoomActivity -> {
-                val movieActivity = hostActivity
+                val movieActivity = activity
                 if (movieActivity != null) {
                     ViewModelProvider(movieActivity).get(AnchorMovieRoomViewModel::class.java)
                 } else {
@@ -82,7 +82,7 @@ class RoomMenuDialogFragment :
                 }
             }
             activity is AudienceRoomActivity -> {
-                val movieActivity = hostActivity
+                val movieActivity = activity
                 if (movieActivity != null) {
                     ViewModelProvider(movieActivity).get(AudienceMovieRoomViewModel::class.java)
                 } else {
@@ -90,7 +90,7 @@ class RoomMenuDialogFragment :
                 }
             }
             else -> {
-                // This branch is also taken when hostActivity is null, so this property never
+                // This branch is also taken when activity is null, so this property never
                 // throws, unlike the other activity-scoped ViewModels.
                 ViewModelProvider(this).get(BaseMovieRoomViewModel::class.java)
             }
@@ -98,7 +98,7 @@ class RoomMenuDialogFragment :
     }
 
     private val liveViewModel: LiveRoomViewModel by lazy {
-        val activity = hostActivity
+        val activity = this.activity
         if (activity == null) {
             error("You can't get activity`s ViewModel while your Activity is null")
         } else {
@@ -194,7 +194,7 @@ class RoomMenuDialogFragment :
 
         //设置Dialog宽度
         val dm = DisplayMetrics()
-        hostActivity?.windowManager?.defaultDisplay?.getMetrics(dm)
+        activity?.windowManager?.defaultDisplay?.getMetrics(dm)
 
         val params = dialog?.window?.attributes
         params?.gravity = Gravity.BOTTOM
@@ -393,7 +393,7 @@ class RoomMenuDialogFragment :
             // The menu is dismissed before the prepare dialog is added, so the two are not shown
             // together.
             dismissAllowingStateLoss()
-            hostActivity?.supportFragmentManager?.beginTransaction()
+            activity?.supportFragmentManager?.beginTransaction()
                 ?.add(
                     MovieRoomPrepareLiveDialogFragment(),
                     "MovieRoomPrepareLiveDialogFragment"
@@ -437,7 +437,7 @@ class RoomMenuDialogFragment :
 
     // 房间邀请分享
     private fun shareRoom() {
-        if (hostActivity != null) {
+        if (activity != null) {
             // The share dialog opens only once the share URL has been fetched, and the menu is
             // dismissed only then.
             roomMenuViewModel.fetchShareUrl {
@@ -448,7 +448,7 @@ class RoomMenuDialogFragment :
                         content = it.shareContent
                         url = it.shareUrl
                         val options = RequestOptions.bitmapTransform(CircleCrop())
-                        hostActivity?.let { activity ->
+                        activity?.let { activity ->
                             Glide.with(activity).asBitmap()
                                 .load(
                                     UrlUtils.toAbsoluteUrl(
@@ -523,7 +523,7 @@ class RoomMenuDialogFragment :
             return
         }
 
-        val activity = hostActivity
+        val activity = this.activity
         CommonUtils.replaceFragment(
             activity?.supportFragmentManager,
             AppRouter.roomMusicFragment,
@@ -537,7 +537,7 @@ class RoomMenuDialogFragment :
         // Without stream data this returns without dismissing the menu.
         val openLiveStream = baseViewModel.openLiveStream.value ?: return
 
-        val activity = hostActivity
+        val activity = this.activity
         CommonUtils.replaceFragment(
             activity?.supportFragmentManager,
             AppRouter.getRoomSettingFragment(
@@ -555,7 +555,7 @@ class RoomMenuDialogFragment :
         // A null room type also returns early with the menu still open.
         val roomType = openLiveStream.roomType ?: return
 
-        val activity = hostActivity
+        val activity = this.activity
         // The public-room-owner flag is set only for an anchor of a public voice room.
         val isPublicRoomOwner = baseViewModel.isAnchor.value == true && roomType == RoomType.PUBLIC_VOICE.value
         AppRouter.showRoomAdminFragment(
@@ -568,7 +568,7 @@ class RoomMenuDialogFragment :
 
     // 排行榜
     private fun openRank() {
-        val activity = hostActivity
+        val activity = this.activity
         CommonUtils.replaceFragment(
             activity?.supportFragmentManager,
             AppRouter.roomGameRankDialog,
@@ -580,7 +580,7 @@ class RoomMenuDialogFragment :
     // 清除未读消息
     // 此处弹出聊天消息的列表
     private fun clearUnreadMessages() {
-        val activity = hostActivity
+        val activity = this.activity
         AppRouter.showRoomChatListDialog(activity?.supportFragmentManager)
         LiveEventBusHelper.post2("ROOM_CLEAR_UNREAD_MSG_COUNT", true)
         if (baseViewModel.roomType == RoomType.VOICE.value) {
@@ -591,7 +591,7 @@ class RoomMenuDialogFragment :
 
     // 玩法说明
     private fun showGameHelp() {
-        val activity = hostActivity
+        val activity = this.activity
         AppRouter
             .navigateTo("/room/ROOM_GAME_HELP_FRAGMENT", activity?.supportFragmentManager)
         dismissAllowingStateLoss()
@@ -599,7 +599,7 @@ class RoomMenuDialogFragment :
 
     // 砸蛋记录
     private fun showGoldenEggRecord() {
-        val activity = hostActivity
+        val activity = this.activity
         CommonUtils.replaceFragment(
             activity?.supportFragmentManager,
             AppRouter.getGoldenEggRecordFragment(1),
@@ -625,7 +625,7 @@ class RoomMenuDialogFragment :
     // 邀请上麦
     private fun inviteVoice() {
         // 启动邀请上麦弹窗
-        val activity = hostActivity
+        val activity = this.activity
         AppRouter.showInviteVoiceDialog(
             activity?.supportFragmentManager,
             baseViewModel.roomType,
@@ -654,7 +654,7 @@ class RoomMenuDialogFragment :
             }
         })
         // The background picker is added over the menu, and the menu is not dismissed.
-        hostActivity?.supportFragmentManager?.beginTransaction()
+        activity?.supportFragmentManager?.beginTransaction()
             ?.setCustomAnimations(
                 com.pribevo.commonsdk.R.anim.dialog_from_right_anim_in,
                 com.pribevo.commonsdk.R.anim.dialog_from_left_anim_out

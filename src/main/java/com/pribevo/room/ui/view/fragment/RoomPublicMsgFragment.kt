@@ -22,8 +22,8 @@ import com.pribevo.commonsdk.busevent.SystemNotifyExtra
 import com.pribevo.commonsdk.busevent.SystemNotifyRedDotUpdateBean
 import com.pribevo.commonsdk.busevent.SystemNotifyType
 import com.pribevo.commonsdk.ext.dpToPx
-import com.pribevo.commonsdk.ext.safeClick
-import com.pribevo.commonsdk.ext.singleClick
+import com.pribevo.commonsdk.ext.onClickNoAnim
+import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.im.UnreadMsgCountEvent
 import com.pribevo.commonsdk.service.api.leakedApi
 import com.pribevo.commonsdk.service.api.room.OnLineRewardInfo
@@ -32,12 +32,9 @@ import com.pribevo.commonsdk.service.api.room.RoomType
 import com.pribevo.commonsdk.service.api.room.SendRoomMsgType
 import com.pribevo.commonsdk.service.api.room.SendRoomPublicMsgBean
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
-import com.pribevo.commonsdk.service.common.tools.RoomGuideTools
-import com.pribevo.commonsdk.service.common.tools.UserTools
 import com.pribevo.commonsdk.utils.AnalyticsHelper
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.view.DialogHelper
-import com.pribevo.commonsdk.utils.LiveBusUtils
 import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.commonsdk.utils.TextFormatter
 import com.pribevo.commonsdk.utils.ToastHelper
@@ -87,19 +84,19 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
     @JvmField
     @Autowired
     var roomId: String = ""
-    private val chatViewModel: ChatRoomViewModel by lazy {
+    internal val chatViewModel: ChatRoomViewModel by lazy {
         ViewModelProvider(
             activity
                 ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
         )[ChatRoomViewModel::class.java]
     }
-    private val liveViewModel: LiveRoomViewModel by lazy {
+    internal val liveViewModel: LiveRoomViewModel by lazy {
         ViewModelProvider(
             activity
                 ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
         )[LiveRoomViewModel::class.java]
     }
-    private val baseRoomViewModel: BaseRoomViewModel by lazy {
+    internal val baseRoomViewModel: BaseRoomViewModel by lazy {
         ViewModelProvider(
             activity
                 ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
@@ -142,7 +139,10 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
     private var unreadCount = 0
 
     private var roomName = ""
-    private var lastSendTime: Long = 0L
+    internal var lastSendTime: Long = 0L
+
+    /** The pending send of the public message in the input box; a sent message ends it. */
+    internal var sendJob: Job? = null
     private lateinit var followMsgList: ArrayList<String>
     private lateinit var shareMsgList: ArrayList<String>
 
@@ -156,7 +156,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
     private var hasNewBackpackGift = false
 
     private val publicMsgObserver: Observer<BaseMsg> = Observer { t ->
-        if (chatViewModel.currentLoggedInChatRoomId.value == roomId) {
+        if (chatViewModel.roomId.value == roomId) {
             publicMsgViewModel.addMessage(t)
         }
     }
@@ -171,7 +171,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
             }
         }
 
-        LiveBusUtils.observe("GAME_VIEW_HEIGHT", Int::class.java, viewLifecycleOwner, Observer<Int> {
+        LiveEventBusHelper.observe2("GAME_VIEW_HEIGHT", Int::class.java, viewLifecycleOwner, Observer<Int> {
             val tempState = it.coerceAtLeast(1)
             publicMsgViewModel.micSeatCount.setValue(tempState)
 
@@ -187,7 +187,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                 }
             }
         })
-        LiveBusUtils.observe(
+        LiveEventBusHelper.observe2(
             "ONLINE_REWARD_UPDATE_DATA",
             OnLineRewardInfo::class.java,
             this,
@@ -242,7 +242,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
             requestRoomInfo()
             mBinding.llGameGuardTip.visibility =
                 if (mBinding.ivGame.visibility == View.VISIBLE
-                    && baseRoomViewModel.openLiveStreamInfo.value?.showGameGuide == true
+                    && baseRoomViewModel.openLiveStream.value?.showGameGuide == true
                 ) {
                     View.VISIBLE
                 } else {
@@ -261,11 +261,11 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
         activity?.let {
             KeyboardUtils.registerSoftInputChangedListener(it) { height ->
                 if (height > 100) {
-                    if (publicMsgViewModel.inputVisible.getData() == true) {
+                    if (publicMsgViewModel.inputVisible.getCurrentValue() == true) {
                         baseRoomViewModel.keyboardHeight.setData(defaultBottomMargin + height)
                         setKeyboardHeightAndScroll(height + defaultBottomMargin)
                     }
-                } else if (publicMsgViewModel.inputVisible.getData() == true) {
+                } else if (publicMsgViewModel.inputVisible.getCurrentValue() == true) {
                     setKeyboardHeightAndScroll(defaultBottomMargin)
                     publicMsgViewModel.inputVisible.setData(false)
                     mBinding.rvMsg.scrollToPosition(0)
@@ -282,14 +282,14 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                 layoutManager?.scrollToPosition(0)
             }
         }
-        baseRoomViewModel.publicMsgLiveData.observeForever(publicMsgObserver)
-        publicMsgViewModel.unreadNum().observe(this, Observer {
+        baseRoomViewModel.publicMsgLive.observeForever(publicMsgObserver)
+        publicMsgViewModel.micStatus.observe(this, Observer {
             if (it == 1) {
                 mBinding.rvMsg.smoothScrollToPosition(0)
             }
         })
 
-        LiveBusUtils.observe("UPDATE_ROOM_NAVBAR", Boolean::class.java, this, Observer<Boolean> {
+        LiveEventBusHelper.observe2("UPDATE_ROOM_NAVBAR", Boolean::class.java, this, Observer<Boolean> {
             defaultBottomMargin = BarUtils.getStatusBarHeight() + (if (activity != null
                 && BarUtils.isNavBarVisible(requireActivity())
             ) {
@@ -304,7 +304,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
             roomName = it
             insertAtMessage(it)
         })
-        LiveBusUtils.observe(
+        LiveEventBusHelper.observe2(
             "RED_ENVELOPE_TRANS_GUIDE",
             RedEnvelopeTransGuideBean::class.java,
             this,
@@ -313,7 +313,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
             })
 
         //有消息需要发送
-        LiveBusUtils.observe(
+        LiveEventBusHelper.observe2(
             "SEND_MSG_TO_ROOM_PUBLIC",
             SendRoomPublicMsgBean::class.java,
             this,
@@ -321,11 +321,11 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                 sendPublicMsg(it)
             })
 
-        LiveBusUtils.observe("ROOM_HB_NOTIFY", Int::class.java, this, Observer<Int> {
+        LiveEventBusHelper.observe2("ROOM_HB_NOTIFY", Int::class.java, this, Observer<Int> {
             //红包状态改变了，调用红包列表接口
             fetchRoomHbList()
         })
-        LiveBusUtils.observe(
+        LiveEventBusHelper.observe2(
             "ROOM_LEVEL_UP",
             LevelUpRoomSceneBean::class.java,
             this,
@@ -335,7 +335,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
             })
 
         //直播消息未读的数量通知
-        LiveBusUtils.observe(
+        LiveEventBusHelper.observe2(
             "UNREAD_MSG_COUNT",
             UnreadMsgCountEvent::class.java,
             this,
@@ -347,16 +347,16 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                         unreadCount = it.count
                     }
                 }
-                baseRoomViewModel.unreadTotal.value = unreadSystemCount + unreadCount
+                baseRoomViewModel.unreadCount.value = unreadSystemCount + unreadCount
             })
         //直播消息未读的数量清空
-        LiveBusUtils.observe("ROOM_CLEAR_UNREAD_MSG_COUNT", Boolean::class.java, this, Observer<Boolean> {
+        LiveEventBusHelper.observe2("ROOM_CLEAR_UNREAD_MSG_COUNT", Boolean::class.java, this, Observer<Boolean> {
             unreadSystemCount = 0
             unreadCount = 0
-            baseRoomViewModel.unreadTotal.value = 0
+            baseRoomViewModel.unreadCount.value = 0
         })
 
-        LiveBusUtils.observe(
+        LiveEventBusHelper.observe2(
             "ROOM_UPDATE_PUBLIC_MSG",
             UpdateSceneBean::class.java,
             this,
@@ -392,17 +392,15 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                     }
                 }
             })
-        LiveBusUtils.observe("SEND_PUBLIC_TEXT_MSG", String::class.java, this, Observer<String> {
-            sendMsg(it)
-        })
-        LiveBusUtils.observe(
+        LiveEventBusHelper.observe2("SEND_PUBLIC_TEXT_MSG", String::class.java, this, ContentChangeObserver(this))
+        LiveEventBusHelper.observe2(
             "UPDATE_TASK_DOT",
             SystemNotifyRedDotUpdateBean::class.java,
             this,
             Observer<SystemNotifyRedDotUpdateBean> {
-                baseRoomViewModel.taskRedDot().value = it.status == 1
+                baseRoomViewModel.taskRedDot.value = it.status == 1
             })
-        LiveBusUtils.observe(
+        LiveEventBusHelper.observe2(
             "SYSTEM_NOTIFY_MSG",
             SystemNotifyExtra::class.java,
             this,
@@ -410,7 +408,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                 when (it.sceneType) {
                     SystemNotifyType.TASK_RED_DOT.value, SystemNotifyType.WOMAN_GEAR_TASK_COMPLETED.value -> {
                         Gson().fromJson(it.value, SystemNotifyRedDotUpdateBean::class.java)?.let { rd ->
-                            baseRoomViewModel.taskRedDot().value = rd.status == 1
+                            baseRoomViewModel.taskRedDot.value = rd.status == 1
                         }
                     }
 
@@ -420,8 +418,8 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                 }
             })
 
-        LiveBusUtils.observe("CHECK_TASK_GUIDE_SHOW", Boolean::class.java, this, Observer<Boolean> {
-            baseRoomViewModel.taskRedDot().value = it
+        LiveEventBusHelper.observe2("CHECK_TASK_GUIDE_SHOW", Boolean::class.java, this, Observer<Boolean> {
+            baseRoomViewModel.taskRedDot.value = it
         })
 
         rlOnlineBonus.setOnCanDrawListener(object : OnlineBonusRL.OnCanDrawListener {
@@ -437,13 +435,13 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
     }
 
     private fun initListener() {
-        mBinding.tvDoInput.singleClick {
+        mBinding.tvDoInput.onClick {
             showInputKeyboard()
         }
-        vSoftClose.safeClick {
+        vSoftClose.onClickNoAnim {
             hideKeyboard()
         }
-        clInputLayout.safeClick { }
+        clInputLayout.onClickNoAnim { }
         rvMsg.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var isDragged = false
             private var isAutoSettling = false
@@ -474,46 +472,42 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                publicMsgViewModel.updateFirstVisiblePosition(layoutManager?.findFirstVisibleItemPosition() ?: 0)
-                publicMsgViewModel.onListScrolled()
+                publicMsgViewModel.pendingNewCount = layoutManager?.findFirstVisibleItemPosition() ?: 0
+                publicMsgViewModel.syncMicSeatCount()
             }
         })
-        mBinding.tvSendMsg.singleClick {
+        mBinding.tvSendMsg.onClick {
             val content = mBinding.etChat.text.toString().trim()
-            if (baseRoomViewModel.mutedMembers.value?.contains(UserTools.getMemberId().toString()) == true) {
+            if (baseRoomViewModel.gagList.value?.contains(SettingsCache.getCurrentUserId().toString()) == true) {
                 ToastHelper.showShort("你已被禁言...")
             } else {
                 sendMsg(content)
             }
         }
-        mBinding.ivGift.singleClick {
-            LiveBusUtils.post("OPEN_GIFT_PANEL", true)
-        }
-        mBinding.ivGoldenEgg.singleClick {
-            LiveBusUtils.post("OPEN_GOLDEN_EGG_GAME", true)
+        mBinding.ivGift.onClick(call = SendGiftClickHandler(this))
+        mBinding.ivGoldenEgg.onClick {
+            LiveEventBusHelper.post2("OPEN_GOLDEN_EGG_GAME", true)
             if (baseRoomViewModel.roomType == RoomType.VOICE.value) {
-                AnalyticsHelper.onGoldenEggClick(UserTools.getMemberId().toString())
+                AnalyticsHelper.onGoldenEggClick(SettingsCache.getCurrentUserId().toString())
             }
         }
-        mBinding.ivGame.singleClick {
+        mBinding.ivGame.onClick {
             mBinding.llGameGuardTip.visibility = View.GONE
-            LiveBusUtils.post("OPEN_GAME", true)
+            LiveEventBusHelper.post2("OPEN_GAME", true)
             if (baseRoomViewModel.roomType == RoomType.VOICE.value) {
-                AnalyticsHelper.onGameClick(UserTools.getMemberId().toString())
+                AnalyticsHelper.onGameClick(SettingsCache.getCurrentUserId().toString())
             }
         }
-        mBinding.ivChat.singleClick {
+        mBinding.ivChat.onClick {
             AppRouter.showMessageDialog(activity?.supportFragmentManager)
-            LiveBusUtils.post("ROOM_CLEAR_UNREAD_MSG_COUNT", true)
+            LiveEventBusHelper.post2("ROOM_CLEAR_UNREAD_MSG_COUNT", true)
             if (baseRoomViewModel.roomType == RoomType.VOICE.value) {
-                AnalyticsHelper.onChatClick(UserTools.getMemberId().toString())
+                AnalyticsHelper.onChatClick(SettingsCache.getCurrentUserId().toString())
             }
         }
-        mBinding.ivMicStatus.singleClick {
-            LiveBusUtils.post("SWITCH_MIC_STATUS", true)
-        }
-        mBinding.ivInvite.singleClick {
-            val info = baseRoomViewModel.openLiveStreamInfo.value
+        mBinding.ivMicStatus.onClick(call = MicClickHandler(this))
+        mBinding.ivInvite.onClick {
+            val info = baseRoomViewModel.openLiveStream.value
             if (info != null && info.isAnchor) {
                 AppRouter.showInviteDialog(
                     childFragmentManager,
@@ -524,26 +518,26 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                 baseRoomViewModel.micApplyEnabled.value = false
             }
         }
-        mBinding.ivMore.singleClick {
+        mBinding.ivMore.onClick {
             DialogHelper.show(childFragmentManager, AppRouter.createRoomMenuDialog(), "RoomMenuDialogFragment")
             if (baseRoomViewModel.roomType == RoomType.VOICE.value) {
-                AnalyticsHelper.onMoreClick(UserTools.getMemberId().toString())
+                AnalyticsHelper.onMoreClick(SettingsCache.getCurrentUserId().toString())
             }
         }
-        mBinding.ivPk.singleClick {
+        mBinding.ivPk.onClick {
             if (liveViewModel.pkStatus.value == 2) {
                 val pkStage = liveViewModel.pkStage.value ?: 0
                 if (pkStage in 2..5) {
                     ConfirmDialogUtils.show(
                         context, null, "提前结束为失败方", true, "立即结束",
                         View.OnClickListener {
-                            publicMsgViewModel.endPk(liveViewModel.pkInfo.value?.pkId ?: "") {}
+                            publicMsgViewModel.closePk(liveViewModel.pkInfo.value?.pkId ?: "") {}
                         }, "继续PK", View.OnClickListener { }
                     )
                 } else if ((liveViewModel.pkStage.value ?: 0) == 6 || (liveViewModel.pkStage.value ?: 0) == 7) {
-                    LiveBusUtils.post("ROOM_PK_END_RESULT", 0)
+                    LiveEventBusHelper.post2("ROOM_PK_END_RESULT", 0)
                 } else {
-                    publicMsgViewModel.endPk(liveViewModel.pkInfo.value?.pkId ?: "") {}
+                    publicMsgViewModel.closePk(liveViewModel.pkInfo.value?.pkId ?: "") {}
                 }
             } else if (liveViewModel.pkStatus.value == 1) {
                 DialogHelper.show(
@@ -559,7 +553,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                 )
             }
         }
-        mBinding.ivBarrageStatus.singleClick {
+        mBinding.ivBarrageStatus.onClick {
             publicMsgViewModel.barrageOpen.value = !(publicMsgViewModel.barrageOpen.value ?: false)
             setBarrageHint(publicMsgViewModel.barrageOpen.value == true)
             if (publicMsgViewModel.barrageOpen.value == true) {
@@ -576,15 +570,15 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
             hideKeyboard()
             AppRouter.showFragmentDialog("/room/EmojiFragment", childFragmentManager)
         }
-        mBinding.ivInputEmoticons.singleClick { openEmoticons(it) }
-        mBinding.ivMenuEmoticons.singleClick { openEmoticons(it) }
-        mBinding.rlOnlineBonus.safeClick {
+        mBinding.ivInputEmoticons.onClick { openEmoticons(it) }
+        mBinding.ivMenuEmoticons.onClick { openEmoticons(it) }
+        mBinding.rlOnlineBonus.onClickNoAnim {
             loadOnlineReward(null)
         }
     }
 
     private fun loadBanner() {
-        publicMsgViewModel.loadRoomBanner({
+        publicMsgViewModel.loadBanners({
             AppRouter.getAdProvider()?.showBanner(mBinding.flAdRoot, viewLifecycleOwner, it)
         }, {})
     }
@@ -593,7 +587,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
         if (baseRoomViewModel.isAnchor.value == true) {
             return
         }
-        val info = baseRoomViewModel.openLiveStreamInfo.value
+        val info = baseRoomViewModel.openLiveStream.value
         if (info != null) {
             onlineRewardViewModel.loadOnlineReward(info.roomIdStr, info.roomType ?: 1, updateRewardValue) {
                 FlyAnimHelper.getInstance().startFlyAnim(
@@ -610,7 +604,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
     }
 
     private fun showOnlineRewardDialog(id: Long, time: Long, rewardValue: Long) {
-        if (baseRoomViewModel.isAnchor.value != true && RoomGuideTools.canShowOnlineRewardDialog()) {
+        if (baseRoomViewModel.isAnchor.value != true && GuideStateStore.shouldShowRoomOnlineReward()) {
             val location = getLocationOnScreen()
             val x = location[0] + (mBinding.rlOnlineBonus.ivIcon?.width ?: 0) / 2
             val y = location[1] + (mBinding.rlOnlineBonus.ivIcon?.height ?: 0) / 2
@@ -620,7 +614,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
     }
 
     private fun initHb() {
-        mBinding.flHbRoot.singleClick {
+        mBinding.flHbRoot.onClick {
             flHbRoot.tag is Int
             AppRouter.showRedPacketDialog(flHbRoot.tag as Int, childFragmentManager)
         }
@@ -628,12 +622,12 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
     }
 
     private fun requestRoomInfo() {
-        baseRoomViewModel.requestRoomInfo {}
+        liveViewModel.syncRoomAttributes()
     }
 
     private fun fetchRoomHbList() {
         val roomType = baseRoomViewModel.roomType
-        val openLiveStreamRES = baseRoomViewModel.openLiveStreamInfo.value
+        val openLiveStreamRES = baseRoomViewModel.openLiveStream.value
         if (openLiveStreamRES != null) {
             publicMsgViewModel.loadRoomHbList(openLiveStreamRES.roomIdStr, roomType) {
                 flHbRoot.visibility = View.GONE
@@ -677,11 +671,11 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
         if (sendType == SendRoomMsgType.FOLLOW.value) {
             // 关注消息
             var content = followMsgList.random()
-            if (bean.followId == baseRoomViewModel.anchorInfo.value?.memberId.toString()) {
+            if (bean.followId == baseRoomViewModel.anchorUser.value?.memberId.toString()) {
                 val topListRES = baseRoomViewModel.findTopGuest(bean.user.memberId.toString())
                 content = String.format(
                     content,
-                    getString(if (baseRoomViewModel.isVoiceRoom) R.string.room_host else R.string.room_anchor)
+                    getString(if (baseRoomViewModel.isVoiceRoom()) R.string.room_host else R.string.room_anchor)
                 )
                 val msg = TextMsg(
                     content,
@@ -694,7 +688,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                         bean.user.memberId.toString()
                     ),
                     topListRES?.rank ?: 0,
-                    topListRES?.type ?: 0, isMirrorType = liveViewModel.isMirrorType.value == true
+                    topListRES?.type ?: 0, soundRoomOwner = liveViewModel.isMirrorType.value == true
                 )
                 baseRoomViewModel.postPublicMsg(msg)
                 ChatRoomManager.instance.sendRoomMsg(RoomMsgHelper.buildMessageContent(msg))
@@ -714,7 +708,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                     bean.user.memberId.toString()
                 ),
                 topListRES?.rank ?: 0,
-                topListRES?.type ?: 0, isMirrorType = liveViewModel.isMirrorType.value == true
+                topListRES?.type ?: 0, soundRoomOwner = liveViewModel.isMirrorType.value == true
             )
             baseRoomViewModel.postPublicMsg(msg)
             ChatRoomManager.instance.sendRoomMsg(RoomMsgHelper.buildMessageContent(msg))
@@ -779,7 +773,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
 
     override fun onEvent(roomId: String, anchorId: String, requestCode: Int) {
         if (baseRoomViewModel.isAnchor.value != true) {
-            if (roomId != baseRoomViewModel.openLiveStreamInfo.value?.roomIdStr && liveViewModel.joined.value == false) {
+            if (roomId != baseRoomViewModel.openLiveStream.value?.roomIdStr && liveViewModel.joined.value == false) {
                 (activity as? RoomActivity)?.closeRoom(
                     true,
                     false,
@@ -804,13 +798,13 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
 
     override fun onDestroyView() {
         super.onDestroyView()
-        baseRoomViewModel.publicMsgLiveData.removeObserver(publicMsgObserver)
+        baseRoomViewModel.publicMsgLive.removeObserver(publicMsgObserver)
         DialogHelper.release()
         cancelHbCountdown()
     }
 
     private fun showBackpackGiftDialog() {
-        RoomGuideTools.loadBackpackGifts(1) {
+        GuideStateStore.shouldShowBagRedPoint(1) {
             if (it.size > 0) {
                 hasNewBackpackGift = true
                 publicMsgViewModel.backpackGiftVisible.setData(true)
@@ -822,22 +816,22 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
     }
 
     private fun showSendGiftTip() {
-        if (RoomGuideTools.canShowSendGiftTip()) {
+        if (GuideStateStore.isRoomSendGiftTipGuideNeed()) {
             publicMsgViewModel.sendGiftTipVisible.setData(true)
-            mBinding.sendGiftTip.findViewById<View>(R.id.iv_send_gift_close).singleClick {
+            mBinding.sendGiftTip.findViewById<View>(R.id.iv_send_gift_close).onClick {
                 publicMsgViewModel.sendGiftTipVisible.setData(false)
-                RoomGuideTools.markSendGiftTipShown()
+                GuideStateStore.addRoomSendGiftTipGuide()
             }
         }
     }
 
     private fun showSitDownTip() {
-        if (baseRoomViewModel.isVoiceRoom && RoomGuideTools.canShowSitDownTip()
+        if (baseRoomViewModel.isVoiceRoom() && GuideStateStore.isRoomSitDownTipGuideNeed()
             && baseRoomViewModel.isAnchor.value != true
         ) {
             publicMsgViewModel.sitDownTipVisible.setData(true)
-            mBinding.sitDownTip.findViewById<View>(R.id.iv_sit_down_tip_close).singleClick {
-                RoomGuideTools.markSitDownTipShown()
+            mBinding.sitDownTip.findViewById<View>(R.id.iv_sit_down_tip_close).onClick {
+                GuideStateStore.addRoomSitDownTipGuide()
                 publicMsgViewModel.sitDownTipVisible.setData(false)
                 showSendGiftTip()
             }
@@ -857,18 +851,21 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
         } else if (System.currentTimeMillis() - lastSendTime <= 1000) {
             ToastHelper.showShort(getString(R.string.room_too_often))
         } else {
-            val info = UserTools.getUserInfo()
+            val info = SettingsCache.getUserInfo()
             if (info != null) {
                 mBinding.etChat.setText("")
-                publicMsgViewModel.sendTextMsg(
+                publicMsgViewModel.checkWords(
                     s,
                     info.memberId.toString(),
-                    chatViewModel.currentLoggedInChatRoomId.value ?: ""
-                ) {
-                    lastSendTime = System.currentTimeMillis()
-                }
+                    chatViewModel.roomId.value ?: "",
+                    SendContentLambda(info, this, s)
+                    )
             }
         }
+    }
+
+    internal fun clearInput(text: String) {
+        mBinding.etChat.setText(text)
     }
 
     private fun insertAtMessage(s: String) {
@@ -887,7 +884,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
     }
 
     private fun setBarrageHint(openBarrage: Boolean) {
-        publicMsgViewModel.inputHint()
+        publicMsgViewModel.title
             .setData(if (openBarrage) {
                 val freeLevel = ConfigCache2.getCommonConfig()?.room_bullet_msg_free_level ?: Int.MAX_VALUE
                 val isUserGuarded = baseRoomViewModel.getGuardType(
@@ -911,27 +908,27 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
 
     fun requestMic() {
 
-        viewModel.requestMic(
-            roomId = roomId,
-            roomType = roomViewModel.getRoomType(),
-            onSuccess = {
+        publicMsgViewModel.applyMic(
+            roomId,
+            baseRoomViewModel.roomType,
+            success = {
                 val userInfo = SettingsCache.getUserInfo()
                 if (userInfo != null) {
                     // A member with no top-list entry gets rank 0 and type 0.
-                    val info = roomViewModel.getRoomTopList(userInfo.memberId.toString())
+                    val info = baseRoomViewModel.findTopGuest(userInfo.memberId.toString())
                     val text = StringUtils.getString(R.string.room_req_on_mic)
                     val msg = TextMsg(
-                        text = text,
-                        sender = userInfo,
-                        role = roomViewModel.getRole(userInfo.memberId.toString()),
-                        isManager = roomViewModel.isAdmin(userInfo.memberId.toString()),
-                        isOwner = roomViewModel.isOwner(userInfo.memberId.toString()),
-                        rank = info?.rank ?: 0,
-                        type = info?.type ?: 0
+                        content = text,
+                        user = userInfo,
+                        guardType = baseRoomViewModel.getGuardType(userInfo.memberId.toString()),
+                        manager = baseRoomViewModel.isManager(userInfo.memberId.toString()),
+                        superManager = baseRoomViewModel.isSuperManager(userInfo.memberId.toString()),
+                        topRank = info?.rank ?: 0,
+                        topType = info?.type ?: 0
                     )
                     // The request-on-mic text message is only queued when the mic request succeeds
                     // and a cached user exists; otherwise nothing is added.
-                    roomViewModel.addToMic(msg)
+                    publicMsgViewModel.addMessage(msg)
                 };
             }
         )
@@ -948,26 +945,26 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
          */
         override fun invoke(view: View) {
             fragment.run {
-                val roomType = viewModel.roomType
+                val roomType = baseRoomViewModel.roomType
                 // An anchor in a voice room toggles the mic directly with no host approval. micStatus
                 // 1 passes 1 to openMic, while 2 and 0 pass 0.
-                if (viewModel.isAnchor().value == true && roomType == RoomType.VOICE.value) {
-                    when (micStateVm.micStatus.value) {
-                        1 -> micVm.openMic(roomId, 1, roomType, ResetPanelAction(this@MicClickHandler))
-                        2 -> micVm.openMic(roomId, 0, roomType, ShowPanelAction(this@MicClickHandler))
-                        0 -> micVm.openMic(roomId, 0, roomType, OpenPanelAction(this@MicClickHandler))
+                if (baseRoomViewModel.isAnchor.value == true && roomType == RoomType.VOICE.value) {
+                    when (liveViewModel.micStatus.value) {
+                        1 -> publicMsgViewModel.muteMic(roomId, 1, roomType, ResetPanelAction(this@MicClickHandler))
+                        2 -> publicMsgViewModel.muteMic(roomId, 0, roomType, ShowPanelAction(this@MicClickHandler))
+                        0 -> publicMsgViewModel.muteMic(roomId, 0, roomType, OpenPanelAction(this@MicClickHandler))
                     }
-                } else if (micStateVm.hostMicClosed.value == true) {
-                    when (micStateVm.micStatus.value) {
+                } else if (liveViewModel.micMuted.value == true) {
+                    when (liveViewModel.micStatus.value) {
                         2 -> ToastHelper.showToast("主持已关闭你的麦克风，暂时无法开启")
-                        1 -> micVm.openMic(roomId, 1, roomType, SetPanelHiddenAction(this@MicClickHandler))
-                        0 -> micVm.openMic(roomId, 0, roomType, SetPanelVisibleAction(this@MicClickHandler))
+                        1 -> publicMsgViewModel.muteMic(roomId, 1, roomType, SetPanelHiddenAction(this@MicClickHandler))
+                        0 -> publicMsgViewModel.muteMic(roomId, 0, roomType, SetPanelVisibleAction(this@MicClickHandler))
                     }
-                } else if (micStateVm.hostMicClosed.value != true) {
+                } else if (liveViewModel.micMuted.value != true) {
                     // Users without anchor or manager rights have to ask the host first
-                    if (viewModel.isAnchor().value != true &&
-                        viewModel.isSuperManager(viewModel.currentUser.value?.memberId.toString()) != true &&
-                        viewModel.isManager(viewModel.currentUser.value?.memberId.toString()) != true
+                    if (baseRoomViewModel.isAnchor.value != true &&
+                        baseRoomViewModel.isSuperManager(baseRoomViewModel.currentUser.value?.memberId.toString()) != true &&
+                        baseRoomViewModel.isManager(baseRoomViewModel.currentUser.value?.memberId.toString()) != true
                     ) {
                         // The apply dialog needs a live activity. If the fragment is detached, nothing
                         // is shown.
@@ -990,10 +987,10 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                     }
                     // Clears the one-shot voiceEnabled flag and counts one sit-down tip before
                     // refreshing the mic state.
-                    if (micVm.voiceEnabled.value == true) {
-                        micVm.voiceEnabled.value = false
-                        GuideStateStore.incrementRoomSitDownTipGuide()
-                        refreshMicState()
+                    if (baseRoomViewModel.voiceEnabled.value == true) {
+                        baseRoomViewModel.voiceEnabled.value = false
+                        GuideStateStore.addRoomSitDownTipGuide()
+                        showSendGiftTip()
                     }
                 }
                 // Runs on every click, whichever branch was taken.
@@ -1027,10 +1024,10 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
             override fun invoke() {
                 // The view model is given EmptyAction as onSuccess, so nothing else happens on
                 // this path after a successful request.
-                handler.fragment.viewModel.handleMicRequest(
+                handler.fragment.publicMsgViewModel.toOnMic(
                     handler.fragment.roomId,
-                    roomType = handler.fragment.roomViewModel.getRoomType(),
-                    onSuccess = EmptyAction
+                    roomType = handler.fragment.baseRoomViewModel.roomType,
+                    success = EmptyAction
                 )
             }
         }
@@ -1040,19 +1037,19 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                 // Setting panelState to 0 is the same write ResetPanelAction and
                 // SetPanelHiddenAction make; 1 is shared by the show, open and set-visible
                 // actions.
-                handler.fragment.micViewModel.panelState.value = 0
+                handler.fragment.liveViewModel.micStatus.value = 0
             }
         }
 
         class SetPanelVisibleAction(private val handler: MicClickHandler) : Function0<Unit> {
             override fun invoke() {
-                handler.fragment.micViewModel.panelState.value = 1
+                handler.fragment.liveViewModel.micStatus.value = 1
             }
         }
 
         class ShowPanelAction(private val handler: MicClickHandler) : Function0<Unit> {
             override fun invoke() {
-                handler.fragment.micViewModel.panelState.value = 1
+                handler.fragment.liveViewModel.micStatus.value = 1
             }
         }
 
@@ -1063,13 +1060,13 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
         class SetPanelHiddenAction(private val handler: MicClickHandler) :
             Function0<Unit> {
             override fun invoke() {
-                handler.fragment.micViewModel.panelState.value = 0
+                handler.fragment.liveViewModel.micStatus.value = 0
             }
         }
 
         class OpenPanelAction(private val handler: MicClickHandler) : Function0<Unit> {
             override fun invoke() {
-                handler.fragment.micViewModel.panelState.value = 1
+                handler.fragment.liveViewModel.micStatus.value = 1
             }
         }
 
@@ -1080,7 +1077,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
         override fun onChanged(name: String?) {
             // Every change of the observed name starts a new welcome-content load, and each load
             // sends its own "@name" message.
-            fragment.viewModel.loadWelcomeContent(SendAtMessageAction(this, name))
+            fragment.publicMsgViewModel.loadWelcomeContent(SendAtMessageAction(this, name))
         }
 
         class SendAtMessageAction(
@@ -1093,21 +1090,21 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                 // silently dropped.
                 if (null != userInfo) {
                     val info =
-                        observer.fragment.roomViewModel.getRoomTopList(userInfo.memberId.toString())
+                        observer.fragment.baseRoomViewModel.findTopGuest(userInfo.memberId.toString())
                     // A null name still produces a message, with the text "@null" followed by the
                     // content and atPerson left null.
                     val text = "@${name}$content"
                     val msg = TextMsg(
-                        text = text,
-                        sender = userInfo,
-                        role = observer.fragment.roomViewModel.getRole(userInfo.memberId.toString()),
-                        isManager = observer.fragment.roomViewModel.isAdmin(userInfo.memberId.toString()),
-                        isOwner = observer.fragment.roomViewModel.isOwner(userInfo.memberId.toString()),
-                        rank = info?.rank ?: 0,
-                        type = info?.type ?: 0,
-                        status = 0,
-                        atPerson = name,
-                        isMicOn = observer.fragment.micViewModel.micOn.value == true
+                        content = text,
+                        user = userInfo,
+                        guardType = observer.fragment.baseRoomViewModel.getGuardType(userInfo.memberId.toString()),
+                        manager = observer.fragment.baseRoomViewModel.isManager(userInfo.memberId.toString()),
+                        superManager = observer.fragment.baseRoomViewModel.isSuperManager(userInfo.memberId.toString()),
+                        topRank = info?.rank ?: 0,
+                        topType = info?.type ?: 0,
+                        isShowBarrage = 0,
+                        mentionName = name,
+                        soundRoomOwner = observer.fragment.liveViewModel.onMic.value == true
                     )
                     // The message is sent to the chat room first; the local list is not updated
                     // here but only through the success callback.
@@ -1146,7 +1143,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
      */
     class SendGiftClickHandler(private val fragment: RoomPublicMsgFragment) : Function1<View, Unit> {
         override fun invoke(p: View) {
-            val memberId = fragment.roomViewModel.getUserInfoLiveData().value?.memberId
+            val memberId = fragment.baseRoomViewModel.anchorUser.value?.memberId
             LiveEventBusHelper.post2("SHOW_SEND_GIFT_DIALOG", memberId)
 
             // Posting the dialog event comes first; the speaking and banner flags are only cleared
@@ -1156,18 +1153,18 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                 // This runs in the fragment's lifecycleScope, so destroying the fragment within
                 // the 2 seconds cancels the delay and both flags stay as they were.
                 delay(2000)
-                fragment.viewModel.speakingEnabled.update(false);
-                fragment.micViewModel.bannerVisible.value = false;
+                fragment.publicMsgViewModel.backpackGiftVisible.setData(false)
+                fragment.liveViewModel.backpackRedDot.value = false
             }
 
             // The guide counter only advances when the tip is showing at click time, so repeated
             // clicks with the tip hidden do not count toward the guide.
             if (fragment.mBinding.sendGiftTip.visibility == View.VISIBLE) {
-                GuideStateStore.BagGiftFetcher.incrementRoomSendGiftTipGuide();
-                fragment.viewModel.muteVisible.update(false);
+                GuideStateStore.addRoomSendGiftTipGuide()
+                fragment.publicMsgViewModel.sendGiftTipVisible.setData(false)
             }
 
-            val list = fragment.roomViewModel.getRoomType()
+            val list = fragment.baseRoomViewModel.roomType
 
             // Voice-room user tracking only fires when the room type equals RoomType.VOICE's
             // value; other room types are not tracked.

@@ -66,7 +66,7 @@ class RoomReceiveHbDialogFragment : BaseDialogFragment<RoomDialogFragmentReceive
   private val baseViewModel by lazy {
     // This ViewModel is shared with the host activity. Reading it before the fragment has a host
     // throws.
-    hostActivity?.let { activity ->
+    activity?.let { activity ->
       ViewModelProvider(activity).get(BaseRoomViewModel::class.java)
     } ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
   }
@@ -152,7 +152,7 @@ class RoomReceiveHbDialogFragment : BaseDialogFragment<RoomDialogFragmentReceive
     super.onDestroyView()
     cancelCountDown()
     // This event is posted every time the view is torn down, whatever the reason for closing.
-    LiveEventBusHelper.post("ROOM_HB_NOTIFY", 1)
+    LiveEventBusHelper.post2("ROOM_HB_NOTIFY", 1)
   }
 
   override fun onStart() {
@@ -215,12 +215,12 @@ class RoomReceiveHbDialogFragment : BaseDialogFragment<RoomDialogFragmentReceive
               }
             }
           })
-          baseViewModel.getAnchorInfo(1)
+          baseViewModel.followUser(1)
         }
         2 -> {
           dismissAllowingStateLoss()
           baseViewModel.anchorUser.value?.let {
-            LiveEventBusHelper.post("SHOW_SEND_GIFT_DIALOG", it.memberId)
+            LiveEventBusHelper.post2("SHOW_SEND_GIFT_DIALOG", it.memberId)
           }
         }
       }

@@ -70,8 +70,8 @@ class RoomReconnectionFragment : BaseDialogFragment<RoomFragmentReconnectionBind
 
             // The host activity is finished only when it is a RoomActivity or MediaHelpActivity,
             // so the user is not dropped out of an unrelated screen.
-            if (mActivity is RoomActivity || mActivity is MediaHelpActivity) {
-                mActivity?.finish()
+            if (activity is RoomActivity || activity is MediaHelpActivity) {
+                activity?.finish()
             }
             // The allowing-state-loss variant avoids an exception when this runs after the host
             // has saved its state.
@@ -80,7 +80,7 @@ class RoomReconnectionFragment : BaseDialogFragment<RoomFragmentReconnectionBind
 
         // The observer is bound to this fragment's lifecycle. A value of 0 dismisses the dialog;
         // null or any other value leaves it open.
-        LiveEventBusHelper.observe(
+        LiveEventBusHelper.observe2(
             "UPDATE_RECONNECTION",
             Int::class.java,
             this,

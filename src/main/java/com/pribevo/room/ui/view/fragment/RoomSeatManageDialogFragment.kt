@@ -127,7 +127,7 @@ class RoomSeatManageDialogFragment : BaseDialogFragment<RoomFragmentSeatManageBi
 
     private fun setupTabs(binding: RoomFragmentSeatManageBinding) {
         val navigator =
-            CommonNavigator(mActivity)
+            CommonNavigator(activity)
         // Adjust mode splits the bar width evenly between the two titles.
         navigator.isAdjustMode = true
         navigator.adapter = object : CommonNavigatorAdapter() {

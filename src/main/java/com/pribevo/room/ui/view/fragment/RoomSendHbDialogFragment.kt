@@ -100,8 +100,8 @@ class RoomSendHbDialogFragment : BaseDialogFragment<RoomSendHbDialogFragmentBind
             action = {
                 showLoading()
                 sendViewModel.sendRedEnvelope(
-                    roomViewModel.getOpenLiveStream().value!!.roomIdStr,
-                    roomViewModel.getOpenLiveStream().value!!.roomType!!,
+                    roomViewModel.openLiveStream.value!!.roomIdStr,
+                    roomViewModel.openLiveStream.value!!.roomType!!,
                     sendViewModel.selectedGradeId().value!!,
                     sendViewModel.followSelected().value!!,
                     sendViewModel.giftSelected().value!!.toString(),

@@ -22,7 +22,7 @@ import com.pribevo.commonsdk.R.anim
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.ext.composeHandler
 import com.pribevo.commonsdk.ext.intDpToPx
-import com.pribevo.commonsdk.ext.singleClick
+import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.room.RoomStickersInfoRES
 import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.commonsdk.utils.ToastHelper
@@ -120,7 +120,7 @@ class RoomStickersDialogFragment : BaseDialogFragment<RoomDialogStickersBinding>
     }
 
     private fun setupClickListeners() {
-        mBinding.flShowedStickers.singleClick {
+        mBinding.flShowedStickers.onClick {
             runEditAction {
                 KeyboardUtils.showSoftInput(mBinding.etInput)
             }
@@ -146,11 +146,11 @@ class RoomStickersDialogFragment : BaseDialogFragment<RoomDialogStickersBinding>
                 dismissAllowingStateLoss()
             }
         }
-        mBinding.clSticker.singleClick {
+        mBinding.clSticker.onClick {
             dismissAllowingStateLoss()
         }
         // consumes clicks inside the content so they don't reach the dismissing parent
-        mBinding.flStickersContent.singleClick { }
+        mBinding.flStickersContent.onClick { }
         mBinding.ivEditDel.composeHandler {
             stickersViewModel.deleteSticker {
                 dismissAllowingStateLoss()

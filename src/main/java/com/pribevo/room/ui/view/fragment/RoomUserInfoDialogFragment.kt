@@ -324,9 +324,9 @@ class RoomUserInfoDialogFragment  : BaseDialogFragment<RoomFragmentUserInfoDilao
 
         bindClickListeners()
 
-        Logger.logError("liveViewModel.otherPkInfo.value?.memberId:${getLiveViewModel().otherPkInfo.value?.memberId}")
+        Logger.logError("liveViewModel.pkInfo.value?.memberId:${getLiveViewModel().pkInfo.value?.memberId}")
         // Management is enabled only when the target is the current PK opponent.
-        getUserInfoViewModel().manageable.data = getLiveViewModel().otherPkInfo.value?.memberId == userId
+        getUserInfoViewModel().manageable.data = getLiveViewModel().pkInfo.value?.memberId == userId
 
         getUserInfoViewModel().getLiveData().observe(this, Observer {
             when(it){
@@ -350,7 +350,7 @@ class RoomUserInfoDialogFragment  : BaseDialogFragment<RoomFragmentUserInfoDilao
             dismissAllowingStateLoss()
         })
         tv_invite_mic.onClick(call = {
-            getUserInfoViewModel().inviteMic(getBaseViewModel().getOpenLiveStream().value?.roomIdStr ?: "", roomType) {}
+            getUserInfoViewModel().inviteMic(getBaseViewModel().openLiveStream.value?.roomIdStr ?: "", roomType) {}
             dismissAllowingStateLoss()
         })
 
@@ -599,9 +599,9 @@ class RoomUserInfoDialogFragment  : BaseDialogFragment<RoomFragmentUserInfoDilao
         override fun invoke(it: View) = handleClick(it)
 
         fun handleClick(it: View) {
-            val bs = fragment.getBaseViewModel().getRoomType()
+            val bs = fragment.getBaseViewModel().roomType
             fragment.getUserInfoViewModel().micOff(
-                fragment.getBaseViewModel().getOpenLiveStream().value?.roomIdStr ?: "",
+                fragment.getBaseViewModel().openLiveStream.value?.roomIdStr ?: "",
                 2, bs, DownMicCallback(this)
             )
         }
@@ -644,7 +644,7 @@ class RoomUserInfoDialogFragment  : BaseDialogFragment<RoomFragmentUserInfoDilao
                     // A mute request is sent only when the seat status matched the stored one or
                     // the user has no seat; it sends 1 when the mic is shown enabled, otherwise 0.
                     if (isMicHas==false){
-                        var bs=listener.fragment.getBaseViewModel().getRoomType()
+                        var bs=listener.fragment.getBaseViewModel().roomType
                         listener.fragment.getUserInfoViewModel()
                             .micMute( listener.fragment.targetId,if(listener.fragment.getUserInfoViewModel().micEnabled.currentValue==true)1 else 0,bs )
                     }

@@ -72,7 +72,7 @@ class RoomVipDanMuDialogFragment:BaseDialogFragment<RoomVipDanMuDialogFragmentBi
     override fun onStart() {
         super.onStart()
         val dm = DisplayMetrics()
-        hostActivity?.windowManager?.defaultDisplay?.getMetrics(dm)
+        activity?.windowManager?.defaultDisplay?.getMetrics(dm)
         dialog?.run {
             var lp= window?.attributes
             lp?.gravity = Gravity.NO_GRAVITY

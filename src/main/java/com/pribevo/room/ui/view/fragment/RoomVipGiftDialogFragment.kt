@@ -66,7 +66,7 @@ class RoomVipGiftDialogFragment:BaseDialogFragment<RoomVipGiftDialogFragmentBind
     override fun onStart() {
         super.onStart()
         val dm = DisplayMetrics()
-        hostActivity?.windowManager?.defaultDisplay?.getMetrics(dm)
+        activity?.windowManager?.defaultDisplay?.getMetrics(dm)
         dialog?.run {
             var lp= window?.attributes
             lp?.gravity = Gravity.NO_GRAVITY

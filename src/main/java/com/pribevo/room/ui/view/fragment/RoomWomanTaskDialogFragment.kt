@@ -73,7 +73,7 @@ class RoomWomanTaskDialogFragment : BaseDialogFragment<RoomDialogFragmentWomanTa
         // Opens the room chat list on the host activity, posts an unread-count clear event, then
         // closes this dialog.
         mBinding.tvGoComplete.onClick {
-            val activity = hostActivity
+            val activity = this.activity
             AppRouter.instance.showRoomChatListDialog(activity?.supportFragmentManager)
             LiveEventBusHelper.post2("ROOM_CLEAR_UNREAD_MSG_COUNT",true)
             dismissAllowingStateLoss()

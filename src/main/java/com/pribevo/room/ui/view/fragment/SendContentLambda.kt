@@ -14,14 +14,14 @@ internal class SendContentLambda(
         var showMsg = SendTextMsgLambda(this, resContent)
 
         //如果开启了发光弹幕
-        if (fragment.getMsgViewModel().glowBarrageSwitch().value == true) {
+        if (fragment.publicMsgViewModel.barrageOpen.value == true) {
             // Handles a rejected glow-barrage check: 10001 re-enters the room and opens the
             // recharge dialog, any other code toasts the server message.
-            class ErrorMsgHandler : (Int, String) -> Unit {
-                override fun invoke(code: Int, msg: String) {
+            class ErrorMsgHandler : (Int, String?) -> Unit {
+                override fun invoke(code: Int, msg: String?) {
                     when (code) {
                         10001 -> {
-                            fragment.reEnterRoom()
+                            fragment.chatViewModel.reenterRoom(fragment.roomId)
                             //打开充值界面
                             AppRouter.showWalletRechargeDialog(true)
                         }
@@ -33,7 +33,7 @@ internal class SendContentLambda(
             }
 
             // The message is sent only if the room check passes, and then always as a barrage.
-            fragment.getRoomMemberManager().checkRoomAndRun(fragment.chatRoomId, ErrorMsgHandler(), ShowMsgTrueLambda(showMsg))
+            fragment.baseRoomViewModel.verifyBarrage(fragment.roomId, ErrorMsgHandler(), ShowMsgTrueLambda(showMsg))
         } else {
             // With the glow switch off, the text is sent without a barrage and no room check is
             // made.

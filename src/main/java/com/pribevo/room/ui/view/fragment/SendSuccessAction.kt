@@ -15,9 +15,9 @@ internal class SendSuccessAction(
         // 记录最后一次发布公屏消息时间
         outer.outer.fragment.lastSendTime = System.currentTimeMillis()
 
-        outer.outer.fragment.getMsgViewModel().addTextMsg(txtMsg)
+        outer.outer.fragment.publicMsgViewModel.addMessage(txtMsg)
         if (isShowBarrage) {
-            outer.outer.fragment.getRoomMemberManager().showBarrage(txtMsg)
+            outer.outer.fragment.baseRoomViewModel.postPublicMsg(txtMsg)
         }
         /**
          * 消息发送成功，取消定时器

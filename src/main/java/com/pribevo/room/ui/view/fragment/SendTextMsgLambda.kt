@@ -14,7 +14,7 @@ internal class SendTextMsgLambda(
 ) : (Boolean) -> Unit {
     override fun invoke(isShowBarrage: Boolean) {
         // Looked up before building the message; null means rank and type fall back to 0.
-        var topInfo: RoomTopListRES? = outer.fragment.getRoomMemberManager().getTopListInfo(outer.user.memberId.toString())
+        var topInfo: RoomTopListRES? = outer.fragment.baseRoomViewModel.findTopGuest(outer.user.memberId.toString())
         var content = outer.content
         // A non-empty moderated text from the server wins; only otherwise is the local banned-word
         // pattern applied.
@@ -43,16 +43,16 @@ internal class SendTextMsgLambda(
         val user = TextMsg(
             content,
             outer.user,
-            outer.fragment.getRoomMemberManager()
-                .getRole(outer.user.memberId.toString()),
-            outer.fragment.getRoomMemberManager().isMuted(outer.user.memberId.toString()),
-            outer.fragment.getRoomMemberManager().isAdmin(outer.user.memberId.toString()),
+            outer.fragment.baseRoomViewModel
+                .getGuardType(outer.user.memberId.toString()),
+            outer.fragment.baseRoomViewModel.isManager(outer.user.memberId.toString()),
+            outer.fragment.baseRoomViewModel.isSuperManager(outer.user.memberId.toString()),
             topInfo?.rank ?: 0,
             topInfo?.type ?: 0,
             if (isShowBarrage) 1 else 0,
-            roomId = outer.fragment.roomId,
+            mentionName = outer.fragment.roomId,
             //是否为发光弹幕
-            if (outer.fragment.getBarrageViewModel().glowBarrageState().value == true)
+            if (outer.fragment.publicMsgViewModel.barrageOpen.value == true)
                 true
             else
                 false
@@ -60,7 +60,7 @@ internal class SendTextMsgLambda(
         //清空输入框
         outer.fragment.clearInput("")
         //发送消息
-        ChatRoomManager.getInstance().sendChatRoomMsg(
+        ChatRoomManager.instance.sendChatRoomMsg(
             ChatMessageCodec.buildMessageContent(user),
             SendErrorHandler(this),
             SendSuccessAction(this, user, isShowBarrage)

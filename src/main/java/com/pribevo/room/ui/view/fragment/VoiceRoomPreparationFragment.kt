@@ -93,7 +93,7 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
         viewModel.roomType = roomType
         viewModel.anchorMemberId = anchorMemberId
 
-        binding.ivStartVoiceRoomClose.onClick { hostActivity?.finish()}
+        binding.ivStartVoiceRoomClose.onClick { activity?.finish()}
 
         binding.ivStartLiveAgreement.onClick {  //勾选
             val agree = viewModel.agreeProtocol.get()
@@ -238,7 +238,7 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
                                 it
                             )
                         }
-                        hostActivity?.finish()
+                        activity?.finish()
                     }, {
                         showUnAuthDialog()
                     }, {
@@ -249,7 +249,7 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
                 },
                 noPermission = {
                     //处理无权限情况
-                    hostActivity?.finish()
+                    activity?.finish()
                 }
             )
         }

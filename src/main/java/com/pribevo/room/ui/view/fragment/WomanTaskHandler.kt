@@ -19,8 +19,8 @@ internal class WomanTaskHandler(
                 confirmClick = {
                     AppRouter.instance.showRoomWomanTaskDialog(womanTaskBean, childFragmentManager)
                 }, finishClick = {
-                    baseVm.fetchTaskReward(womanTaskBean.taskBeforeLevel) { taskRewardBean: TaskRewardBean ->
-                        AppRouter.instance.showTaskReceiveDialog(taskRewardBean, hostActivity?.supportFragmentManager)
+                    roomViewModel.fetchTaskReward(womanTaskBean.taskBeforeLevel) { taskRewardBean: TaskRewardBean ->
+                        AppRouter.instance.showTaskReceiveDialog(taskRewardBean, activity?.supportFragmentManager)
                         callInitWomanTask()
                     }
                 })

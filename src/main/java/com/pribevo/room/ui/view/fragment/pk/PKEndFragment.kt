@@ -55,7 +55,7 @@ class PKEndFragment : BaseDialogFragment<RoomFragmentPkEndDialogBinding>() {
                 // Inviting again only after the finish call returns keeps the new invite from
                 // racing the PK that is still ending; the 1 is passed as shown.
                 viewModel.invitePk(res?.otherId ?: "", 1){
-                    val supportFragmentManager = mActivity?.supportFragmentManager
+                    val supportFragmentManager = activity?.supportFragmentManager
                     CommonUtils.replaceFragment(
                         supportFragmentManager,
                         AppRouter.getPkMatchFriendDialog(res?.other_icon),

@@ -31,7 +31,7 @@ class PkMainDialogFragment : BaseDialogFragment<RoomDialogPkMainBinding>() {
         viewModel.loadPkConfig()
         // Any Boolean posted on "ROOM_PK_TYPE" closes this panel, whatever its value;
         // dismissAllowingStateLoss avoids a crash if the state is already saved.
-        LiveEventBusHelper.observe("ROOM_PK_TYPE", Boolean::class.java, this, Observer<Boolean> {
+        LiveEventBusHelper.observe2("ROOM_PK_TYPE", Boolean::class.java, this, Observer<Boolean> {
             dismissAllowingStateLoss()
         })
     }
@@ -46,7 +46,7 @@ class PkMainDialogFragment : BaseDialogFragment<RoomDialogPkMainBinding>() {
         // 规则点击事件
         ivHelp.onClick {
             CommonUtils.replaceFragment(
-                mActivity?.supportFragmentManager,
+                activity?.supportFragmentManager,
                 AppRouter.instance.getRoomWebViewDialog(
                     "https://rules.example/AppRules/app/pk.html",
                     "规则说明",
@@ -60,7 +60,7 @@ class PkMainDialogFragment : BaseDialogFragment<RoomDialogPkMainBinding>() {
         // PK 记录点击事件
         tvRecord.onClick {
             CommonUtils.replaceFragment(
-                mActivity?.supportFragmentManager,
+                activity?.supportFragmentManager,
                 AppRouter.instance.getPkRecordDialog(),
                 "PkRecordDialogFragment"
             )
@@ -72,7 +72,7 @@ class PkMainDialogFragment : BaseDialogFragment<RoomDialogPkMainBinding>() {
         // 匹配 PK 点击事件
         ivMatchPk.onClick {
             CommonUtils.replaceFragment(
-                mActivity?.supportFragmentManager,
+                activity?.supportFragmentManager,
                 AppRouter.instance.getPkMatchRandomDialog(),
                 "PkMatchDialogFragment"
             )
@@ -82,7 +82,7 @@ class PkMainDialogFragment : BaseDialogFragment<RoomDialogPkMainBinding>() {
         // 好友 PK 点击事件
         ivFriendPk.onClick {
             CommonUtils.replaceFragment(
-                mActivity?.supportFragmentManager,
+                activity?.supportFragmentManager,
                 AppRouter.instance.getPkFriendDialog(),
                 "PkFriendDialogFragment"
             )

@@ -85,7 +85,7 @@ class PkMatchInviteDialogFragment : BaseDialogFragment<RoomFragmentPkMatchInvite
 
         // Any "ROOM_PK_TYPE" event closes the dialog whatever its Boolean value, observed for this
         // fragment's lifecycle.
-        LiveEventBusHelper.observe("ROOM_PK_TYPE", Boolean::class.java, this) {
+        LiveEventBusHelper.observe2("ROOM_PK_TYPE", Boolean::class.java, this) {
             dismissAllowingStateLoss()
         }
     }

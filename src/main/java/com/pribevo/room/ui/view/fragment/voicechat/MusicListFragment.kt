@@ -32,10 +32,10 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
 
     /**
      * Shared with the host activity, so its state outlives this fragment. Throws if accessed while
-     * mActivity is null.
+     * activity is null.
      */
     private val liveRoomViewModel: LiveRoomViewModel by lazy {
-        mActivity?.run {
+        activity?.run {
             ViewModelProvider(this)[LiveRoomViewModel::class.java]
         } ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
     }
@@ -50,7 +50,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
     }
 
     private val baseRoomViewModel: BaseRoomViewModel by lazy {
-        mActivity?.run {
+        activity?.run {
             ViewModelProvider(this)[BaseRoomViewModel::class.java]
         } ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
     }
@@ -86,29 +86,29 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
         // then applies the same setup once.
         if (ViewCompat.isLaidOut(rvvMusic) && !rvvMusic.isLayoutRequested) {
             mBinding.rvvMusic.let { rvv ->
-                rvv.setProgress(liveRoomViewModel.progress().value ?: 0)
+                rvv.setProgress(liveRoomViewModel.progress.value ?: 0)
                 rvv.setOnProgressChangeListener { progress ->
                     if (progress <= 0) {
                         mBinding.musicVolumeView.setBackgroundResource(R.drawable.room_bg_setting_volume_close)
                     } else {
                         mBinding.musicVolumeView.setBackgroundResource(R.drawable.room_bg_setting_volume_open)
                     }
-                    liveRoomViewModel.progress().value = progress
+                    liveRoomViewModel.progress.value = progress
                 }
             }
         } else {
             rvvMusic.addOnLayoutChangeListener(VolumeLayoutListener(this))
         }
         //初始化状态
-        liveRoomViewModel.currentMusicLive().value?.let {
+        liveRoomViewModel.currentMusic.value?.let {
             musicViewModel.playingMusic.setData(it)
         }
-        liveRoomViewModel.playing().value?.let {
+        liveRoomViewModel.musicPlaying.value?.let {
             musicViewModel.playing.setData(it)
         }
         // The player follows the shared playing flag, so any writer of that flag, including
         // playAt, pauses or resumes audio.
-        liveRoomViewModel.playing().observe(this){
+        liveRoomViewModel.musicPlaying.observe(this){
             musicViewModel.playing.setData(it)
             if (!it){
                 ZGMediaPlayer.sharedInstance().pausePlay()
@@ -119,15 +119,15 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
 
         //播放/暂停
         mBinding.vPlayOrStop.onClick {
-            if (liveRoomViewModel.playing().value == true){
+            if (liveRoomViewModel.musicPlaying.value == true){
                 ZGMediaPlayer.sharedInstance().pausePlay()
             }else{
                 ZGMediaPlayer.sharedInstance().resume()
             }
             // Flips the shared flag only when it already holds a value. A null flag stays null
             // after the player call above.
-            liveRoomViewModel.playing().value?.let {
-                liveRoomViewModel.playing().value = !it
+            liveRoomViewModel.musicPlaying.value?.let {
+                liveRoomViewModel.musicPlaying.value = !it
             }
             // playAt deselects the selected item. If that item is the current song, this toggles
             // the list highlight without choosing a new track.
@@ -142,9 +142,9 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
         mBinding.vExitMusic.onClick {
             // Clears the flag and the current song before dismissing. The cast requires the parent
             // fragment to be a RoomMusicDialogFragment.
-            liveRoomViewModel.playing().value = false
+            liveRoomViewModel.musicPlaying.value = false
             ZGMediaPlayer.sharedInstance().pausePlay()
-            liveRoomViewModel.currentMusicLive().value = null
+            liveRoomViewModel.currentMusic.value = null
             val p = parentFragment
             val parent = p as RoomMusicDialogFragment
             parent.dismissAllowingStateLoss()
@@ -152,9 +152,9 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
         // Only acts once currentMusic is set. When the shared song id changes elsewhere, it
         // mirrors the selection with refresh false, so currentMusicLive is not written back from
         // here.
-        liveRoomViewModel.currentMusicLive().observe(this) { res ->
+        liveRoomViewModel.currentMusic.observe(this) { res ->
             if (currentMusic == null) {
-                currentMusic = liveRoomViewModel.currentMusicLive().value
+                currentMusic = liveRoomViewModel.currentMusic.value
             }
             if (currentMusic!=null&&res!=null){
                 if(currentMusic!!.id!=res.id){
@@ -168,7 +168,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
         if (playMode == 1) { //顺序播放
             // A null or unmatched current song gives index 0, so next becomes 1 and the second
             // track plays rather than the first.
-            val next: Int = indexOfMusic(liveRoomViewModel.currentMusicLive().value) + 1
+            val next: Int = indexOfMusic(liveRoomViewModel.currentMusic.value) + 1
             val size = if (musicViewModel.roomType.currentValue == 0) {
                 musicViewModel.musicList.size
             } else {
@@ -230,7 +230,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
                         found = true
                     }
                     item.selected.setData(false)
-                    liveRoomViewModel.playing().value = false
+                    liveRoomViewModel.musicPlaying.value = false
                     list[i] = item
                     break
                 }
@@ -252,12 +252,12 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
                 } else {
                     musicViewModel.showPlayingHint.setData(false)
                 }
-                liveRoomViewModel.playing().value = true
+                liveRoomViewModel.musicPlaying.value = true
                 list[next] = it
                 val res = it.music.currentValue
                 res?.let {
                     musicViewModel.playingMusic.setData(res)
-                    if (refresh) liveRoomViewModel.currentMusicLive().value = res
+                    if (refresh) liveRoomViewModel.currentMusic.value = res
                 }
             }
         }
@@ -298,7 +298,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
     fun setPlayMode(mode: Int) {
         musicViewModel.roomType.setData(mode)
         playMode = mode
-        liveRoomViewModel.muteLive().value = mode == 0
+        liveRoomViewModel.randomPlay.value = mode == 0
         musicViewModel.loadMusicList(roomType = baseRoomViewModel.roomType) {
         }
     }
@@ -337,7 +337,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
         musicViewModel.loadMusicList(
             roomType = baseRoomViewModel.roomType
         ) {
-            liveRoomViewModel.musicListLive().value = it
+            liveRoomViewModel.musicList.value = it
         }
     }
 
@@ -381,7 +381,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
             v.removeOnLayoutChangeListener(this)
             fragment.run {
                 mBinding.rvvMusic.let { rvv ->
-                    rvv.setProgress(liveRoomViewModel.progress().value ?: 0)
+                    rvv.setProgress(liveRoomViewModel.progress.value ?: 0)
 
                     mBinding.rvvMusic.setOnProgressChangeListener { progress ->
                         if (progress <= 0) {
@@ -389,7 +389,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
                         } else {
                             mBinding.musicVolumeView.setBackgroundResource(R.drawable.room_bg_setting_volume_open)
                         }
-                        liveRoomViewModel.progress().value = progress
+                        liveRoomViewModel.progress.value = progress
                     }
                 }
             }

@@ -30,7 +30,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.google.gson.reflect.TypeToken
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.ext.onClickWithDelay
+import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.config.EmojiConfigBean
 import com.pribevo.commonsdk.service.api.gift.GiftBean
 import com.pribevo.commonsdk.service.api.room.MicMemberInfo
@@ -464,7 +464,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                         liveRoomViewModel.selectedMicSeat.value = currentSeat
                         // Being "in mic" depends on the member's micHost flag, not merely on
                         // holding a seat.
-                        liveRoomViewModel.isInMic.value = currentSeat?.member?.micHost == true
+                        liveRoomViewModel.onMic.value = currentSeat?.member?.micHost == true
 
                         if (currentSeat != null) {
                             liveRoomViewModel.micStatus.value =
@@ -534,7 +534,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                 // Switching is hidden while the user is already in mic, and always for the anchor
                 // of a VOICE room.
                 val canChangeMic =
-                    liveRoomViewModel.isInMic.value != true && !(baseViewModel.roomType == RoomType.VOICE.value && baseViewModel.isAnchor.value == true)
+                    liveRoomViewModel.onMic.value != true && !(baseViewModel.roomType == RoomType.VOICE.value && baseViewModel.isAnchor.value == true)
                 if (canChangeMic) {
                     arrayOf(holdMicNum, setting, if (canTakeMic) "上麦" else changeText)
                 } else {
@@ -689,7 +689,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             ) {
                 showMicActionSheet(1, indexInlist, liveRoomViewModel.isJoinMix.value == false)
             } else {
-                if (liveRoomViewModel.isInMic.value == true || baseViewModel.isManager(
+                if (liveRoomViewModel.onMic.value == true || baseViewModel.isManager(
                         baseViewModel.currentUser.value?.memberId.toString()
                     )
                 ) {
@@ -726,7 +726,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                 ) {
                     showMicActionSheet(1, indexInlist, liveRoomViewModel.isJoinMix.value == false)
                 } else {
-                    if (liveRoomViewModel.isInMic.value == true || baseViewModel.isManager(
+                    if (liveRoomViewModel.onMic.value == true || baseViewModel.isManager(
                             baseViewModel.currentUser.value?.memberId.toString()
                         )
                     ) {
@@ -936,7 +936,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             voiceViewModel.setRoomType( it.roomType ?: RoomType.VOICE.value)
         }
 
-        mBinding.ivUserMic0.onClickWithDelay {
+        mBinding.ivUserMic0.onClick {
             if (baseViewModel.openLiveStream.value?.roomType == RoomType.VOICE.value) {
                 voiceViewModel.micSeat0.currentValue?.member?.memberId?.let { it1 ->
                     showUserDialog(
@@ -948,35 +948,35 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             }
         }
 
-        mBinding.ivUserMic1.onClickWithDelay {
+        mBinding.ivUserMic1.onClick {
             onMicSeatClicked(voiceViewModel.micSeat1.currentValue, 1)
         }
 
-        mBinding.ivUserMic2.onClickWithDelay {
+        mBinding.ivUserMic2.onClick {
             onMicSeatClicked(voiceViewModel.micSeat2.currentValue, 2)
         }
 
-        mBinding.ivUserMic3.onClickWithDelay {
+        mBinding.ivUserMic3.onClick {
 
             onMicSeatClicked(voiceViewModel.micSeat3.currentValue, 3)
         }
 
-        mBinding.ivUserMic4.onClickWithDelay {
+        mBinding.ivUserMic4.onClick {
             onMicSeatClicked(voiceViewModel.micSeat4.currentValue, 4)
         }
 
-        mBinding.ivUserMic5.onClickWithDelay {
+        mBinding.ivUserMic5.onClick {
             onMicSeatClicked(voiceViewModel.micSeat5.currentValue, 5)
         }
 
-        mBinding.ivUserMic6.onClickWithDelay {
+        mBinding.ivUserMic6.onClick {
             onMicSeatClicked(voiceViewModel.micSeat6.currentValue, 6)
         }
 
-        mBinding.ivUserMic7.onClickWithDelay {
+        mBinding.ivUserMic7.onClick {
             onMicSeatClicked(voiceViewModel.micSeat7.currentValue, 7)
         }
-        mBinding.ivUserMic8.onClickWithDelay {
+        mBinding.ivUserMic8.onClick {
             onMicSeatClicked(voiceViewModel.micSeat8.currentValue, 8)
         }
     }
