@@ -112,4 +112,104 @@ public class BR {
   public static final int sidebarId = 4;
 
   public static final int micSeatId = 11;
+
+  /**
+   * Names the layouts' variables are set under. A row's variables take the ids the list adapters
+   * set: 30 the row's model, 55 its position, 56 its listener; _all (0) stands for every field.
+   */
+  public static final int _all = 0;
+
+  public static final int allFields = 0;
+
+  public static final int viewModel = 30;
+
+  public static final int item = 30;
+
+  public static final int position = 55;
+
+  public static final int positionId = 55;
+
+  public static final int listener = 56;
+
+  public static final int handler = 100;
+
+  public static final int model = 111;
+
+  public static final int giftId = 200;
+
+  public static final int hostAvatar = 201;
+
+  public static final int isDark = 202;
+
+  public static final int levelTextId = 203;
+
+  public static final int member = 204;
+
+  public static final int pkEndRes = 205;
+
+  public static final int seatIndex = 206;
+
+  public static final int sidebar = 207;
+
+  public static final int subtitleId = 208;
+
+  public static final int text = 209;
+
+  public static final int title = 210;
+
+  public static final int anchor = 300;
+
+  public static final int avatarIcon = 301;
+
+  public static final int baseRoomViewModel = 302;
+
+  public static final int bean = 303;
+
+  public static final int count = 304;
+
+  public static final int countDown = 305;
+
+  public static final int countdown = 306;
+
+  public static final int enabled = 307;
+
+  public static final int flagLiveData = 308;
+
+  public static final int guestIcon = 309;
+
+  public static final int icon = 310;
+
+  public static final int isAnchor = 311;
+
+  public static final int isSelf = 312;
+
+  public static final int lifecycle = 313;
+
+  public static final int liveVm = 314;
+
+  public static final int menu = 315;
+
+  public static final int movieViewModel = 316;
+
+  public static final int msg = 317;
+
+  public static final int musicEnabled = 318;
+
+  public static final int pubMsgIcon = 319;
+
+  public static final int publicViewModel = 320;
+
+  public static final int roomType = 321;
+
+  public static final int roomViewModel = 322;
+
+  public static final int roomVm = 323;
+
+  public static final int time = 324;
+
+  public static final int userIcon = 325;
+
+  public static final int userRole = 326;
+
+  public static final int vm = 327;
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.pribevo.room.R$id;
+import com.pribevo.room.R;
 
 /**
  * Nothing in this layout is bound to data. There are no variables, and executeBindings only clears
@@ -20,28 +20,26 @@ public class RoomFragmentAnchorRoomBindingImpl extends RoomFragmentAnchorRoomBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ivBg, 1);
-        sViewsWithIds.put(R$id.textureVAnchor, 2);
-        sViewsWithIds.put(R$id.vPKBg, 3);
-        sViewsWithIds.put(R$id.textureVMe, 4);
-        sViewsWithIds.put(R$id.textureVOther, 5);
-        sViewsWithIds.put(R$id.flPKUI, 6);
+        sViewsWithIds.put(com.pribevo.room.R.id.flPKUI, 7);
+        sViewsWithIds.put(com.pribevo.room.R.id.textureVAnchor, 8);
+        sViewsWithIds.put(com.pribevo.room.R.id.textureVMe, 9);
+        sViewsWithIds.put(com.pribevo.room.R.id.textureVOther, 10);
+        sViewsWithIds.put(com.pribevo.room.R.id.vPKBg, 11);
     }
 
     public RoomFragmentAnchorRoomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root at 0 and six id-mapped views at 1 to 6. They are passed to the
         // base constructor in its parameter order.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private RoomFragmentAnchorRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[6]
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.FrameLayout) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.view.TextureView) bindings[2]
-            , (android.view.TextureView) bindings[4]
-            , (android.view.TextureView) bindings[5]
-            , (android.view.View) bindings[3]
+            , (android.view.TextureView) bindings[8]
+            , (android.view.TextureView) bindings[9]
+            , (android.view.TextureView) bindings[10]
+            , (android.view.View) bindings[11]
             );
         // Only the root carries a binding tag to clear.
         this.mRootLayout.setTag(null);

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.pribevo.room.R$id;
+import com.pribevo.room.R;
 
 public class RoomFragmentAudienceRoomBindingImpl extends RoomFragmentAudienceRoomBinding {
 
@@ -25,31 +25,29 @@ public class RoomFragmentAudienceRoomBindingImpl extends RoomFragmentAudienceRoo
     // Maps each view id to its slot in the array returned by mapBindings. Slot 0 is the layout
     // root, which becomes rootLayout.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.ivBg, 1);
-    sViewsWithIds.put(R$id.flMoviePlayerRoot, 2);
-    sViewsWithIds.put(R$id.textureVAnchor, 3);
-    sViewsWithIds.put(R$id.vPKBg, 4);
-    sViewsWithIds.put(R$id.textureVMe, 5);
-    sViewsWithIds.put(R$id.textureVOther, 6);
-    sViewsWithIds.put(R$id.flPKUI, 7);
+        sViewsWithIds.put(com.pribevo.room.R.id.flMoviePlayerRoot, 8);
+        sViewsWithIds.put(com.pribevo.room.R.id.flPKUI, 9);
+        sViewsWithIds.put(com.pribevo.room.R.id.textureVAnchor, 10);
+        sViewsWithIds.put(com.pribevo.room.R.id.textureVMe, 11);
+        sViewsWithIds.put(com.pribevo.room.R.id.textureVOther, 12);
+        sViewsWithIds.put(com.pribevo.room.R.id.vPKBg, 13);
   }
 
   public RoomFragmentAudienceRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 8 is the slot count, covering indexes 0 through 7 from the table above.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludedLayouts, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludedLayouts, sViewsWithIds));
   }
   private RoomFragmentAudienceRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields means nothing is observed, so onFieldChange has nothing to handle.
     super(bindingComponent, root, 0
-        , (FrameLayout) bindings[2]
-        , (FrameLayout) bindings[7]
-        , (ImageView) bindings[1]
-        , (ConstraintLayout) bindings[0]
-        , (TextureView) bindings[3]
-        , (TextureView) bindings[5]
-        , (TextureView) bindings[6]
-        , (View) bindings[4]
-        );
+            , (android.widget.FrameLayout) bindings[8]
+            , (android.widget.FrameLayout) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.view.TextureView) bindings[10]
+            , (android.view.TextureView) bindings[11]
+            , (android.view.TextureView) bindings[12]
+            , (android.view.View) bindings[13]
+            );
     // Clears the root's layout tag, which data binding only needs while mapping views.
     this.rootLayout.setTag(null);
     setRootTag(root);

@@ -3,20 +3,21 @@ package com.pribevo.room.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Layout whose only view, rvAdminList, is also the root.
+ * Layout whose only view, the list rv, is also the root.
  */
 public abstract class RoomFragmentCreateRoomSuperAdminListBinding extends ViewDataBinding {
-  @NonNull
-  public final RecyclerView rvAdminList;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
 
-  protected RoomFragmentCreateRoomSuperAdminListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView rvAdminList) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.rvAdminList = rvAdminList;
-  }
+    protected RoomFragmentCreateRoomSuperAdminListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView rv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rv = rv;
+    }
 
 }

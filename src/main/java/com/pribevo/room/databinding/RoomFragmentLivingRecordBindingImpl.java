@@ -39,8 +39,6 @@ public class RoomFragmentLivingRecordBindingImpl extends RoomFragmentLivingRecor
         // Maps view ids to slots in the bindings array that mapBindings fills. Tagged views take
         // the other slots, so the six slots run from 0 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recyclerView, 5);
-        sViewsWithIds.put(R.id.tv_this_week, 4);
     }
     // views
     @NonNull
@@ -62,9 +60,7 @@ public class RoomFragmentLivingRecordBindingImpl extends RoomFragmentLivingRecor
         // The 3 is the number of LiveData slots that are observed: 0 title, 1 refresh state, 2
         // status.
         super(bindingComponent, root, 3
-            , (RecyclerView) bindings[5]
-            , (TextView) bindings[1]
-            , (TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             );
         this.constraintLayout = (ConstraintLayout) bindings[0];
         // Clearing the layout tags stops these views from being matched again as bound views.
@@ -105,7 +101,7 @@ public class RoomFragmentLivingRecordBindingImpl extends RoomFragmentLivingRecor
             setLivingRecordViewModel((LivingRecordViewModel) variable);
         }
         else if (BR.hostAvatar == variableId) {
-            setItemModel((ClickHandler) variable);
+            setHandler((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +121,7 @@ public class RoomFragmentLivingRecordBindingImpl extends RoomFragmentLivingRecor
         super.requestRebind();
     }
     @Override
-    public void setItemModel(@Nullable ClickHandler ItemModel) {
+    public void setHandler(@Nullable ClickHandler ItemModel) {
         this.itemModel = ItemModel;
         synchronized(this) {
             // Only the 0x30 mask checks this bit. A new handler rebinds the click handlers without

@@ -33,7 +33,6 @@ public class RoomItemBgSettingBindingImpl extends RoomItemBgSettingBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // cv has an id but no expression, so it goes in slot 6 and is never rebound.
-        sViewsWithIds.put(R.id.cv, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
@@ -53,7 +52,9 @@ public class RoomItemBgSettingBindingImpl extends RoomItemBgSettingBinding {
 
     private RoomItemBgSettingBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // One local field: slot 0 observes the LiveData set through setResLiveData.
-        super(bindingComponent, view, 1, (AudioAnimView) bindings[4], (CardView) bindings[6]);
+        super(bindingComponent, view, 1
+            , (com.pribevo.commonsdk.view.AudioAnimView) bindings[4]
+            );
         this.audioAnim.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);

@@ -30,7 +30,6 @@ import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.common.core.TabConfigStore
 import com.pribevo.commonsdk.config.ResponseException
 import com.pribevo.module_account.R
-import common.account.login.model.LoginStep
 import com.ishumei.smantifraud.SmAntiFraud
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
@@ -171,7 +170,7 @@ class LoginPhoneViewModel : BaseViewModel() {
 
     fun loadConfigs() {
         val jsonObject = JsonObject()
-        jsonObject.OOOoOO("config_type", ConfigCache2.getConfigType())
+        jsonObject.add("config_type", ConfigCache2.getConfigType())
 
         api(complete = {
             getMutableLiveData().setValue(6)
@@ -179,8 +178,8 @@ class LoginPhoneViewModel : BaseViewModel() {
             val bean = getConfigsBySuspend(jsonObject)
             // The old config_list entry is removed before the new JSON is written, and
             // loadConfig(true) then reads that fresh entry.
-            MMKV.defaultMMKV().Oo0oo01Ooo("config_list")
-            MMKV.defaultMMKV().o1O00("config_list", Gson().toJson(bean.data))
+            MMKV.defaultMMKV().removeValueForKey("config_list")
+            MMKV.defaultMMKV().encode("config_list", Gson().toJson(bean.data))
             ConfigCache2.loadConfig(true)
         }
     }
@@ -307,7 +306,7 @@ class LoginPhoneViewModel : BaseViewModel() {
 
                     // The member id is stored as CURRENT_USER_ID before the user info is cached
                     // under it and the login info is saved.
-                    MMKV.defaultMMKV().oOo("CURRENT_USER_ID", data.memberInfo.memberId)
+                    MMKV.defaultMMKV().encode("CURRENT_USER_ID", data.memberInfo.memberId)
                     SettingsCache.cacheUserInfo(data.memberInfo.memberId, data.memberInfo)
                     // 初始化是否开启消息通知和震动
                     SettingsCache.setCanMsgNotifyVibrate(data.memberInfo.disturbStatus,true)
@@ -320,14 +319,14 @@ class LoginPhoneViewModel : BaseViewModel() {
                     loadTabFlow()
                     // Decide whether the profile still needs completing based on the returned step
                     val stepStatus = data.step ?: 0
-                    if ( stepStatus == LoginStep.NORMAL.value
-                        || stepStatus == LoginStep.SET_LABEL.value
-                        || stepStatus == LoginStep.BIND_MOBILE.value
+                    if ( stepStatus == LoginStep.NORMAL.code
+                        || stepStatus == LoginStep.SET_LABEL.code
+                        || stepStatus == LoginStep.BIND_MOBILE.code
                     ) {
                         completedProfile()
-                    }else if( stepStatus == LoginStep.SET_BASIC_DATA.value||
-                        stepStatus == LoginStep.UPLOAD_ICON.value ||
-                        stepStatus == LoginStep.PERFECT_BASIC_DATA.value){
+                    }else if( stepStatus == LoginStep.SET_BASIC_DATA.code||
+                        stepStatus == LoginStep.UPLOAD_ICON.code ||
+                        stepStatus == LoginStep.PERFECT_BASIC_DATA.code){
 
                         // Only the three basic-data and avatar steps send the user into the
                         // profile flow, with the step value passed so the caller knows where to

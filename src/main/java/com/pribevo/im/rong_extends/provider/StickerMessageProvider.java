@@ -31,7 +31,7 @@ public class StickerMessageProvider extends MessageProvider.BaseMessageItemProvi
     }
 
     @Override
-    public int getItemLayout(Message data) {
+    public int getLayoutId(Message data) {
         int layout = data.getMessageDirection() == Message.MessageDirection.SEND ? SEND_LAYOUT : RECEIVE_LAYOUT;
         return layout;
     }
@@ -51,12 +51,12 @@ public class StickerMessageProvider extends MessageProvider.BaseMessageItemProvi
         }
         Glide.with(holder.getContext())
                 .load(sticker)
-                .OO0OO110(R.mipmap.im_default_img_failed)
-                .OO1o1()
+                .placeholder(R.mipmap.im_default_img_failed)
+                .centerCrop()
                 .into((ImageView) holder.getView(R.id.ivSticker));
     }
 
     @Override
-    public void onClick(ViewHolderForRecyclerView holder, int position, StickerMessage content, Message message) {
+    public void onItemClick(ViewHolderForRecyclerView holder, int position, StickerMessage content, Message message) {
     }
 }

@@ -18,10 +18,10 @@ import com.pribevo.commonsdk.service.common.tools.UserInfoTools;
 import com.pribevo.im.R;
 import com.pribevo.im.mvvm.model.data.RongUserInfoExtra;
 import com.pribevo.im.mvvm.model.data.TextMessageExtraBean;
-import com.pribevo.im.rong_extends.GroupUserInfoHelper;
+import com.pribevo.im.rong_extends.RongGroupInfoManager;
 import com.pribevo.im.utils.chattools.adapter.ViewHolderForRecyclerView;
 import com.pribevo.im.utils.chattools.emoji.EmojiParser;
-import com.pribevo.im.utils.chattools.provider.IContainerItemProvider;
+import com.pribevo.im.utils.chattools.provider.MessageProvider;
 import com.pribevo.im.utils.chattools.provider.ProviderTag;
 
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
@@ -36,19 +36,19 @@ import io.rong.message.TextMessage;
  * highlighting of mentions of the current user.
  */
 @ProviderTag(messageContent = TextMessage.class, showReadState = true)
-public class TextMessageProvider extends IContainerItemProvider.MessageProvider<TextMessage> {
+public class TextMessageProvider extends MessageProvider.BaseMessageItemProvider<TextMessage> {
 
     private static final int SEND_LAYOUT = R.layout.im_item_text_message_send;
     private static final int RECEIVE_LAYOUT = R.layout.im_item_text_message_receive;
 
     @Override
-    public Spannable getContentSummary(TextMessage data) {
+    public Spannable getSummary(TextMessage data) {
         // Always null; the Context overload below supplies the summary.
         return null;
     }
 
     @Override
-    public Spannable getContentSummary(Context context, TextMessage data) {
+    public Spannable getSummary(Context context, TextMessage data) {
         // Null data or null content gives a null summary; otherwise emoji codes are parsed into
         // spans.
         SpannableString spannableString = null;
@@ -66,7 +66,7 @@ public class TextMessageProvider extends IContainerItemProvider.MessageProvider<
     @Override
     public void bindView(ViewHolderForRecyclerView v, int position, TextMessage data, Message message) {
         try {
-            if (!StringUtils.oo0O11o(data.getExtra())) {
+            if (!StringUtils.isEmpty(data.getExtra())) {
                 TextMessageExtraBean bean = GsonUtils.fromJson(data.getExtra(), TextMessageExtraBean.class);
                 // The greeting reward marker applies only to received messages whose layout
                 // contains the marker view.
@@ -93,7 +93,7 @@ public class TextMessageProvider extends IContainerItemProvider.MessageProvider<
                     if(message.getConversationType() == Conversation.ConversationType.GROUP){
                         // Group lookups parse target and sender ids as longs; a non-numeric id
                         // throws and is swallowed by the outer catch, skipping the text binding.
-                        info = GroupUserInfoHelper.getGroupUserInfo(Long.parseLong(message.getTargetId()),Long.parseLong(message.getSenderUserId()));
+                        info = RongGroupInfoManager.getGroupUserInfo(Long.parseLong(message.getTargetId()),Long.parseLong(message.getSenderUserId()));
                     }else {
                         info = RongUserInfoManager.getInstance().getUserInfo(message.getSenderUserId());
                     }
@@ -131,7 +131,7 @@ public class TextMessageProvider extends IContainerItemProvider.MessageProvider<
             } else {
                 if(info == null){
                     if(message.getConversationType() == Conversation.ConversationType.GROUP){
-                        info = GroupUserInfoHelper.getGroupUserInfo(Long.parseLong(message.getTargetId()),Long.parseLong(message.getSenderUserId()));
+                        info = RongGroupInfoManager.getGroupUserInfo(Long.parseLong(message.getTargetId()),Long.parseLong(message.getSenderUserId()));
                     }else {
                         info = RongUserInfoManager.getInstance().getUserInfo(message.getSenderUserId());
                     }

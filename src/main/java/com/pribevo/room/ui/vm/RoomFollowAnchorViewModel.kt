@@ -13,6 +13,7 @@ class RoomFollowAnchorViewModel : BaseViewModel() {
 
     val anchorId = ObservableItemField<String>()
     val anchorName = ObservableItemField<String>()
+    val avatarUrl = ObservableItemField<String>()
     val followStatus = ObservableItemField<Int>()
 
     fun followAnchor(targetId: String, source: Int?, success: (status: Int) -> Unit) {
@@ -34,9 +35,9 @@ class RoomFollowAnchorViewModel : BaseViewModel() {
                 LiveEventBusHelper.post2(
                     "SEND_MSG_TO_ROOM_PUBLIC",
                     SendRoomPublicMsgBean(
-                        type = SendRoomMsgType.FOLLOW.value,
+                        sendType = SendRoomMsgType.FOLLOW.value,
                         user = this,
-                        msg = targetId
+                        followId = targetId
                     )
                 )
             }

@@ -50,10 +50,10 @@ class VoiceRoomPreparationViewModel : BaseViewModel() {
         wordCount.set("0/300")
         val builder = SpanUtils()
 
-        builder.o1oo("直播代表你同意")
-        builder.o1oo(StringUtils.getString(R.string.room_app_living_protocol))
-            .oo1(ColorUtils.getColor(R.color.public_purpleText))
-        protocolText.set(builder.OO1o1())
+        builder.append("直播代表你同意")
+        builder.append(StringUtils.getString(R.string.room_app_living_protocol))
+            .setForegroundColor(ColorUtils.getColor(R.color.public_purpleText))
+        protocolText.set(builder.create())
     }
 
     fun setRoomType(type: Int) {
@@ -99,7 +99,7 @@ class VoiceRoomPreparationViewModel : BaseViewModel() {
         // showError is off because errors are handled here. Codes 19006 and 19020 to 19022 open
         // the unauth dialog. Any other server error shows its message as a toast. The error
         // callback runs for every failure, including non-server exceptions.
-        api(showError = false, error = {
+        api(showToast = false, error = {
             if (this is ResponseException) {
                 when (baseBean.code) {
                     19006 -> {
@@ -116,7 +116,7 @@ class VoiceRoomPreparationViewModel : BaseViewModel() {
                 }
             }
             error()
-        }, finally = finally, block = {
+        }, finally = finally, call = {
             val rtn = openLiveStream(jsonBody)
             success(rtn.data)
         })

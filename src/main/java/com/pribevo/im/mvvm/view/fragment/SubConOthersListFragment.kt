@@ -4,10 +4,10 @@ import android.net.Uri
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.oo0O11o.Ooooo111
-import com.chad.library.adapter.base.oo0O11o.o0o11OOOo
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseFragment
@@ -24,7 +24,7 @@ import com.pribevo.im.R
 import com.pribevo.im.cache.MessageCache
 import com.pribevo.im.cache.MessageCallback
 import com.pribevo.im.chat.audio.voice.AudioPlaybackCallback
-import com.pribevo.im.chat.audio.player.AudioPlayManager
+import com.pribevo.im.chat.audio.voice.AudioPlayerManager
 import com.pribevo.im.databinding.ImFragmentSubConOthersBinding
 import com.pribevo.im.mvvm.model.data.PrivateConversationExtra
 import com.pribevo.im.mvvm.view.adapter.SubConversationListAdapter
@@ -65,15 +65,15 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
     override fun initView() {
         binding.setViewModel(viewModel)
         binding.setClickHandler(this)
-        adapter.O0O1O(false)
+        adapter.animationEnable = false
         binding.rvContent.layoutManager = WrapperLinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding.rvContent.adapter = adapter
         // Voice playback rewrites a row on every progress tick, so change animations are turned
         // off to stop each tick from cross-fading the item.
         binding.rvContent.itemAnimator?.changeDuration = 0
-        adapter.OO1o1(R.id.tvReply, R.id.llVoiceContent, R.id.ivHeader)
-        adapter.O011o10oO(object : Ooooo111 {
-            override fun o1oo(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        adapter.addChildClickViewIds(R.id.tvReply, R.id.llVoiceContent, R.id.ivHeader)
+        adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (view.id) {
                     R.id.ivHeader -> {
                         val uiConversation = viewModel.conversationList[position].uiConversation
@@ -89,7 +89,7 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
                                 // The conversation extra is parsed with Gson only when this check
                                 // on the raw string passes. Otherwise extra stays null and the
                                 // cached RongCloud user info is used below.
-                                if (!o01o10o1oo.oo0O11o(uiConversation.extra)) {
+                                if (!StringUtils.isEmpty(uiConversation.extra)) {
                                     extra = Gson().fromJson(
                                         uiConversation.extra,
                                         PrivateConversationExtra::class.java
@@ -143,24 +143,24 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
                                             // clip that is already playing stops it and returns.
                                             // Tapping another clip stops the current one and falls
                                             // through to play the new one.
-                                            val isPlaying = AudioPlayManager.getInstance().isPlaying()
+                                            val isPlaying = AudioPlayerManager.getInstance().isPlaying()
                                             if (isPlaying) {
-                                                val playUri = AudioPlayManager.getInstance().getPlayingUri()
+                                                val playUri = AudioPlayerManager.getInstance().getPlayingUri()
                                                 // Matches the clip by its uri, so only a second tap
                                                 // on the same message counts as "stop".
                                                 if (playUri == (result.content as? VoiceMessage)?.uri) {
-                                                    AudioPlayManager.getInstance().stopPlay()
+                                                    AudioPlayerManager.getInstance().stopPlay()
                                                     return
                                                 }
-                                                AudioPlayManager.getInstance().stopPlay()
+                                                AudioPlayerManager.getInstance().stopPlay()
                                             }
                                             // if not voip using for Audio Video call, go to play
-                                            if (!AudioPlayManager.getInstance().isNormalMode(context)
-                                                && AudioPlayManager.getInstance().isVoipMode(context)) {
+                                            if (!AudioPlayerManager.getInstance().isInNormalMode(context)
+                                                && AudioPlayerManager.getInstance().isInVoipMode(context)) {
                                                 ToastHelper.showToast(getString(R.string.rc_voip_occupying))
                                                 return
                                             }
-                                            AudioPlayManager.getInstance()
+                                            AudioPlayerManager.getInstance()
                                                 .startPlay(
                                                     context,
                                                     (result.content as? VoiceMessage)?.uri,
@@ -180,7 +180,7 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
                                             uiConversation.unreadMessageCount = 0
                                             viewModel.conversationList[position].uiConversation = uiConversation
                                             var extra: PrivateConversationExtra? = null
-                                            if (!o01o10o1oo.oo0O11o(uiConversation.extra)) {
+                                            if (!StringUtils.isEmpty(uiConversation.extra)) {
                                                 extra = Gson().fromJson(
                                                     uiConversation.extra,
                                                     PrivateConversationExtra::class.java
@@ -221,9 +221,9 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
                 }
             }
         })
-        adapter.O1OO0oo0(R.id.rlSubConversationItem)
-        adapter.Oo1oo1OOO(object : o0o11OOOo {
-            override fun o1oo(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int): Boolean {
+        adapter.addChildLongClickViewIds(R.id.rlSubConversationItem)
+        adapter.setOnItemChildLongClickListener(object : OnItemChildLongClickListener {
+            override fun onItemChildLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
                 // Guards against a long press on a position the list no longer holds.
                 if (viewModel.conversationList.size > position) {
                     val targetId = viewModel.conversationList[position].uiConversation?.targetId

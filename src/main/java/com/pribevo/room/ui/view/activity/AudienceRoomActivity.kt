@@ -9,8 +9,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.oO001O10
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.bumptech.glide.Glide
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.service.api.room.RoomRole
@@ -99,7 +99,7 @@ open class AudienceRoomActivity : RoomActivity() {
 
         // Set before super.initView so anything the base class builds already sees this screen as
         // the audience side.
-        getViewModel().isAnchor().value = false
+        getViewModel().isAnchor.value = false
 
         super.initView()
         // The observer detaches itself on its first delivery, so only one enter-room payload is
@@ -115,14 +115,14 @@ open class AudienceRoomActivity : RoomActivity() {
         // is shown and nothing retries.
         lifecycleScope.launchWhenCreated {
             delay(60000L)
-            getViewModel().getAnchorUser().value?.let { anchorUserRES ->
+            getViewModel().anchorUser.value?.let { anchorUserRES ->
                 if (anchorUserRES.followStatus == 0 && !getViewModel().canSendPublicMsg()){
                     val followAnchorDialog =  RoomFollowAnchorDialogFragment.newInstance(anchorUserRES.memberId.toString(), anchorUserRES.nick,anchorUserRES.icon, object : RoomFollowAnchorDialogFragment.OnFollowListener{
                         override fun onFollow(follow: Int) {
                             // The edited object is posted back into the view model so observers
                             // see the new follow state.
                             anchorUserRES.followStatus = follow
-                            getViewModel().getAnchorUser().value = anchorUserRES
+                            getViewModel().anchorUser.value = anchorUserRES
                         }
                     })
                     AppRouter.instance.showDialog(supportFragmentManager, followAnchorDialog, "RoomFollowAnchorDialogFragment")
@@ -143,8 +143,8 @@ open class AudienceRoomActivity : RoomActivity() {
             }else if (openLiveStreamRES.status == 0){
                 setCurrentLiveStream(openLiveStreamRES)
                 getCurrentLiveStream()?.anchor = false
-                getViewModel().getRoomName().value = getCurrentLiveStream()?.roomName
-                getViewModel().getOpenLiveStream().value = getCurrentLiveStream()
+                getViewModel().roomName.value = getCurrentLiveStream()?.roomName
+                getViewModel().openLiveStream.value = getCurrentLiveStream()
                 loadLiveStreamFragment()
                 loadRoomFragment()
             }else{
@@ -168,7 +168,7 @@ open class AudienceRoomActivity : RoomActivity() {
         try {
             // Any exception from loading the background is swallowed, since a missing background
             // should not close the room.
-            if (!o01o10o1oo.oo0O11o(icon)){
+            if (!StringUtils.isEmpty(icon)){
                 Glide.with(this)
                     .load(CommonUtils.toFullUrl(icon))
                     .into((binding as RoomActivityBaseRoomBinding).ivRoomBg)
@@ -192,7 +192,7 @@ open class AudienceRoomActivity : RoomActivity() {
                     .navigation() as Fragment
                 loadUIFragment(fragment, "AudienceLiveUIFragment")
             }else{
-                getViewModel().fetchRecommendRooms(currentLiveStream?.roomType ?: 1, getViewModel().getOpenLiveStream().value?.roomIdStr ?: ""){
+                getViewModel().fetchRecommendRooms(currentLiveStream?.roomType ?: 1, getViewModel().openLiveStream.value?.roomIdStr ?: ""){
                     // The last argument is 0 when status is 1 and 1 for every other non-live
                     // status.
                     loadUIFragment(AppRouter.instance.getAudienceLiveStreamEndFragment(currentLiveStream?.roomType ?: 1, it, if (currentLiveStream?.status == 1) 0 else 1 ), "AudienceLiveStreamEndFragment")
@@ -221,7 +221,7 @@ open class AudienceRoomActivity : RoomActivity() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container,fragment, tag)
             .commitAllowingStateLoss()
-        Logger.e(getLogTag(), "loadUIFragment position:$fragmentPosition memberId:${getViewModel().getOpenLiveStream().value?.memberId}")
+        Logger.e(getLogTag(), "loadUIFragment position:$fragmentPosition memberId:${getViewModel().openLiveStream.value?.memberId}")
         // The chat room is switched only when the stream carries a room id. The switch uses the
         // view model's stream, not the roomId parameter.
         if (!currentLiveStream?.roomIdStr.isNullOrEmpty()){
@@ -230,11 +230,11 @@ open class AudienceRoomActivity : RoomActivity() {
     }
 
     override fun leaveRoomToNext(back: Boolean, forceClose: Boolean, nextRoomId: String, nextMemberId: String) {
-        KeyboardUtils.OO1o1(this)
+        KeyboardUtils.hideSoftInput(this)
         // The current chat room is left before the server-side leave. The shared chat connection
         // is closed only when no next room follows.
         exitChatRoom(nextRoomId)
-        getRoomHelper().leaveRoom(currentLiveStream?.roomIdStr ?: "", getViewModel().getRoomTypeValue(), {
+        getRoomHelper().exitRoom(currentLiveStream?.roomIdStr ?: "", getViewModel().getRoomTypeValue(), {
             if (nextRoomId.isEmpty()){
                 ChatRoomManager.getInstance().exitChatRoom()
             }
@@ -259,9 +259,9 @@ open class AudienceRoomActivity : RoomActivity() {
 
     }
 
-    override fun handleSceneMessage(roomMsg: RoomPublicSceneMessageExtra) {
+    override fun onSceneMessage(roomMsg: RoomPublicSceneMessageExtra) {
         if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_INVITE_MIC.value) {
-            val micInviteMsg = oO001O10.oo0O11o(roomMsg.value, MicInviteMsg::class.java)
+            val micInviteMsg = GsonUtils.fromJson(roomMsg.value, MicInviteMsg::class.java)
             // Invites addressed to other members are ignored. A position above 0 names a specific
             // mic slot in the dialog text.
             if (micInviteMsg != null && selfMemberId().toString() == micInviteMsg.memberId) {
@@ -270,23 +270,23 @@ open class AudienceRoomActivity : RoomActivity() {
                         "主持人邀请你上${micInviteMsg.position}号麦聊天"
                     } else {
                         "主持人邀请你上麦聊天"
-                    }, true, o01o10o1oo.Ooooo111(R.string.public_refuse), object :
+                    }, true, StringUtils.getString(R.string.public_refuse), object :
                         View.OnClickListener {
                         override fun onClick(v: View?) {
                             // Refusing sends 1 and accepting sends 0. Refusal, whether by the
                             // button or by denied audio permission, also clears the local on-mic
                             // flag.
-                            audienceViewModel.checkMicApply(getViewModel().getOpenLiveStream().value?.roomIdStr, getViewModel().getOpenLiveStream().value?.roomType, 1, micInviteMsg.msgId){
+                            audienceViewModel.checkMicApply(getViewModel().openLiveStream.value?.roomIdStr, getViewModel().openLiveStream.value?.roomType, 1, micInviteMsg.msgId){
                                 getMicViewModel().isOnMic().value = false
                             }
                         }
-                    }, o01o10o1oo.Ooooo111(R.string.public_accept), object : View.OnClickListener {
+                    }, StringUtils.getString(R.string.public_accept), object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             PermissionRequester.requestAudioStorageForActivity(this@AudienceRoomActivity, {
-                                audienceViewModel.checkMicApply(getViewModel().getOpenLiveStream().value?.roomIdStr, getViewModel().getOpenLiveStream().value?.roomType, 0, micInviteMsg.msgId){
+                                audienceViewModel.checkMicApply(getViewModel().openLiveStream.value?.roomIdStr, getViewModel().openLiveStream.value?.roomType, 0, micInviteMsg.msgId){
                                 }
                             }, {
-                                audienceViewModel.checkMicApply(getViewModel().getOpenLiveStream().value?.roomIdStr, getViewModel().getOpenLiveStream().value?.roomType, 1, micInviteMsg.msgId){
+                                audienceViewModel.checkMicApply(getViewModel().openLiveStream.value?.roomIdStr, getViewModel().openLiveStream.value?.roomType, 1, micInviteMsg.msgId){
                                     getMicViewModel().isOnMic().value = false
                                 }
                             })
@@ -295,7 +295,7 @@ open class AudienceRoomActivity : RoomActivity() {
             }
 
         }else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_APPROVE_REQUEST_MIC.value) {
-            val micOptMsg = oO001O10.oo0O11o(roomMsg.value, MicOptMsg::class.java)
+            val micOptMsg = GsonUtils.fromJson(roomMsg.value, MicOptMsg::class.java)
             if (micOptMsg != null && micOptMsg.memberId == selfMemberId().toString()) {
                 // Only a missing agree value or a value other than 1 counts as a refusal; the
                 // member is told only in that case.
@@ -311,7 +311,7 @@ open class AudienceRoomActivity : RoomActivity() {
             if (getViewModel().canSendPublicMsg() && (getViewModel().isManagerSelf() || getViewModel().isSuperManagerSelf() || getMicViewModel().isHasMicAction().value == true)) {
                 getViewModel().voiceEnabled().value = true
                 val micApplyMsg =
-                    oO001O10.oo0O11o(roomMsg.value, UserMicApplyMsg::class.java)
+                    GsonUtils.fromJson(roomMsg.value, UserMicApplyMsg::class.java)
                 micApplyMsg?.let {
                     val tip = "申请上麦"
                     val msg: BaseMsg = MicApplyOperateMsg(
@@ -331,7 +331,7 @@ open class AudienceRoomActivity : RoomActivity() {
             }
         } else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_APPROVE_INVITE_MIC.value) {
 
-            val micOptMsg = oO001O10.oo0O11o(roomMsg.value, MicOptMsg::class.java)
+            val micOptMsg = GsonUtils.fromJson(roomMsg.value, MicOptMsg::class.java)
             micOptMsg?.let{
                 // The user's own result is always toasted. Results for others are shown only to
                 // users who could have acted on them.
@@ -356,21 +356,21 @@ open class AudienceRoomActivity : RoomActivity() {
         } else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_KICK_OUT.value) {
             // The kick-out value carries the target user id, so only the kicked user leaves.
             if (roomMsg.value == SettingsCache.getCurrentUserId().toString()) {
-                KeyboardUtils.OO1o1(this)
+                KeyboardUtils.hideSoftInput(this)
                 ChatRoomManager.getInstance().exitChatRoom()
                 ToastHelper.showToast("已被移出房间")
                 finish()
             }
         } else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_CLOSE.value) {
-            KeyboardUtils.OO1o1(this)
-            getViewModel().fetchRecommendRooms(getViewModel().getOpenLiveStream().value?.roomType ?: 1, getViewModel().getOpenLiveStream().value?.roomIdStr ?: ""){
-                AppRouter.instance.showExitRecommend(0, list = it, roomType = getViewModel().getOpenLiveStream().value?.roomType ?: 1)
+            KeyboardUtils.hideSoftInput(this)
+            getViewModel().fetchRecommendRooms(getViewModel().openLiveStream.value?.roomType ?: 1, getViewModel().openLiveStream.value?.roomIdStr ?: ""){
+                AppRouter.instance.showExitRecommend(0, list = it, roomType = getViewModel().openLiveStream.value?.roomType ?: 1)
             }
             // finish runs right away, without waiting for the recommendation callback that opens
             // the exit list.
             finish()
         }else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_PK_FIRST_BLOOD.value){
-            val firstBlood = oO001O10.oo0O11o(roomMsg.value, PkFirstBlood::class.java)
+            val firstBlood = GsonUtils.fromJson(roomMsg.value, PkFirstBlood::class.java)
             firstBlood?.let{
                 LiveEventBusHelper.post2("ROOM_PK_FIRST_BLOOD", it)
             }
@@ -401,7 +401,7 @@ open class AudienceRoomActivity : RoomActivity() {
 
     private fun switchChatRoom(roomId: String?, isFirst: Boolean = false) {
         Logger.e(getLogTag(), "switchChatRoom roomId = ${roomId}  isFirst = $isFirst")
-        ChatRoomManager.getInstance().switchChatRoom(getViewModel().getOpenLiveStream().value)
+        ChatRoomManager.getInstance().switchChatRoom(getViewModel().openLiveStream.value)
     }
 
     override fun onBackPressed() {
@@ -409,7 +409,7 @@ open class AudienceRoomActivity : RoomActivity() {
         // posts a holder for observers and never calls super, so this method never closes the
         // screen itself. The guide path increments its counter only when overlay permission is
         // missing.
-        if (getViewModel().canSendPublicMsg() || getViewModel().getOpenLiveStream().value?.roomType == RoomType.MOVIE.value){
+        if (getViewModel().canSendPublicMsg() || getViewModel().openLiveStream.value?.roomType == RoomType.MOVIE.value){
             if (GuideStateStore.instance.shouldShowRoomFloatPermissionDialog()) {
                 if (!FloatPermissionHelper.hasPermission(this)) {
                     getViewModel().msgResults().value = EmptyStateHolder()

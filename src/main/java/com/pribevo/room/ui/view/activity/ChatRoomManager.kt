@@ -45,6 +45,11 @@ class ChatRoomManager private constructor() : ChatRoomService {
          * listener list.
          */
         val instance: ChatRoomManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ChatRoomManager() }
+
+        // Kotlin callers also reach the shared manager as getInstance(); the JVM name keeps it apart
+        // from the property getter.
+        @JvmName("sharedInstance")
+        fun getInstance(): ChatRoomManager = instance
     }
 
     private val tag = "ROOM"
@@ -79,11 +84,11 @@ class ChatRoomManager private constructor() : ChatRoomService {
     /**
      * 同步房间属性
      */
-    private fun syncRoomAttributes() {
+    fun syncRoomAttributes() {
         // Does nothing when isLoggedIn() is false. The result reaches roomViewModel only while a
         // chatRoomViewModel is bound, because getChatRoomEntry2 posts its callback on that view
         // model's scope.
-        this@ChatRoomManager.getChatRoomEntry2(successCallback = {
+        this@ChatRoomManager.getChatRoomEntry(successCallback = {
             roomViewModel?.syncVariables(it)
         })
 
@@ -107,7 +112,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
                             TalkRoomSceneDefine.ROOM_KICK_OUT.value -> {
                                 // A kick applies only when the message value equals the current
                                 // user id as a string. Kicks aimed at other members are ignored.
-                                if (data.value == SettingsCache.currentUserId.toString()) {
+                                if (data.value == SettingsCache.getCurrentUserId().toString()) {
                                     logoutChatRoom()
                                     BaseApplication.instance.topActivity?.runOnUiThread {
                                         ToastHelper.showToast("你被踢出聊天室，请注意文明聊天哦")
@@ -116,7 +121,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
                             }
 
                             TalkRoomSceneDefine.ROOM_CLOSE.value -> {
-                                val userInfo = SettingsCache.storedUserInfo
+                                val userInfo = SettingsCache.getStoredUserInfo()
                                 // Logs out only when the stored user's memberId differs from the
                                 // one saved for this room. If both are null they compare equal, so
                                 // no logout happens.
@@ -254,7 +259,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
                                             // Seat position 0 is never treated as being on the
                                             // mic. If the user appears on several seats, the last
                                             // match wins.
-                                            if (SettingsCache.currentUserId.toString() == item.member?.memberId && item.position != 0) {
+                                            if (SettingsCache.getCurrentUserId().toString() == item.member?.memberId && item.position != 0) {
                                                 info = item.member
                                             }
                                         }
@@ -342,7 +347,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
     /**
      * 获取聊天室属性
      */
-    override fun getChatRoomEntry2(
+    override fun getChatRoomEntry(
         errorCallback: (RongIMClient.ErrorCode) -> Unit,
         successCallback: (Map<String, String>) -> Unit,
     ) {
@@ -415,7 +420,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
             // The server close or exit request is sent only when uiChange is set and a room id was
             // captured.
             if (uiChange) {
-                leakedApi { service ->
+                leakedApi { val service = this
                     roomId?.let {
                         val params = JsonObject()
                         params.addProperty("chatRoomId", it)

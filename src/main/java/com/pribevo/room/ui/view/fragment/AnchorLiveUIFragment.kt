@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.O1Oo00o
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.ext.Event2
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.room.RoomRole
@@ -61,21 +61,21 @@ class AnchorLiveUIFragment : LiveUIFragment() {
      */
     private fun setupClickListeners() {
         binding.llCharm.onClick {
-            getRoomVm().userInfo().value?.let { userInfo ->
+            roomViewModel.anchorUser.value?.let { userInfo ->
                 AppRouter.instance.showCharmContributionDialog(
                     parentFragmentManager,
                     userInfo.memberId.toString(),
-                    getRoomVm().roomType()
+                    roomViewModel.roomType
                 )
             }
         }
 
         binding.tvRoomCharm.onClick {
-            getRoomVm().userInfo().value?.let { userInfo ->
+            roomViewModel.anchorUser.value?.let { userInfo ->
                 AppRouter.instance.showCharmContributionDialog(
                     parentFragmentManager,
                     userInfo.memberId.toString(),
-                    getRoomVm().roomType()
+                    roomViewModel.roomType
                 )
             }
         }
@@ -117,13 +117,13 @@ class AnchorLiveUIFragment : LiveUIFragment() {
                             // picking the current option does nothing. Index 0 maps to level 4 and
                             // index 1 to level 3, matching the order of titles.
                             if (SettingsCache.getVideoLevel() != 4) {
-                                getLiveVm().clarity().value = "高清"
+                                liveVm.definition.value = "高清"
                                 RoomStreamManager.instance.setVideoLevel(4)
                             }
                         }
                         1 -> {
                             if (SettingsCache.getVideoLevel() != 3) {
-                                getLiveVm().clarity().value = "流畅"
+                                liveVm.definition.value = "流畅"
                                 RoomStreamManager.instance.setVideoLevel(3)
                             }
                         }
@@ -154,21 +154,21 @@ class AnchorLiveUIFragment : LiveUIFragment() {
      * 包括显示退出对话框或PK中提示等
      */
     override fun onRoomClosed() {
-        activity?.let { KeyboardUtils.OO1o1(it) }
+        activity?.let { KeyboardUtils.hideSoftInput(it) }
         // While a PK is running, closing is blocked: only an informational dialog is shown and no
         // exit or close flow starts.
-        if (getLiveVm().isInPk().value == true) {
+        if (liveVm.pkActive.value == true) {
             DialogHelper.showMessageDialog(
                 context, null,
-                o01o10o1oo.Ooooo111(R.string.room_pk_in_pk), true, null,
-                null, o01o10o1oo.Ooooo111(R.string.public_i_know3), EmptyClickListener
+                StringUtils.getString(R.string.room_pk_in_pk), true, null,
+                null, StringUtils.getString(R.string.public_i_know3), EmptyClickListener
             )
             return
         }
         activity?.let {
-            val roomType = getRoomVm().roomType()
+            val roomType = roomViewModel.roomType
             // An empty room id is passed on when liveStreamInfo has no value yet.
-            val roomId = getRoomVm().liveStreamInfo().value?.roomIdStr ?: ""
+            val roomId = roomViewModel.openLiveStream.value?.roomIdStr ?: ""
             // Public voice rooms get the exit dialog; every other room type goes through the
             // close-room confirmation.
             if (roomType == RoomType.PUBLIC_VOICE.value) {
@@ -189,8 +189,8 @@ class AnchorLiveUIFragment : LiveUIFragment() {
     fun setupPlayerLayout() {
 
         val params = binding.player.layoutParams
-        params.width = O1Oo00o.oo0O11o()
-        params.height = O1Oo00o.o0o11OOOo()
+        params.width = ScreenUtils.getScreenWidth()
+        params.height = ScreenUtils.getScreenHeight()
         binding.player.layoutParams = params
 
 
@@ -212,11 +212,11 @@ class AnchorLiveUIFragment : LiveUIFragment() {
         // the view is destroyed and is re-registered on each initData call.
         getChatVm().chatRoomEvent().observe(viewLifecycleOwner, RoomMessageObserver(this))
 
-        getRoomVm().roomEvent().observe(viewLifecycleOwner, object : Observer<Event2<*>> {
+        chatVm.events.observe(viewLifecycleOwner, object : Observer<Event2<*>> {
             override fun onChanged(eventResult: Event2<*>?) {
                 when (eventResult) {
                     is DefaultCallback -> {
-                        getLiveVm().stickerFlag().value = true
+                        liveVm.stickerFlag.value = true
                     }
                     is NullDataHolder -> {
                         // 显示贴纸对话框
@@ -240,7 +240,7 @@ class AnchorLiveUIFragment : LiveUIFragment() {
 
         // Joining uses the current liveStreamInfo value, which may still be null at this point;
         // the call receives it as is.
-        ChatRoomManager.instance().joinChatRoom(getRoomVm().liveStreamInfo().value)
+        ChatRoomManager.instance.joinChatRoom(roomViewModel.openLiveStream.value)
         setupPlayerLayout()
         setupClickListeners()
     }
@@ -266,7 +266,7 @@ class AnchorLiveUIFragment : LiveUIFragment() {
                     SettingsCache.getUserInfo()
                     ConfigCache2.getCommonConfig()?.let {
                         it.chat_room_welcome?.let { welcomeMsg ->
-                            fragment.getRoomVm().addSystemMsg(
+                            fragment.roomViewModel.postVisibleMsg(
                                 SystemMsg(welcomeMsg, "#A58DFF")
                             )
                         }
@@ -276,11 +276,11 @@ class AnchorLiveUIFragment : LiveUIFragment() {
                     val msg = event.message()
                     // A dialog is shown only for a non-empty message; confirming it exits the
                     // room.
-                    if (!o01o10o1oo.oo0O11o(msg)) {
+                    if (!StringUtils.isEmpty(msg)) {
                         DialogHelper.showMessageDialog(
                             fragment.context, "",
                             msg, true, "", EmptyClickListener,
-                            o01o10o1oo.Ooooo111(R.string.public_i_know), ExitRoomClickListener(this)
+                            StringUtils.getString(R.string.public_i_know), ExitRoomClickListener(this)
                         )
                     }
                 }
@@ -292,22 +292,22 @@ class AnchorLiveUIFragment : LiveUIFragment() {
          */
         private class ExitRoomClickListener(val observer: RoomMessageObserver) : View.OnClickListener {
             override fun onClick(v: View?) {
-                val roomId = observer.fragment.getRoomVm().liveStreamInfo().value?.roomIdStr ?: ""
+                val roomId = observer.fragment.roomViewModel.openLiveStream.value?.roomIdStr ?: ""
                 // The room id and type are read once before the request, so the live-end screen
                 // gets the type the room had when exit began.
-                val roomType = observer.fragment.getRoomVm().roomType()
+                val roomType = observer.fragment.roomViewModel.roomType
 
                 observer.fragment.showLoading()
 
                 observer.fragment.getExitVm().exitRoom(
                     roomId,
-                    observer.fragment.getRoomVm().roomType(),
+                    observer.fragment.roomViewModel.roomType,
                     {
                         // The first callback only hides the loading view; the room stays open.
                         observer.fragment.hideLoading()
                     },
                     { data ->
-                        ChatRoomManager.instance().logoutChatRoom()
+                        ChatRoomManager.instance.logoutChatRoom()
                         AppRouter.instance.toLiveEnd(
                             RoomRole.ANCHOR.value,
                             data,

@@ -52,7 +52,7 @@ class MovieRoomPrepareLiveDialogFragment : BaseDialogFragment<RoomDialogMoviePre
                 viewModelInstance.privacyAgreed().set(!it)
                 val selected = viewModelInstance.privacyAgreed().get()
                 if (selected != null) {
-                    MMKV.mmkvWithID("CURRENT_USER_ID").OO101O0000("has_agree_live_stream_privacy", selected)
+                    MMKV.mmkvWithID("CURRENT_USER_ID").encode("has_agree_live_stream_privacy", selected)
                 }
             }
         }
@@ -111,7 +111,7 @@ class MovieRoomPrepareLiveDialogFragment : BaseDialogFragment<RoomDialogMoviePre
         super.onStart()
         val metrics = DisplayMetrics()
         // The metrics filled in here are never read; the size below is fixed at 288x350 dp.
-        mActivity?.windowManager?.defaultDisplay?.getMetrics(metrics)
+        activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
 
         val wlp = dialog?.window?.attributes
         wlp?.height = CommonUtils.dpToPx(350)

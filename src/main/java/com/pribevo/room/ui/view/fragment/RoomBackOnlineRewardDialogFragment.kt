@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.room.RoomType
@@ -60,20 +60,20 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
     }
     private val baseRoomViewModel: BaseRoomViewModel by lazy {
         // Throws if the fragment is detached, so touch these only between attach and detach.
-        val activityScope = ViewModelProvider(mActivity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
+        val activityScope = ViewModelProvider(activity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
         activityScope.get(BaseRoomViewModel::class.java)
     }
     private val liveRoomViewModel: LiveRoomViewModel by lazy {
-        val activityScope = ViewModelProvider(mActivity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
+        val activityScope = ViewModelProvider(activity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
         activityScope.get(LiveRoomViewModel::class.java)
     }
     private val exitRoomViewModel: ExitRoomViewModel by lazy {
-        val activityScope = ViewModelProvider(mActivity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
+        val activityScope = ViewModelProvider(activity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
         activityScope.get(ExitRoomViewModel::class.java)
     }
 
     private val roomOnLineRewardViewModel: RoomOnLineRewardViewModel by lazy {
-        val activityScope = ViewModelProvider(mActivity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
+        val activityScope = ViewModelProvider(activity ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null"))
         activityScope.get(RoomOnLineRewardViewModel::class.java)
     }
 
@@ -107,7 +107,7 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
         ARouter.getInstance().inject(this)
         mBinding.vm = backOnlineRewardViewModel
         setupClickListeners()
-        LiveEventBusHelper.observe(
+        LiveEventBusHelper.observe2(
             "ROOM_LEVEL_UP",
             LevelUpRoomSceneBean::class.java,
             this@RoomBackOnlineRewardDialogFragment,
@@ -139,11 +139,11 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
         val room_id_str = baseRoomViewModel.openLiveStream?.value?.roomIdStr ?: ""
         // Success logs out of the chat room before finishing; the second callback finishes without
         // logout and the third does nothing.
-        exitRoomViewModel.exitRoomWithRecommend(room_id_str, baseRoomViewModel.roomType, {
-            ChatRoomManager.chatRoomService.logoutChatRoom()
-            mActivity?.finish()
+        exitRoomViewModel.exitRoom(room_id_str, baseRoomViewModel.roomType, {
+            ChatRoomManager.instance.logoutChatRoom()
+            activity?.finish()
         }, {
-            mActivity?.finish()
+            activity?.finish()
 
         },{
 
@@ -152,8 +152,8 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
     private fun animateOut() {
         // Offset from screen centre to the target point, e.g. width 1080 and endX 900 gives 540 -
         // 900 = -360, so translating by 360 moves right.
-        val endX: Int = ScreenUtil.getScreenWidth(mActivity) / 2 - endX
-        val endY: Int = ScreenUtil.getScreenHeight(mActivity) / 2 - endY
+        val endX: Int = ScreenUtil.getScreenWidth(activity) / 2 - endX
+        val endY: Int = ScreenUtil.getScreenHeight(activity) / 2 - endY
 
         mBinding.root.animate()
             .scaleX(0F).scaleY(0F).alpha(0F)
@@ -185,12 +185,12 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
             }
              else if (baseRoomViewModel.canSendPublicMsg() && liveRoomViewModel?.exitConfirmEnabled?.value == true) {
                 DialogHelper.showMessageDialog(
-                    context, o01o10o1oo.Ooooo111(
+                    context, StringUtils.getString(
                         R.string.room_close_room
-                    ), o01o10o1oo.Ooooo111(R.string.room_exit_at_seat), true, o01o10o1oo.Ooooo111(
+                    ), StringUtils.getString(R.string.room_exit_at_seat), true, StringUtils.getString(
                         R.string.public_cancel
                     ), View.OnClickListener {
-                    },o01o10o1oo.Ooooo111(R.string.public_sure),
+                    },StringUtils.getString(R.string.public_sure),
                     View.OnClickListener {
                         exitRoom()
                     })
@@ -212,7 +212,7 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
                 }, {
                     //需要绑定手机号
                     DialogHelper.showMessageDialog(
-                        mActivity, null, getString(R.string.room_online_reward_bind_phone_tip), true, getString(
+                        activity, null, getString(R.string.room_online_reward_bind_phone_tip), true, getString(
                             R.string.public_cancel
                         ), null, getString(R.string.public_fast_bind),  View.OnClickListener {
                             dismissAllowingStateLoss()

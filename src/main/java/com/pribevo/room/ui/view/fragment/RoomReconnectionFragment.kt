@@ -58,7 +58,7 @@ class RoomReconnectionFragment : BaseDialogFragment<RoomFragmentReconnectionBind
             } else {
                 when (mediaType) {
                     1 -> {
-                        ChatRoomManager.getInstanceLazy().logoutChatRoom()
+                        ChatRoomManager.instance.logoutChatRoom()
                     }
                     2 -> {
                         ZGVideoCommunicationHelper.sharedInstance()
@@ -70,8 +70,8 @@ class RoomReconnectionFragment : BaseDialogFragment<RoomFragmentReconnectionBind
 
             // The host activity is finished only when it is a RoomActivity or MediaHelpActivity,
             // so the user is not dropped out of an unrelated screen.
-            if (mActivity is RoomActivity || mActivity is MediaHelpActivity) {
-                mActivity?.finish()
+            if (activity is RoomActivity || activity is MediaHelpActivity) {
+                activity?.finish()
             }
             // The allowing-state-loss variant avoids an exception when this runs after the host
             // has saved its state.
@@ -80,7 +80,7 @@ class RoomReconnectionFragment : BaseDialogFragment<RoomFragmentReconnectionBind
 
         // The observer is bound to this fragment's lifecycle. A value of 0 dismisses the dialog;
         // null or any other value leaves it open.
-        LiveEventBusHelper.observe(
+        LiveEventBusHelper.observe2(
             "UPDATE_RECONNECTION",
             Int::class.java,
             this,
@@ -102,7 +102,7 @@ class RoomReconnectionFragment : BaseDialogFragment<RoomFragmentReconnectionBind
                             delay(1000)
                             emit(second)
                         }
-                    }.flowOn(Dispatchers.o0o11OOOo()).collect {
+                    }.flowOn(Dispatchers.Main).collect {
                             if (it == 0) {
                                 requireView().findViewById<TextView>(R.id.tvReconnect).text =
                                     "已与服务器连接断开，请退出重试"

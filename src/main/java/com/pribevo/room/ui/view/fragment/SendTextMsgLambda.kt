@@ -1,7 +1,7 @@
 package com.pribevo.room.ui.view.fragment
 
 import com.blankj.utilcode.util.RegexUtils
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.service.api.room.RoomTopListRES
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.room.ui.view.activity.ChatRoomManager
@@ -14,7 +14,7 @@ internal class SendTextMsgLambda(
 ) : (Boolean) -> Unit {
     override fun invoke(isShowBarrage: Boolean) {
         // Looked up before building the message; null means rank and type fall back to 0.
-        var topInfo: RoomTopListRES? = outer.fragment.getRoomMemberManager().getTopListInfo(outer.user.memberId.toString())
+        var topInfo: RoomTopListRES? = outer.fragment.baseRoomViewModel.findTopGuest(outer.user.memberId.toString())
         var content = outer.content
         // A non-empty moderated text from the server wins; only otherwise is the local banned-word
         // pattern applied.
@@ -22,7 +22,7 @@ internal class SendTextMsgLambda(
             try {
                 // An empty pattern skips replacement; a pattern that fails to compile is logged
                 // and the original content is sent unchanged.
-                if (!o01o10o1oo.oo0O11o(ConfigCache2.getCharacterFiltering())) {
+                if (!StringUtils.isEmpty(ConfigCache2.getCharacterFiltering())) {
                     //封禁词替换
                     content = RegexUtils.getReplaceAll(
                         content,
@@ -43,16 +43,16 @@ internal class SendTextMsgLambda(
         val user = TextMsg(
             content,
             outer.user,
-            outer.fragment.getRoomMemberManager()
-                .getRole(outer.user.memberId.toString()),
-            outer.fragment.getRoomMemberManager().isMuted(outer.user.memberId.toString()),
-            outer.fragment.getRoomMemberManager().isAdmin(outer.user.memberId.toString()),
+            outer.fragment.baseRoomViewModel
+                .getGuardType(outer.user.memberId.toString()),
+            outer.fragment.baseRoomViewModel.isManager(outer.user.memberId.toString()),
+            outer.fragment.baseRoomViewModel.isSuperManager(outer.user.memberId.toString()),
             topInfo?.rank ?: 0,
             topInfo?.type ?: 0,
             if (isShowBarrage) 1 else 0,
-            roomId = outer.fragment.roomId,
+            mentionName = outer.fragment.roomId,
             //是否为发光弹幕
-            if (outer.fragment.getBarrageViewModel().glowBarrageState().value == true)
+            if (outer.fragment.publicMsgViewModel.barrageOpen.value == true)
                 true
             else
                 false
@@ -60,7 +60,7 @@ internal class SendTextMsgLambda(
         //清空输入框
         outer.fragment.clearInput("")
         //发送消息
-        ChatRoomManager.getInstance().sendChatRoomMsg(
+        ChatRoomManager.instance.sendChatRoomMsg(
             ChatMessageCodec.buildMessageContent(user),
             SendErrorHandler(this),
             SendSuccessAction(this, user, isShowBarrage)

@@ -93,7 +93,7 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
         viewModel.roomType = roomType
         viewModel.anchorMemberId = anchorMemberId
 
-        binding.ivStartVoiceRoomClose.onClick { hostActivity?.finish()}
+        binding.ivStartVoiceRoomClose.onClick { activity?.finish()}
 
         binding.ivStartLiveAgreement.onClick {  //勾选
             val agree = viewModel.agreeProtocol.get()
@@ -212,10 +212,10 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
                         // Name and remark are saved per user id, which is the same store initView
                         // reads the remark from.
                         MMKV.mmkvWithID("${SettingsCache.getCurrentUserId()}")
-                            .o1O00("CHAT_ROOM_NAME", createRoomReq.roomName)
+                            .encode("CHAT_ROOM_NAME", createRoomReq.roomName)
 
                         MMKV.mmkvWithID("${SettingsCache.getCurrentUserId()}")
-                            .o1O00("CHAT_ROOM_NOTICE", createRoomReq.remark)
+                            .encode("CHAT_ROOM_NOTICE", createRoomReq.remark)
 
                         roomBg?.let {
                             SettingsCache.setChosenRoomBg(it)
@@ -238,7 +238,7 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
                                 it
                             )
                         }
-                        hostActivity?.finish()
+                        activity?.finish()
                     }, {
                         showUnAuthDialog()
                     }, {
@@ -249,7 +249,7 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
                 },
                 noPermission = {
                     //处理无权限情况
-                    hostActivity?.finish()
+                    activity?.finish()
                 }
             )
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.O1Oo00o
+import com.blankj.utilcode.util.ScreenUtils
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.utils.AppRouter
@@ -31,7 +31,7 @@ class PkMainDialogFragment : BaseDialogFragment<RoomDialogPkMainBinding>() {
         viewModel.loadPkConfig()
         // Any Boolean posted on "ROOM_PK_TYPE" closes this panel, whatever its value;
         // dismissAllowingStateLoss avoids a crash if the state is already saved.
-        LiveEventBusHelper.observe("ROOM_PK_TYPE", Boolean::class.java, this, Observer<Boolean> {
+        LiveEventBusHelper.observe2("ROOM_PK_TYPE", Boolean::class.java, this, Observer<Boolean> {
             dismissAllowingStateLoss()
         })
     }
@@ -46,7 +46,7 @@ class PkMainDialogFragment : BaseDialogFragment<RoomDialogPkMainBinding>() {
         // 规则点击事件
         ivHelp.onClick {
             CommonUtils.replaceFragment(
-                mActivity?.supportFragmentManager,
+                activity?.supportFragmentManager,
                 AppRouter.instance.getRoomWebViewDialog(
                     "https://rules.example/AppRules/app/pk.html",
                     "规则说明",
@@ -60,7 +60,7 @@ class PkMainDialogFragment : BaseDialogFragment<RoomDialogPkMainBinding>() {
         // PK 记录点击事件
         tvRecord.onClick {
             CommonUtils.replaceFragment(
-                mActivity?.supportFragmentManager,
+                activity?.supportFragmentManager,
                 AppRouter.instance.getPkRecordDialog(),
                 "PkRecordDialogFragment"
             )
@@ -72,7 +72,7 @@ class PkMainDialogFragment : BaseDialogFragment<RoomDialogPkMainBinding>() {
         // 匹配 PK 点击事件
         ivMatchPk.onClick {
             CommonUtils.replaceFragment(
-                mActivity?.supportFragmentManager,
+                activity?.supportFragmentManager,
                 AppRouter.instance.getPkMatchRandomDialog(),
                 "PkMatchDialogFragment"
             )
@@ -82,7 +82,7 @@ class PkMainDialogFragment : BaseDialogFragment<RoomDialogPkMainBinding>() {
         // 好友 PK 点击事件
         ivFriendPk.onClick {
             CommonUtils.replaceFragment(
-                mActivity?.supportFragmentManager,
+                activity?.supportFragmentManager,
                 AppRouter.instance.getPkFriendDialog(),
                 "PkFriendDialogFragment"
             )
@@ -105,7 +105,7 @@ class PkMainDialogFragment : BaseDialogFragment<RoomDialogPkMainBinding>() {
         // effect.
         window?.attributes?.apply {
             gravity = Gravity.BOTTOM
-            width = O1Oo00o.oo0O11o()
+            width = ScreenUtils.getScreenWidth()
             height = CommonUtils.dpToPx(227)
         }?.let { params ->
             dialog?.window?.attributes = params

@@ -17,9 +17,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.oO001O10
-import com.blankj.utilcode.util.oo0O11o
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -30,7 +30,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.google.gson.reflect.TypeToken
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.ext.onClickWithDelay
+import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.config.EmojiConfigBean
 import com.pribevo.commonsdk.service.api.gift.GiftBean
 import com.pribevo.commonsdk.service.api.room.MicMemberInfo
@@ -94,7 +94,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                 val ids = ArrayList<String>()
                 it.receiver.forEach { r -> ids.add(r.memberId) }
                 if (ids.isNotEmpty()) {
-                    val fromSelf = it.sender?.memberId == SettingsCache.currentUserId.toString()
+                    val fromSelf = it.sender?.memberId == SettingsCache.getCurrentUserId().toString()
                     val senderPair = findMicSeatLocation(it.sender?.memberId.toString())
                     // The sender has no seat position when findMicSeatLocation found no matching
                     // seat and returned its zeroed array. In that case the flight starts from the
@@ -455,7 +455,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             str?.let { voiceViewModel.updateMuteState(it) }
             val seatListJson = stringObjectMap["mikeInfo"]
             if (seatListJson != null) {
-                val seatInfoList = oO001O10.OO1o1<ArrayList<MicSeatInfo>>(
+                val seatInfoList = GsonUtils.fromJson<ArrayList<MicSeatInfo>>(
                     seatListJson,
                     MicSeatListToken().type
                 )
@@ -464,7 +464,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                         liveRoomViewModel.selectedMicSeat.value = currentSeat
                         // Being "in mic" depends on the member's micHost flag, not merely on
                         // holding a seat.
-                        liveRoomViewModel.isInMic.value = currentSeat?.member?.micHost == true
+                        liveRoomViewModel.onMic.value = currentSeat?.member?.micHost == true
 
                         if (currentSeat != null) {
                             liveRoomViewModel.micStatus.value =
@@ -498,7 +498,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             val str1 = stringObjectMap["roomVoiceSeatCharmUpdate"]
             if (str1 != null) {
                 val json =
-                    oO001O10.oo0O11o(
+                    GsonUtils.fromJson(
                         str1,
                         MicUserCharms::class.java
                     )
@@ -534,7 +534,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                 // Switching is hidden while the user is already in mic, and always for the anchor
                 // of a VOICE room.
                 val canChangeMic =
-                    liveRoomViewModel.isInMic.value != true && !(baseViewModel.roomType == RoomType.VOICE.value && baseViewModel.isAnchor.value == true)
+                    liveRoomViewModel.onMic.value != true && !(baseViewModel.roomType == RoomType.VOICE.value && baseViewModel.isAnchor.value == true)
                 if (canChangeMic) {
                     arrayOf(holdMicNum, setting, if (canTakeMic) "上麦" else changeText)
                 } else {
@@ -547,7 +547,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             setOtherButtons(otherButtons)
             setCancelableOnTouchOutside(false)
             setCancelable(true)
-            setNavigationBarHeight(if (oo0O11o.o1o11o(requireActivity())) oo0O11o.oo0O11o() else 0)
+            setNavigationBarHeight(if (BarUtils.isNavBarVisible(requireActivity())) BarUtils.getNavBarHeight() else 0)
             setOnItemClickListener(object :
                 ActionSheet.ActionSheetListener {
                 override fun onItemClick(actionSheet: ActionSheet, index: Int) {
@@ -644,8 +644,8 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                 DialogHelper.showMessageDialog(
                     it, null,
                     "是否从${liveRoomViewModel.selectedMicSeat.value?.position}号麦换到${newPosition}号麦？",
-                    true, o01o10o1oo.Ooooo111(R.string.public_cancel),
-                    EmptyClickListener, o01o10o1oo.Ooooo111(R.string.public_sure),
+                    true, StringUtils.getString(R.string.public_cancel),
+                    EmptyClickListener, StringUtils.getString(R.string.public_sure),
                     SeatClickListener(this, newPosition)
                 )
             }
@@ -665,9 +665,9 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                         null,
                         "向主持人申请上${newPosition}号麦聊天？",
                         true,
-                        o01o10o1oo.Ooooo111(R.string.public_cancel),
+                        StringUtils.getString(R.string.public_cancel),
                         NoOpClickListener(),
-                        o01o10o1oo.Ooooo111(R.string.public_sure),
+                        StringUtils.getString(R.string.public_sure),
                         MicRequestClickListener(this, newPosition),
                     )
                 }
@@ -689,7 +689,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             ) {
                 showMicActionSheet(1, indexInlist, liveRoomViewModel.isJoinMix.value == false)
             } else {
-                if (liveRoomViewModel.isInMic.value == true || baseViewModel.isManager(
+                if (liveRoomViewModel.onMic.value == true || baseViewModel.isManager(
                         baseViewModel.currentUser.value?.memberId.toString()
                     )
                 ) {
@@ -726,7 +726,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                 ) {
                     showMicActionSheet(1, indexInlist, liveRoomViewModel.isJoinMix.value == false)
                 } else {
-                    if (liveRoomViewModel.isInMic.value == true || baseViewModel.isManager(
+                    if (liveRoomViewModel.onMic.value == true || baseViewModel.isManager(
                             baseViewModel.currentUser.value?.memberId.toString()
                         )
                     ) {
@@ -774,7 +774,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
     }
 
     private fun showEmoji(view: ImageView, emojiBean: EmojiConfigBean, randomNum: Int) {
-        if (!o01o10o1oo.oo0O11o(emojiBean.emojiSign)) {
+        if (!StringUtils.isEmpty(emojiBean.emojiSign)) {
             // A random emoji frame is used only when randomNum is a valid index into emojiText.
             // Otherwise the emoji falls back to emojiSign.
             if (emojiBean.emojiText != null && emojiBean.emojiText!!.isNotEmpty() && randomNum < emojiBean.emojiText!!.size && randomNum >= 0) {
@@ -936,7 +936,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             voiceViewModel.setRoomType( it.roomType ?: RoomType.VOICE.value)
         }
 
-        mBinding.ivUserMic0.onClickWithDelay {
+        mBinding.ivUserMic0.onClick {
             if (baseViewModel.openLiveStream.value?.roomType == RoomType.VOICE.value) {
                 voiceViewModel.micSeat0.currentValue?.member?.memberId?.let { it1 ->
                     showUserDialog(
@@ -948,35 +948,35 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             }
         }
 
-        mBinding.ivUserMic1.onClickWithDelay {
+        mBinding.ivUserMic1.onClick {
             onMicSeatClicked(voiceViewModel.micSeat1.currentValue, 1)
         }
 
-        mBinding.ivUserMic2.onClickWithDelay {
+        mBinding.ivUserMic2.onClick {
             onMicSeatClicked(voiceViewModel.micSeat2.currentValue, 2)
         }
 
-        mBinding.ivUserMic3.onClickWithDelay {
+        mBinding.ivUserMic3.onClick {
 
             onMicSeatClicked(voiceViewModel.micSeat3.currentValue, 3)
         }
 
-        mBinding.ivUserMic4.onClickWithDelay {
+        mBinding.ivUserMic4.onClick {
             onMicSeatClicked(voiceViewModel.micSeat4.currentValue, 4)
         }
 
-        mBinding.ivUserMic5.onClickWithDelay {
+        mBinding.ivUserMic5.onClick {
             onMicSeatClicked(voiceViewModel.micSeat5.currentValue, 5)
         }
 
-        mBinding.ivUserMic6.onClickWithDelay {
+        mBinding.ivUserMic6.onClick {
             onMicSeatClicked(voiceViewModel.micSeat6.currentValue, 6)
         }
 
-        mBinding.ivUserMic7.onClickWithDelay {
+        mBinding.ivUserMic7.onClick {
             onMicSeatClicked(voiceViewModel.micSeat7.currentValue, 7)
         }
-        mBinding.ivUserMic8.onClickWithDelay {
+        mBinding.ivUserMic8.onClick {
             onMicSeatClicked(voiceViewModel.micSeat8.currentValue, 8)
         }
     }
