@@ -1,9 +1,9 @@
 // Stand-in for RongCloud IM's io.rong.imlib.RongIMClient (RongCloud's SDK and servers can't be had):
 // an in-process IM client with no server. The servers' part is InProcessServer, in this process.
 //
-// Token rule: the token names the user. The user id is the token's text up to its first ':' (the
-// whole token when it has none): "1001" and "1001:anything" both connect user 1001. The stand-in API
-// server hands out such tokens from member/message/getRYToken.
+// Token rule: the token names the user: "rong-" + the user id ("rong-1001" connects user 1001), as
+// the stand-in API server hands it out from member/message/getRYToken; a token without that prefix
+// is taken whole as the user id. An empty id is an incorrect token.
 //
 // A message sent to a user is stored on the sender's side and routed to the addressed user: at
 // once to the receive listener when that user is the connected one, else when that user connects
@@ -132,6 +132,7 @@ public final class RongIMClient {
         void onChatRoomKVRemove(String roomId, Map<String, String> chatRoomKvMap);
     }
 
+    private static final String TOKEN_PREFIX = "rong-";
     private static final RongIMClient INSTANCE = new RongIMClient();
     private static final Map<String, Class<? extends MessageContent>> MESSAGE_TYPES = new ConcurrentHashMap<>();
     private static volatile OnReceiveMessageWrapperListener receiveMessageListener;
@@ -186,7 +187,7 @@ public final class RongIMClient {
     }
 
     private void connectUser(String token, ConnectCallback callback) {
-        String userId = token == null ? "" : token.split(":", 2)[0].trim();
+        String userId = token == null ? "" : token.startsWith(TOKEN_PREFIX) ? token.substring(TOKEN_PREFIX.length()) : token;
         if (userId.isEmpty()) {
             changeStatus(ConnectionStatusListener.ConnectionStatus.TOKEN_INCORRECT);
             if (callback != null) callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT);
