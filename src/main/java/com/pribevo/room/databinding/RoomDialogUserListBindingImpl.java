@@ -33,7 +33,7 @@ public class RoomDialogUserListBindingImpl extends RoomDialogUserListBinding {
     @NonNull
     private final com.pribevo.commonsdk.view.statusview.MultipleStatusView mStatusView;
     @NonNull
-    private final com.scwang.smartrefresh.layout.SmartRefreshLayout mRefreshLayout;
+    private final com.scwang.smart.refresh.layout.SmartRefreshLayout mRefreshLayout;
     @NonNull
     private final android.widget.ImageView mEmptyImage;
 
@@ -56,7 +56,7 @@ public class RoomDialogUserListBindingImpl extends RoomDialogUserListBinding {
         this.mRootLayout.setTag(null);
         this.mStatusView = (com.pribevo.commonsdk.view.statusview.MultipleStatusView) bindings[2];
         this.mStatusView.setTag(null);
-        this.mRefreshLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3];
+        this.mRefreshLayout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3];
         this.mRefreshLayout.setTag(null);
         this.mEmptyImage = (android.widget.ImageView) bindings[4];
         this.mEmptyImage.setTag(null);

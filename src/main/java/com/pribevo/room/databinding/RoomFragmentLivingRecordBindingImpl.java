@@ -22,7 +22,7 @@ import com.pribevo.commonsdk.view.statusview.MultipleStatusView;
 import com.pribevo.room.BR;
 import com.pribevo.room.R;
 import com.pribevo.room.ui.vm.LivingRecordViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the view model's title, refresh state and status LiveData plus one click handler. A bit in

@@ -22,7 +22,7 @@ public abstract class RoomFragmentMusicListBinding extends ViewDataBinding {
     public final android.view.View nextMusicView;
 
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvMusic;
@@ -58,7 +58,7 @@ public abstract class RoomFragmentMusicListBinding extends ViewDataBinding {
             androidx.recyclerview.widget.RecyclerView bottomRecyclerView,
             android.widget.ImageView musicIconView,
             android.view.View nextMusicView,
-            com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
             androidx.recyclerview.widget.RecyclerView rvMusic,
             androidx.recyclerview.widget.RecyclerView rvMyMusic,
             com.pribevo.room.widget.RoundProgressView rvvMusic,

@@ -76,7 +76,7 @@ public class RoomFragmentMusicListBindingImpl extends RoomFragmentMusicListBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.ImageView) bindings[6]
             , (android.view.View) bindings[8]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (com.pribevo.room.widget.RoundProgressView) bindings[16]

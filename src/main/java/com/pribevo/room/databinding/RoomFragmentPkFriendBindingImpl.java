@@ -34,7 +34,7 @@ public class RoomFragmentPkFriendBindingImpl extends RoomFragmentPkFriendBinding
         // slot numbers must match onFieldChange and updateLiveDataRegistration.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RoomFragmentPkRecordBinding extends ViewDataBinding {
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     @Bindable
     protected com.pribevo.room.ui.vm.PkRecordViewModel viewModel;
@@ -21,7 +21,7 @@ public abstract class RoomFragmentPkRecordBinding extends ViewDataBinding {
     protected com.pribevo.commonsdk.listener.ClickHandler item;
 
     protected RoomFragmentPkRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout) {
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
     }

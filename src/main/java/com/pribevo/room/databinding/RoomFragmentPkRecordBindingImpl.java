@@ -52,7 +52,7 @@ public class RoomFragmentPkRecordBindingImpl extends RoomFragmentPkRecordBinding
         // so their order must match the parent constructor's parameters. refreshLayout comes from
         // slot 4.
         super(bindingComponent, root, 5
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tags on bound views only let mapBindings locate them. They are cleared here, which

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RoomFragmentSeatUserListBinding extends ViewDataBinding {
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     @NonNull
     public final com.pribevo.commonsdk.view.statusview.MultipleStatusView statusView;
@@ -31,7 +31,7 @@ public abstract class RoomFragmentSeatUserListBinding extends ViewDataBinding {
     protected com.pribevo.room.ui.vm.RoomSeatUserListViewModel mViewModel;
 
     protected RoomFragmentSeatUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
             com.pribevo.commonsdk.view.statusview.MultipleStatusView statusView,
             android.widget.TextView tvLabel,
             android.widget.TextView value) {

@@ -42,7 +42,7 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
         // Three local fields: the LiveData registrations at indexes 0, 1 and 2, matching the cases
         // in onFieldChange.
         super(bindingComponent, root, 3
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.pribevo.commonsdk.view.statusview.MultipleStatusView) bindings[1]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

@@ -83,14 +83,14 @@ public class RoomItemGameInfoBindingImpl extends RoomItemGameInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-          if (BR.titleBarId == variableId) {
+          if (BR.item == variableId) {
             setViewModel((GameItemViewModel) variable);
         }
-        else if (BR.roomNameId == variableId) {
+        else if (BR.position == variableId) {
             // Null is allowed and is passed to the click binding as is.
             setPosition((Integer) variable);
         }
-        else if (BR.emojiPanelId == variableId) {
+        else if (BR.listener == variableId) {
             setItemModel((ItemPresenter<GameItemViewModel>) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class RoomItemGameInfoBindingImpl extends RoomItemGameInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.titleBarId);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPosition(@Nullable Integer Position) {
@@ -112,7 +112,7 @@ public class RoomItemGameInfoBindingImpl extends RoomItemGameInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.roomNameId);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setItemModel(@Nullable ItemPresenter<GameItemViewModel> ItemModel) {
@@ -120,7 +120,7 @@ public class RoomItemGameInfoBindingImpl extends RoomItemGameInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.emojiPanelId);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -95,7 +95,7 @@ public class RoomItemGameRankBindingImpl extends RoomItemGameRankBinding  {
         boolean variableSet = true;
         // Variable ids are used as they stand: the item arrives under titleBarId and the rank
         // under positionId. Unknown ids return false and change nothing.
-        if (BR.titleBarId == variableId) {
+        if (BR.item == variableId) {
             setViewModel((com.pribevo.room.ui.vm.GameRankItem) variable);
         }
         else if (BR.positionId == variableId) {
@@ -117,7 +117,7 @@ public class RoomItemGameRankBindingImpl extends RoomItemGameRankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.titleBarId);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**

@@ -87,7 +87,7 @@ public class RoomItemGoldenEggRecordBindingImpl extends RoomItemGoldenEggRecordB
         boolean variableSet = true;
         // Ids are used as they stand: titleBarId is the item, headlineId the status, positionId
         // the position and emojiPanelId the click handler. Unknown ids return false.
-        if (BR.titleBarId == variableId) {
+        if (BR.item == variableId) {
             setViewModel((com.pribevo.room.ui.vm.GoldenEggRecordItemViewModel) variable);
         }
         else if (BR.headlineId == variableId) {
@@ -96,7 +96,7 @@ public class RoomItemGoldenEggRecordBindingImpl extends RoomItemGoldenEggRecordB
         else if (BR.positionId == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (BR.emojiPanelId == variableId) {
+        else if (BR.listener == variableId) {
             setClickHandler((com.weldatra.recyclerviewbindingadapter.o0o11OOOo) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class RoomItemGoldenEggRecordBindingImpl extends RoomItemGoldenEggRecordB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.titleBarId);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setStatus(@Nullable java.lang.Integer Status) {
@@ -138,7 +138,7 @@ public class RoomItemGoldenEggRecordBindingImpl extends RoomItemGoldenEggRecordB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.emojiPanelId);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

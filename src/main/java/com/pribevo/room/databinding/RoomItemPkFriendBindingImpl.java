@@ -96,7 +96,7 @@ public class RoomItemPkFriendBindingImpl extends RoomItemPkFriendBinding impleme
         else if (com.pribevo.room.BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (com.pribevo.room.BR.handler == variableId) {
+        else if (com.pribevo.room.BR.listener == variableId) {
             setHandler((com.weldatra.recyclerviewbindingadapter.o0o11OOOo) variable);
         }
         else {

@@ -76,7 +76,7 @@ public class RoomItemPkFriendTitleBindingImpl extends RoomItemPkFriendTitleBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.pribevo.room.BR.handler == variableId) {
+        if (com.pribevo.room.BR.listener == variableId) {
             setHandler((com.weldatra.recyclerviewbindingadapter.o0o11OOOo) variable);
         }
         else if (com.pribevo.room.BR.viewModel == variableId) {

@@ -90,7 +90,7 @@ public class RoomItemPkRecordBindingImpl extends RoomItemPkRecordBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.titleBarId);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -285,7 +285,7 @@ public class RoomItemPkRecordBindingImpl extends RoomItemPkRecordBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.roomNameId);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -329,7 +329,7 @@ public class RoomItemPkRecordBindingImpl extends RoomItemPkRecordBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.emojiPanelId);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -338,13 +338,13 @@ public class RoomItemPkRecordBindingImpl extends RoomItemPkRecordBinding impleme
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not taken.
         boolean variableSet = true;
-        if (BR.titleBarId == variableId) {
+        if (BR.item == variableId) {
             setViewModel((com.pribevo.room.ui.vm.PkRecordItem) object);
         }
-        else if (BR.roomNameId == variableId) {
+        else if (BR.position == variableId) {
             setRank((java.lang.Integer) object);
         }
-        else if (BR.emojiPanelId == variableId) {
+        else if (BR.listener == variableId) {
             setItemClickHandler((com.weldatra.recyclerviewbindingadapter.o0o11OOOo) object);
         }
         else {

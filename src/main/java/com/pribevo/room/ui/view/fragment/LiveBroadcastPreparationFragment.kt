@@ -67,7 +67,7 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
             SingleTypeAdapter<GameItemViewModel>(
                 it, R.layout.room_item_game_info, viewModel.gameList()
             ).apply {
-                o1o11o(this@LiveBroadcastPreparationFragment)
+                setPresenter(this@LiveBroadcastPreparationFragment)
             }
         }
        adapter

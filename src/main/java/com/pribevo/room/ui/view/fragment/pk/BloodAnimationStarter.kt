@@ -90,7 +90,7 @@ class BloodAnimationStarter(
             super.onAnimationEnd(animation)
             fragment.mBinding.rlBloodLeft.visibility = View.INVISIBLE
             fragment.mBinding.rlBloodRight.visibility = View.INVISIBLE
-            fragment.pkViewModel.resetState(null)
+            fragment.pkViewModel.applyAddition(null)
         }
     }
 
@@ -99,7 +99,7 @@ class BloodAnimationStarter(
             super.onAnimationEnd(animation)
             fragment.mBinding.rlBloodLeft.visibility = View.INVISIBLE
             fragment.mBinding.rlBloodRight.visibility = View.INVISIBLE
-            fragment.pkViewModel.resetState(null)
+            fragment.pkViewModel.applyAddition(null)
         }
     }
 }

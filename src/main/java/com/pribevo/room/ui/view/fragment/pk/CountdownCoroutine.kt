@@ -42,13 +42,13 @@ suspend fun RoomPKUIFragment.countdown(time: Int, type: Int) {
                         mBinding.tvBloodRightAdded.visibility = View.INVISIBLE
                     }
                     if (it <= 0) {
-                        pkViewModel.resetState(null)
+                        pkViewModel.applyAddition(null)
                         this.hideProgress(needAnim = false)
                     }
                 }
                 4 -> {
                     if (it <= 0) {
-                        pkViewModel.resetState(null)
+                        pkViewModel.applyAddition(null)
                         this.hideProgress(needAnim = false)
                     }
                 }

@@ -47,7 +47,7 @@ class PkRecordDialogFragment : BaseDialogFragment<RoomFragmentPkRecordBinding>()
             ).apply {
                 // Registers this fragment as the item click listener; the o0o11OOOo override below
                 // receives the taps and currently ignores them.
-                o1o11o(this@PkRecordDialogFragment)
+                setPresenter(this@PkRecordDialogFragment)
             }
         }
     }
