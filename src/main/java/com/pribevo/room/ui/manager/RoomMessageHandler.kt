@@ -107,7 +107,7 @@ class RoomMessageHandler(
             } else {
                 "主持人邀请你上麦聊天"
             }
-            val topActivity = BaseApplication.instance.topActivity
+            val topActivity = BaseApplication.instance.getTopActivity()
             // No dialog is shown when there is no top activity or it is finishing; the invite then
             // gets no reply.
             if (topActivity != null && !topActivity.isFinishing) {

@@ -209,7 +209,7 @@ class RoomStreamManager2 private constructor() {
             // minimized window are closed before the notice is shown on the top activity.
             if (AppRouter.instance.roomInfoProvider.checkInLiveRoom()) {
                 AppRouter.instance.roomInfoProvider.closeRoomAndDismissMinimizedWindow(false)
-                BaseApplication.instance.topActivity?.apply {
+                BaseApplication.instance.getTopActivity()?.apply {
                     DialogHelper.showMessageDialog(this, null, "已与服务器连接断开，请重试",false,null, null, StringUtils.getString(R.string.im_i_know), View.OnClickListener {  })
                 }
             }

@@ -65,7 +65,7 @@ class ZegoRoomManager private constructor() {
                 // Otherwise the disconnect is just logged.
                 if (AppRouter.instance.roomInfoProvider.checkInLiveRoom()) {
                     AppRouter.instance.roomInfoProvider.closeRoomAndDismissMinimizedWindow(false)
-                    val activity: AppCompatActivity? = BaseApplication.getInstance().topActivity
+                    val activity: AppCompatActivity? = BaseApplication.getInstance().getTopActivity()
                     // If no activity is in front, the dialog is skipped, but the room has already
                     // been closed.
                     if (activity != null) {

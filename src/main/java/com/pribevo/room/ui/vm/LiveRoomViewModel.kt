@@ -41,6 +41,8 @@ class LiveRoomViewModel: BaseViewModel() {
     val giftBarrage = MutableLiveData(false)
     val giftHint = MutableLiveData(false)
     val audioPlaying = MutableLiveData(false)
+    /** A bottom panel is up; a touch above it closes it. */
+    val panelShown = MutableLiveData(false)
 
     // ── 背景音乐 ──
     val volume = MutableLiveData<Int>(80)
@@ -66,6 +68,10 @@ class LiveRoomViewModel: BaseViewModel() {
     val showPkUi = MutableLiveData(false)
     val pkStatus = MutableLiveData(0)
     val pkStage = MutableLiveData(0)
+    /** Random match: 1 while matching, 0 otherwise. */
+    val matchStatus = MutableLiveData<Int>(0)
+    /** When the running random match gives up (ms); 0 when none runs. */
+    var countdownEndTime: Long = 0L
     val countdown = MutableLiveData(0)
     val score = MutableLiveData(0)
     val giftCount = MutableLiveData(0)

@@ -15,11 +15,11 @@ import com.pribevo.commonsdk.service.api.room.TalkRoomSceneDefine
 import com.pribevo.commonsdk.service.api.room.pk.PKFriendItem
 import com.pribevo.commonsdk.service.api.room.voicechat.MicOptMsg
 import com.pribevo.commonsdk.service.api.room.voicechat.UserMicApplyMsg
-import com.pribevo.commonsdk.service.common.room.RoomService
 import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
-import com.pribevo.commonsdk.utils.ScreenUtil
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.im.mvvm.model.data.RoomPublicSceneMessageExtra
 import com.pribevo.room.R
@@ -71,7 +71,7 @@ open class AnchorRoomActivity : RoomActivity() {
         nextMemberId: String
     ) {
         KeyboardUtils.hideSoftInput(this)
-        RoomService.get().exitRoom()
+        ChatRoomManager.instance.logoutChatRoom()
         if (!nextRoomCloseSameType) {
             finish()
         }
@@ -82,7 +82,7 @@ open class AnchorRoomActivity : RoomActivity() {
 
         if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_REQUEST_MIC.value) {
             // 申请上麦
-            roomViewModel().hasMicApply().value = true
+            roomViewModel().micApplyEnabled.value = true
             // fromJson may yield null on empty input, in which case no public message is added,
             // though the apply flag is already set.
             var msg = GsonUtils.fromJson(
@@ -101,8 +101,8 @@ open class AnchorRoomActivity : RoomActivity() {
                     msg,
                     openLiveStreamRES?.roomIdStr
                 )
-                message.setRoomType(openLiveStreamRES?.roomType)
-                roomViewModel().addPublicMsg(message)
+                message.roomType = openLiveStreamRES?.roomType
+                roomViewModel().postVisibleMsg(message)
             }
         } else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_APPROVE_INVITE_MIC.value) {
             GsonUtils.fromJson(
@@ -165,10 +165,10 @@ open class AnchorRoomActivity : RoomActivity() {
 
         // A touch within 200dp of the screen bottom hides an open panel; the event is still passed
         // to super.
-        if ((event?.y ?: 0f) > ScreenUtil.getScreenHeight(this)
-            - ScreenUtil.dp2px(this, 200f) && liveViewModel().panelShown().value == true
+        if ((event?.y ?: 0f) > ScreenUtils.getScreenHeight()
+            - SizeUtils.dp2px(200f) && liveViewModel().panelShown.value == true
         ) {
-            liveViewModel().panelShown().value = false
+            liveViewModel().panelShown.value = false
         }
         return super.onTouchEvent(event)
     }
@@ -192,9 +192,9 @@ open class AnchorRoomActivity : RoomActivity() {
         // Marked as anchor before it is published to the view model, so observers see the anchor
         // flag.
         openLiveStreamRES?.isAnchor = true
-        roomViewModel().liveStreamRes().value = openLiveStreamRES
-        roomViewModel().roomName().value = openLiveStreamRES?.roomName
-        roomViewModel().anchorState().value = true
+        roomViewModel().openLiveStream.value = openLiveStreamRES
+        roomViewModel().roomName.value = openLiveStreamRES?.roomName
+        roomViewModel().isAnchor.value = true
         // Shown last so the fragment starts with liveStreamRes, roomName and anchorState already
         // set.
         showLiveFragment()
@@ -211,9 +211,9 @@ open class AnchorRoomActivity : RoomActivity() {
             // Remaining seconds until pkMatchEndTime, truncated; e.g. an end time 12,500 ms ahead
             // gives 12. A past end time gives a negative value.
             val countdown =
-                ((activity.liveViewModel().pkMatchEndTime() - System.currentTimeMillis()) / 1000).toInt()
+                ((activity.liveViewModel().countdownEndTime - System.currentTimeMillis()) / 1000).toInt()
 
-            activity.anchorViewModel.startPkMatchCountdown(
+            activity.anchorViewModel.startCountdown(
                 countdown,
                 MatchErrorAction(activity)
             )
@@ -224,8 +224,8 @@ open class AnchorRoomActivity : RoomActivity() {
             override fun invoke() {
                 // On match error the end time and match state are both reset to 0.
                 ToastHelper.showToast(StringUtils.getString(R.string.room_pk_match_error))
-                activity.liveViewModel().updatePkMatchEndTime(0)
-                activity.liveViewModel().pkMatchState().value = 0
+                activity.liveViewModel().countdownEndTime = 0L
+                activity.liveViewModel().matchStatus.value = 0
             }
         }
     }

@@ -104,7 +104,7 @@ open class AudienceRoomActivity : RoomActivity() {
         super.initView()
         // The observer detaches itself on its first delivery, so only one enter-room payload is
         // ever handled per activity.
-        LiveEventBusHelper.observe2("ENTER_ROOM_DATA", OpenLiveStreamRES::class.java, enterRoomObserver)
+        LiveEventBusHelper.observeForever2("ENTER_ROOM_DATA", OpenLiveStreamRES::class.java, enterRoomObserver)
 
         launchFollowAnchorPrompt()
     }
@@ -134,7 +134,7 @@ open class AudienceRoomActivity : RoomActivity() {
 
     private var enterRoomObserver = Observer<OpenLiveStreamRES>{openLiveStreamRES ->
         observeEnterRoomData()
-        Logger.e(getLogTag(), "enterRoomObserver roomId:$roomId  roomIdStr:${openLiveStreamRES.roomIdStr}  memberId:$memberId  memberIdStr:${openLiveStreamRES.memberId} activity:$this")
+        Logger.logErrorChunked(getLogTag(), "enterRoomObserver roomId:$roomId  roomIdStr:${openLiveStreamRES.roomIdStr}  memberId:$memberId  memberIdStr:${openLiveStreamRES.memberId} activity:$this")
             // A payload for a different anchor than the one this screen was opened for means the
             // entry list is stale, so the screen closes instead of showing the wrong room.
             if (memberId != openLiveStreamRES.memberId){
@@ -142,7 +142,7 @@ open class AudienceRoomActivity : RoomActivity() {
                 finish()
             }else if (openLiveStreamRES.status == 0){
                 setCurrentLiveStream(openLiveStreamRES)
-                getCurrentLiveStream()?.anchor = false
+                getCurrentLiveStream()?.isAnchor = false
                 getViewModel().roomName.value = getCurrentLiveStream()?.roomName
                 getViewModel().openLiveStream.value = getCurrentLiveStream()
                 loadLiveStreamFragment()
@@ -221,7 +221,7 @@ open class AudienceRoomActivity : RoomActivity() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container,fragment, tag)
             .commitAllowingStateLoss()
-        Logger.e(getLogTag(), "loadUIFragment position:$fragmentPosition memberId:${getViewModel().openLiveStream.value?.memberId}")
+        Logger.logErrorChunked(getLogTag(), "loadUIFragment position:$fragmentPosition memberId:${getViewModel().openLiveStream.value?.memberId}")
         // The chat room is switched only when the stream carries a room id. The switch uses the
         // view model's stream, not the roomId parameter.
         if (!currentLiveStream?.roomIdStr.isNullOrEmpty()){
@@ -234,9 +234,9 @@ open class AudienceRoomActivity : RoomActivity() {
         // The current chat room is left before the server-side leave. The shared chat connection
         // is closed only when no next room follows.
         exitChatRoom(nextRoomId)
-        getRoomHelper().exitRoom(currentLiveStream?.roomIdStr ?: "", getViewModel().getRoomTypeValue(), {
+        getRoomHelper().exitRoom(currentLiveStream?.roomIdStr ?: "", getViewModel().roomType, {
             if (nextRoomId.isEmpty()){
-                ChatRoomManager.getInstance().exitChatRoom()
+                ChatRoomManager.getInstance().logoutChatRoom()
             }
             if (!back){
                 AppRouter.instance.showExitRecommend(RoomRole.USER.value, list = it, roomType = currentLiveStream?.roomType ?: 1)
@@ -277,7 +277,7 @@ open class AudienceRoomActivity : RoomActivity() {
                             // button or by denied audio permission, also clears the local on-mic
                             // flag.
                             audienceViewModel.checkMicApply(getViewModel().openLiveStream.value?.roomIdStr, getViewModel().openLiveStream.value?.roomType, 1, micInviteMsg.msgId){
-                                getMicViewModel().isOnMic().value = false
+                                getMicViewModel().onMic.value = false
                             }
                         }
                     }, StringUtils.getString(R.string.public_accept), object : View.OnClickListener {
@@ -287,7 +287,7 @@ open class AudienceRoomActivity : RoomActivity() {
                                 }
                             }, {
                                 audienceViewModel.checkMicApply(getViewModel().openLiveStream.value?.roomIdStr, getViewModel().openLiveStream.value?.roomType, 1, micInviteMsg.msgId){
-                                    getMicViewModel().isOnMic().value = false
+                                    getMicViewModel().onMic.value = false
                                 }
                             })
                         }
@@ -308,8 +308,8 @@ open class AudienceRoomActivity : RoomActivity() {
         } else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_REQUEST_MIC.value) {
             // Mic requests appear only to users who can post publicly and are managers, super
             // managers or hold mic rights. Voice is enabled for them first.
-            if (getViewModel().canSendPublicMsg() && (getViewModel().isManagerSelf() || getViewModel().isSuperManagerSelf() || getMicViewModel().isHasMicAction().value == true)) {
-                getViewModel().voiceEnabled().value = true
+            if (getViewModel().canSendPublicMsg() && (getViewModel().isManagerSelf() || getViewModel().isSuperManagerSelf() || getMicViewModel().onMic.value == true)) {
+                getViewModel().voiceEnabled.value = true
                 val micApplyMsg =
                     GsonUtils.fromJson(roomMsg.value, UserMicApplyMsg::class.java)
                 micApplyMsg?.let {
@@ -342,7 +342,7 @@ open class AudienceRoomActivity : RoomActivity() {
                     }
                 }
                 else {
-                    if (getViewModel().canSendPublicMsg() && (getViewModel().isManagerSelf() || getViewModel().isSuperManagerSelf()|| getMicViewModel().isHasMicAction().value == true)){
+                    if (getViewModel().canSendPublicMsg() && (getViewModel().isManagerSelf() || getViewModel().isSuperManagerSelf()|| getMicViewModel().onMic.value == true)){
                         if (it.agree == null || it.agree != 1) {
                             ToastHelper.showToast(it.message ?: "")
                         }
@@ -351,13 +351,13 @@ open class AudienceRoomActivity : RoomActivity() {
             }
 
         } else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_KICK_MIC.value) {
-            getMicViewModel().isOnMic().value = false
+            getMicViewModel().onMic.value = false
             LiveEventBusHelper.post2("REQUEST_JOIN_MIX", false)
         } else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_KICK_OUT.value) {
             // The kick-out value carries the target user id, so only the kicked user leaves.
             if (roomMsg.value == SettingsCache.getCurrentUserId().toString()) {
                 KeyboardUtils.hideSoftInput(this)
-                ChatRoomManager.getInstance().exitChatRoom()
+                ChatRoomManager.getInstance().logoutChatRoom()
                 ToastHelper.showToast("已被移出房间")
                 finish()
             }
@@ -389,7 +389,7 @@ open class AudienceRoomActivity : RoomActivity() {
     open fun loadLiveStreamFragment(){
         try {
             var fragment = ARouter.getInstance().build("/room/AudienceRoomFragment").navigation() as AudienceRoomStreamFragment
-            Logger.e(TAG, "loadLiveStream")
+            Logger.logErrorChunked(TAG, "loadLiveStream")
             supportFragmentManager.beginTransaction()
                 .replace(R.id.player, fragment, "AudienceRoomStreamFragment")
                 .commitAllowingStateLoss()
@@ -400,7 +400,7 @@ open class AudienceRoomActivity : RoomActivity() {
     }
 
     private fun switchChatRoom(roomId: String?, isFirst: Boolean = false) {
-        Logger.e(getLogTag(), "switchChatRoom roomId = ${roomId}  isFirst = $isFirst")
+        Logger.logErrorChunked(getLogTag(), "switchChatRoom roomId = ${roomId}  isFirst = $isFirst")
         ChatRoomManager.getInstance().switchChatRoom(getViewModel().openLiveStream.value)
     }
 
@@ -410,20 +410,20 @@ open class AudienceRoomActivity : RoomActivity() {
         // screen itself. The guide path increments its counter only when overlay permission is
         // missing.
         if (getViewModel().canSendPublicMsg() || getViewModel().openLiveStream.value?.roomType == RoomType.MOVIE.value){
-            if (GuideStateStore.instance.shouldShowRoomFloatPermissionDialog()) {
+            if (GuideStateStore.showRoomFloatPermissionDialog()) {
                 if (!FloatPermissionHelper.hasPermission(this)) {
-                    getViewModel().msgResults().value = EmptyStateHolder()
-                    GuideStateStore.instance.incrementRoomFloatPermissionTimes()
+                    getViewModel().msgResults.value = EmptyStateHolder()
+                    GuideStateStore.addRoomFloatPermissionDialogTimes()
                     return
                 }else{
-                    getViewModel().msgResults().value = EmptyStateHolder()
+                    getViewModel().msgResults.value = EmptyStateHolder()
                     return
                 }
             }
             if (FloatPermissionHelper.hasPermission(this)){
-                getViewModel().msgResults().value = EmptyStateHolder()
+                getViewModel().msgResults.value = EmptyStateHolder()
             }else{
-                getViewModel().msgResults().value = NullArgumentHolder()
+                getViewModel().msgResults.value = NullArgumentHolder()
             }
         }
     }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.pribevo.commonsdk.base.BaseApplication
-import com.pribevo.commonsdk.LogReporter
+import com.pribevo.commonsdk.log.LoganLogger
 import com.pribevo.commonsdk.rongutil.ReceiveMsgListener
 import com.pribevo.commonsdk.service.api.leakedApi
 import com.pribevo.commonsdk.service.api.room.MicMemberInfo
@@ -114,7 +114,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
                                 // user id as a string. Kicks aimed at other members are ignored.
                                 if (data.value == SettingsCache.getCurrentUserId().toString()) {
                                     logoutChatRoom()
-                                    BaseApplication.instance.topActivity?.runOnUiThread {
+                                    BaseApplication.instance.getTopActivity()?.runOnUiThread {
                                         ToastHelper.showToast("你被踢出聊天室，请注意文明聊天哦")
                                     }
                                 }
@@ -144,7 +144,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
                     }
                     // Runs for every scene message that has an extra, whatever its sceneType,
                     // including types not matched above.
-                    LogReporter.instance.logFatal("RoomPublicSceneMessage=$extra")
+                    LoganLogger.logFatal("RoomPublicSceneMessage=$extra")
                 }
 
             } catch (e: Exception) {
@@ -187,7 +187,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
         this.roomViewModel = null
     }
 
-    override fun joinChatRoom(liveStreamInfo: OpenLiveStreamRES?) {
+    fun joinChatRoom(liveStreamInfo: OpenLiveStreamRES?) {
         val roomIdStr = liveStreamInfo?.roomIdStr
         if (roomIdStr.isNullOrEmpty()) {
             logErrorChunked(tag, "ID 为空，无法登陆聊天室")
@@ -196,13 +196,13 @@ class ChatRoomManager private constructor() : ChatRoomService {
         logErrorChunked("testJumpInit", "loginChatRoom roomIdStr:" + liveStreamInfo?.roomIdStr)
         // Message observers are registered before the same-room check, so they are in place even
         // when no new join follows.
-        ReceiveMsgListener.observeMsg(null, ::onReceiveMsg)
-        ReceiveMsgListener.observeMsgByTarget(null, null, ::onReceiveMsg)
+        ReceiveMsgListener.removeObserveMsg(onReceived = ::onReceiveMsg)
+        ReceiveMsgListener.observeMsg(null, onReceived = ::onReceiveMsg)
 
         // The room is already joined and confirmed, so the view model is only refreshed and no
         // second join is sent.
         if (this.roomId == liveStreamInfo?.roomIdStr && this.chatRoomLoggedIn) {
-            this.chatRoomViewModel?.refreshRoom(this.roomId!!)
+            this.chatRoomViewModel?.reenterRoom(this.roomId!!)
             return
         }
         this.openLiveStreamInfo = liveStreamInfo
@@ -214,14 +214,14 @@ class ChatRoomManager private constructor() : ChatRoomService {
                     // the newer id is reported.
                     this@ChatRoomManager.chatRoomLoggedIn = true
                     this@ChatRoomManager.roomId?.let {
-                        this@ChatRoomManager.chatRoomViewModel?.onEntryJoined(it)
+                        this@ChatRoomManager.chatRoomViewModel?.onLoginSuccess(it)
                     }
                 }
 
                 override fun onError(errorCode: RongIMClient.ErrorCode) {
                     this@ChatRoomManager.chatRoomLoggedIn = false
                     this@ChatRoomManager.roomId?.let {
-                        this@ChatRoomManager.chatRoomViewModel?.onEntryError(
+                        this@ChatRoomManager.chatRoomViewModel?.onLoginFailure(
                             it, errorCode
                         )
                     }
@@ -297,7 +297,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
         })
     }
 
-    override fun removeMessageListener(onReceive: (Message) -> Unit) {
+    fun removeMessageListener(onReceive: (Message) -> Unit) {
         // Lambdas are matched with equals, so only the same instance that was added is removed.
         if (receivers.contains(onReceive)) {
             receivers.remove(onReceive)
@@ -381,7 +381,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
         closeCallBack: () -> Unit,
     ) {
         try {
-            ReceiveMsgListener.observeMsg(null, ::onReceiveMsg)
+            ReceiveMsgListener.removeObserveMsg(onReceived = ::onReceiveMsg)
             logErrorChunked(tag, "融云聊天室退出")
             // roomType, roomId and the anchor flag are captured before resetState() clears them.
             // The quit callbacks and the server request below depend on these copies.
@@ -402,7 +402,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
                         logErrorChunked(tag, "融云聊天室退出成功：${roomId}")
                         // Whether the quit succeeds or fails, the view model is told the outcome
                         // and both view model references are dropped.
-                        this@ChatRoomManager.chatRoomViewModel?.setChatRoomState(true)
+                        this@ChatRoomManager.chatRoomViewModel?.handleLeave(true)
                         this@ChatRoomManager.chatRoomViewModel = null
                         this@ChatRoomManager.roomViewModel = null
                     }
@@ -411,7 +411,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
                         logErrorChunked(
                             tag, "融云聊天室退出失败：${roomId}，$errorCode"
                         )
-                        this@ChatRoomManager.chatRoomViewModel?.setChatRoomState(false)
+                        this@ChatRoomManager.chatRoomViewModel?.handleLeave(false)
                         this@ChatRoomManager.chatRoomViewModel = null
                         this@ChatRoomManager.roomViewModel = null
                     }
@@ -436,7 +436,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
                             // closeCallBack runs only when no result page is opened. It runs on
                             // the leakedApi context, not on the UI thread.
                             if (isOpenResultPage) {
-                                BaseApplication.instance.topActivity?.runOnUiThread {
+                                BaseApplication.instance.getTopActivity()?.runOnUiThread {
                                     AppRouter.instance.showRoomResultPage(
                                         RoomRole.ANCHOR.value,
                                         response.data,
@@ -452,7 +452,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
                                 data
                             )
                             if (isOpenResultPage) {
-                                BaseApplication.instance.topActivity?.runOnUiThread {
+                                BaseApplication.instance.getTopActivity()?.runOnUiThread {
                                     AppRouter.instance.showRoomResultPage(
                                         RoomRole.USER.value,
                                         null,
@@ -473,22 +473,22 @@ class ChatRoomManager private constructor() : ChatRoomService {
         }
     }
 
-    override fun switchChatRoom(it: OpenLiveStreamRES?) {
-        ReceiveMsgListener.observeMsg(null, ::onReceiveMsg)
-        ReceiveMsgListener.observeMsgByTarget(null, null, ::onReceiveMsg)
+    fun switchChatRoom(it: OpenLiveStreamRES?) {
+        ReceiveMsgListener.removeObserveMsg(onReceived = ::onReceiveMsg)
+        ReceiveMsgListener.observeMsg(null, onReceived = ::onReceiveMsg)
         val roomIdStr = it?.roomIdStr
         if (roomIdStr.isNullOrEmpty()) {
             logErrorChunked(tag, "ID 为空，无法登陆聊天室")
             chatRoomLoggedIn = false
             // An empty id is reported to the view model, because no room id is available.
-            chatRoomViewModel?.onEntryError("", null)
+            chatRoomViewModel?.onLoginFailure("", null)
             return
         }
         // joined is set before the join starts, so it becomes true even if the join later fails.
         this.joined = true
         if (this.roomId == it?.roomIdStr && this.chatRoomLoggedIn) {
             this@ChatRoomManager.syncRoomAttributes()
-            this.chatRoomViewModel?.refreshRoom(this.roomId!!)
+            this.chatRoomViewModel?.reenterRoom(this.roomId!!)
             logErrorChunked(tag, "已登录当前聊天室")
             return
         }
@@ -518,13 +518,13 @@ class ChatRoomManager private constructor() : ChatRoomService {
                             // The flag is set only when a roomId is still present at callback
                             // time.
                             this@ChatRoomManager.chatRoomLoggedIn = true
-                            this@ChatRoomManager.chatRoomViewModel?.onEntryJoined(it)
+                            this@ChatRoomManager.chatRoomViewModel?.onLoginSuccess(it)
                         }
                     }
 
                     override fun onError(errorCode: RongIMClient.ErrorCode) {
                         this@ChatRoomManager.chatRoomLoggedIn = false
-                        this@ChatRoomManager.chatRoomViewModel?.onEntryError(
+                        this@ChatRoomManager.chatRoomViewModel?.onLoginFailure(
                             this@ChatRoomManager.roomId!!, errorCode
                         )
                     }
@@ -572,7 +572,7 @@ class ChatRoomManager private constructor() : ChatRoomService {
                 })
     }
 
-    override fun addMessageListener(onReceive: (Message) -> Unit) {
+    fun addMessageListener(onReceive: (Message) -> Unit) {
         // Adding the same lambda instance twice has no effect, so each receiver runs once per
         // message.
         if (!receivers.contains(onReceive)) {

@@ -333,7 +333,7 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
         private val res: RoomBgInfoRES?
     ) {
         suspend fun run() {
-            Logger.d("roomBgInfo", "it?.backgroundPic:${res?.backgroundPic}")
+            Logger.logDebugChunked("roomBgInfo", "it?.backgroundPic:${res?.backgroundPic}")
             // A fragment detached before the load starts has no context, so the background load is
             // skipped.
             val context = fragment.context ?: return
@@ -361,7 +361,7 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
     ) {
         fun run() =
             run {
-                Logger.d("roomBgInfo", "it?.dynamicPic:${res?.dynamicPic}")
+                Logger.logDebugChunked("roomBgInfo", "it?.dynamicPic:${res?.dynamicPic}")
                 Glide.with(context)
                     .asGif()
                     .apply(RequestOptions().placeholder(bg))
@@ -400,7 +400,7 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
     }
 
     private fun changePkMode(inPk: Boolean) {
-        Logger.d("ROOM", "ZEGO changePkMode $inPk")
+        Logger.logDebugChunked("ROOM", "ZEGO changePkMode $inPk")
 
         if (inPk) {
             mBinding.flPKUI.visibility = View.VISIBLE

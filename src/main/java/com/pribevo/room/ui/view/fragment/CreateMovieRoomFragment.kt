@@ -149,12 +149,12 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
             // three seconds, even if projectMovie never calls back or the checks fail.
             startDelayedOpen()
             // Only continue while this dialog's activity is still in front
-            if (movieInfo != null && BaseApplication.getInstance().topActivity == activity) {
+            if (movieInfo != null && BaseApplication.getInstance().getTopActivity() == activity) {
                 // Outside an anchor movie room and with a non-empty chat room id, the current room
                 // is left first via guardRoomExit and the movie room is created afterwards;
                 // otherwise the media info is handed to the existing room over the bus instead of
                 // creating a new one.
-                if (BaseApplication.getInstance().topActivity !is AnchorMovieRoomActivity && StringUtils.isEmpty(ZegoRoomManager.instance.chatRoomId)) {
+                if (BaseApplication.getInstance().getTopActivity() !is AnchorMovieRoomActivity && StringUtils.isEmpty(ZegoRoomManager.instance.chatRoomId)) {
                     RoomExitHelper.instance.guardRoomExit(true, false) {
                         projectMovie()
                     }
@@ -204,7 +204,7 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
         binding.vMovieClickBg.onClick {
             // The living-page action is sent out only when the dialog is not over an anchor movie
             // room, matching the sendActionInToLiving in initView.
-            if (BaseApplication.getInstance().topActivity !is AnchorMovieRoomActivity)
+            if (BaseApplication.getInstance().getTopActivity() !is AnchorMovieRoomActivity)
                 EventRegistry.sendActionOutToLiving(activity)
             this@CreateMovieRoomFragment.dismissAllowingStateLoss()
         }
@@ -224,7 +224,7 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
 
                     // Inside an anchor movie room the app is launched directly; elsewhere the user
                     // first confirms creating a public movie room in the action sheet.
-                    if (BaseApplication.getInstance().topActivity is AnchorMovieRoomActivity) {
+                    if (BaseApplication.getInstance().getTopActivity() is AnchorMovieRoomActivity) {
                         launchApp(platform.platformPackage)
                     } else {
                         // The action sheet reads its style from the activity theme, so the theme

@@ -17,7 +17,7 @@ import com.pribevo.commonsdk.service.common.tools.GuideStateStore
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
-import com.pribevo.commonsdk.utils.ScreenUtil
+import com.blankj.utilcode.util.ScreenUtils
 import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.room.R
 import com.pribevo.room.data.room_scene.LevelUpRoomSceneBean
@@ -171,8 +171,8 @@ class OnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragmentOnlineRe
         .scaleX(0f)
         .scaleY(0f)
         .alpha(0f)
-        .translationXBy(-(ScreenUtil.getScreenWidth(activity) / 2 - endX).toFloat())
-        .translationYBy(-(ScreenUtil.getScreenHeight(activity) / 2 - endY).toFloat())
+        .translationXBy(-(ScreenUtils.getScreenWidth() / 2 - endX).toFloat())
+        .translationYBy(-(ScreenUtils.getScreenHeight() / 2 - endY).toFloat())
         .setDuration(200)
         .setInterpolator(AccelerateInterpolator())
         .setListener(object : AnimatorListenerAdapter() {

@@ -19,7 +19,7 @@ import com.pribevo.commonsdk.service.common.tools.GuideStateStore
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
-import com.pribevo.commonsdk.utils.ScreenUtil
+import com.blankj.utilcode.util.ScreenUtils
 import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.room.R
 import com.pribevo.room.data.room_scene.LevelUpRoomSceneBean
@@ -152,8 +152,8 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
     private fun animateOut() {
         // Offset from screen centre to the target point, e.g. width 1080 and endX 900 gives 540 -
         // 900 = -360, so translating by 360 moves right.
-        val endX: Int = ScreenUtil.getScreenWidth(activity) / 2 - endX
-        val endY: Int = ScreenUtil.getScreenHeight(activity) / 2 - endY
+        val endX: Int = ScreenUtils.getScreenWidth() / 2 - endX
+        val endY: Int = ScreenUtils.getScreenHeight() / 2 - endY
 
         mBinding.root.animate()
             .scaleX(0F).scaleY(0F).alpha(0F)

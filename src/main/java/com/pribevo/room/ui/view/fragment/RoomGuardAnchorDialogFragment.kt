@@ -22,7 +22,7 @@ import com.pribevo.commonsdk.service.api.room.GuardInfoBean
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter
-import com.pribevo.commonsdk.utils.ScreenUtil
+import com.blankj.utilcode.util.ScreenUtils
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.view.dialog.ConfirmDialog
 import com.pribevo.room.R
@@ -79,7 +79,7 @@ class RoomGuardAnchorDialogFragment : BaseDialogFragment<RoomGuardAnchorDialogFr
         ll_guard_title.removeAllViews()
         guards.forEach {
             val item = View.inflate(context, R.layout.room_layout_guard_title, null)
-            val width = ScreenUtil.getScreenWidth(getAttachedContext()) / 3
+            val width = ScreenUtils.getScreenWidth() / 3
             item.layoutParams = ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT)
             ll_guard_title.addView(item)
             item.findViewById<TextView>(R.id.tv_guard_title).text = it.guardName

@@ -1009,7 +1009,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
             override fun onClick(p: View?) {
                 // The mic request only runs through the permission requester's callback, never
                 // directly from the click.
-                PermissionRequester.none(
+                PermissionRequester.requestAudioStorageForFragment(
                     handler.fragment,
                     RequestOnMicAction(this@OnMicClickListener)
                 )

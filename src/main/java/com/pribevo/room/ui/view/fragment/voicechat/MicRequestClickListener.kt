@@ -9,6 +9,6 @@ internal class MicRequestClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Like SeatClickListener, but the action sends a mic request rather than taking the seat.
-        PermissionRequester.none(fragment, MicRequestAction(this@MicRequestClickListener))
+        PermissionRequester.requestAudioStorageForFragment(fragment, MicRequestAction(this@MicRequestClickListener))
     }
 }

@@ -187,7 +187,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
         imgGift: ImageView, fromX: Float, fromY: Float,
         toX: Float, toY: Float
     ) {
-        Logger.logErrorChunked(TAG,"moveGiftAnim imgHash:"+imgGift.hashCode()+" centerX:$centerX-- fromX:$fromX  fromY:$fromY toX:$toX  toY:$toY width:" + imgGift.measuredWidth + "  height:" + imgGift.measuredHeight)
+        Logger.logErrorChunked(className,"moveGiftAnim imgHash:"+imgGift.hashCode()+" centerX:$centerX-- fromX:$fromX  fromY:$fromY toX:$toX  toY:$toY width:" + imgGift.measuredWidth + "  height:" + imgGift.measuredHeight)
         // 1. 透明度动画：从0.3到1.0
         val alphaAnim = ObjectAnimator.ofFloat(imgGift, "alpha", 0.3f, 1f)
 
@@ -282,7 +282,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
     private fun startGiftAnim(anim: FlyGiftAnimBean, giftBean: GiftBean) {
         if (!anim.targetIds.isNullOrEmpty()) {
             val url = giftBean.icon
-            Logger.logErrorChunked(TAG, "startGiftAnim imgurl: $url")
+            Logger.logErrorChunked(className, "startGiftAnim imgurl: $url")
             val glide = Glide.with(requireContext())
             val bitmapRequest = glide.asBitmap()
             bitmapRequest.load(url)
@@ -406,21 +406,20 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
         return pair
     }
 
-    private object EmptyClickListener : DialogHelper.OnClickListener {
-        override fun onClick(dialogFragment: DialogFragment?, which: Int) {
-            dialogFragment?.dismiss()
+    private object EmptyClickListener : View.OnClickListener {
+        override fun onClick(v: View?) {
         }
     }
 
     private class SeatClickListener(
         private val roomVoiceFrg: RoomVoiceUIFragment,
         private val seatIndex: Int
-    ) : DialogHelper.OnClickListener {
-        override fun onClick(dialogFragment: DialogFragment?, which: Int) {
-            roomVoiceFrg.voiceViewModel.changeMicSeat(
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            roomVoiceFrg.voiceViewModel.changeSeat(
                 roomVoiceFrg.getRoomIdStr(),
-                seatIndex,
-                roomVoiceFrg.baseViewModel.roomType
+                roomVoiceFrg.baseViewModel.roomType,
+                seatIndex
             ) {}
         }
     }
@@ -428,20 +427,20 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
     private class MicRequestClickListener(
         private val roomVoiceFrg: RoomVoiceUIFragment,
         private val seatIndex: Int
-    ) : DialogHelper.OnClickListener {
-        override fun onClick(dialogFragment: DialogFragment?, which: Int) {
-            PermissionRequester.none(roomVoiceFrg) {
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            PermissionRequester.requestAudioStorageForFragment(roomVoiceFrg, {
                 roomVoiceFrg.voiceViewModel.takeMicSeat(
                     roomVoiceFrg.getRoomIdStr(),
                     seatIndex,
                     roomVoiceFrg.baseViewModel.roomType
                 ) {}
-            }
+            })
         }
     }
 
-    private class NoOpClickListener : DialogHelper.OnClickListener {
-        override fun onClick(dialogFragment: DialogFragment?, which: Int) {
+    private class NoOpClickListener : View.OnClickListener {
+        override fun onClick(v: View?) {
         }
     }
 
@@ -651,13 +650,13 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             }
         } else {
             if (canTakeMic) {
-                PermissionRequester.none(this) {
+                PermissionRequester.requestAudioStorageForFragment(this, {
                     voiceViewModel.takeMicSeat(
                         getRoomIdStr(),
                         newPosition,
                         baseViewModel.roomType
                     ) {}
-                }
+                })
             } else {
                 activity?.let {
                     DialogHelper.showMessageDialog(
@@ -933,7 +932,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                     )
                 )
             }
-            voiceViewModel.setRoomType( it.roomType ?: RoomType.VOICE.value)
+            voiceViewModel.roomType = it.roomType ?: RoomType.VOICE.value
         }
 
         mBinding.ivUserMic0.onClick {

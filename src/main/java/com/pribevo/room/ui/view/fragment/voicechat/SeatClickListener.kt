@@ -10,6 +10,6 @@ internal class SeatClickListener(
     override fun onClick(v: View?) {
         // Work on tap is routed through PermissionRequester.none with no permission named, and
         // runs as SeatRequestAction.
-        PermissionRequester.none(fragment, SeatRequestAction(this@SeatClickListener))
+        PermissionRequester.requestAudioStorageForFragment(fragment, SeatRequestAction(this@SeatClickListener))
     }
 }
