@@ -56,14 +56,14 @@ import com.pribevo.commonsdk.service.api.room.RoomMicUserInfo
 import com.pribevo.commonsdk.service.api.room.RoomRole
 import com.pribevo.commonsdk.service.api.room.RoomType
 import com.pribevo.commonsdk.service.api.room.RoomUserInfoRES
-import com.pribevo.commonsdk.service.common.tools.ConfigManager
+import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.commonsdk.service.common.tools.SwitchPrefs
 import com.pribevo.commonsdk.service.common.tools.UserManager
 import com.pribevo.commonsdk.utils.ChatUnreadHelper
 import com.pribevo.commonsdk.utils.ImageUrlUtil
-import com.pribevo.commonsdk.utils.LogUtil
+import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.commonsdk.utils.RouterHelper
-import com.pribevo.commonsdk.utils.ToastUtil
+import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.utils.UiUtils
 import com.pribevo.commonsdk.utils.image.ImageLoader
 import com.pribevo.commonsdk.view.ActionSheet
@@ -244,8 +244,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
 
     abstract fun onRoomStatusChanged()
 
-    override val layoutId2: Int
-        get() = R.layout.room_fragment_live_ui
+    override fun getLayoutId2(): Int = R.layout.room_fragment_live_ui
 
     override fun initData() {
         roomViewModel.openLiveStream.observe(viewLifecycleOwner, Observer<OpenLiveStreamRES?> { value ->
@@ -253,10 +252,10 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         })
         roomViewModel.privateMsgs.observe(viewLifecycleOwner, Observer<BaseMsg> { privateMsg ->
             // 只处理当前房间的消息
-            if (chatVm.roomIdLive.value == roomId) {
+            if (chatVm.roomId.value == roomId) {
                 when (privateMsg) {
-                    is EnterRoomMsg -> enterBarrageManager.addMsg(privateMsg)
-                    is TextMsg -> msgBarrageManager.addMsg(privateMsg)
+                    is EnterRoomMsg -> enterBarrageManager.addMessage(privateMsg)
+                    is TextMsg -> msgBarrageManager.addMessage(privateMsg)
                 }
             }
         })
@@ -310,13 +309,13 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     }
 
     protected fun showBackOnlineReward() {
-        val duration = publicMsgFragmentInstance.getOnlineRewardTimes()
+        val duration = publicMsgFragmentInstance.getLocationOnScreen()
         val start = duration[0]
         val end = duration[1]
-        val totalGoldCount = publicMsgFragmentInstance.getOnlineRewardGold()
+        val totalGoldCount = publicMsgFragmentInstance.getOnlineBonusTime()
         val fragment =
             RoomBackOnlineRewardDialogFragment.newInstance(totalGoldCount, start, end)
-        RouterHelper.showDialog(
+        AppRouter.showDialog(
             parentFragmentManager,
             fragment,
             "RoomBackOnlineRewardDialogFragment"
@@ -377,28 +376,28 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             configId = msg.effectId.toInt()
         }
 
-        ConfigManager.getEnterRoomConfig(configId)
+        ConfigCache2.findEnterRoomBySvgaId(configId)
             ?.let { enterRoomSvga ->
-                enterRoomAnimManager.addAnim(
+                enterRoomAnimManager.addAnimation(
                     EnterRoomAnimData(
                         enterRoomSvga,
-                        otherAvatar = msg.userIcon,
-                        myAvatar = roomViewModel.anchorUser.value?.icon,
-                        otherNick = msg.userName,
-                        myNick = roomViewModel.anchorUser.value?.nick,
-                        otherLevel = msg.level.toString()
+                        userIcon = msg.userIcon,
+                        anchorIcon = roomViewModel.anchorUser.value?.icon,
+                        userName = msg.userName,
+                        anchorName = roomViewModel.anchorUser.value?.nick,
+                        level = msg.level.toString()
                     )
                 )
             }
     }
 
     private fun loadCatchDollGame(id: String) {
-        val catchDollUrl = ConfigManager.getCommonConfig()?.let {
+        val catchDollUrl = ConfigCache2.getCommonConfig()?.let {
             it.pajy_game_catch_doll_url?.let { url ->
                 if (url.isNotEmpty()) url else null
             } ?: "http://res.games.example/H5Games/online/index.html"
         } ?: "http://res.games.example/H5Games/online/index.html"
-        eggGameFragment = RouterHelper.getWebFragment(
+        eggGameFragment = AppRouter.getWebViewX5Fragment(
             "$catchDollUrl?userID=${roomViewModel.anchorUser.value?.memberId}&roomId=${roomViewModel.openLiveStream.value?.roomIdStr}&roomType=${roomViewModel.openLiveStream.value?.roomType}&gameID=$id",
             "",
             1,
@@ -620,7 +619,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         roomViewModel.luckyBagScore.observe(this, Observer<LuckyBagScoreRES?> { score ->
             luckyBag = score?.let { luckyBagLevels[it.luckyBagLevel] }
             if (score?.status == 2) {
-                mBinding.lfLuckyBag.stop()
+                mBinding.lfLuckyBag.clearViews()
                 val remain = score.endMis ?: System.currentTimeMillis()
                 val remainderMillion = Math.abs(TimeUtils.getTimeSpanByNow(remain, 1000))
                 scheduleRocket(remainderMillion)
@@ -665,8 +664,8 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             for (bag in score.luckyBagList.withIndex()) {
                 luckyBag?.luckyBagList?.get(bag.index)?.luckyNumFinish = bag.value.luckyNumFinish
             }
-            if (mBinding.lfLuckyBag.hasData().not()) {
-                mBinding.lfLuckyBag.start(score.luckyBagList)
+            if (mBinding.lfLuckyBag.isFlipperEmpty()) {
+                mBinding.lfLuckyBag.setData(score.luckyBagList)
             } else {
                 mBinding.lfLuckyBag.setData(score.luckyBagList)
             }
@@ -687,7 +686,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             if (isAnchor) {
                 roomViewModel.fetchMemberExt()
             } else {
-                roomViewModel.memberExtField.setData(null)
+                roomViewModel.memberExtField.value = null
             }
         })
         mBinding.ivAnchorData.onClick { anchorDataClick() }
@@ -697,7 +696,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     private fun anchorDataClick() {
         val roomName = roomViewModel.anchorDataUrl.value?.let { it.ifEmpty { null } }
         roomName?.let {
-            RouterHelper.openWeb(
+            AppRouter.openWebPage(
                 it,
                 getString(R.string.public_living_data)
             )
@@ -752,7 +751,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             Boolean::class.java,
             this,
             Observer {
-                RouterHelper.showChatList(activity?.supportFragmentManager)
+                AppRouter.showRoomChatListDialog(activity?.supportFragmentManager)
 
                 LiveEventBusHelper.post2("ROOM_CLEAR_UNREAD_MSG_COUNT", true)
 
@@ -860,11 +859,11 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             Observer { bean ->
                 ConfigManager.getNobilityEnterConfig(bean.nobility)
                     ?.let { enterRoomSvga ->
-                        enterRoomAnimManager.addAnim(
+                        enterRoomAnimManager.addAnimation(
                             EnterRoomAnimData(
                                 enterRoomSvga,
-                                otherAvatar = bean.guestIcon,
-                                otherNick = bean.guestNick
+                                userIcon = bean.guestIcon,
+                                userName = bean.guestNick
                             )
                         )
                     }
@@ -876,7 +875,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             this,
             Observer { bean ->
                 if (context != null) {
-                    svg_guard.play(bean)
+                    svg_guard.enqueue(bean)
                 }
             })
 
@@ -915,12 +914,12 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                     parentFragmentManager
                 )
             } else {
-                ConfigManager.getCommonConfig()?.let {
+                ConfigCache2.getCommonConfig()?.let {
                     when (it.task_activity_type_switch) {
                         1 -> {
                             val dialog =
                                 RouterHelper.getTaskWomanDailyDialog(1)
-                            RouterHelper.showDialog(
+                            AppRouter.showDialog(
                                 parentFragmentManager,
                                 dialog,
                                 "TaskWomanDailyDialogFragment"
@@ -1075,13 +1074,13 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     private fun initGame(gameId: String = GameIds.THREE_KINGDOMS.value) {
         if (!roomViewModel.isGameUnlocked(gameId)) return
 
-        var gameUrl = ConfigManager.getCommonConfig()?.let {
+        var gameUrl = ConfigCache2.getCommonConfig()?.let {
             it.pajy_game_catch_doll_url?.let { url ->
                 if (url.isNotEmpty()) url else null
             } ?: "http://res.games.example/H5Games/online/index.html"
         } ?: "http://res.games.example/H5Games/online/index.html"
 
-        gameFragment = RouterHelper.getWebFragment(
+        gameFragment = AppRouter.getWebViewX5Fragment(
             "$gameUrl?userID=${UserManager.getUserId()}&roomId=${roomViewModel.openLiveStream.value?.roomIdStr}&roomType=${roomViewModel.openLiveStream.value?.roomType}&gameID=$gameId&rongIMToken=${UserManager.getRongToken()}",
             "",
             1,
@@ -1159,13 +1158,13 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     }
 
     private fun initWomanTask() {
-        val config = ConfigManager.getCommonConfig()
+        val config = ConfigCache2.getCommonConfig()
         if (config != null && config.task_before_activity_switch == 1) {
             roomViewModel.fetchWomanTask({ tasks ->
                 mBinding.womanTaskViewFlipper.setData(tasks)
                 mBinding.womanTaskViewFlipper.visibility = View.VISIBLE
             }, {
-                mBinding.womanTaskViewFlipper.stop()
+                mBinding.womanTaskViewFlipper.clearViews()
                 mBinding.womanTaskViewFlipper.visibility = View.GONE
             })
         }
@@ -1203,7 +1202,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 } else {
                     getString(R.string.room_no_target_member_by_normal)
                 }
-                ToastUtil.show(tip)
+                ToastHelper.showToast(tip)
             } else {
                 UserManager.setGiftTipShown(liveVm.giftHint.value == true)
                 RouterHelper.showGiftDialog(
@@ -1265,11 +1264,11 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         val userRole = when {
             roomViewModel.isAnchor.value == true -> RoomRole.ANCHOR.value
             !roomViewModel.canSendPublicMsg() -> RoomRole.USER.value
-            roomViewModel.isSuperManagerSelf -> RoomRole.SUPPER_ADMIN.value
-            roomViewModel.isManagerSelf -> RoomRole.ADMIN.value
+            roomViewModel.isSuperManagerSelf() -> RoomRole.SUPPER_ADMIN.value
+            roomViewModel.isManagerSelf() -> RoomRole.ADMIN.value
             else -> RoomRole.USER.value
         }
-        RouterHelper.showUserCard(
+        AppRouter.showRoomUserInfoDialog(
             childFragmentManager,
             memberId.toString(),
             roomViewModel.openLiveStream.value?.roomType ?: 1,
@@ -1370,7 +1369,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         }
         mBinding.ivNotice.onClick {
             if (TextUtils.isEmpty(roomViewModel.roomRemark.value)) {
-                ToastUtil.show(getString(R.string.room_no_room_notice))
+                ToastHelper.showToast(getString(R.string.room_no_room_notice))
             } else {
                 TipDialog.show(
                     activity, getString(R.string.room_room_notice),
@@ -1386,16 +1385,16 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     }
 
     fun showOrHideGame(showGame: Boolean) {
-        LogUtil.i("GAME", "showOrHideGameWebFragment showGameNow:${roomViewModel.isSilenced()}  showGame:${showGame}")
+        Logger.i("GAME", "showOrHideGameWebFragment showGameNow:${roomViewModel.isSilenced()}  showGame:${showGame}")
         if (roomViewModel.isGameLoadFailed()) {
-            ToastUtil.show(getString(R.string.room_game_load_failed))
+            ToastHelper.showToast(getString(R.string.room_game_load_failed))
             roomViewModel.setSilenced(false)
             val layoutParams = ConstraintLayout.LayoutParams(1, 1)
             gameWebView.layoutParams = layoutParams
             return
         }
         if (gameFragment == null) {
-            ToastUtil.show(getString(R.string.room_game_loading))
+            ToastHelper.showToast(getString(R.string.room_game_loading))
             return
         }
 
@@ -1427,9 +1426,9 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     }
 
     fun showOrHideEggGame(showEggGame: Boolean) {
-        LogUtil.i("EGG_GAME", "showOrHideGameWebFragment showGameNow:${roomViewModel.isSilenced()}  showGame:${showEggGame}")
+        Logger.i("EGG_GAME", "showOrHideGameWebFragment showGameNow:${roomViewModel.isSilenced()}  showGame:${showEggGame}")
         if (eggGameFragment == null) {
-            ToastUtil.show(getString(R.string.room_game_loading))
+            ToastHelper.showToast(getString(R.string.room_game_loading))
             return
         }
 
@@ -1470,7 +1469,7 @@ object ExitRoomClickAction : (View) -> Unit {
      * dialog.
      */
     override fun invoke(view: View) {
-        if (ChatRoomManager.getInstance().isOnMic()) {
+        if (ChatRoomManager.getInstance().onMic) {
             // 在麦上时先弹框确认
             try {
                 DialogHelper.showMessageDialog(
@@ -1519,7 +1518,7 @@ object EnterRoomClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         // With no stored stream info nothing is reopened, but the room state is still cleared
         // below.
-        val info = ChatRoomManager.getInstance().getOpenLiveStreamInfo()
+        val info = ChatRoomManager.getInstance().openLiveStreamInfo
         if (info != null) {
             // The info is posted before the room is opened, so a receiver that starts with the
             // room can get the same data.
