@@ -223,8 +223,8 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     private var navAnimShowing = false
 
     private val gson by lazy { Gson() }
-    private val luckyBagLevels = ConcurrentHashMap<Int, LuckyBagRES>()
-    private var luckyBag: LuckyBagRES? = null
+    internal val luckyBagLevels = ConcurrentHashMap<Int, LuckyBagRES>()
+    internal var luckyBag: LuckyBagRES? = null
     private val luckyBagMap by lazy { HashMap<Int, RoomGameHeight>() }
     private var luckyPacketAnimator: ObjectAnimator? = null
     private var topBarAnimator: ObjectAnimator? = null
@@ -1338,17 +1338,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             childFragmentManager.beginTransaction()
                 .add(RouterHelper.getRoomUserListFragment(roomViewModel.isAnchor.value == true, roomViewModel.openLiveStream.value?.roomType ?: 1), "RoomUserListFragment").commitAllowingStateLoss()
         }
-        mBinding.lfLuckyBag.onClick {
-            LuckyGiftDialog().setData(
-                luckyBag,
-                roomId,
-                roomViewModel.openLiveStream.value?.roomType,
-                roomViewModel.isAnchor.value == true
-            ).show(
-                childFragmentManager,
-                "LuckyGiftDialog"
-            )
-        }
+        mBinding.lfLuckyBag.onClick(call = LuckyBagClickHandler(this))
 
         mBinding.tvFollow.onClick {
             roomViewModel.followUser(1)

@@ -19,8 +19,11 @@ internal class LuckyBagClickHandler(
             if (luckyBag == null) {
                 // When no bag is cached, a fetch is started and its callback opens the dialog
                 // again once the result arrives.
-                roomViewModel.fetchLuckyBags(roomId, roomViewModel.roomType) { luckyBag1: LuckyBagRES ->
-                    luckyBag = luckyBag1
+                roomViewModel.fetchLuckyBags(roomId, roomViewModel.roomType) { luckyBags: ArrayList<LuckyBagRES> ->
+                    // The answer lists the bag of every level; the one of the current score's
+                    // level is shown, as loadLuckyBags keeps them.
+                    luckyBags.forEach { luckyBagLevels[it.luckyBagLevel] = it }
+                    luckyBag = luckyBagLevels[roomViewModel.luckyBagScore.value?.luckyBagLevel]
                     roomViewModel.luckyBagScore.value?.let { luckBagScoreCurrent: LuckyBagScoreRES ->
                         var index = 0
                         // Copies by position: a score list longer than the bag list makes get

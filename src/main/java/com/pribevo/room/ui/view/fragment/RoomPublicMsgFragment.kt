@@ -60,7 +60,6 @@ import com.pribevo.room.ui.vm.RoomOnLineRewardViewModel
 import com.pribevo.room.utils.FlyAnimHelper
 import com.pribevo.room.utils.GuideAnimBean
 import com.pribevo.room.utils.OnEventListener
-import com.pribevo.room.utils.RoomMsgHelper
 import com.pribevo.room.utils.TransGuideManager
 import com.pribevo.room.widget.OnlineBonusRL
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -691,7 +690,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                     topListRES?.type ?: 0, soundRoomOwner = liveViewModel.isMirrorType.value == true
                 )
                 baseRoomViewModel.postPublicMsg(msg)
-                ChatRoomManager.instance.sendRoomMsg(RoomMsgHelper.buildMessageContent(msg))
+                ChatRoomManager.instance.sendChatRoomMsg(ChatMessageCodec.buildMessageContent(msg))
             }
         } else if (sendType == SendRoomMsgType.SHARE.value) {
             // 分享晒单
@@ -711,7 +710,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                 topListRES?.type ?: 0, soundRoomOwner = liveViewModel.isMirrorType.value == true
             )
             baseRoomViewModel.postPublicMsg(msg)
-            ChatRoomManager.instance.sendRoomMsg(RoomMsgHelper.buildMessageContent(msg))
+            ChatRoomManager.instance.sendChatRoomMsg(ChatMessageCodec.buildMessageContent(msg))
         }
     }
 
