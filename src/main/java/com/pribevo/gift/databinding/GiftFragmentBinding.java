@@ -20,7 +20,7 @@ import com.pribevo.gift.mvvm.viewmodel.GiftViewModel;
  */
 public abstract class GiftFragmentBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final ConsecutiveGiftsView consecutiveGifts;
+  public final ConsecutiveGiftsView consecutiveGiftsView;
 
   @NonNull
   public final MyPagerIndicator firstPagerIndicator;
@@ -38,10 +38,10 @@ public abstract class GiftFragmentBinding extends androidx.databinding.ViewDataB
   public final ImageView giftImage;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout layoutGiftBatch;
 
   @NonNull
-  public final RecyclerView gifterRecycler;
+  public final RecyclerView rvUserList;
 
   @NonNull
   public final RecyclerView sendRecycler;
@@ -62,7 +62,7 @@ public abstract class GiftFragmentBinding extends androidx.databinding.ViewDataB
   public final LinearLayout tabLayout;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvGiftBatch;
 
   @NonNull
   public final TextView priceText;
@@ -83,7 +83,7 @@ public abstract class GiftFragmentBinding extends androidx.databinding.ViewDataB
   public final TextView sendText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvGiftLuckyRule;
 
   @NonNull
   public final View dividerView;
@@ -112,51 +112,51 @@ public abstract class GiftFragmentBinding extends androidx.databinding.ViewDataB
    * trailingView are accepted but not kept as fields.
    */
   protected GiftFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConsecutiveGiftsView consecutiveGifts, MyPagerIndicator firstPagerIndicator,
+      ConsecutiveGiftsView consecutiveGiftsView, MyPagerIndicator firstPagerIndicator,
       MyPagerIndicator secondPagerIndicator, MyPagerIndicator thirdPagerIndicator,
-      MyPagerIndicator fourthPagerIndicator, ImageView giftImage, LinearLayout contentLayout,
-      RecyclerView gifterRecycler, RecyclerView sendRecycler, RecyclerView historyRecycler,
+      MyPagerIndicator fourthPagerIndicator, ImageView giftImage, LinearLayout layoutGiftBatch,
+      RecyclerView rvUserList, RecyclerView sendRecycler, RecyclerView historyRecycler,
       RecyclerView comboRecycler, RecyclerView rankRecycler, TextView noticeText,
-      LinearLayout tabLayout, TextView leadingText, TextView countText, TextView priceText,
+      LinearLayout tabLayout, TextView leadingText, TextView tvGiftBatch, TextView priceText,
       TextView nameText, TextView goldText, TextView timeText, TextView tipText,
-      TextView extraText, TextView sendText, TextView hintText, View leadingView,
+      TextView extraText, TextView sendText, TextView tvGiftLuckyRule, View leadingView,
       View dividerView, View trailingView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.consecutiveGifts = consecutiveGifts;
+    this.consecutiveGiftsView = consecutiveGiftsView;
     this.firstPagerIndicator = firstPagerIndicator;
     this.secondPagerIndicator = secondPagerIndicator;
     this.thirdPagerIndicator = thirdPagerIndicator;
     this.fourthPagerIndicator = fourthPagerIndicator;
     this.giftImage = giftImage;
-    this.contentLayout = contentLayout;
-    this.gifterRecycler = gifterRecycler;
+    this.layoutGiftBatch = layoutGiftBatch;
+    this.rvUserList = rvUserList;
     this.sendRecycler = sendRecycler;
     this.historyRecycler = historyRecycler;
     this.comboRecycler = comboRecycler;
     this.rankRecycler = rankRecycler;
     this.noticeText = noticeText;
     this.tabLayout = tabLayout;
-    this.countText = countText;
+    this.tvGiftBatch = tvGiftBatch;
     this.priceText = priceText;
     this.nameText = nameText;
     this.goldText = goldText;
     this.timeText = timeText;
     this.tipText = tipText;
     this.sendText = sendText;
-    this.hintText = hintText;
+    this.tvGiftLuckyRule = tvGiftLuckyRule;
     this.dividerView = dividerView;
   }
 
-  public abstract void setViewModel(@Nullable GiftViewModel viewModel);
+  public abstract void setVm(@Nullable GiftViewModel vm);
 
-  public abstract void setSelected(@Nullable Boolean selected);
+  public abstract void setDarkMode(@Nullable Boolean darkMode);
 
-  public abstract void setPosition(int position);
+  public abstract void setCurrentTab(int currentTab);
 
   /**
    * Returns mPosition, which is 0 until a value is assigned.
    */
-  public int getPosition() {
+  public int getCurrentTab() {
     return mPosition;
   }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pribevo.commonsdk.utils.TextFormatter;
-import com.pribevo.gift.GiftConstants;
+import com.pribevo.gift.BR;
 import com.pribevo.gift.R;
 
 /**
@@ -73,10 +73,10 @@ public class GiftItemBatchBindingImpl extends GiftItemBatchBinding {
         boolean variableSet = true;
         // The id compared here routes to setSelected and the next one to setBatch. Any other id
         // returns false, meaning this layout has no such variable.
-        if (GiftConstants.ITEM_SPACING == variableId) {
+        if (BR.ITEM_SPACING == variableId) {
             setSelected((java.lang.Boolean) variable);
         }
-        else if (GiftConstants.SPAN_COUNT_SMALL == variableId) {
+        else if (BR.SPAN_COUNT_SMALL == variableId) {
             setBatch((com.pribevo.commonsdk.service.api.gift.GiftBatchBean) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class GiftItemBatchBindingImpl extends GiftItemBatchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(GiftConstants.ITEM_SPACING);
+        notifyPropertyChanged(BR.ITEM_SPACING);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class GiftItemBatchBindingImpl extends GiftItemBatchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(GiftConstants.SPAN_COUNT_SMALL);
+        notifyPropertyChanged(BR.SPAN_COUNT_SMALL);
         super.requestRebind();
     }
 

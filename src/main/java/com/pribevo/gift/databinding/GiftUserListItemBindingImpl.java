@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
 import com.pribevo.commonsdk.utils.CommonUtils;
-import com.pribevo.gift.GiftConstants;
+import com.pribevo.gift.BR;
 
 /**
  * Binds a row: avatar from viewModel.icon, divider from selected, secondaryView versus tvCount
@@ -75,11 +75,11 @@ public class GiftUserListItemBindingImpl extends GiftUserListItemBinding {
         boolean variableSet = true;
         // The ids route to setViewModel, setPosition and setItems in that order. Any other id
         // returns false.
-        if (GiftConstants.TOP_MARGIN == variableId) {
+        if (BR.TOP_MARGIN == variableId) {
             setViewModel((com.pribevo.gift.mvvm.viewmodel.RoomMicItemViewModel) variable);
-        } else if (GiftConstants.MAX_TITLE_LENGTH == variableId) {
+        } else if (BR.MAX_TITLE_LENGTH == variableId) {
             setPosition((java.lang.Integer) variable);
-        } else if (GiftConstants.BOTTOM_MARGIN == variableId) {
+        } else if (BR.BOTTOM_MARGIN == variableId) {
             setItems((o0o11OOOo<com.pribevo.gift.mvvm.viewmodel.RoomMicItemViewModel>) variable);
         } else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class GiftUserListItemBindingImpl extends GiftUserListItemBinding {
             // re-read and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(GiftConstants.TOP_MARGIN);
+        notifyPropertyChanged(BR.TOP_MARGIN);
         super.requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class GiftUserListItemBindingImpl extends GiftUserListItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(GiftConstants.MAX_TITLE_LENGTH);
+        notifyPropertyChanged(BR.MAX_TITLE_LENGTH);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class GiftUserListItemBindingImpl extends GiftUserListItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(GiftConstants.BOTTOM_MARGIN);
+        notifyPropertyChanged(BR.BOTTOM_MARGIN);
         super.requestRebind();
     }
 
@@ -137,7 +137,7 @@ public class GiftUserListItemBindingImpl extends GiftUserListItemBinding {
             , int fieldId) {
         // Only DEFAULT_MODE changes mark the row dirty. Any other field id returns false and
         // causes no rebind.
-        if (fieldId == GiftConstants.DEFAULT_MODE) {
+        if (fieldId == BR.DEFAULT_MODE) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class GiftUserListItemBindingImpl extends GiftUserListItemBinding {
 
     private boolean onTitleChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.String> item
             , int fieldId) {
-        if (fieldId == GiftConstants.DEFAULT_MODE) {
+        if (fieldId == BR.DEFAULT_MODE) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class GiftUserListItemBindingImpl extends GiftUserListItemBinding {
 
     private boolean onCheckedChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Boolean> item
             , int fieldId) {
-        if (fieldId == GiftConstants.DEFAULT_MODE) {
+        if (fieldId == BR.DEFAULT_MODE) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -170,7 +170,7 @@ public class GiftUserListItemBindingImpl extends GiftUserListItemBinding {
 
     private boolean onCountChanged(com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> item
             , int fieldId) {
-        if (fieldId == GiftConstants.DEFAULT_MODE) {
+        if (fieldId == BR.DEFAULT_MODE) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

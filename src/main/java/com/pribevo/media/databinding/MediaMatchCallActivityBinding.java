@@ -20,29 +20,29 @@ import com.opensource.svgaplayer.SVGAImageView;
 abstract public class MediaMatchCallActivityBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final ConstraintLayout callAgree;
+  public final ConstraintLayout viewScanBg;
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivAudioFee;
   @NonNull
-  public final ImageView ivApprove;
+  public final ImageView ivMediaFee;
   @NonNull
-  public final ImageView ivSpeakerCall;
+  public final ImageView ivVoiceSwitch;
   @NonNull
-  public final LinearLayout llReview;
+  public final LinearLayout llMatchAll;
   @NonNull
-  public final View mediaAudioView;
+  public final View viewStatusBar;
   @NonNull
   public final SVGAImageView sivPushResume;
   @NonNull
-  public final TextView nickText;
+  public final TextView llVoice;
   @NonNull
-  public final TextView titleText;
+  public final TextView tvMatchTime;
   @NonNull
-  public final TextView tvCallTime;
+  public final TextView viewAudioTip;
   @NonNull
-  public final View viewMediaReviewAvatar;
+  public final View viewScan;
   @NonNull
-  public final ViewFlipper viewFlipper;
+  public final ViewFlipper vfBanner;
   // variables
   @Bindable
   protected MediaMatchCallViewModel mViewModel;
@@ -53,28 +53,28 @@ abstract public class MediaMatchCallActivityBinding extends ViewDataBinding {
    */
   protected MediaMatchCallActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button btnMediaShowPrev, Button btnMediaAgree, Button btnMediaCancel,
-      Button btnMediaSorry, Button btnMediaNotAgree, ConstraintLayout callAgree,
-      ConstraintLayout callReviewed, FrameLayout flPushResume, ImageView iconView, ImageView ivApprove,
-      ImageView ivReview, ImageView ivSpeakerCall, ImageView ivUserAvatar2,
-      LinearLayout llCallIcon, LinearLayout llReview, LinearLayout nickLayout,
-      View mediaAudioView, SVGAImageView sivPushResume, TextView btnMediaRecordAudio,
-      TextView nickText, TextView titleText, TextView tvCallTime, TextView tvReviewText,
-      TextView tvReviewTitle, TextView tvUserAvatar, View viewMediaReviewAvatar,
-      ViewFlipper viewFlipper) {
+      Button btnMediaSorry, Button btnMediaNotAgree, ConstraintLayout viewScanBg,
+      ConstraintLayout callReviewed, FrameLayout flPushResume, ImageView ivAudioFee, ImageView ivMediaFee,
+      ImageView ivReview, ImageView ivVoiceSwitch, ImageView ivUserAvatar2,
+      LinearLayout llCallIcon, LinearLayout llMatchAll, LinearLayout nickLayout,
+      View viewStatusBar, SVGAImageView sivPushResume, TextView btnMediaRecordAudio,
+      TextView llVoice, TextView tvMatchTime, TextView viewAudioTip, TextView tvReviewText,
+      TextView tvReviewTitle, TextView tvUserAvatar, View viewScan,
+      ViewFlipper vfBanner) {
     // _localFieldCount is the number of observable slots the subclass registers.
     super(_bindingComponent, _root, _localFieldCount);
-    this.callAgree = callAgree;
-    this.iconView = iconView;
-    this.ivApprove = ivApprove;
-    this.ivSpeakerCall = ivSpeakerCall;
-    this.llReview = llReview;
-    this.mediaAudioView = mediaAudioView;
+    this.viewScanBg = viewScanBg;
+    this.ivAudioFee = ivAudioFee;
+    this.ivMediaFee = ivMediaFee;
+    this.ivVoiceSwitch = ivVoiceSwitch;
+    this.llMatchAll = llMatchAll;
+    this.viewStatusBar = viewStatusBar;
     this.sivPushResume = sivPushResume;
-    this.nickText = nickText;
-    this.titleText = titleText;
-    this.tvCallTime = tvCallTime;
-    this.viewMediaReviewAvatar = viewMediaReviewAvatar;
-    this.viewFlipper = viewFlipper;
+    this.llVoice = llVoice;
+    this.tvMatchTime = tvMatchTime;
+    this.viewAudioTip = viewAudioTip;
+    this.viewScan = viewScan;
+    this.vfBanner = vfBanner;
   }
 
   /**

@@ -388,7 +388,7 @@ public class MediaMatchCallActivityBindingImpl extends MediaMatchCallActivityBin
                 LiveData<Boolean> viewModelVoiceSwitch = null;
                 Boolean viewModelVoiceSwitchGetValue = null;
                 if (viewModel != null) {
-                    viewModelVoiceSwitch = viewModel.getVoiceSwitchGet();
+                    viewModelVoiceSwitch = viewModel.getMatchEnabled();
                 }
                 updateLiveDataRegistration(4, viewModelVoiceSwitch);
                 if (viewModelVoiceSwitch != null) {

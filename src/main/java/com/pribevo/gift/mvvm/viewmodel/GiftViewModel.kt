@@ -89,7 +89,7 @@ class GiftViewModel : BaseViewModel() {
                     delay(1000L)
                     emit(i)
                 }
-            }.flowOn(Dispatchers.o1oo())
+            }.flowOn(Dispatchers.IO)
                 .collect {                                                        //收集
                     countdownSeconds.data = it                                //设置计时数据显示
                     if (it == 0) {                                             //最后一秒

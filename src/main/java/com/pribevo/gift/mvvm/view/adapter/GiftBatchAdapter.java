@@ -3,7 +3,7 @@ package com.pribevo.gift.mvvm.view.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.pribevo.commonsdk.service.api.gift.GiftBatchBean;
-import com.pribevo.gift.R$layout;
+import com.pribevo.gift.R;
 import com.pribevo.gift.databinding.GiftItemBatchBinding;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public class GiftBatchAdapter extends BaseQuickAdapter<GiftBatchBean, BaseDataBi
     private Boolean batchFlag;
 
     public GiftBatchAdapter(@Nullable List<GiftBatchBean> data, Boolean batchFlag) {
-        super(R$layout.gift_item_batch, data);
+        super(R.layout.gift_item_batch, data);
         this.batchFlag = batchFlag;
     }
 

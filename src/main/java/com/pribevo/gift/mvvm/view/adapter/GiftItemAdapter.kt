@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.O11001OOoO.oo1_2
+import com.bumptech.glide.request.RequestOptions
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.gift.GiftBean
@@ -130,8 +130,8 @@ class GiftItemAdapter(
                 UrlUtils.toAbsoluteUrl(
                     if (item.gif.isNullOrEmpty() || !item.select) item.icon else item.gif
                 )
-            ).O1OO0oo0().o0o11OOOo(
-                oo1_2()
+            ).centerInside().apply(
+                RequestOptions()
             ).into(holder.iconView)
 
         // Views are recycled, so scale is reset on every bind. The pulse stands in for a gif only

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.base.BaseDialogFragment
@@ -166,7 +166,7 @@ class FastSendGiftFragment : BaseDialogFragment<GiftFragmentFastSendBinding>() {
         recyclerView.addItemDecoration(dividerItemDecoration)
         val adapter = GiftBatchAdapter(data, false)
         recyclerView.adapter = adapter
-        adapter.O00o01O { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             popup.dismiss()
             // Entries with a missing or non-positive amount are ignored, so amount never drops
             // below 1.
@@ -188,7 +188,7 @@ class FastSendGiftFragment : BaseDialogFragment<GiftFragmentFastSendBinding>() {
         ARouter.getInstance().inject(this)
         // Injection must run before this check: giftMessageBean is filled from the route arguments
         // by ARouter.inject, so reading it earlier would always take the error branch and dismiss.
-        if (!o01o10o1oo.oo0O11o(giftMessageBean)) {
+        if (!StringUtils.isEmpty(giftMessageBean)) {
             giftMessage = GsonUtils.fromJson(giftMessageBean, GiftMessageBean::class.java)
             // A missing gift id falls back to 0, so the batch popup finds no gift and the send
             // request carries giftId 0.

@@ -136,7 +136,7 @@ class GiftDialogFragment : BaseFragment<GiftDialogFragmentBinding>() {
     private fun playGiftSvga(giftLevel: Int) {
         // A second level event is dropped while an animation is loading or playing, so playbacks
         // never overlap.
-        if (binding.svgaImage.oOooo10o() || isGiftAnimating) {
+        if (binding.svgaImage.isAnimating || isGiftAnimating) {
             return
         }
         isGiftAnimating = true
@@ -156,12 +156,12 @@ class GiftDialogFragment : BaseFragment<GiftDialogFragmentBinding>() {
 
         binding.svgaImage.setLoops(1)
 
-        val parser = SVGAParser.Ooooo111()
-        parser.OO0OO110(assetName, object : SVGAParser.oo0O11o {
-            override fun o1oo(videoItem: SVGAVideoEntity) {
+        val parser = SVGAParser.shareParser()
+        parser.decodeFromAssets(assetName, object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 val drawable = SVGADrawable(videoItem)
                 binding.svgaImage.setImageDrawable(drawable)
-                binding.svgaImage.oOo()
+                binding.svgaImage.startAnimation()
                 // The flag is released once playback starts, so later events are filtered only by
                 // the view's own playing check.
                 isGiftAnimating = false

@@ -105,7 +105,7 @@ class ConsecutiveGiftsView : FrameLayout {
         }
         // The margin and text only move while no milestone SVGA owns the text slot. Otherwise the
         // number would show through the milestone animation.
-        if (!playSvga && siSvgaText != null && !siSvgaText!!.oOooo10o()) {
+        if (!playSvga && siSvgaText != null && !siSvgaText!!.isAnimating) {
             tvText?.text = "$comboConut"
             if (2 <= comboConut && 3 >= comboConut) {
                 val lp = rlComboNum?.layoutParams as RelativeLayout.LayoutParams
@@ -191,7 +191,7 @@ class ConsecutiveGiftsView : FrameLayout {
             tvText?.visibility = View.GONE
             siSvgaRotate?.visibility = View.GONE
             siSvgaRotateShine?.visibility = View.GONE
-            if (siSvgaText != null && !siSvgaText!!.oOooo10o()) {
+            if (siSvgaText != null && !siSvgaText!!.isAnimating) {
                 playSvga(more_than_999, siSvgaText, true)
             }
         } else {
@@ -269,7 +269,7 @@ class ConsecutiveGiftsView : FrameLayout {
     }
 
     private fun showComboViews() {
-        if (siSvgaText != null && !siSvgaText!!.oOooo10o()) {
+        if (siSvgaText != null && !siSvgaText!!.isAnimating) {
             tvText?.visibility = VISIBLE
             siSvgaRotate?.visibility = VISIBLE
             siSvgaRotateShine?.visibility = VISIBLE
@@ -283,18 +283,18 @@ class ConsecutiveGiftsView : FrameLayout {
         function: () -> Unit = {}
     ) {
         //重置
-        if (null != target && target.oOooo10o()) {
-            target.OO101O0000(true)
+        if (null != target && target.isAnimating) {
+            target.stopAnimation(true)
         }
         target?.visibility = VISIBLE
         // Looping plays use Int.MAX_VALUE loops, which in practice never finish. Only one-shot
         // plays reach the completion callback.
         target?.clearsAfterStop = true
         target?.loops = if (loop) Int.MAX_VALUE else 1
-        SVGAParser.Ooooo111().OO0OO110(assetsName, object : SVGAParser.ParseCompletion {
+        SVGAParser.shareParser().decodeFromAssets(assetsName, object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 target?.setImageDrawable(SVGADrawable(videoItem))
-                target?.oOo()
+                target?.startAnimation()
             }
 
             override fun onError() {
@@ -305,7 +305,7 @@ class ConsecutiveGiftsView : FrameLayout {
         // The callback is set on every call and replaces the previous one. Only the latest
         // caller's function runs when the animation finishes.
         target?.callback = object : SVGACallback {
-            override fun o0o11OOOo() {
+            override fun onFinished() {
                 // The finished view is hidden before the caller's function runs, so the function
                 // can show other views without a clash.
                 target?.visibility = GONE
@@ -316,7 +316,7 @@ class ConsecutiveGiftsView : FrameLayout {
 
             }
 
-            override fun Ooooo111() {
+            override fun onPause() {
             }
 
         }
@@ -368,9 +368,9 @@ class ConsecutiveGiftsView : FrameLayout {
                     // Clearing canPlay also stops a loop that is already between ticks.
                     longClickJob?.cancel()
                     longClickJob = null
-                    siSvgaRocket?.O00oOO0O()
+                    siSvgaRocket?.stopAnimation()
                     siSvgaRocket?.visibility = View.GONE
-                    siSvga?.O00oOO0O()
+                    siSvga?.stopAnimation()
                     siSvga?.visibility = View.GONE
                     canPlay = false
                 }
@@ -404,7 +404,7 @@ class ConsecutiveGiftsView : FrameLayout {
         playSvga = false
         comboConut = 1
         tvText?.text = comboConut.toString()
-        siSvgaText?.O00oOO0O()
+        siSvgaText?.stopAnimation()
         siSvgaText?.visibility = GONE
         tvText?.visibility = VISIBLE
         siSvgaRotate?.visibility = VISIBLE
@@ -425,7 +425,7 @@ class ConsecutiveGiftsView : FrameLayout {
                     animSet?.start()
                     addFlyingGift()
                     mixClickLister?.onComboTick(view)
-                    if (siSvga != null && !siSvga!!.oOooo10o()) {
+                    if (siSvga != null && !siSvga!!.isAnimating) {
                         // combo_shine plays once per long press. The rocket is restarted on any
                         // tick where it is not playing.
                         if (!showFirstLongClickSvga) {//连击中，只播一次
@@ -433,7 +433,7 @@ class ConsecutiveGiftsView : FrameLayout {
                             playSvga(combo_shine, siSvga, false)
                         }
                     }
-                    if (siSvgaRocket != null && !siSvgaRocket!!.oOooo10o()) {
+                    if (siSvgaRocket != null && !siSvgaRocket!!.isAnimating) {
                         playSvga(combo_rocket, siSvgaRocket, true)
                     }
                     updateCombo()
@@ -553,9 +553,9 @@ class ConsecutiveGiftsView : FrameLayout {
             mainScope.launch() {
                 try {
                     val futureTarget =
-                        Glide.o1O00(BaseApplication.instance).Ooooo111().OoOOOO(CommonUtils.toFullUrl(url))
-                            .o0o11OOOo(RequestOptions().o011o1O0O0(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
-                            .O1O100O0()
+                        Glide.with(BaseApplication.instance).asBitmap().load(CommonUtils.toFullUrl(url))
+                            .apply(RequestOptions().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL))
+                            .submit()
                     // futureTarget.get() blocks, which is why the launch uses Dispatchers.IO.
                     val bitmap = futureTarget.get()//这里在IO线程执行
                     // The cache and giftBitmap are written on the main thread, where addFlyingGift

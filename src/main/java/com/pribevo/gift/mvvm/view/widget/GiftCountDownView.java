@@ -16,7 +16,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.oOO1010o_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class GiftCountDownView extends View {
 
@@ -55,7 +55,7 @@ public class GiftCountDownView extends View {
         paint.setStrokeWidth(strokeWidth);
         // The gradient runs vertically and mirrors past its end, so the six colours repeat back
         // and forth across the ring.
-        LinearGradient linearGradient = new LinearGradient(oOO1010o_2.o1oo(33.0F), 0, oOO1010o_2.o1oo(33.0F), oOO1010o_2.o1oo(67.0F), colors, null, Shader.TileMode.MIRROR);
+        LinearGradient linearGradient = new LinearGradient(SizeUtils.dp2px(33.0F), 0, SizeUtils.dp2px(33.0F), SizeUtils.dp2px(67.0F), colors, null, Shader.TileMode.MIRROR);
         paint.setShader(linearGradient);
         paint.setMaskFilter(new BlurMaskFilter(5, BlurMaskFilter.Blur.SOLID));
         paint.setAntiAlias(true);

@@ -189,15 +189,15 @@ class GiftView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
             // The showAnim check in each branch stops a new shine from starting while one is still
             // playing.
             if (!showAnim && giftCount < 100 && System.currentTimeMillis() - shineShowTime >= 1200) {
-                if (!siAnimShine.oOooo10o()) {
+                if (!siAnimShine.isAnimating) {
                     playShineSvga("anim_gift_shine_1.svga", siAnimShine)
                 }
             } else if (!showAnim && giftCount < 1000 && System.currentTimeMillis() - shineShowTime >= 2000) {
-                if (!siAnimShine.oOooo10o()) {
+                if (!siAnimShine.isAnimating) {
                     playShineSvga("anim_gift_shine_2.svga", siAnimShine)
                 }
             } else if (!showAnim && giftCount >= 1000 && System.currentTimeMillis() - shineShowTime >= 2000) {
-                if (!siAnimShine.oOooo10o()) {
+                if (!siAnimShine.isAnimating) {
                     playShineSvga("anim_gift_shine_3.svga", siAnimShine)
                 }
             }
@@ -248,8 +248,8 @@ class GiftView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
         // it back to false.
         showAnim = true
         // 重叠问题，须否掉svga播放
-        if (shineSvga?.oOooo10o() == true) {
-            shineSvga?.OO101O0000(true)
+        if (shineSvga?.isAnimating == true) {
+            shineSvga?.stopAnimation(true)
         }
         shineSvga?.visibility = VISIBLE
         shineSvga?.clearsAfterStop = true
@@ -258,15 +258,15 @@ class GiftView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
         // and clear showAnim.
         shineSvga?.loops = if (loop) Int.MAX_VALUE else 1
 
-        val parser = SVGAParser.oo1.Ooooo111()
-        val parseCompletion = object : SVGAParser.oo0O11o {
-            override fun o1oo(videoItem: SVGAVideoEntity) {
+        val parser = SVGAParser.shareParser()
+        val parseCompletion = object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
                 // The throttle time is stamped when parsing completes, not when the shine was
                 // requested, so the 1200/2000 ms gaps are measured from the start of playback.
                 shineShowTime = System.currentTimeMillis()
                 val drawable = SVGADrawable(videoItem)
                 shineSvga?.setImageDrawable(drawable)
-                shineSvga?.oOo()
+                shineSvga?.startAnimation()
             }
 
             override fun onError() {
@@ -274,16 +274,16 @@ class GiftView(context: Context, attrs: AttributeSet?) : LinearLayout(context, a
             }
         }
 
-        parser.OO0OO110(fileName, parseCompletion)
+        parser.decodeFromAssets(fileName, parseCompletion)
 
         shineSvga?.callback = object : SVGACallback {
-            override fun Ooooo111() {
+            override fun onPause() {
             }
 
-            override fun o1oo(frame: Int, percentage: Double) {
+            override fun onStep(frame: Int, percentage: Double) {
             }
 
-            override fun o0o11OOOo() {
+            override fun onFinished() {
                 shineSvga?.visibility = GONE
                 showAnim = false
                 onFinish.invoke()

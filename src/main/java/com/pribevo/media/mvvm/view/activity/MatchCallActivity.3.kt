@@ -232,23 +232,23 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
                 DistanceHolder.setSpecifyDistance(0)
                 val tv = findViewCached(R.id.tv_match_money) as TextView
                 val audioSpanUtils = SpanUtils()
-                audioSpanUtils.o1oo(StringUtils.getString(if (viewModel.matchType.currentValue == 1) R.string.public_match_voice else R.string.public_match_video))
+                audioSpanUtils.append(StringUtils.getString(if (viewModel.matchType.currentValue == 1) R.string.public_match_voice else R.string.public_match_video))
                 // Falls back to "250" for voice and "100" for other types when the server sends no
                 // cost.
-                audioSpanUtils.o1oo(it.cost ?: if (viewModel.matchType.currentValue == 1) "250" else "100")
-                audioSpanUtils.oo1(ContextCompat.getColor(this, R.color.media_match_money_text))
-                audioSpanUtils.o1oo(StringUtils.getString(R.string.media_call_pay_money))
-                tv.text = audioSpanUtils.OO1o1()
+                audioSpanUtils.append(it.cost ?: if (viewModel.matchType.currentValue == 1) "250" else "100")
+                audioSpanUtils.setForegroundColor(ContextCompat.getColor(this, R.color.media_match_money_text))
+                audioSpanUtils.append(StringUtils.getString(R.string.media_call_pay_money))
+                tv.text = audioSpanUtils.create()
             } else {
                 DistanceHolder.setSpecifyDistance(it.matchType)
                 if (it.matchType != matchAllType) {
                     val tv = findViewCached(R.id.tv_match_money) as TextView
                     val audioSpanUtils = SpanUtils()
-                    audioSpanUtils.o1oo(StringUtils.getString(if (it.matchType == 1) R.string.media_call_audio_pay_text1 else R.string.media_call_video_pay_text1))
-                    audioSpanUtils.o1oo(it.cost ?: if (viewModel.matchType.currentValue == 1) "250" else "100")
-                    audioSpanUtils.oo1(ContextCompat.getColor(this, R.color.media_match_money_text))
-                    audioSpanUtils.o1oo(StringUtils.getString(R.string.media_call_earn_money))
-                    tv.text = audioSpanUtils.OO1o1()
+                    audioSpanUtils.append(StringUtils.getString(if (it.matchType == 1) R.string.media_call_audio_pay_text1 else R.string.media_call_video_pay_text1))
+                    audioSpanUtils.append(it.cost ?: if (viewModel.matchType.currentValue == 1) "250" else "100")
+                    audioSpanUtils.setForegroundColor(ContextCompat.getColor(this, R.color.media_match_money_text))
+                    audioSpanUtils.append(StringUtils.getString(R.string.media_call_earn_money))
+                    tv.text = audioSpanUtils.create()
                 }
             }
             startPlayback()
@@ -567,12 +567,12 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
      * once from Glide: with the 64dp bitmap on success, or with the default avatar on failure.
      */
     internal suspend fun loadAvatarBitmap(url: String?): Bitmap? {
-        if (StringUtils.oo0O11o(url)) {
+        if (StringUtils.isEmpty(url)) {
             return CommonUtils.drawableToBitmap(ContextCompat.getDrawable(this, R.drawable.public_default_avatar)!!)
         }
         return suspendCoroutine { continuation ->
             Glide.with(this).asBitmap().load(UrlUtils.toAbsoluteUrl(url))
-                .apply(RequestOptions.bitmapTransform(com.bumptech.glide.load.oOo.oo0O11o.OOOoOO_2()))
+                .apply(RequestOptions.bitmapTransform(com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                 .into(object : CustomTarget<Bitmap>(64.intDpToPx(), 64.intDpToPx()) {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         continuation.resume(resource)
@@ -615,10 +615,10 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
     override fun initData() {
         // tips配置
         val commonConfig = ConfigCache2.getCommonConfig()
-        (findViewCached(R.id.tv_audio_fee) as TextView).setText(SpanUtils().apply { o1oo("每分钟挣"); o1oo("${commonConfig?.match_voice_chat}"); oo1(Color.parseColor("#FFE783")); o1oo("魅力") }.OO1o1())
-        (findViewCached(R.id.tv_media_fee) as TextView).setText(SpanUtils().apply { o1oo("每分钟挣"); o1oo("${commonConfig?.match_video_chat}"); oo1(Color.parseColor("#FFE783")); o1oo("魅力") }.OO1o1())
-        (findViewCached(R.id.tv_voice_tip) as TextView).setText(SpanUtils().apply { o1oo("语音匹配 对方支付你"); o1oo("${commonConfig?.match_voice_chat}"); oo1(Color.parseColor("#FE9A35")); o1oo("魅力1分钟") }.OO1o1())
-        (findViewCached(R.id.tv_video_tip) as TextView).setText(SpanUtils().apply { o1oo("视频匹配 对方支付你"); o1oo("${commonConfig?.match_video_chat}"); oo1(Color.parseColor("#FE9A35")); o1oo("魅力1分钟") }.OO1o1())
+        (findViewCached(R.id.tv_audio_fee) as TextView).setText(SpanUtils().apply { append("每分钟挣"); append("${commonConfig?.match_voice_chat}"); setForegroundColor(Color.parseColor("#FFE783")); append("魅力") }.create())
+        (findViewCached(R.id.tv_media_fee) as TextView).setText(SpanUtils().apply { append("每分钟挣"); append("${commonConfig?.match_video_chat}"); setForegroundColor(Color.parseColor("#FFE783")); append("魅力") }.create())
+        (findViewCached(R.id.tv_voice_tip) as TextView).setText(SpanUtils().apply { append("语音匹配 对方支付你"); append("${commonConfig?.match_voice_chat}"); setForegroundColor(Color.parseColor("#FE9A35")); append("魅力1分钟") }.create())
+        (findViewCached(R.id.tv_video_tip) as TextView).setText(SpanUtils().apply { append("视频匹配 对方支付你"); append("${commonConfig?.match_video_chat}"); setForegroundColor(Color.parseColor("#FE9A35")); append("魅力1分钟") }.create())
         (findViewCached(R.id.vf_banner) as ViewFlipper).startFlipping()
     }
 

@@ -14,9 +14,9 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.OO0O
-import com.blankj.utilcode.util.o01o10o1oo
-import com.blankj.utilcode.util.oO001O10
+import com.blankj.utilcode.util.VibrateUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.ext.intDpToPx
 import com.pribevo.commonsdk.ext.onClick
@@ -73,7 +73,7 @@ class BoyCallGuideDialogFragment :
 
         }
         startZoomAnimation()
-        OO0O.o0o11OOOo(5_000)
+        VibrateUtils.vibrate(5_000)
         // The view starts 200 ms after the fragment is resumed; if it goes to the background the
         // block suspends, so the 60-second auto-dismiss counts only time spent resumed.
         lifecycleScope.launchWhenResumed {
@@ -148,7 +148,7 @@ class BoyCallGuideDialogFragment :
                                 2,
                                 orientVideoChat ?: "500",
                                 false,
-                                oO001O10.oOooo10o(
+                                GsonUtils.toJson(
                                     CallMember(
                                         memberId ?: 0L,
                                         userNo.toString(),
@@ -192,7 +192,7 @@ class BoyCallGuideDialogFragment :
 
         // A guide user with a video gets a looping muted-cover player; one without a video gets
         // the cover image plus a looping calling tone instead.
-        if (!o01o10o1oo.oo0O11o(guideUser.videoUrl)) {
+        if (!StringUtils.isEmpty(guideUser.videoUrl)) {
             binding.gsyPlay.loadCoverImage(
                 UrlUtils.toAbsoluteUrl(guideUser.icon),
                 R.drawable.public_default_icon
@@ -256,7 +256,7 @@ class BoyCallGuideDialogFragment :
         // The video view and ring tone are released here because the view and its player do not
         // outlive the dialog's view.
         binding.gsyPlay.release()
-        OO0O.o1oo()
+        VibrateUtils.cancel()
         releasePlayer()
         stopZoomAnimation()
     }

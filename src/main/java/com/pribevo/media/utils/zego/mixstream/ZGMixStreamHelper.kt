@@ -1,8 +1,8 @@
 package com.pribevo.media.utils.zego.mixstream
 
 import android.view.TextureView
-import com.blankj.utilcode.util.oO001O10
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.LogReporter
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.Logger
@@ -82,7 +82,7 @@ class ZGMixStreamHelper {
     ) {
         val loginRoom = ZGManager.sharedInstance()
                 .loginRoom(roomId, roomRole) { code, zegoStreamInfos ->
-                    Logger.logDebugChunked(TAG, "login room  code $code zegoStreamInfos ${oO001O10.oOooo10o(zegoStreamInfos)}")
+                    Logger.logDebugChunked(TAG, "login room  code $code zegoStreamInfos ${GsonUtils.toJson(zegoStreamInfos)}")
                     // Only code 0 counts as success; any other code goes to loginFail.
                     if (code == 0) {
                         loginCall.loginSuccess(zegoStreamInfos)
@@ -90,7 +90,7 @@ class ZGMixStreamHelper {
                         loginCall.loginFail()
                         Logger.logDebugChunked(TAG, "login room fail, err: $code")
                     }
-                    LogReporter.instance.logFatal("login room  code $code zegoStreamInfos ${oO001O10.oOooo10o(zegoStreamInfos)}")
+                    LogReporter.instance.logFatal("login room  code $code zegoStreamInfos ${GsonUtils.toJson(zegoStreamInfos)}")
                 }
         // A synchronous false from loginRoom also reports loginFail, so the callback can see a
         // failure from either path.
@@ -163,7 +163,7 @@ class ZGMixStreamHelper {
         playStreamID?.let {
             // With an empty url the stream is played by id alone; otherwise the url is passed as
             // the only RTMP source.
-            if (o01o10o1oo.oo0O11o(url)) {
+            if (StringUtils.isEmpty(url)) {
                 ZGManager.sharedInstance().startPlaying(playStreamID, textureView, null)
             } else {
                 val mixExtraPlayInfo = ZegoStreamExtraPlayInfo()

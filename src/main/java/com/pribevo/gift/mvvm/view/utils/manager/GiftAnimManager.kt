@@ -13,7 +13,7 @@ import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.gift.event.ActionCallback
 import com.pribevo.gift.mvvm.view.utils.view.SVGAPlayerView
-import com.opensource.svgaplayer.oOO1010o_2
+import com.opensource.svgaplayer.SVGASoundManager
 import java.util.LinkedList
 
 /**
@@ -105,13 +105,13 @@ class GiftAnimManager(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private fun onCreate() {
-        oOO1010o_2.oo0O11o.o1oo().`OO1o1`()
+        SVGASoundManager.init()
     }
 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun onDestroy() {
-        oOO1010o_2.oo0O11o.o1oo().`oOooo10o`()
+        SVGASoundManager.release()
         // Drops pending delayed callbacks so none run after the lifecycle ends.
         handler.removeCallbacksAndMessages(null)
     }

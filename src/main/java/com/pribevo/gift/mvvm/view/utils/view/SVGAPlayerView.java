@@ -45,7 +45,7 @@ public class SVGAPlayerView extends RelativeLayout implements LifecycleObserver 
      * 设置播放器
      */
     public void setupView(Context context, ActionCallback callback) {
-        SVGAParser.Companion.Ooooo111().init(context);
+        SVGAParser.Companion.shareParser().init(context);
         svgaImage = new SVGAImageView(context);
         svgaImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -58,13 +58,13 @@ public class SVGAPlayerView extends RelativeLayout implements LifecycleObserver 
         svgaImage.setClearsAfterStop(true);
         svgaImage.setCallback(new SVGACallback() {
             @Override
-            public void Ooooo111() {
+            public void onPause() {
 
             }
 
             // Finish callback: logs and notifies the caller once playback completes.
             @Override
-            public void o0o11OOOo() {
+            public void onFinished() {
                 Logger.logDebugChunked("giftsvga", "view onFinished");
                 if (callback != null) {
                     callback.onEvent();
@@ -103,7 +103,7 @@ public class SVGAPlayerView extends RelativeLayout implements LifecycleObserver 
         }
         try {
             SVGAParser parser = new SVGAParser(context);
-            parser.OO(new URL(url), new SvgaMemoryGate() {
+            parser.decodeFromURL(new URL(url), new SvgaMemoryGate() {
                 @Override
                 public void playVideo(@NotNull SVGAVideoEntity videoItem) {
                     Logger.logDebugChunked("giftsvga", "parse start");
@@ -111,9 +111,9 @@ public class SVGAPlayerView extends RelativeLayout implements LifecycleObserver 
                         // Relies on setupView having created svgaImage; after clear() it is null,
                         // the exception is caught below and the callback still fires.
                         svgaImage.setLoops(1);
-                        com.opensource.svgaplayer.oO001O10.o0o11OOOo videoSize = videoItem.oOo();
-                        int w = (int) videoSize.Ooooo111();
-                        int h = (int) videoSize.o1oo();
+                        com.opensource.svgaplayer.utils.SVGARect videoSize = videoItem.getVideoSize();
+                        int w = (int) videoSize.getWidth();
+                        int h = (int) videoSize.getHeight();
                         float width = w * 1f + 0;
                         // Scales the animation so its width fills the screen width, keeping its
                         // aspect ratio; a zero source width makes the scale infinite.
@@ -127,7 +127,7 @@ public class SVGAPlayerView extends RelativeLayout implements LifecycleObserver 
                         params.setMargins((int) (SVGAPlayerView.this.getResources().getDisplayMetrics().widthPixels * 0.5f - scaledWidth / 2f), (int) (SVGAPlayerView.this.getResources().getDisplayMetrics().heightPixels * 0.5f - scaledHeight / 2f), 0, 0);
                         svgaImage.setLayoutParams(params);
                         svgaImage.setImageDrawable(new SVGADrawable(videoItem));
-                        svgaImage.oOo();
+                        svgaImage.startAnimation();
                     } catch (Exception e) {
                         // Any layout or playback failure still reports completion, so the caller
                         // is never left waiting.
