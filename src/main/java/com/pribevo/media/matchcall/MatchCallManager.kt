@@ -82,7 +82,7 @@ class MatchCallManager {
         matchId?.let {
             leakedApi {
                 stopMatchIm(matchId ?: 0)
-                activity?.updateForMatchMode()
+                activity?.restartMatch()
                 LiveEventBusHelper.post("UPDATE_MATCH_STATUS", 0)
             }
         }
@@ -97,6 +97,6 @@ class MatchCallManager {
 
     companion object {
         private val instance: MatchCallManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MatchCallManager() }
-        fun getInstance() = instance
+        fun getInstanceLazy() = instance
     }
 }

@@ -30,40 +30,6 @@ import kotlinx.coroutines.launch
  */
 class MatchCallActivity : CallFlowActivity<ActivityMatchMainBinding>() {
 
-    /** 匹配中悬浮视图：关闭按钮确认后取消匹配，点击主体回到匹配页 */
-    val minimizeViewBinder = ViewBinder { view ->
-        val ivMatchClose = view.findViewById<ImageView>(R.id.ivMatchClose)
-        onClick(ivMatchClose) {
-            // The dialog needs an activity; with none on top, tapping close does nothing.
-            val activity = BaseApplication.getInstance().getTopActivity()
-            if (activity != null) {
-                DialogHelper.showConfirmDialog(
-                    activity, null,
-                    "正在匹配中，确定取消匹配？", true,
-                    StringUtils.getString(R.string.public_cancel), null,
-                    StringUtils.getString(R.string.public_confirm),
-                    View.OnClickListener {
-                        leakedApi {
-                            stopMatchIm(matchType)
-                            // Cancelling also posts match status 0 and resets the saved distance
-                            // to 0, so a later restart reads 0.
-                            LiveEventBusHelper.post("UPDATE_MATCH_STATUS", 0)
-                            DistanceHolder.setSpecifyDistance(0)
-                        }
-                    })
-            }
-        }
-
-        val vMatching = view.findViewById<View>(R.id.vMatching)
-        // A 1000 ms interval keeps repeated taps from opening the match page several times.
-        onClickNoAnim(vMatching, 1000L) {
-            // The page is marked minimized before it is reopened, with the value of
-            // getSpecifyDistance as its first argument.
-            SwitchConfig.markMinimized("MATCH_MINIMIZE_TAG")
-            ProviderHolder.instance.openMatchCall(DistanceHolder.getSpecifyDistance(), 1)
-        }
-    }
-
     /** 停止当前匹配，完成后结束匹配流程 */
     val stopMatchClick: (View) -> Unit = {
         viewModel.stopMatch(matchType) {
@@ -116,55 +82,4 @@ class MatchCallActivity : CallFlowActivity<ActivityMatchMainBinding>() {
      * This listener does nothing when clicked.
      */
     val emptyClickListener = View.OnClickListener { }
-
-    /**
-     * 播放匹配成功动画（双方头像），动画结束后进入房间；
-     * 3 秒内动画未结束则直接进入房间
-     */
-    fun playMatchSuccess(url: String?, roomNo: String?) {
-        lifecycleScope.launch {
-            // Both avatars are loaded before decoding so they are ready when the dynamic entity is
-            // built. A null bitmap leaves its slot without a custom image.
-            val myAvatar = loadBitmap(SettingsCache.getUserInfo()?.icon)
-            val otherAvatar = loadBitmap(url)
-            // The finished flag stops the 3-second fallback from entering the room a second time
-            // once the animation has already ended and entered it.
-            var finished = false
-            SVGAParser.shareParser().decodeFromAssets("svga_match_success.svga", object : SVGAParser.ParseCompletion {
-                override fun onComplete(videoItem: SVGAVideoEntity) {
-                    val dynamicEntity = SVGADynamicEntity()
-                    myAvatar?.let { dynamicEntity.setDynamicImage(it, "avatar_mine") }
-                    otherAvatar?.let { dynamicEntity.setDynamicImage(it, "avatar_other") }
-                    binding.svgaMatchSuccess.setVideoItem(videoItem, dynamicEntity)
-                    binding.svgaMatchSuccess.startAnimation()
-                }
-
-                // On a decode error nothing plays, so room entry depends only on the 3-second
-                // fallback below.
-                override fun onError() {}
-            })
-            binding.svgaMatchSuccess.callback = object : SVGACallback {
-                override fun onFinished() {
-                    finished = true
-                    viewModel.enterMatchRoom(roomNo) {
-                        finish()
-                    }
-                }
-
-                override fun onPause() {}
-
-                override fun onRepeat() {}
-
-                override fun onStep(frame: Int, percentage: Double) {}
-            }
-            // This waits 3 seconds from when decoding was requested, not from when the animation
-            // starts.
-            delay(3000L)
-            if (!finished) {
-                viewModel.enterMatchRoom(roomNo) {
-                    finish()
-                }
-            }
-        }
-    }
 }

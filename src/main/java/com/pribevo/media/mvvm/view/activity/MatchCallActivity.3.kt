@@ -469,7 +469,7 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
         }
     }
 
-    private val viewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(MediaMatchCallViewModel::class.java) }
+    internal val viewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(MediaMatchCallViewModel::class.java) }
 
     fun resetMatch(success: Boolean = false) {
         matchType = 0
@@ -626,7 +626,7 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
         ARouter.getInstance().inject(this)
         ImmersionBar.with(this).statusBarView(mBinding.viewStatusBar).init()
         IMManager.getInstance().callHandler?.setCurrentStatus(this)
-        MatchCallManager.MediaManager.getInstance().attach(this)
+        MatchCallManager.getInstanceLazy().attachActivity(this)
         SwitchConfig.dismiss("MATCH_MINIMIZE_TAG")
         mBinding.setViewModel(viewModel)
         viewModel.mode.setData(matchMode)
@@ -840,7 +840,7 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
         // Animations and handler messages are cleared before the player is released, so no queued
         // avatar work outlives the screen.
         clearAnimations()
-        MatchCallManager.MediaManager.getInstance().detach()
+        MatchCallManager.getInstanceLazy().detachActivity()
         IMManager.getInstance().callHandler?.clearCurrentStatus()
 
         releaseMediaPlayer()
