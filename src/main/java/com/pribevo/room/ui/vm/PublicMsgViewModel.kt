@@ -93,7 +93,7 @@ class PublicMsgViewModel: BaseViewModel() {
     }
 
     //新消息数量
-    private val micSeatCount = ObservableItemField<Int>()
+    val micSeatCount = ObservableItemField<Int>()
 
     fun syncMicSeatCount(){
         // The count can only be lowered here. A larger pending count leaves the shown value
@@ -138,7 +138,13 @@ class PublicMsgViewModel: BaseViewModel() {
     //麦克风开启/关闭
     val micOn = ObservableItemField<Boolean>()
     //闭麦/放麦
-    val muteVisible = ObservableItemField<Boolean>()
+    val sendGiftTipVisible = ObservableItemField<Boolean>()
+    val sitDownTipVisible = ObservableItemField<Boolean>()
+    val backpackGiftVisible = ObservableItemField<Boolean>()
+    /** The input bar is up (keyboard shown for the public message). */
+    val inputVisible = ObservableItemField<Boolean>()
+    /** Public messages go out as barrages. */
+    val barrageOpen = MutableLiveData<Boolean>(false)
     //允许/禁止所有人讲话
     val speakingEnabled = ObservableItemField<Boolean>()
 
@@ -147,12 +153,12 @@ class PublicMsgViewModel: BaseViewModel() {
      */
     init {
         micOn.setData(false)
-        muteVisible.setData(false)
+        sendGiftTipVisible.setData(false)
         speakingEnabled.setData(false)
     }
 
     fun loadBanners(onSuccess: (List<RoomBannerBean>) -> Unit, onFail: () -> Unit) {
-        api(this, onError = {
+        api(error = {
             onFail()
         }) {
             val roomBannerParams = JsonObject().apply {
@@ -184,7 +190,7 @@ class PublicMsgViewModel: BaseViewModel() {
 
             addProperty("roomType", roomType)
         }
-        api(this) {
+        api {
             val rsp = toOnMic(params)
             success()
             ToastHelper.showToast(rsp.message)
@@ -200,7 +206,7 @@ class PublicMsgViewModel: BaseViewModel() {
                 addProperty("position", position)
             }
         }
-        api(this) {
+        api {
             val rsp = applyMic(params)
             success()
             ToastHelper.showToast(rsp.message)
@@ -208,7 +214,7 @@ class PublicMsgViewModel: BaseViewModel() {
     }
 
     fun muteMic(chatRoomId: String, mute: Int, roomType: Int, success: () -> Unit){
-        api(this){
+        api{
             val changeMicStatusParams = JsonObject().apply {
                 addProperty("chatRoomId", chatRoomId)
                 // The mute request always targets the current user.
@@ -222,7 +228,7 @@ class PublicMsgViewModel: BaseViewModel() {
     }
 
     fun checkWords(text: String, fromUserId: String, targetId: String, success: (String) -> Unit){
-        api(this) {
+        api {
             val rsp = sensitiveWordCheckAndReplace(text, fromUserId, targetId)
             if(rsp.data.pass == true) {
                 success(rsp.data.content)
@@ -233,7 +239,7 @@ class PublicMsgViewModel: BaseViewModel() {
     }
 
     fun loadWelcomeContent(success: (String) -> Unit) {
-        api(this) {
+        api {
             val params = JsonObject().apply {
                 val jsonArr = JsonArray()
                 jsonArr.add("welcome_content")
@@ -260,21 +266,21 @@ class PublicMsgViewModel: BaseViewModel() {
     }
 
     fun loadRechargeStatus(success: (Int) -> Unit){
-        api(this){
+        api{
             val rsp = getRechargeStatus()
             success(rsp.data.status)
         }
     }
 
     fun loadRoomHbList(roomId: String, roomType: Int, onSuccess: (ArrayList<RoomHbBean>) -> Unit) {
-        api(this){
+        api{
             val response = queryRoomHbList(roomId, roomType)
             onSuccess(response.data)
         }
     }
 
     fun closePk(pkId: String, success: () -> Unit){
-        api(this){
+        api{
             closePkRoom(SettingsCache.getCurrentUserId().toString(), pkId)
             success()
         }

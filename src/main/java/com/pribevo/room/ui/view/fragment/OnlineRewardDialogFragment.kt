@@ -17,7 +17,7 @@ import com.pribevo.commonsdk.service.common.tools.GuideStateStore
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
-import com.pribevo.commonsdk.utils.ScreenUtil
+import com.blankj.utilcode.util.ScreenUtils
 import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.room.R
 import com.pribevo.room.data.room_scene.LevelUpRoomSceneBean
@@ -147,7 +147,7 @@ class OnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragmentOnlineRe
     // A level-up of the current user refetches the reward for this room; level-ups of other
     // members are ignored.
     LiveEventBusHelper.observe2("ROOM_LEVEL_UP", LevelUpRoomSceneBean::class.java, this) { it ->
-      if (SettingsCache.currentUserId == it.memberId) {
+      if (SettingsCache.getCurrentUserId() == it.memberId) {
         val roomType = roomViewModel.roomType
         // With no open live stream the room id falls back to an empty string.
         val roomId = roomViewModel.openLiveStream?.value?.roomIdStr ?: ""
@@ -171,8 +171,8 @@ class OnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragmentOnlineRe
         .scaleX(0f)
         .scaleY(0f)
         .alpha(0f)
-        .translationXBy(-(ScreenUtil.getScreenWidth(activity) / 2 - endX).toFloat())
-        .translationYBy(-(ScreenUtil.getScreenHeight(activity) / 2 - endY).toFloat())
+        .translationXBy(-(ScreenUtils.getScreenWidth() / 2 - endX).toFloat())
+        .translationYBy(-(ScreenUtils.getScreenHeight() / 2 - endY).toFloat())
         .setDuration(200)
         .setInterpolator(AccelerateInterpolator())
         .setListener(object : AnimatorListenerAdapter() {

@@ -30,7 +30,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.google.gson.reflect.TypeToken
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.ext.onClickWithDelay
+import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.config.EmojiConfigBean
 import com.pribevo.commonsdk.service.api.gift.GiftBean
 import com.pribevo.commonsdk.service.api.room.MicMemberInfo
@@ -94,7 +94,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                 val ids = ArrayList<String>()
                 it.receiver.forEach { r -> ids.add(r.memberId) }
                 if (ids.isNotEmpty()) {
-                    val fromSelf = it.sender?.memberId == SettingsCache.currentUserId.toString()
+                    val fromSelf = it.sender?.memberId == SettingsCache.getCurrentUserId().toString()
                     val senderPair = findMicSeatLocation(it.sender?.memberId.toString())
                     // The sender has no seat position when findMicSeatLocation found no matching
                     // seat and returned its zeroed array. In that case the flight starts from the
@@ -187,7 +187,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
         imgGift: ImageView, fromX: Float, fromY: Float,
         toX: Float, toY: Float
     ) {
-        Logger.logErrorChunked(TAG,"moveGiftAnim imgHash:"+imgGift.hashCode()+" centerX:$centerX-- fromX:$fromX  fromY:$fromY toX:$toX  toY:$toY width:" + imgGift.measuredWidth + "  height:" + imgGift.measuredHeight)
+        Logger.logErrorChunked(className,"moveGiftAnim imgHash:"+imgGift.hashCode()+" centerX:$centerX-- fromX:$fromX  fromY:$fromY toX:$toX  toY:$toY width:" + imgGift.measuredWidth + "  height:" + imgGift.measuredHeight)
         // 1. 透明度动画：从0.3到1.0
         val alphaAnim = ObjectAnimator.ofFloat(imgGift, "alpha", 0.3f, 1f)
 
@@ -282,7 +282,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
     private fun startGiftAnim(anim: FlyGiftAnimBean, giftBean: GiftBean) {
         if (!anim.targetIds.isNullOrEmpty()) {
             val url = giftBean.icon
-            Logger.logErrorChunked(TAG, "startGiftAnim imgurl: $url")
+            Logger.logErrorChunked(className, "startGiftAnim imgurl: $url")
             val glide = Glide.with(requireContext())
             val bitmapRequest = glide.asBitmap()
             bitmapRequest.load(url)
@@ -406,21 +406,20 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
         return pair
     }
 
-    private object EmptyClickListener : DialogHelper.OnClickListener {
-        override fun onClick(dialogFragment: DialogFragment?, which: Int) {
-            dialogFragment?.dismiss()
+    private object EmptyClickListener : View.OnClickListener {
+        override fun onClick(v: View?) {
         }
     }
 
     private class SeatClickListener(
         private val roomVoiceFrg: RoomVoiceUIFragment,
         private val seatIndex: Int
-    ) : DialogHelper.OnClickListener {
-        override fun onClick(dialogFragment: DialogFragment?, which: Int) {
-            roomVoiceFrg.voiceViewModel.changeMicSeat(
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            roomVoiceFrg.voiceViewModel.changeSeat(
                 roomVoiceFrg.getRoomIdStr(),
-                seatIndex,
-                roomVoiceFrg.baseViewModel.roomType
+                roomVoiceFrg.baseViewModel.roomType,
+                seatIndex
             ) {}
         }
     }
@@ -428,20 +427,20 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
     private class MicRequestClickListener(
         private val roomVoiceFrg: RoomVoiceUIFragment,
         private val seatIndex: Int
-    ) : DialogHelper.OnClickListener {
-        override fun onClick(dialogFragment: DialogFragment?, which: Int) {
-            PermissionRequester.none(roomVoiceFrg) {
+    ) : View.OnClickListener {
+        override fun onClick(v: View?) {
+            PermissionRequester.requestAudioStorageForFragment(roomVoiceFrg, {
                 roomVoiceFrg.voiceViewModel.takeMicSeat(
                     roomVoiceFrg.getRoomIdStr(),
                     seatIndex,
                     roomVoiceFrg.baseViewModel.roomType
                 ) {}
-            }
+            })
         }
     }
 
-    private class NoOpClickListener : DialogHelper.OnClickListener {
-        override fun onClick(dialogFragment: DialogFragment?, which: Int) {
+    private class NoOpClickListener : View.OnClickListener {
+        override fun onClick(v: View?) {
         }
     }
 
@@ -464,7 +463,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                         liveRoomViewModel.selectedMicSeat.value = currentSeat
                         // Being "in mic" depends on the member's micHost flag, not merely on
                         // holding a seat.
-                        liveRoomViewModel.isInMic.value = currentSeat?.member?.micHost == true
+                        liveRoomViewModel.onMic.value = currentSeat?.member?.micHost == true
 
                         if (currentSeat != null) {
                             liveRoomViewModel.micStatus.value =
@@ -534,7 +533,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                 // Switching is hidden while the user is already in mic, and always for the anchor
                 // of a VOICE room.
                 val canChangeMic =
-                    liveRoomViewModel.isInMic.value != true && !(baseViewModel.roomType == RoomType.VOICE.value && baseViewModel.isAnchor.value == true)
+                    liveRoomViewModel.onMic.value != true && !(baseViewModel.roomType == RoomType.VOICE.value && baseViewModel.isAnchor.value == true)
                 if (canChangeMic) {
                     arrayOf(holdMicNum, setting, if (canTakeMic) "上麦" else changeText)
                 } else {
@@ -651,13 +650,13 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             }
         } else {
             if (canTakeMic) {
-                PermissionRequester.none(this) {
+                PermissionRequester.requestAudioStorageForFragment(this, {
                     voiceViewModel.takeMicSeat(
                         getRoomIdStr(),
                         newPosition,
                         baseViewModel.roomType
                     ) {}
-                }
+                })
             } else {
                 activity?.let {
                     DialogHelper.showMessageDialog(
@@ -689,7 +688,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             ) {
                 showMicActionSheet(1, indexInlist, liveRoomViewModel.isJoinMix.value == false)
             } else {
-                if (liveRoomViewModel.isInMic.value == true || baseViewModel.isManager(
+                if (liveRoomViewModel.onMic.value == true || baseViewModel.isManager(
                         baseViewModel.currentUser.value?.memberId.toString()
                     )
                 ) {
@@ -726,7 +725,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                 ) {
                     showMicActionSheet(1, indexInlist, liveRoomViewModel.isJoinMix.value == false)
                 } else {
-                    if (liveRoomViewModel.isInMic.value == true || baseViewModel.isManager(
+                    if (liveRoomViewModel.onMic.value == true || baseViewModel.isManager(
                             baseViewModel.currentUser.value?.memberId.toString()
                         )
                     ) {
@@ -933,10 +932,10 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                     )
                 )
             }
-            voiceViewModel.setRoomType( it.roomType ?: RoomType.VOICE.value)
+            voiceViewModel.roomType = it.roomType ?: RoomType.VOICE.value
         }
 
-        mBinding.ivUserMic0.onClickWithDelay {
+        mBinding.ivUserMic0.onClick {
             if (baseViewModel.openLiveStream.value?.roomType == RoomType.VOICE.value) {
                 voiceViewModel.micSeat0.currentValue?.member?.memberId?.let { it1 ->
                     showUserDialog(
@@ -948,35 +947,35 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             }
         }
 
-        mBinding.ivUserMic1.onClickWithDelay {
+        mBinding.ivUserMic1.onClick {
             onMicSeatClicked(voiceViewModel.micSeat1.currentValue, 1)
         }
 
-        mBinding.ivUserMic2.onClickWithDelay {
+        mBinding.ivUserMic2.onClick {
             onMicSeatClicked(voiceViewModel.micSeat2.currentValue, 2)
         }
 
-        mBinding.ivUserMic3.onClickWithDelay {
+        mBinding.ivUserMic3.onClick {
 
             onMicSeatClicked(voiceViewModel.micSeat3.currentValue, 3)
         }
 
-        mBinding.ivUserMic4.onClickWithDelay {
+        mBinding.ivUserMic4.onClick {
             onMicSeatClicked(voiceViewModel.micSeat4.currentValue, 4)
         }
 
-        mBinding.ivUserMic5.onClickWithDelay {
+        mBinding.ivUserMic5.onClick {
             onMicSeatClicked(voiceViewModel.micSeat5.currentValue, 5)
         }
 
-        mBinding.ivUserMic6.onClickWithDelay {
+        mBinding.ivUserMic6.onClick {
             onMicSeatClicked(voiceViewModel.micSeat6.currentValue, 6)
         }
 
-        mBinding.ivUserMic7.onClickWithDelay {
+        mBinding.ivUserMic7.onClick {
             onMicSeatClicked(voiceViewModel.micSeat7.currentValue, 7)
         }
-        mBinding.ivUserMic8.onClickWithDelay {
+        mBinding.ivUserMic8.onClick {
             onMicSeatClicked(voiceViewModel.micSeat8.currentValue, 8)
         }
     }
