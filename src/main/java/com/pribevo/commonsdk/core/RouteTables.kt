@@ -15,10 +15,23 @@ object RouteTables {
 
     private val providerModules = listOf("app", "lib_share", "account", "common", "im", "media", "mine", "room")
 
+    /**
+     * Registers ARouter's own tables (its interceptor and autowired services) and every part's,
+     * then lets ARouter finish its start, which looks its interceptor service up in those tables:
+     * when ARouter.init found no table, that look-up failed and navigation would stop at it.
+     */
     fun register() {
+        val own = listOf(PACKAGE + "Root\$\$arouterapi", PACKAGE + "Providers\$\$arouterapi")
+        registerTables(*(own + modules.map { PACKAGE + "Root\$\$" + it } + providerModules.map { PACKAGE + "Providers\$\$" + it }).toTypedArray())
+        val afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+        afterInit.isAccessible = true
+        afterInit.invoke(null)
+    }
+
+    /** Hands ARouter the named route roots, provider and interceptor groups (a test's own, too). */
+    fun registerTables(vararg classNames: String) {
         val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
         register.isAccessible = true
-        modules.forEach { register.invoke(null, PACKAGE + "Root\$\$" + it) }
-        providerModules.forEach { register.invoke(null, PACKAGE + "Providers\$\$" + it) }
+        classNames.forEach { register.invoke(null, it) }
     }
 }

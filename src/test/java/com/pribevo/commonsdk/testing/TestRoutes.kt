@@ -1,0 +1,78 @@
+package com.pribevo.commonsdk.testing
+
+import android.app.Activity
+import android.content.Context
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IProviderGroup
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
+import com.pribevo.commonsdk.core.RouteTables
+import com.pribevo.commonsdk.provider.RongYunProvider
+
+/** A screen the test routes lead to in place of the parts' activities, which are not built. */
+class RouteTargetActivity : Activity()
+
+/** The im part's RongYun service as the router hands it out; it only counts disconnects. */
+class FakeRongYunProvider : RongYunProvider {
+    override fun init(context: Context?) {}
+    override fun init2(context: Context) {}
+    override fun login(onDone: () -> Unit) = onDone()
+    override fun connectIm(imToken: String, imUid: String, userId: String, onDone: () -> Unit) = onDone()
+    override fun disconnect() { disconnects++ }
+    override fun logout(onDone: () -> Unit) = onDone()
+
+    companion object {
+        var disconnects = 0
+    }
+}
+
+/**
+ * Route tables written as ARouter's annotation processor writes them, for the paths the tests open
+ * (the real tables' paths, leading to [RouteTargetActivity]).
+ */
+class TestRouteRoot : IRouteRoot {
+    override fun loadInto(routes: MutableMap<String, Class<out IRouteGroup>>) {
+        routes["common"] = TestCommonGroup::class.java
+        routes["account"] = TestAccountGroup::class.java
+        routes["im"] = TestImGroup::class.java
+    }
+}
+
+class TestCommonGroup : IRouteGroup {
+    override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+        atlas["/common/WebViewX5Activity"] = RouteMeta.build(
+            RouteType.ACTIVITY, RouteTargetActivity::class.java, "/common/webviewx5activity", "common",
+            hashMapOf("TARGET_URL" to 8, "TITLE" to 8, "type" to 3), -1, Int.MIN_VALUE
+        )
+    }
+}
+
+class TestAccountGroup : IRouteGroup {
+    override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+        atlas["/account/LoginActivity"] = RouteMeta.build(
+            RouteType.ACTIVITY, RouteTargetActivity::class.java, "/account/loginactivity", "account", null, -1, Int.MIN_VALUE
+        )
+    }
+}
+
+class TestImGroup : IRouteGroup {
+    override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+        atlas["/im/RongYunProviderImp"] = RouteMeta.build(
+            RouteType.PROVIDER, FakeRongYunProvider::class.java, "/im/rongyunproviderimp", "im", null, -1, Int.MIN_VALUE
+        )
+    }
+}
+
+class TestProviders : IProviderGroup {
+    override fun loadInto(providers: MutableMap<String, RouteMeta>) {
+        providers[RongYunProvider::class.java.name] = RouteMeta.build(
+            RouteType.PROVIDER, FakeRongYunProvider::class.java, "/im/RongYunProviderImp", "im", null, -1, Int.MIN_VALUE
+        )
+    }
+}
+
+object TestRoutes {
+    /** Registers the tables above the way the start registers the parts' own. */
+    fun register() = RouteTables.registerTables(TestRouteRoot::class.java.name, TestProviders::class.java.name)
+}
