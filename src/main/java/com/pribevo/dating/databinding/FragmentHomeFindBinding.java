@@ -17,7 +17,7 @@ public abstract class FragmentHomeFindBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     // variables
@@ -30,7 +30,7 @@ public abstract class FragmentHomeFindBinding extends ViewDataBinding {
     protected ClickHandler mListItem;
 
     protected FragmentHomeFindBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -42,7 +42,7 @@ public class FragmentHomeFindBindingImpl extends FragmentHomeFindBinding {
         // Two local fields: slot 0 holds the pageNum LiveData and slot 1 holds pageCount. These
         // match the onFieldChange cases and the updateLiveDataRegistration ids.
         super(bindingComponent, root, 2
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -19,7 +19,7 @@ public abstract class FragmentHomeNearbyBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View contentView;
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     // variables
@@ -30,7 +30,7 @@ public abstract class FragmentHomeNearbyBinding extends ViewDataBinding {
 
     protected FragmentHomeNearbyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View contentView
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.dating.ui.vm.HomeRecommendViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Views and bindable fields for the recommend home screen. The setters store the value, mark it
@@ -29,7 +29,7 @@ public abstract class FragmentHomeRecommendBinding extends ViewDataBinding {
     protected ClickHandler mItem;
     protected FragmentHomeRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View contentView
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
         ) {
         super(_bindingComponent, _root, _localFieldCount);

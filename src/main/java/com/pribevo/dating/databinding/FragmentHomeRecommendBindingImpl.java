@@ -40,7 +40,7 @@ public class FragmentHomeRecommendBindingImpl extends FragmentHomeRecommendBindi
         // emptyField, refreshState and pageState.
         super(bindingComponent, root, 3
             , (android.view.View) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.commonsdk.view.statusview.MultipleStatusView;
 import com.pribevo.dating.ui.vm.LiveStreamHotViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Views and bindable fields for the hot live stream list. Here statusView is a public field, and
@@ -30,7 +30,7 @@ public abstract class FragmentLiveStreamHotBinding extends ViewDataBinding {
     protected ClickHandler item;
     protected FragmentLiveStreamHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
         androidx.recyclerview.widget.RecyclerView recyclerView
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
         , com.pribevo.commonsdk.view.statusview.MultipleStatusView statusView
         ) {
         super(_bindingComponent, _root, _localFieldCount);

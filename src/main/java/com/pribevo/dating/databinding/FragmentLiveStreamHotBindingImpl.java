@@ -19,7 +19,7 @@ import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.view.statusview.MultipleStatusView;
 import com.pribevo.dating.R;
 import com.pribevo.dating.ui.vm.LiveStreamHotViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the hot live-stream layout. The page number drives the status view, the page count drives
