@@ -209,7 +209,7 @@ class RoomStreamManager2 private constructor() {
             // minimized window are closed before the notice is shown on the top activity.
             if (AppRouter.instance.roomInfoProvider.checkInLiveRoom()) {
                 AppRouter.instance.roomInfoProvider.closeRoomAndDismissMinimizedWindow(false)
-                BaseApplication.instance.topActivity?.apply {
+                BaseApplication.instance.getTopActivity()?.apply {
                     DialogHelper.showMessageDialog(this, null, "已与服务器连接断开，请重试",false,null, null, StringUtils.getString(R.string.im_i_know), View.OnClickListener {  })
                 }
             }
@@ -310,7 +310,7 @@ class RoomStreamManager2 private constructor() {
      * array is cleared after reading, so each report holds only activity seen since the last one.
      */
     fun startSoundWaveReporting() {
-        soundLevelJob = this.leakedApi<ApiService>(null, false, null, null) {
+        soundLevelJob = this.leakedApi {
             chatRoomId?.apply {
                 val sb = StringBuilder()
                 // soundWaves is a fixed nine-element array, so the zero fallback runs only if that
@@ -321,7 +321,7 @@ class RoomStreamManager2 private constructor() {
                     sb.append("0-0-0-0-0-0-0-0-0")
                 }
                 clearSoundWaves()
-                it.soundWaves(soundWavesParams(this, sb.toString(), roomType ?: RoomType.VOICE.value))
+                soundWaves(soundWavesParams(this, sb.toString(), roomType ?: RoomType.VOICE.value))
             }
         }
     }

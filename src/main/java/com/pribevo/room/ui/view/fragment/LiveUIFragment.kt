@@ -1,5 +1,6 @@
 package com.pribevo.room.ui.view.fragment
 
+import com.blankj.utilcode.util.BarUtils
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
@@ -43,7 +44,7 @@ import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.busevent.SystemNotifyExtra
 import com.pribevo.commonsdk.busevent.SystemNotifyType
 import com.pribevo.commonsdk.ext.clickDelay
-import com.pribevo.commonsdk.ext.singleClick
+import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.game.GameIds
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.api.room.LuckyBagRES
@@ -55,15 +56,14 @@ import com.pribevo.commonsdk.service.api.room.RoomMicUserInfo
 import com.pribevo.commonsdk.service.api.room.RoomRole
 import com.pribevo.commonsdk.service.api.room.RoomType
 import com.pribevo.commonsdk.service.api.room.RoomUserInfoRES
-import com.pribevo.commonsdk.service.common.tools.ConfigManager
+import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.commonsdk.service.common.tools.SwitchPrefs
 import com.pribevo.commonsdk.service.common.tools.UserManager
 import com.pribevo.commonsdk.utils.ChatUnreadHelper
 import com.pribevo.commonsdk.utils.ImageUrlUtil
-import com.pribevo.commonsdk.utils.LiveDataBus
-import com.pribevo.commonsdk.utils.LogUtil
+import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.commonsdk.utils.RouterHelper
-import com.pribevo.commonsdk.utils.ToastUtil
+import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.utils.UiUtils
 import com.pribevo.commonsdk.utils.image.ImageLoader
 import com.pribevo.commonsdk.view.ActionSheet
@@ -112,7 +112,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.common.tools.LocalUserInfo
 import com.pribevo.commonsdk.utils.AppRouter
@@ -140,7 +139,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         } ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
     }
 
-    protected val roomViewModel by lazy {
+    internal val roomViewModel by lazy {
         activity?.let {
             ViewModelProvider(it).get(BaseRoomViewModel::class.java)
         } ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
@@ -224,8 +223,8 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     private var navAnimShowing = false
 
     private val gson by lazy { Gson() }
-    private val luckyBagLevels = ConcurrentHashMap<Int, LuckyBagRES>()
-    private var luckyBag: LuckyBagRES? = null
+    internal val luckyBagLevels = ConcurrentHashMap<Int, LuckyBagRES>()
+    internal var luckyBag: LuckyBagRES? = null
     private val luckyBagMap by lazy { HashMap<Int, RoomGameHeight>() }
     private var luckyPacketAnimator: ObjectAnimator? = null
     private var topBarAnimator: ObjectAnimator? = null
@@ -245,8 +244,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
 
     abstract fun onRoomStatusChanged()
 
-    override val layoutId2: Int
-        get() = R.layout.room_fragment_live_ui
+    override fun getLayoutId2(): Int = R.layout.room_fragment_live_ui
 
     override fun initData() {
         roomViewModel.openLiveStream.observe(viewLifecycleOwner, Observer<OpenLiveStreamRES?> { value ->
@@ -254,10 +252,10 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         })
         roomViewModel.privateMsgs.observe(viewLifecycleOwner, Observer<BaseMsg> { privateMsg ->
             // 只处理当前房间的消息
-            if (chatVm.roomIdLive.value == roomId) {
+            if (chatVm.roomId.value == roomId) {
                 when (privateMsg) {
-                    is EnterRoomMsg -> enterBarrageManager.addMsg(privateMsg)
-                    is TextMsg -> msgBarrageManager.addMsg(privateMsg)
+                    is EnterRoomMsg -> enterBarrageManager.addMessage(privateMsg)
+                    is TextMsg -> msgBarrageManager.addMessage(privateMsg)
                 }
             }
         })
@@ -301,7 +299,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             bindClicks()
             delay(1000)
             loadCatchDollGame(GameIds.GOLDEN_EGG.value)
-            handleFragmentType(liveVm.fragmentTypeLive.value)
+            handleFragmentType(liveVm.jumpType.value)
             observeGameState()
             delay(1000)
             initGiftBarrage()
@@ -311,13 +309,13 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     }
 
     protected fun showBackOnlineReward() {
-        val duration = publicMsgFragmentInstance.getOnlineRewardTimes()
+        val duration = publicMsgFragmentInstance.getLocationOnScreen()
         val start = duration[0]
         val end = duration[1]
-        val totalGoldCount = publicMsgFragmentInstance.getOnlineRewardGold()
+        val totalGoldCount = publicMsgFragmentInstance.getOnlineBonusTime()
         val fragment =
             RoomBackOnlineRewardDialogFragment.newInstance(totalGoldCount, start, end)
-        RouterHelper.showDialog(
+        AppRouter.showDialog(
             parentFragmentManager,
             fragment,
             "RoomBackOnlineRewardDialogFragment"
@@ -378,28 +376,28 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             configId = msg.effectId.toInt()
         }
 
-        ConfigManager.getEnterRoomConfig(configId)
+        ConfigCache2.findEnterRoomBySvgaId(configId)
             ?.let { enterRoomSvga ->
-                enterRoomAnimManager.addAnim(
+                enterRoomAnimManager.addAnimation(
                     EnterRoomAnimData(
                         enterRoomSvga,
-                        otherAvatar = msg.userIcon,
-                        myAvatar = roomViewModel.anchorUser.value?.icon,
-                        otherNick = msg.userName,
-                        myNick = roomViewModel.anchorUser.value?.nick,
-                        otherLevel = msg.level.toString()
+                        userIcon = msg.userIcon,
+                        anchorIcon = roomViewModel.anchorUser.value?.icon,
+                        userName = msg.userName,
+                        anchorName = roomViewModel.anchorUser.value?.nick,
+                        level = msg.level.toString()
                     )
                 )
             }
     }
 
     private fun loadCatchDollGame(id: String) {
-        val catchDollUrl = ConfigManager.getCommonConfig()?.let {
+        val catchDollUrl = ConfigCache2.getCommonConfig()?.let {
             it.pajy_game_catch_doll_url?.let { url ->
                 if (url.isNotEmpty()) url else null
             } ?: "http://res.games.example/H5Games/online/index.html"
         } ?: "http://res.games.example/H5Games/online/index.html"
-        eggGameFragment = RouterHelper.getWebFragment(
+        eggGameFragment = AppRouter.getWebViewX5Fragment(
             "$catchDollUrl?userID=${roomViewModel.anchorUser.value?.memberId}&roomId=${roomViewModel.openLiveStream.value?.roomIdStr}&roomType=${roomViewModel.openLiveStream.value?.roomType}&gameID=$id",
             "",
             1,
@@ -531,7 +529,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         if (roomViewModel.canSendPublicMsg()) return
         mBinding.rvUserAvatars.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rvUserAvatars.adapter = avatarAdapter
-        roomViewModel.onlineUsers.observe(
+        roomViewModel.guests.observe(
             this@LiveUIFragment,
             Observer<ArrayList<RoomUserInfoRES>> { list -> avatarAdapter.setList(list) })
     }
@@ -545,7 +543,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             layoutParams.height = ScreenUtils.getScreenHeight()
             this.layoutParams = layoutParams
         }
-        LiveDataBus.observe<EnterRoomMsg>(
+        LiveEventBusHelper.observe2<EnterRoomMsg>(
             "ADD_ENTER_ROOM_ANIM",
             EnterRoomMsg::class.java,
             this,
@@ -611,7 +609,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     }
 
     private fun loadLuckyBags() {
-        roomViewModel.getLuckyBagList(
+        roomViewModel.fetchLuckyBags(
             roomId, roomViewModel.openLiveStream.value?.roomType ?: 1
         ) {
             it?.forEach { bag ->
@@ -621,7 +619,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         roomViewModel.luckyBagScore.observe(this, Observer<LuckyBagScoreRES?> { score ->
             luckyBag = score?.let { luckyBagLevels[it.luckyBagLevel] }
             if (score?.status == 2) {
-                mBinding.lfLuckyBag.stop()
+                mBinding.lfLuckyBag.clearViews()
                 val remain = score.endMis ?: System.currentTimeMillis()
                 val remainderMillion = Math.abs(TimeUtils.getTimeSpanByNow(remain, 1000))
                 scheduleRocket(remainderMillion)
@@ -666,8 +664,8 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             for (bag in score.luckyBagList.withIndex()) {
                 luckyBag?.luckyBagList?.get(bag.index)?.luckyNumFinish = bag.value.luckyNumFinish
             }
-            if (mBinding.lfLuckyBag.hasData().not()) {
-                mBinding.lfLuckyBag.start(score.luckyBagList)
+            if (mBinding.lfLuckyBag.isFlipperEmpty()) {
+                mBinding.lfLuckyBag.setData(score.luckyBagList)
             } else {
                 mBinding.lfLuckyBag.setData(score.luckyBagList)
             }
@@ -686,19 +684,19 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     private fun bindAnchorData() {
         roomViewModel.isAnchor.observe(this, Observer<Boolean> { isAnchor ->
             if (isAnchor) {
-                roomViewModel.loadAnchorData()
+                roomViewModel.fetchMemberExt()
             } else {
-                roomViewModel.anchorData.value = null
+                roomViewModel.memberExtField.value = null
             }
         })
-        mBinding.ivAnchorData.singleClick { anchorDataClick() }
-        mBinding.ivAnchorDataAudioRoom.singleClick { anchorDataClick() }
+        mBinding.ivAnchorData.onClick { anchorDataClick() }
+        mBinding.ivAnchorDataAudioRoom.onClick { anchorDataClick() }
     }
 
     private fun anchorDataClick() {
-        val roomName = roomViewModel.roomNameLive.value?.let { it.ifEmpty { null } }
+        val roomName = roomViewModel.anchorDataUrl.value?.let { it.ifEmpty { null } }
         roomName?.let {
-            RouterHelper.openWeb(
+            AppRouter.openWebPage(
                 it,
                 getString(R.string.public_living_data)
             )
@@ -707,31 +705,31 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
 
     private fun observeEvents() {
         loadLuckyBags()
-        LiveDataBus.observe<Long>(
+        LiveEventBusHelper.observe2<Long>(
             "SHOW_SEND_GIFT_DIALOG",
             Long::class.java,
             this@LiveUIFragment,
             Observer { l ->
                 showGift(l)
             })
-        LiveDataBus.observe<Long>("showUserCard", Long::class.java, this@LiveUIFragment, Observer { l ->
+        LiveEventBusHelper.observe2<Long>("showUserCard", Long::class.java, this@LiveUIFragment, Observer { l ->
             showUserCard(l)
         })
-        LiveDataBus.observe<Boolean>(
+        LiveEventBusHelper.observe2<Boolean>(
             "CLEAR_SCREEN_EVENT",
             Boolean::class.java,
             this@LiveUIFragment,
             Observer { o ->
                 applyNavLayout(o)
             })
-        LiveDataBus.observe<Boolean>(
+        LiveEventBusHelper.observe2<Boolean>(
             "OPEN_GOLDEN_EGG_GAME",
             Boolean::class.java,
             this@LiveUIFragment,
             Observer { o ->
                 showOrHideEggGame(o) // 彈金蛋
             })
-        LiveDataBus.observe<Boolean>(
+        LiveEventBusHelper.observe2<Boolean>(
             "OPEN_GAME",
             Boolean::class.java,
             this,
@@ -739,7 +737,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 showOrHideGame(showGame) // 打開遊戲
             })
 
-        LiveDataBus.observe<Int>(
+        LiveEventBusHelper.observe2<Int>(
             "CLOSE_WEB_TYPE",
             Int::class.java,
             this,
@@ -748,20 +746,20 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                     roomViewModel.setSilenced(false)
                 }
             })
-        LiveDataBus.observe<Boolean>(
+        LiveEventBusHelper.observe2<Boolean>(
             "ROOM_OPEN_CHAT_LIST",
             Boolean::class.java,
             this,
             Observer {
-                RouterHelper.showChatList(activity?.supportFragmentManager)
+                AppRouter.showRoomChatListDialog(activity?.supportFragmentManager)
 
-                LiveDataBus.post("ROOM_CLEAR_UNREAD_MSG_COUNT", true)
+                LiveEventBusHelper.post2("ROOM_CLEAR_UNREAD_MSG_COUNT", true)
 
                 if (roomViewModel.roomType == RoomType.VOICE.value) {
                     ChatUnreadHelper.clearUnread(UserManager.getUserId().toString())
                 }
             })
-        LiveDataBus.observe<UpdateFollowStatusBean>(
+        LiveEventBusHelper.observe2<UpdateFollowStatusBean>(
             "UPDATE_FOLLOW_STATUS",
             UpdateFollowStatusBean::class.java,
             this,
@@ -774,7 +772,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                     }
                 }
             })
-        LiveDataBus.observe<GiftRoomSceneBean>(
+        LiveEventBusHelper.observe2<GiftRoomSceneBean>(
             "ROOM_SCENE_GIFT",
             GiftRoomSceneBean::class.java,
             this@LiveUIFragment,
@@ -787,7 +785,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 )
             })
         /// 幸运礼物
-        LiveDataBus.observe<LuckyGiftRoomSceneBean>(
+        LiveEventBusHelper.observe2<LuckyGiftRoomSceneBean>(
             "ROOM_SCENE_LUCKY_GIFT",
             LuckyGiftRoomSceneBean::class.java,
             this@LiveUIFragment,
@@ -800,7 +798,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 )
             })
         /// 游戏
-        LiveDataBus.observe<GameRoomSceneBean>(
+        LiveEventBusHelper.observe2<GameRoomSceneBean>(
             "ROOM_SCENE_GAME",
             GameRoomSceneBean::class.java,
             this@LiveUIFragment,
@@ -813,7 +811,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 )
             })
         /// 购买守护
-        LiveDataBus.observe<GuardRoomSceneBean>(
+        LiveEventBusHelper.observe2<GuardRoomSceneBean>(
             "ROOM_SCENE_GUARD",
             GuardRoomSceneBean::class.java,
             this@LiveUIFragment,
@@ -826,7 +824,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 )
             })
         /// 砸金蛋
-        LiveDataBus.observe<GoldEggRoomSceneBean>(
+        LiveEventBusHelper.observe2<GoldEggRoomSceneBean>(
             "ROOM_SCENE_GOLD_EGG",
             GoldEggRoomSceneBean::class.java,
             this@LiveUIFragment,
@@ -840,7 +838,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             })
 
         /// 开通贵族
-        LiveDataBus.observe<NobilitySceneBean>(
+        LiveEventBusHelper.observe2<NobilitySceneBean>(
             "ROOM_SCENE_NOBILITY",
             NobilitySceneBean::class.java,
             this@LiveUIFragment,
@@ -854,34 +852,34 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             })
 
         /// 开通贵族
-        LiveDataBus.observe<NobilitySceneBean>(
+        LiveEventBusHelper.observe2<NobilitySceneBean>(
             "ROOM_NOBILITY_ACTIVATION",
             NobilitySceneBean::class.java,
             this@LiveUIFragment,
             Observer { bean ->
                 ConfigManager.getNobilityEnterConfig(bean.nobility)
                     ?.let { enterRoomSvga ->
-                        enterRoomAnimManager.addAnim(
+                        enterRoomAnimManager.addAnimation(
                             EnterRoomAnimData(
                                 enterRoomSvga,
-                                otherAvatar = bean.guestIcon,
-                                otherNick = bean.guestNick
+                                userIcon = bean.guestIcon,
+                                userName = bean.guestNick
                             )
                         )
                     }
             })
 
-        LiveDataBus.observe<GuardRoomSceneBean>(
+        LiveEventBusHelper.observe2<GuardRoomSceneBean>(
             "ROOM_OPEN_GUARD_ANIMATION",
             GuardRoomSceneBean::class.java,
             this,
             Observer { bean ->
                 if (context != null) {
-                    svg_guard.play(bean)
+                    svg_guard.enqueue(bean)
                 }
             })
 
-        LiveDataBus.observe<LeadBoardRoomSceneBean>(
+        LiveEventBusHelper.observe2<LeadBoardRoomSceneBean>(
             "ROOM_LEAD_BOARD_TOP",
             LeadBoardRoomSceneBean::class.java,
             this,
@@ -889,7 +887,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 addRocketScene(bean)
             })
 
-        LiveDataBus.observe<LaunchChat>(
+        LiveEventBusHelper.observe2<LaunchChat>(
             "ROOM_SHOW_CHAT_DIALOG",
             LaunchChat::class.java,
             this,
@@ -900,15 +898,15 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                     activity?.supportFragmentManager
                 )
             })
-        LiveDataBus.observe<Int>("UPDATE_RECONNECTION", Int::class.java, this, Observer { o ->
+        LiveEventBusHelper.observe2<Int>("UPDATE_RECONNECTION", Int::class.java, this, Observer { o ->
             if (o > 0) {
                 RouterHelper.showReconnection(o, 1, activity?.supportFragmentManager)
             }
         })
-        LiveDataBus.observe<Boolean>("UPDATE_ROOM_NAVBAR", Boolean::class.java, this, Observer {
+        LiveEventBusHelper.observe2<Boolean>("UPDATE_ROOM_NAVBAR", Boolean::class.java, this, Observer {
             navBarHeight = if (activity != null && BarUtils.isNavBarVisible(requireActivity()) && roomViewModel.isAnchor.value != true) BarUtils.getNavBarHeight() else 0
         })
-        LiveDataBus.observe<Boolean>("ROOM_OPEN_TASK_LIST", Boolean::class.java, this, Observer {
+        LiveEventBusHelper.observe2<Boolean>("ROOM_OPEN_TASK_LIST", Boolean::class.java, this, Observer {
             if (UserManager.getUserInfo()?.gender != 1) {
                 RouterHelper.showTaskList(
                     roomViewModel.openLiveStream.value!!.roomIdStr,
@@ -916,12 +914,12 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                     parentFragmentManager
                 )
             } else {
-                ConfigManager.getCommonConfig()?.let {
+                ConfigCache2.getCommonConfig()?.let {
                     when (it.task_activity_type_switch) {
                         1 -> {
                             val dialog =
                                 RouterHelper.getTaskWomanDailyDialog(1)
-                            RouterHelper.showDialog(
+                            AppRouter.showDialog(
                                 parentFragmentManager,
                                 dialog,
                                 "TaskWomanDailyDialogFragment"
@@ -940,11 +938,11 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             }
         })
 
-        LiveDataBus.observe<Int>("LIVE_FRAGMENT_TYPE", Int::class.java, this@LiveUIFragment, Observer { type ->
+        LiveEventBusHelper.observe2<Int>("LIVE_FRAGMENT_TYPE", Int::class.java, this@LiveUIFragment, Observer { type ->
             handleFragmentType(type)
         })
 
-        LiveDataBus.observe<Int>("GAME_LOAD_FAILED", Int::class.java, this@LiveUIFragment, Observer { o ->
+        LiveEventBusHelper.observe2<Int>("GAME_LOAD_FAILED", Int::class.java, this@LiveUIFragment, Observer { o ->
             if (o == 3) {
                 roomViewModel.setGameLoadFailed(true)
                 showOrHideGame(false)
@@ -955,13 +953,13 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 activity?.let { showMinimizedWindow(it, publicMsgFragmentInstance.msgList) }
             }
         })
-        LiveDataBus.observe<SystemNotifyExtra>("SYSTEM_NOTIFY_MSG", SystemNotifyExtra::class.java, this, Observer {
+        LiveEventBusHelper.observe2<SystemNotifyExtra>("SYSTEM_NOTIFY_MSG", SystemNotifyExtra::class.java, this, Observer {
             if (it.sceneType == SystemNotifyType.WOMAN_TASK_STATE.value) {
                 initWomanTask()
             }
         })
 
-        LiveDataBus.observe<RoomGameHeight>("GAME_INIT_HEIGHT", RoomGameHeight::class.java, this, Observer {
+        LiveEventBusHelper.observe2<RoomGameHeight>("GAME_INIT_HEIGHT", RoomGameHeight::class.java, this, Observer {
             luckyBagMap[it.closeType] = it
         })
     }
@@ -1015,7 +1013,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     private fun scheduleRocket(remainderMillion: Long) {
         lifecycleScope.launchWhenCreated {
             delay(remainderMillion)
-            roomViewModel.loadLuckyBagScore(roomId)
+            liveVm.syncRoomAttributes()
         }
     }
 
@@ -1074,15 +1072,15 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     }
 
     private fun initGame(gameId: String = GameIds.THREE_KINGDOMS.value) {
-        if (!roomViewModel.isGameOpen(gameId)) return
+        if (!roomViewModel.isGameUnlocked(gameId)) return
 
-        var gameUrl = ConfigManager.getCommonConfig()?.let {
+        var gameUrl = ConfigCache2.getCommonConfig()?.let {
             it.pajy_game_catch_doll_url?.let { url ->
                 if (url.isNotEmpty()) url else null
             } ?: "http://res.games.example/H5Games/online/index.html"
         } ?: "http://res.games.example/H5Games/online/index.html"
 
-        gameFragment = RouterHelper.getWebFragment(
+        gameFragment = AppRouter.getWebViewX5Fragment(
             "$gameUrl?userID=${UserManager.getUserId()}&roomId=${roomViewModel.openLiveStream.value?.roomIdStr}&roomType=${roomViewModel.openLiveStream.value?.roomType}&gameID=$gameId&rongIMToken=${UserManager.getRongToken()}",
             "",
             1,
@@ -1129,7 +1127,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 view.setOnClickListener { AppRouter.getRoomInfoProvider().goCurrentRoom(null) }
                 val animView = view.findViewById<ImageView>(R.id.audioAnimView)
                 ChatRoomManager.instance.openLiveStreamInfo?.let { res ->
-                    val name = roomViewModel.roomTitle.value
+                    val name = roomViewModel.roomName.value
                     view.tv_name.text = name?.ifEmpty { null }
                         ?: if (res.roomName.isEmpty()) res.nick else res.roomName
                     animView.setImageDrawable(
@@ -1143,7 +1141,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 val animDrawable = animView.drawable as? AnimationDrawable
                 animDrawable?.stop()
                 animDrawable?.start()
-                view.findViewById<ImageView>(R.id.iv_exit).singleClick {
+                view.findViewById<ImageView>(R.id.iv_exit).onClick {
                     FloatWindow.dismiss("ROOM_MINIMIZE_CHAT_TAG")
                 }
             }
@@ -1160,13 +1158,13 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     }
 
     private fun initWomanTask() {
-        val config = ConfigManager.getCommonConfig()
+        val config = ConfigCache2.getCommonConfig()
         if (config != null && config.task_before_activity_switch == 1) {
-            roomViewModel.loadWomanTask({ tasks ->
+            roomViewModel.fetchWomanTask({ tasks ->
                 mBinding.womanTaskViewFlipper.setData(tasks)
                 mBinding.womanTaskViewFlipper.visibility = View.VISIBLE
             }, {
-                mBinding.womanTaskViewFlipper.stop()
+                mBinding.womanTaskViewFlipper.clearViews()
                 mBinding.womanTaskViewFlipper.visibility = View.GONE
             })
         }
@@ -1204,7 +1202,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 } else {
                     getString(R.string.room_no_target_member_by_normal)
                 }
-                ToastUtil.show(tip)
+                ToastHelper.showToast(tip)
             } else {
                 UserManager.setGiftTipShown(liveVm.giftHint.value == true)
                 RouterHelper.showGiftDialog(
@@ -1266,11 +1264,11 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         val userRole = when {
             roomViewModel.isAnchor.value == true -> RoomRole.ANCHOR.value
             !roomViewModel.canSendPublicMsg() -> RoomRole.USER.value
-            roomViewModel.isSuperManagerSelf -> RoomRole.SUPPER_ADMIN.value
-            roomViewModel.isManagerSelf -> RoomRole.ADMIN.value
+            roomViewModel.isSuperManagerSelf() -> RoomRole.SUPPER_ADMIN.value
+            roomViewModel.isManagerSelf() -> RoomRole.ADMIN.value
             else -> RoomRole.USER.value
         }
-        RouterHelper.showUserCard(
+        AppRouter.showRoomUserInfoDialog(
             childFragmentManager,
             memberId.toString(),
             roomViewModel.openLiveStream.value?.roomType ?: 1,
@@ -1318,7 +1316,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
 
             4 -> {
                 // 打开任务列表
-                LiveDataBus.post("ROOM_OPEN_TASK_LIST", true)
+                LiveEventBusHelper.post2("ROOM_OPEN_TASK_LIST", true)
             }
 
             5 -> {
@@ -1336,26 +1334,16 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         mBinding.ivClose.clickDelay(500L) {
             onRoomClosed()
         }
-        mBinding.tvUserCount.singleClick {
+        mBinding.tvUserCount.onClick {
             childFragmentManager.beginTransaction()
                 .add(RouterHelper.getRoomUserListFragment(roomViewModel.isAnchor.value == true, roomViewModel.openLiveStream.value?.roomType ?: 1), "RoomUserListFragment").commitAllowingStateLoss()
         }
-        mBinding.lfLuckyBag.singleClick {
-            LuckyGiftDialog().setData(
-                luckyBag,
-                roomId,
-                roomViewModel.openLiveStream.value?.roomType,
-                roomViewModel.isAnchor.value == true
-            ).show(
-                childFragmentManager,
-                "LuckyGiftDialog"
-            )
-        }
+        mBinding.lfLuckyBag.onClick(call = LuckyBagClickHandler(this))
 
-        mBinding.tvFollow.singleClick {
+        mBinding.tvFollow.onClick {
             roomViewModel.followUser(1)
         }
-        mBinding.ivAudioControl.singleClick {
+        mBinding.ivAudioControl.onClick {
             if (liveVm.audioPlaying.value == true) {
                 ZGMediaPlayer.sharedInstance().pausePlay()
             } else {
@@ -1363,15 +1351,15 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             }
             liveVm.audioPlaying.value = liveVm.audioPlaying.value == false
         }
-        mBinding.ivAnchor.singleClick {
+        mBinding.ivAnchor.onClick {
             showUserCard(anchorId)
         }
-        mBinding.tvReport.singleClick {
+        mBinding.tvReport.onClick {
             showReportSheet()
         }
-        mBinding.ivNotice.singleClick {
+        mBinding.ivNotice.onClick {
             if (TextUtils.isEmpty(roomViewModel.roomRemark.value)) {
-                ToastUtil.show(getString(R.string.room_no_room_notice))
+                ToastHelper.showToast(getString(R.string.room_no_room_notice))
             } else {
                 TipDialog.show(
                     activity, getString(R.string.room_room_notice),
@@ -1381,22 +1369,22 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 )
             }
         }
-        mBinding.rlReceiveReward.singleClick {
+        mBinding.rlReceiveReward.onClick {
             showBackOnlineReward()
         }
     }
 
     fun showOrHideGame(showGame: Boolean) {
-        LogUtil.i("GAME", "showOrHideGameWebFragment showGameNow:${roomViewModel.showMinimizeDialog()}  showGame:${showGame}")
-        if (roomViewModel.isGameReview()) {
-            ToastUtil.show(getString(R.string.room_game_load_failed))
+        Logger.i("GAME", "showOrHideGameWebFragment showGameNow:${roomViewModel.isSilenced()}  showGame:${showGame}")
+        if (roomViewModel.isGameLoadFailed()) {
+            ToastHelper.showToast(getString(R.string.room_game_load_failed))
             roomViewModel.setSilenced(false)
             val layoutParams = ConstraintLayout.LayoutParams(1, 1)
             gameWebView.layoutParams = layoutParams
             return
         }
         if (gameFragment == null) {
-            ToastUtil.show(getString(R.string.room_game_loading))
+            ToastHelper.showToast(getString(R.string.room_game_loading))
             return
         }
 
@@ -1421,16 +1409,16 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             }
             gameWebView.layoutParams =
                 layoutParams
-            LiveDataBus.post("UPDATE_GAME_RECHARGE", 1)
+            LiveEventBusHelper.post2("UPDATE_GAME_RECHARGE", 1)
         }
         roomViewModel.setSilenced(showGame)
-        LiveDataBus.post("GAME_VIEW_HEIGHT", if (showGame) luckyBagMap[3]?.gamePanelHeight ?: 1 else 1)
+        LiveEventBusHelper.post2("GAME_VIEW_HEIGHT", if (showGame) luckyBagMap[3]?.gamePanelHeight ?: 1 else 1)
     }
 
     fun showOrHideEggGame(showEggGame: Boolean) {
-        LogUtil.i("EGG_GAME", "showOrHideGameWebFragment showGameNow:${roomViewModel.showMinimizeDialog()}  showGame:${showEggGame}")
+        Logger.i("EGG_GAME", "showOrHideGameWebFragment showGameNow:${roomViewModel.isSilenced()}  showGame:${showEggGame}")
         if (eggGameFragment == null) {
-            ToastUtil.show(getString(R.string.room_game_loading))
+            ToastHelper.showToast(getString(R.string.room_game_loading))
             return
         }
 
@@ -1455,7 +1443,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             }
             containerWebView.layoutParams =
                 layoutParams
-            LiveDataBus.post("UPDATE_GAME_RECHARGE", 0)
+            LiveEventBusHelper.post2("UPDATE_GAME_RECHARGE", 0)
         }
         roomViewModel.setSilenced(showEggGame)
     }
@@ -1471,7 +1459,7 @@ object ExitRoomClickAction : (View) -> Unit {
      * dialog.
      */
     override fun invoke(view: View) {
-        if (ChatRoomManager.getInstance().isOnMic()) {
+        if (ChatRoomManager.getInstance().onMic) {
             // 在麦上时先弹框确认
             try {
                 DialogHelper.showMessageDialog(
@@ -1520,7 +1508,7 @@ object EnterRoomClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         // With no stored stream info nothing is reopened, but the room state is still cleared
         // below.
-        val info = ChatRoomManager.getInstance().getOpenLiveStreamInfo()
+        val info = ChatRoomManager.getInstance().openLiveStreamInfo
         if (info != null) {
             // The info is posted before the room is opened, so a receiver that starts with the
             // room can get the same data.
@@ -1539,15 +1527,15 @@ class OpenLiveStreamObserver(private val fragment: LiveUIFragment) : Observer<Op
      */
     override fun onChanged(res: OpenLiveStreamRES?) {
         res?.run {
-            if (this.isAnchor().not()) {
+            if (this.isAnchor.not()) {
                 //如果当前用户不是主播，获取当前登录用户信息
-                fragment.baseVm.fetchMemberInfo(LocalUserInfo.getId())
+                fragment.roomViewModel.fetchMemberInfo(LocalUserInfo.getId())
             }
         }
         // The guard member lookup runs only after the anchor's info has loaded, inside its
         // callback.
-        fragment.baseVm.loadMemberInfo(fragment.anchorId) {
-            fragment.baseVm.fetchGuardMember(LocalUserInfo.getId().toString()) { }
+        fragment.roomViewModel.loadMemberInfo(fragment.anchorId) {
+            fragment.roomViewModel.fetchGuardMember(LocalUserInfo.getId().toString()) { }
         }
     }
 }
