@@ -6,13 +6,13 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pribevo.commonsdk.provider.AccountProvider
 import com.pribevo.commonsdk.service.api.account.LoginBan
-import com.pribevo.commonsdk.view.showMessageDialog
+import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.module_account.R
 
 @Route(path = "/account/AccountProviderImpl")
 class AccountProviderImpl : AccountProvider {
     override fun loginAccount(activity: Activity, tip: String, sureCallBack: () -> Unit) {
-        showMessageDialog(activity,
+        DialogHelper.showMessageDialog(activity,
                 activity.getString(R.string.account_logout_title),
                 tip,
                 true,
@@ -46,7 +46,7 @@ class AccountProviderImpl : AccountProvider {
         }
         // The dialog has no title and no cancel text; the close button's listener does nothing
         // beyond the dialog's own handling.
-        showMessageDialog(activity,
+        DialogHelper.showMessageDialog(activity,
                 "",
                 sbBanTip.toString(),
                 true,

@@ -66,8 +66,8 @@ class BindPhoneProviderImpl : BindPhoneProvider {
         map.addProperty("platform", 2) // 手机类别 2 : android
         map.addProperty("entry", bindType)
 
-        leakedApi(onError = {
-            if (this is ResponseException && baseBean.code == 5002) {
+        leakedApi(error = {
+            if (it is ResponseException && it.baseBean.code == 5002) {
                 AppRouter.instance.openLoginPhone(3, bindType)
             }
         }) {

@@ -74,7 +74,7 @@ class AccountCancellationViewModel : BaseViewModel() {
             // mutableLiveData unchanged.
             if (baseResponse.code == 200) {
                 ToastHelper.showToast(StringUtils.getString(R.string.account_del_user_success))
-                mutableLiveData.value = 1
+                getMutableLiveData().value = 1
             }
         }
     }

@@ -90,8 +90,8 @@ class AuthenticationViewModel : BaseViewModel() {
         success: () -> Unit,
         ) {
         api(
-            showLoading = false,
-            onError = {
+            bindStatus = false,
+            error = {
                 ToastHelper.showToast("登录失败，请重试")
             },
             ) {
@@ -118,11 +118,11 @@ class AuthenticationViewModel : BaseViewModel() {
      * 认证信息
      */
     fun loadMemberInfo() {
-        // onFinally sets the step status to 1 whether the request succeeds, fails or returns a
-        // non-200 code.
+        // The page's live data gets 1 whether the request succeeds, fails or returns a non-200
+        // code.
         api(
-            onFinally = {
-                stepStatus.value = 1
+            `finally` = {
+                getMutableLiveData().value = 1
             }
         ) {
             val userData = getMemberInfo()
@@ -148,9 +148,9 @@ class AuthenticationViewModel : BaseViewModel() {
                     userInfo.setData(userData.data)
                     SettingsCache.saveCurrentUserInfo(userData.data)
                     LiveEventBusHelper.post2("user_info_update", userData.data)
-                // Only reached on code 200; onFinally then sets 1 after this, so observers see 10
-                // briefly and the final value is always 1.
-                stepStatus.value = 10
+                // Only reached on code 200: 10 tells the page that the statuses above are loaded;
+                // the finally block sets 1 after it.
+                getMutableLiveData().value = 10
             }
         }
     }
@@ -176,11 +176,11 @@ class AuthenticationViewModel : BaseViewModel() {
             addProperty("oneClickStatus", 1)
             addProperty("platform", 2)
         }
-        api(onError = {
-            if (this is ResponseException && this.baseBean.code == 5002) {
+        api(error = {
+            if (it is ResponseException && it.baseBean.code == 5002) {
                 AppRouter.handleBindError(type)
             }
-        }, onFinally = finally
+        }, `finally` = finally
         ) {
             val baseResult = postUserBind(postDataBody)
             if (baseResult.code == 200) {
@@ -204,7 +204,7 @@ class AuthenticationViewModel : BaseViewModel() {
      */
     fun checkAuthStatus(isLoading: Boolean, manual: Boolean, finishedAuth: () -> Unit) {
         api(
-            showLoading = isLoading
+            bindStatus = isLoading
         ) {
             val statusData = getMemberAuditStatus(manual).data
             getRealityAuditPassed().setData(statusData.realityContrastAuditStatus == 2)
@@ -227,7 +227,7 @@ class AuthenticationViewModel : BaseViewModel() {
      * 判断是否用的默认头像
      */
     fun checkDefaultAvatar(success: (Boolean) -> Unit) {
-        api() {
+        api {
             val requestData = JsonObject()
             val urlNameParams = JsonArray()
             urlNameParams.add("default_avatar")
@@ -238,14 +238,14 @@ class AuthenticationViewModel : BaseViewModel() {
             val avatarData = config.data
             // The callback is skipped when the config, the avatar list, the user or the icon is
             // null, so the caller may never hear back.
-            if (avatarData != null && avatarData.default_avatar != null && userInfo.currentValue != null) {
-                if (userInfo.currentValue!!.icon != null) {
+            if (avatarData != null && avatarData.default_avatar != null && userInfo.value != null) {
+                if (userInfo.value!!.icon != null) {
                     // An empty icon always counts as not default; otherwise the result is true
                     // when the default avatar value contains the icon, for example icon "a.png"
                     // inside "x/a.png".
                     val userDefaultAvatar =
-                        if (userInfo.currentValue!!.icon!!.isNotEmpty() && avatarData.default_avatar!!.contains(
-                                userInfo.currentValue!!.icon!!
+                        if (userInfo.value!!.icon!!.isNotEmpty() && avatarData.default_avatar!!.contains(
+                                userInfo.value!!.icon!!
                             )
                         ) true else false
                     success.invoke(userDefaultAvatar)

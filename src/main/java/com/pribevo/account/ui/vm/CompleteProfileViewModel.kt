@@ -59,7 +59,7 @@ class CompleteProfileViewModel : BaseViewModel() {
         when (step) {
             LoginStep.PERFECT_BASIC_DATA.code,
             LoginStep.UPLOAD_ICON.code,
-            LoginStep.SET_BASIC_DATA.code -> pendingStep.data = step
+            LoginStep.SET_BASIC_DATA.code -> pendingStep.value = step
             else -> toMain()
         }
     }
@@ -77,13 +77,13 @@ class CompleteProfileViewModel : BaseViewModel() {
 
 
     fun initFromUserInfo() {
-        avatarDrawable.data =
+        avatarDrawable.value =
             ContextCompat.getDrawable(BaseApplication.instance, R.drawable.account_bg_bj_zp)
         // Stores the cached user into userInfo, even when it is null, and stops before the fields
         // are filled if none is stored; the default avatar drawable is already set by then.
         val info = SettingsCache.getStoredUserInfo().also { userInfo = it } ?: return
-        birth.data = info.birth ?: ""
-        gender.data = info.gender ?: 0
+        birth.value = info.birth ?: ""
+        gender.value = info.gender ?: 0
         val nick = info.nick ?: ""
         validateNickname(nick)
     }
@@ -96,8 +96,8 @@ class CompleteProfileViewModel : BaseViewModel() {
     fun validateNickname(nickname: String) {
         nicknameValid.setData(
             !nickname.isBlank()
-                    && !(birth.currentValue).isNullOrEmpty()
-                    && gender.currentValue != 0
+                    && !(birth.value).isNullOrEmpty()
+                    && gender.value != 0
         )
     }
 
@@ -122,7 +122,7 @@ class CompleteProfileViewModel : BaseViewModel() {
      * sequence, so 14 is shown first and 3 last.
      */
     fun initDialogOrder() {
-        if (gender.currentValue == 1) {
+        if (gender.value == 1) {
             dialogSortedMap.apply {
                 put(14, "交友目的")
                 put(15, "你的特点")
@@ -151,16 +151,16 @@ class CompleteProfileViewModel : BaseViewModel() {
             addProperty("version", CommonUtils.getDesignWidth())
         }
         api(
-            this, showErrorToast = false,
-            onError = { err ->
-                avatarUrl.data = ""
+            showToast = false,
+            error = { err ->
+                avatarUrl.value = ""
                 if (err is ResponseException) {
-                    toastMessage.data = err.baseBean.message
+                    toastMessage.value = err.baseBean.message
                 } else {
-                    toastMessage.data =
+                    toastMessage.value =
                         TextFormatter.getFormattedString(R.string.account_upload_failed)
                 }
-            }, doOnComplete = finally
+            }, `finally` = finally
         ) {
             val res = postProfileDataBySuspend(params)
             // The cached user is reloaded if none was loaded on this page, so the new icon is
@@ -174,9 +174,9 @@ class CompleteProfileViewModel : BaseViewModel() {
                 // Only for gender 1 does the upload go into review, which is shown by iconStatus 1
                 // and the review toast.
                 if (u.gender == 1) {
-                    toastMessage.data =
+                    toastMessage.value =
                         TextFormatter.getFormattedString(R.string.account_avatar_upload_success_review)
-                    iconStatus.data = 1
+                    iconStatus.value = 1
                 }
             }
             // The server's next step decides the flow: a step that still needs this page is kept
@@ -190,16 +190,16 @@ class CompleteProfileViewModel : BaseViewModel() {
         val json = JsonObject().apply {
             // Only fields the user filled are sent; unset ones are left out of the request, not
             // sent as null.
-            height.currentValue?.let { addProperty("height", it) }
-            weight.currentValue?.let { addProperty("weight", it) }
-            emotion.currentValue?.let { addProperty("emotion", it) }
-            earning.currentValue?.let { addProperty("earning", it) }
-            purpose.currentValue?.let { addProperty("purpose", it) }
-            traitLabel.currentValue?.let { addProperty("traitLabel", it) }
-            ageLabel.currentValue?.let { addProperty("ageLabel", it) }
+            height.value?.let { addProperty("height", it) }
+            weight.value?.let { addProperty("weight", it) }
+            emotion.value?.let { addProperty("emotion", it) }
+            earning.value?.let { addProperty("earning", it) }
+            purpose.value?.let { addProperty("purpose", it) }
+            traitLabel.value?.let { addProperty("traitLabel", it) }
+            ageLabel.value?.let { addProperty("ageLabel", it) }
             addProperty("step", LoginStep.PERFECT_BASIC_DATA.code)
         }
-        api(this) {
+        api {
             val res = postProfileDataBySuspend(json).data
             // A null response body skips the cache update and the step dispatch, so doOnComplete
             // is not called.
@@ -208,13 +208,13 @@ class CompleteProfileViewModel : BaseViewModel() {
                 userInfo?.let {
                     // traitLabel and ageLabel are sent but not copied into the cached user; only
                     // the five shared fields are updated here.
-                    height.currentValue?.let { v -> it.height = v }
-                    weight.currentValue?.let { v -> it.weight = v }
-                    emotion.currentValue?.let { v -> it.emotion = v }
-                    earning.currentValue?.let { v -> it.earning = v }
-                    purpose.currentValue?.let { v -> it.purpose = v }
+                    height.value?.let { v -> it.height = v }
+                    weight.value?.let { v -> it.weight = v }
+                    emotion.value?.let { v -> it.emotion = v }
+                    earning.value?.let { v -> it.earning = v }
+                    purpose.value?.let { v -> it.purpose = v }
                     SettingsCache.saveCurrentUserInfo(it)
-                    LiveEventBusHelper.post("user_info_update", userInfo)
+                    LiveEventBusHelper.post2("user_info_update", userInfo)
                 }
                 dispatchStep(res.step, doOnComplete, auth)
             }
@@ -226,19 +226,19 @@ class CompleteProfileViewModel : BaseViewModel() {
             addProperty("nick", nickname.trim())
             // An unset gender is sent as 1 and stored the same way below, so the request and the
             // cached user stay in step.
-            addProperty("gender", gender.currentValue ?: 1)
-            addProperty("birth", birth.currentValue ?: "")
+            addProperty("gender", gender.value ?: 1)
+            addProperty("birth", birth.value ?: "")
             addProperty("step", LoginStep.SET_BASIC_DATA.code)
             addProperty("version", CommonUtils.getDesignWidth())
-            val invitation = invitationCode.currentValue
+            val invitation = invitationCode.value
             if (!invitation.isNullOrEmpty()) {
                 // The code is added only when it is non-empty, which lets the success toast below
                 // use the same check to decide whether a code was bound.
-                addProperty("invitationCode", invitationCode.currentValue ?: "")
+                addProperty("invitationCode", invitationCode.value ?: "")
             }
         }
         api(
-            this, onError = { throwable ->
+            error = { throwable ->
                 when (throwable) {
                     is ResponseException -> {
                         when (throwable.baseBean.code) {
@@ -268,14 +268,14 @@ class CompleteProfileViewModel : BaseViewModel() {
                 }
                 userInfo?.let {
                     it.nick = nickname.trim()
-                    it.gender = gender.currentValue ?: 1
-                    it.birth = birth.currentValue ?: ""
+                    it.gender = gender.value ?: 1
+                    it.birth = birth.value ?: ""
                     // registReward is copied only when the user already has a guide object; with a
                     // null guide it is dropped.
                     it.guide?.registReward = res.registReward
                     SettingsCache.saveCurrentUserInfo(it)
                 }
-                if (!invitationCode.currentValue.isNullOrEmpty()) {
+                if (!invitationCode.value.isNullOrEmpty()) {
                     ToastHelper.showToast(TextFormatter.getFormattedString(R.string.account_bind_invite_code_success))
                 }
                 dispatchStep(res.step, doOnComplete, auth)
@@ -302,16 +302,16 @@ class CompleteProfileViewModel : BaseViewModel() {
             addProperty("imgUrl", imgUrl)
         }
         api(
-            this, showErrorToast = false,
-            onError = {
-                avatarUrl.data = ""
+            showToast = false,
+            error = {
+                avatarUrl.value = ""
                 if (it is ResponseException) {
-                    toastMessage.data = it.baseBean.message
+                    toastMessage.value = it.baseBean.message
                 } else {
-                    toastMessage.data =
+                    toastMessage.value =
                         TextFormatter.getFormattedString(R.string.account_upload_failed)
                 }
-            }, doOnComplete = finally
+            }, `finally` = finally
         ) {
             val res = postReplaceAlbum(params)
             ToastHelper.showToast(StringUtils.getString(R.string.public_update_success))
@@ -320,18 +320,18 @@ class CompleteProfileViewModel : BaseViewModel() {
             userInfo?.let {
                 it.icon = imgUrl
                 SettingsCache.saveCurrentUserInfo(it)
-                LiveEventBusHelper.post("user_info_update", it)
+                LiveEventBusHelper.post2("user_info_update", it)
                 if (it.gender == 1) {
-                    toastMessage.data =
+                    toastMessage.value =
                         TextFormatter.getFormattedString(R.string.account_avatar_upload_success_review)
-                    iconStatus.data = 1
+                    iconStatus.value = 1
                 }
             }
         }
     }
 
     fun checkRegisterAuth(toAuth: () -> Unit, toMain: () -> Unit) {
-        api(this) {
+        api {
             val res = getRegisterToAuth().data
             res?.let {
                 if (it.needAuth) {
@@ -345,8 +345,8 @@ class CompleteProfileViewModel : BaseViewModel() {
 
     fun fetchAgeLabels(success: (ArrayList<LabelData>) -> Unit) {
         // Age labels are fetched only for gender 2; for any other gender success is never called.
-        if (gender.currentValue != 2)return
-        api(this) {
+        if (gender.value != 2)return
+        api {
             val jr = JsonObject().apply {
                 add(
                     "config_type",
@@ -359,33 +359,33 @@ class CompleteProfileViewModel : BaseViewModel() {
     }
 
     fun fetchIconStatus() {
-        api(this) {
+        api {
             val res = getIconStatus().data
-            iconStatus.data = res.iconStatus
+            iconStatus.value = res.iconStatus
             needCallReplace.value = res.needCallReplace
             realityContrastAuditStatus.value = res.realityContrastAuditStatus
             // For statuses 1, 2 and 3 the response must hold an icon URL, because a null one
             // throws here. Any other status clears the message.
             when (res.iconStatus) {
                 1 -> {
-                    toastMessage.data =
+                    toastMessage.value =
                         TextFormatter.getFormattedString(R.string.account_avatar_upload_success_review)
-                    avatarUrl.data = res.iconUrl!!
+                    avatarUrl.value = res.iconUrl!!
                 }
 
                 3 -> {
-                    toastMessage.data =
+                    toastMessage.value =
                         TextFormatter.getFormattedString(R.string.account_avatar_pass_hint)
-                    avatarUrl.data = res.iconUrl!!
+                    avatarUrl.value = res.iconUrl!!
                 }
 
                 2 -> {
-                    toastMessage.data =
+                    toastMessage.value =
                         TextFormatter.getFormattedString(R.string.account_avatar_unqualified_hint)
-                    avatarUrl.data = res.iconUrl!!
+                    avatarUrl.value = res.iconUrl!!
                 }
 
-                else -> toastMessage.data = ""
+                else -> toastMessage.value = ""
             }
         }
     }
@@ -394,15 +394,15 @@ class CompleteProfileViewModel : BaseViewModel() {
         // The button turns on only when every field shown for the current gender is set. Gender 1
         // needs traitLabel and any other value needs ageLabel, and both need purpose, earning,
         // weight, height and emotion.
-        val fillEnabled = (if (gender.currentValue == 1) {
-            traitLabel.currentValue != null
+        val fillEnabled = (if (gender.value == 1) {
+            traitLabel.value != null
         } else {
-            ageLabel.currentValue != null
-        }) && purpose.currentValue != null
-                && earning.currentValue != null
-                && weight.currentValue != null
-                && height.currentValue != null
-                && emotion.currentValue != null
+            ageLabel.value != null
+        }) && purpose.value != null
+                && earning.value != null
+                && weight.value != null
+                && height.value != null
+                && emotion.value != null
         if (fillEnabled) {
             submitEnabled.value = true
             return true
@@ -413,20 +413,20 @@ class CompleteProfileViewModel : BaseViewModel() {
     }
 
     fun fetchQiniuToken() {
-        api(this) {
+        api {
             val bean = JsonObject()
             val result = postQiniuToken(bean)
             qiniuToken = result.data.qiniuToken
             // The value 4 signals observers that qiniuToken is now filled.
-            mutableLiveData.value = 4
+            getMutableLiveData().value = 4
         }
     }
 
     fun skipStep(doOnComplete: () -> Unit) {
-        api(this){
+        api {
             val result = skipStep()
             if (result.data){
-                LiveEventBusHelper.post("user_info_update", userInfo)
+                LiveEventBusHelper.post2("user_info_update", userInfo)
                 doOnComplete()
             }
         }
@@ -438,10 +438,10 @@ class CompleteProfileViewModel : BaseViewModel() {
         }
         // The route to the main page runs in doOnComplete, so it still happens when the config
         // request fails. The value 5 is posted after the route call.
-        api(this, doOnComplete = {
+        api(`finally` = {
             if (goMain){
                 AppRouter.goMain(clearTask = true)
-                mutableLiveData.value = 5
+                getMutableLiveData().value = 5
             }
         }){
             getConfigsBySuspend(params).run {

@@ -30,7 +30,7 @@ class IdentityAuthArtificialViewModel: BaseViewModel() {
         // type 2 marks this as the manual review submission, as opposed to other verification
         // kinds sent to the same endpoint.
         params.addProperty("type", 2)
-        api(showProgress = true) {
+        api(bindStatus = true) {
             val bean = verifyIdentity(params)
             if (bean.code == 200) {
                 SettingsCache.getStoredUserInfo()?.let { info ->
@@ -41,7 +41,7 @@ class IdentityAuthArtificialViewModel: BaseViewModel() {
                 ToastHelper.showToast(StringUtils.getString(R.string.account_info_commit))
                 // Value 1 tells the observer the submission succeeded; on a non-200 code nothing
                 // is emitted.
-                mutableLiveData.value = 1
+                getMutableLiveData().value = 1
             }
         }
     }

@@ -14,10 +14,10 @@ class IdentityAuthViewModel : BaseViewModel() {
     val agreed = ObservableItemField<Boolean>()
 
     fun startVerification() {
-        api(showProgress = true) {
+        api(bindStatus = true) {
             // Empty fields are sent as empty strings rather than blocking the request.
-            val name = realName.getCurrentValue() ?: ""
-            val idCardNumber = idCard.getCurrentValue() ?: ""
+            val name = realName.value ?: ""
+            val idCardNumber = idCard.value ?: ""
             val params = aliPayNameVerifyParams(name, idCardNumber)
             val bean = verifyIdentity(params)
             if (bean.code == 200) {
@@ -27,19 +27,19 @@ class IdentityAuthViewModel : BaseViewModel() {
                 bean.data.verifyUrl?.let { verifyUrl.setData(it) }
                 // Value 1 means the verification session started; value 2 means the result check
                 // passed.
-                mutableLiveData.value = 1
+                getMutableLiveData().value = 1
             }
         }
     }
 
     fun fetchVerifyResult() {
-        api(showProgress = true) {
+        api(bindStatus = true) {
             // With no certifyId from a prior start, an empty id is sent.
-            val id = certifyId.getCurrentValue() ?: ""
+            val id = certifyId.value ?: ""
             val params = aliPayNameVerifyResultParams(id)
             val bean = verifyIdentityCallback(params)
             if (bean.code == 200) {
-                mutableLiveData.value = 2
+                getMutableLiveData().value = 2
             }
         }
     }

@@ -87,14 +87,14 @@ class LoginPhoneViewModel : BaseViewModel() {
     ) {
         val jsonObject = JsonObject()
         // loginType 0 maps to SMS type 1; any other value, including an unset one, maps to type 2.
-        jsonObject.addProperty("type", if (loginType.getCurrentValue() == 0) 1 else 2 )
+        jsonObject.addProperty("type", if (loginType.value == 0) 1 else 2 )
         jsonObject.addProperty("mobile", mobilePhone)
         // The channel field is sent only in debug builds.
-        if (CommonUtils.isDebug) {
+        if (CommonUtils.isDebug()) {
             jsonObject.addProperty("channel", SettingsCache.getAppSource())
         }
         jsonObject.addProperty("nationCode","86")
-        jsonObject.addProperty("deviceId",SettingsCache.getOaid())
+        jsonObject.addProperty("deviceId",SettingsCache.oaid)
         api {
             getSmsCode(jsonObject)
             // Runs after getSmsCode returns without throwing, so the countdown, toast and callback
@@ -106,7 +106,7 @@ class LoginPhoneViewModel : BaseViewModel() {
     }
 
     fun loadTabFlow() {
-        leakedApi(showLoading = false) {
+        leakedApi {
             // Casts the response data to a list of TabFlowRES; entries for tabs other than 1 and 2
             // are ignored, and a missing subTab defaults to 1.
             val tabs = getTabFlow().data as ArrayList<TabFlowRES>
@@ -170,9 +170,9 @@ class LoginPhoneViewModel : BaseViewModel() {
 
     fun loadConfigs() {
         val jsonObject = JsonObject()
-        jsonObject.add("config_type", ConfigCache2.getConfigType())
+        jsonObject.add("config_type", ConfigCache2.buildConfigRequest())
 
-        api(complete = {
+        api(`finally` = {
             getMutableLiveData().setValue(6)
         }) {
             val bean = getConfigsBySuspend(jsonObject)
@@ -254,9 +254,9 @@ class LoginPhoneViewModel : BaseViewModel() {
             jsonObject.addProperty("imei",imeiOne)
             jsonObject.addProperty("meid",imeiTwo)
             jsonObject.addProperty("shuMeiDeviceId", SmAntiFraud.getDeviceId())
-            jsonObject.addProperty("package", CommonUtils.packageName2)
+            jsonObject.addProperty("package", CommonUtils.getPackageName2())
 
-            api(showError = false, error = {
+            api(showToast = false, error = {
                 error()
                 when (it) {
                     is ResponseException -> {
@@ -288,7 +288,7 @@ class LoginPhoneViewModel : BaseViewModel() {
 
                     else -> it.message?.let { it1 -> ToastHelper.showToast(it1) }
                 }
-            }, complete = {
+            }, `finally` = {
                 submitEnabled.setData(true)
                 setSubmitting(false)
             }) {

@@ -83,15 +83,15 @@ class LoginViewModel : BaseViewModel() {
         json.addProperty("imei", imei)
         json.addProperty("meid", meid)
         json.addProperty("shuMeiDeviceId", SmAntiFraud.getDeviceId())
-        json.addProperty("package", CommonUtils.getInstance().packageName2)
+        json.addProperty("package", CommonUtils.getPackageName2())
 
         // Code 2011 carries ban details in its data. That data is serialized and parsed again as
         // LoginBan, and the ban callback fires only if parsing gives a result. Any other server
         // code shows its message as a toast.
-        api(showLoading = false, onFailure = { e ->
+        api(bindStatus = false, error = { e ->
             if (e is ResponseException) {
                 try {
-                    val error = e.getBaseBean()
+                    val error = e.baseBean
                     when (error.code) {
                         2011 -> {
                             val loginBan = GsonUtils.fromJson(GsonUtils.toJson(error.data), LoginBan::class.java)
@@ -111,7 +111,7 @@ class LoginViewModel : BaseViewModel() {
                 // message.
                 e.message?.let { ToastHelper.showToast(it) }
             }
-        }, `finally` = `finally`, runBlock = {
+        }, `finally` = `finally`, call = {
             val data = memberLogin(json)
             SettingsCache.setTargetCity(data.data.targetCity)
             SettingsCache.setGameReview(data.data.gameReview)
@@ -123,7 +123,7 @@ class LoginViewModel : BaseViewModel() {
      * 加载 Tab 配置
      */
     fun loadTabFlow() {
-        leakedApi(showLoading = false) {
+        leakedApi {
             val tabFlow = getTabFlow().data
             for (item in tabFlow) {
                 when (item.tab) {
@@ -144,7 +144,7 @@ class LoginViewModel : BaseViewModel() {
      * 加载握手成功信息
      */
     fun loadHandSuccessInfo(success: ((ArrayList<PairRecord>) -> Unit)) {
-        api(showLoading = false, runBlock = {
+        api(bindStatus = false, call = {
             val data = getHandSuccessInfo().data
             latestBillRecords.setData(data)
             data.successfulNums?.let { updatePairTitle(it) }
@@ -174,13 +174,13 @@ class LoginViewModel : BaseViewModel() {
         json.addProperty("locationCity", MMKV.defaultMMKV().decodeString("location_city", ""))
         json.addProperty("deviceIdType", "android_phone")
         json.addProperty("shuMeiDeviceId", SmAntiFraud.getDeviceId())
-        json.addProperty("package", CommonUtils.getInstance().packageName2)
+        json.addProperty("package", CommonUtils.getPackageName2())
 
-        api(showLoading = false, onFailure = { e ->
-            stateLiveData.value = 3
+        api(bindStatus = false, error = { e ->
+            getMutableLiveData().value = 3
             if (e is ResponseException) {
                 try {
-                    val error = e.getBaseBean()
+                    val error = e.baseBean
                     when (error.code) {
                         2011 -> {
                             val loginBan = GsonUtils.fromJson(GsonUtils.toJson(error.data), LoginBan::class.java)
@@ -198,7 +198,7 @@ class LoginViewModel : BaseViewModel() {
             } else {
                 e.message?.let { ToastHelper.showToast(it) }
             }
-        }, runBlock = {
+        }, call = {
             val loginData = memberLogin(json)
             SettingsCache.setTargetCity(loginData.data.targetCity)
             SettingsCache.setGameReview(loginData.data.gameReview)
@@ -244,18 +244,18 @@ class LoginViewModel : BaseViewModel() {
      */
     fun loadConfigs() {
         val json = JsonObject()
-        json.add("config_type", ConfigCache2.getInstance().buildConfigRequest())
+        json.add("config_type", ConfigCache2.buildConfigRequest())
         api(
             `finally` = {
                 AppRouter.openMainPage(clearTask = true)
-                stateLiveData.value = 1
+                getMutableLiveData().value = 1
             },
-            runBlock = {
+            call = {
             val data = getConfigsBySuspend(json)
             Logger.logDebugChunked("ThirdPartyLogin", "config:  ${Gson().toJson(data)}")
             MMKV.defaultMMKV().removeValueForKey("config_list")
             MMKV.defaultMMKV().encode("config_list", Gson().toJson(data.data))
-            ConfigCache2.getInstance().loadConfig(true)
+            ConfigCache2.loadConfig(true)
         })
     }
 
@@ -268,7 +268,7 @@ class LoginViewModel : BaseViewModel() {
         // Platform is sent as the string "2" here, while the login requests send the number 2.
         json.addProperty("platform", 2.toString())
         json.addProperty("source", SettingsCache.getAppSource())
-        api(runBlock = {
+        api(call = {
             val data = activeDevice(json)
         })
     }
@@ -308,10 +308,10 @@ class LoginViewModel : BaseViewModel() {
         // Steps outside both groups, including a missing step read as 0 unless 0 matches one of
         // the codes, set no state and open no page, so the caller stays on the login screen.
         if (step == LoginStep.NORMAL.code || step == LoginStep.BIND_MOBILE.code || step == LoginStep.SET_LABEL.code) {
-            stateLiveData.value = 2
+            getMutableLiveData().value = 2
         } else if (step == LoginStep.SET_BASIC_DATA.code || step == LoginStep.UPLOAD_ICON.code || step == LoginStep.PERFECT_BASIC_DATA.code) {
             AppRouter.openPerfectBasicData(step, loginBean.defaultAge, loginBean.openCode)
-            stateLiveData.value = 1
+            getMutableLiveData().value = 1
         }
     }
 }

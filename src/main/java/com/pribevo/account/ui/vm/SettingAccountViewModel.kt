@@ -18,7 +18,7 @@ class SettingAccountViewModel : BaseViewModel() {
      * 加载用户信息
      */
     fun loadUserInfo() {
-        api(showProgress = true) {
+        api(bindStatus = true) {
             val bean = getMemberInfo()
             if (bean.code == 200) {
                 userInfo.setData(bean.data)
@@ -48,8 +48,8 @@ class SettingAccountViewModel : BaseViewModel() {
      */
     fun updateBindFlags() {
         // An absent user counts as unbound, because null maps to false.
-        mobileBound.setData(!userInfo.getCurrentValue()?.mobile.isNullOrEmpty())
-        wxBound.setData(!userInfo.getCurrentValue()?.wxOpenId.isNullOrEmpty())
+        mobileBound.setData(!userInfo.value?.mobile.isNullOrEmpty())
+        wxBound.setData(!userInfo.value?.wxOpenId.isNullOrEmpty())
     }
 
     fun getMobileBound(): ObservableItemField<Boolean> = mobileBound
@@ -65,10 +65,10 @@ class SettingAccountViewModel : BaseViewModel() {
         params.addProperty("uid", uid)
         // platform is always sent as 2 regardless of the bind type.
         params.addProperty("platform", 2)
-        api(showProgress = true) {
+        api(bindStatus = true) {
             val bean = postUserBind(params)
             if (bean.code == 200) {
-                mutableLiveData.value = 1
+                getMutableLiveData().value = 1
             }
         }
     }

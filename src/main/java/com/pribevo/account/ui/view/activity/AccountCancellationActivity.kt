@@ -27,7 +27,7 @@ class AccountCancellationActivity : BaseActivity<AccountActivityCancellationBind
 
     @ExperimentalCoroutinesApi
     override fun initData() {
-        viewModel.loadData()
+        viewModel.startCountdown()
     }
 
     override fun initView() {
@@ -35,12 +35,12 @@ class AccountCancellationActivity : BaseActivity<AccountActivityCancellationBind
         mBinding.headerInfo = HeaderInfo(getString(R.string.account_cancellation))
         // One shared observer object is reused; the observation is removed when this activity is
         // destroyed.
-        viewModel.cancelResult().observe(this,CancelResultObserver)
+        viewModel.getLiveData().observe(this,CancelResultObserver)
         ClickUtils.applyPressedViewScale(mBinding.btnAccountCancel)
         mBinding.btnAccountCancel.onClick {
             // Cancellation is only requested once the user has agreed
-            if (viewModel.agreed().get() == true) {
-                viewModel.cancelAccount()
+            if (viewModel.deleteFinished.value == true) {
+                viewModel.deleteAccount()
             }
         }
 

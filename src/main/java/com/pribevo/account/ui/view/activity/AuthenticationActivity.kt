@@ -10,10 +10,9 @@ import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.ext.onClickNoAnim
 import com.pribevo.commonsdk.ext.toActivity
-import com.pribevo.commonsdk.ext.toActivityForResult
 import com.pribevo.commonsdk.LogReporter
 import com.pribevo.commonsdk.utils.AppRouter
-import com.pribevo.commonsdk.utils.ToastUtil
+import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.utils.onelogin.OneLoginJsonListener
 import com.pribevo.commonsdk.utils.onelogin.OneLoginManager
 import com.pribevo.module_account.R
@@ -54,22 +53,22 @@ class AuthenticationActivity : BaseActivity<AccountActivityAuthenticationBinding
         binding.viewModel = viewModel
         // Copying the route flag into the view model lets onBackPressed and onResume read it from
         // the view model rather than the field.
-        viewModel.initialAuthFlag.value = isRegister
+        viewModel.getInitialAuthFlag().value = isRegister
         bindClickListeners()
 
-        viewModel.liveData.observe(this) {
+        viewModel.getLiveData().observe(this) {
             // The quick action waits for the value 10 from liveData, so stepLiveData and
             // bindStatus have been loaded before they are read.
             if (it == 10) {
                 when (quickAuthType) {
                     1 -> {
-                        if (viewModel.stepLiveData.value == 0) {
-                            toActivityForResult(AuthenticationHintActivity::class.java, null, 1221)
+                        if (viewModel.getStepStatus().value == 0) {
+                            toActivity(AuthenticationHintActivity::class.java, null, 1221)
                         }
                     }
 
                     2 -> {
-                        when (viewModel.bindStatus.value) {
+                        when (viewModel.getBindStatus().value) {
                             0 -> {
                                 authenticate(1)
                             }
@@ -126,7 +125,7 @@ class AuthenticationActivity : BaseActivity<AccountActivityAuthenticationBinding
 
     private fun bindClickListeners() {
         binding.clPhoneVerify.onClick {
-            when (viewModel.bindStatus.value) {
+            when (viewModel.getBindStatus().value) {
                 0 -> {
                     authenticate(1)
                 }
@@ -137,25 +136,25 @@ class AuthenticationActivity : BaseActivity<AccountActivityAuthenticationBinding
             }
         }
         binding.clIDCardVerify.onClick {
-            if (viewModel.stepLiveData.value == 0) {
-                this@AuthenticationActivity.toActivityForResult(
+            if (viewModel.getStepStatus().value == 0) {
+                this@AuthenticationActivity.toActivity(
                     AuthenticationHintActivity::class.java, null, 1221
                 )
             }
         }
         binding.clFaceVerify.onClick {
             // A status of 1 blocks the face check. Any status other than 0 or 1 does nothing.
-            if (viewModel.userInfo.value?.authStatus == 1) {
+            if (viewModel.getUserInfo().value?.authStatus == 1) {
                 //审核中不可触发
-                ToastUtil.showToast("头像正在审核中，请稍后再试")
-            } else if (viewModel.userInfo.value?.authStatus == 0) {
-                if (viewModel.realityContrastStatus.value == 0) {
+                ToastHelper.showToast("头像正在审核中，请稍后再试")
+            } else if (viewModel.getUserInfo().value?.authStatus == 0) {
+                if (viewModel.getRealityContrastStatus().value == 0) {
                     // Only when gender is 1 must the user first replace the default avatar before
                     // face comparison opens.
-                    if (viewModel.userInfo.value?.gender == 1) {
+                    if (viewModel.getUserInfo().value?.gender == 1) {
                         //判断系统头像
                         viewModel.checkDefaultAvatar {
-                            if (it) ToastUtil.showToast(getString(R.string.account_upload_avatar_hint))
+                            if (it) ToastHelper.showToast(getString(R.string.account_upload_avatar_hint))
                             else AppRouter.openFaceCompared()
                         }
                     } else AppRouter.openFaceCompared()
@@ -172,7 +171,7 @@ class AuthenticationActivity : BaseActivity<AccountActivityAuthenticationBinding
                 }
             }
         }
-        binding.titleBar.headerButtonLeft.onClick {
+        binding.titleBar.leftButton.onClick {
             onBackPressed()
         }
     }
@@ -188,9 +187,9 @@ class AuthenticationActivity : BaseActivity<AccountActivityAuthenticationBinding
         // not yet bound, the one-pass phone binding runs first with type 2 and the ID screen is
         // not opened, so the ID step only follows once bindStatus is 1.
         if (requestCode == 1221 && resultCode == 200) {
-            val step = viewModel.stepLiveData.value
+            val step = viewModel.getStepStatus().value
             if (step != null) {
-                if (viewModel.bindStatus.value != 1) {
+                if (viewModel.getBindStatus().value != 1) {
                     authenticate(2)
                     return
                 }
@@ -204,7 +203,7 @@ class AuthenticationActivity : BaseActivity<AccountActivityAuthenticationBinding
     override fun onBackPressed() {
         // During first registration, back returns to the avatar upload step instead of popping the
         // stack.
-        if (viewModel.initialAuthFlag.value == true) {
+        if (viewModel.getInitialAuthFlag().value == true) {
             AppRouter.openLoginStep(LoginStep.UPLOAD_ICON.code, null, true)
             finish()
         } else super.onBackPressed()
@@ -215,6 +214,6 @@ class AuthenticationActivity : BaseActivity<AccountActivityAuthenticationBinding
         viewModel.loadMemberInfo()
         // The status is rechecked silently on each return, so progress made in other screens is
         // picked up.
-        if (viewModel.initialAuthFlag.value == true) viewModel.checkAuthStatus(false, false) {}
+        if (viewModel.getInitialAuthFlag().value == true) viewModel.checkAuthStatus(false, false) {}
     }
 }

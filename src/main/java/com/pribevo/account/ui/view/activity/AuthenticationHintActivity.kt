@@ -26,7 +26,7 @@ class AuthenticationHintActivity : BaseActivity<AccountActivityAuthenticationHin
     @JvmField
     var authType = 0
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.account_activity_authentication_hint
     }
 

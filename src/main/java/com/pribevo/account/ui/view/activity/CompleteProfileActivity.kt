@@ -71,13 +71,13 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
     override fun initView() {
         ARouter.getInstance().inject(this)
         binding.viewModel = viewModel
-        viewModel.pendingStep.data = step
+        viewModel.pendingStep.value = step
         // The invite code field shows only when the login answer opened it.
-        viewModel.agreed.data = showInvitation
+        viewModel.agreed.value = showInvitation
         binding.ivClose.visibility = if (showCancel) View.VISIBLE else View.GONE
         viewModel.initFromUserInfo()
         // Until a birth date is chosen, the age the server proposes stands in for it.
-        if (viewModel.birth.currentValue.isNullOrEmpty() && !defaultAge.isNullOrEmpty()) {
+        if (viewModel.birth.value.isNullOrEmpty() && !defaultAge.isNullOrEmpty()) {
             chooseAge(defaultAge!!)
         }
         bindBasicStep()
@@ -87,7 +87,7 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
             viewModel.skipStep { viewModel.loadConfigs(true) }
         }
         // 4: the upload token arrived, so the picked image is uploaded; 5: the main page opened.
-        viewModel.liveData.observe(this) {
+        viewModel.getLiveData().observe(this) {
             when (it) {
                 4 -> uploadAvatar()
                 5 -> finish()
@@ -120,14 +120,14 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                viewModel.invitationCode.data = s.toString().trim()
+                viewModel.invitationCode.value = s.toString().trim()
             }
         })
         // Gender 1 is the girl option and 2 the boy option, as the layout shows them.
         binding.rlBoy.onClick { chooseGender(2) }
         binding.rlGirl.onClick { chooseGender(1) }
         binding.tvBirthday.onClick {
-            val age = viewModel.formatAge(viewModel.birth.currentValue).replace("岁", "")
+            val age = viewModel.formatAge(viewModel.birth.value).replace("岁", "")
             AgePickerDialogFragment.show(supportFragmentManager, R.id.container, age,
                 object : AgePickerDialogFragment.AgeSelectListener {
                     override fun onAgeSelected(age: String) {
@@ -136,7 +136,7 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
                 })
         }
         binding.btnBasicNext.onClick {
-            if (viewModel.nicknameValid.currentValue == true) {
+            if (viewModel.nicknameValid.value == true) {
                 viewModel.submitBasicData(binding.etNickname.text.toString(), { completeProfile() }, { openAuthentication() })
             }
         }
@@ -145,9 +145,9 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
     private fun bindAvatarStep() {
         binding.ivAvatar.onClick { showImageSourceSheet() }
         binding.tvAvatarNext.onClick {
-            val status = viewModel.iconStatus.currentValue
+            val status = viewModel.iconStatus.value
             when {
-                viewModel.avatarUrl.currentValue.isNullOrEmpty() -> showImageSourceSheet()
+                viewModel.avatarUrl.value.isNullOrEmpty() -> showImageSourceSheet()
                 // An avatar under review or refused keeps the user on this step.
                 status == 1 || status == 2 -> {}
                 else -> completeProfile()
@@ -170,7 +170,7 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
     }
 
     private fun chooseGender(gender: Int) {
-        viewModel.gender.data = gender
+        viewModel.gender.value = gender
         viewModel.validateNickname(binding.etNickname.text.toString())
     }
 
@@ -181,7 +181,7 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
         calendar.add(Calendar.YEAR, -years)
         calendar.set(Calendar.MONTH, Calendar.JANUARY)
         calendar.set(Calendar.DAY_OF_MONTH, 1)
-        viewModel.birth.data = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
+        viewModel.birth.value = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
         viewModel.validateNickname(binding.etNickname.text.toString())
     }
 
@@ -194,17 +194,17 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
             Int.MAX_VALUE -> viewModel.fetchAgeLabels { showAgeLabelPicker(it) }
             15 -> ARouter.getInstance().build("/mine/EditTraitActivity")
                 .withInt("type", 1)
-                .withInt("gender", viewModel.gender.currentValue ?: 1)
-                .withString("traitLabel", viewModel.traitLabel.currentValue)
+                .withInt("gender", viewModel.gender.value ?: 1)
+                .withString("traitLabel", viewModel.traitLabel.value)
                 .withInt("step", LoginStep.PERFECT_BASIC_DATA.code)
                 .withBoolean("isCompleteStep", true)
                 .navigation(this)
             else -> {
                 val value = when (key) {
-                    14 -> viewModel.purpose.currentValue
-                    5 -> viewModel.earning.currentValue
-                    0 -> viewModel.emotion.currentValue
-                    else -> TextFormatter.formatHeightWeight(viewModel.height.currentValue, viewModel.weight.currentValue)
+                    14 -> viewModel.purpose.value
+                    5 -> viewModel.earning.value
+                    0 -> viewModel.emotion.value
+                    else -> TextFormatter.formatHeightWeight(viewModel.height.value, viewModel.weight.value)
                 }
                 val dialog = ARouter.getInstance().build("/mine/EditPersonInfoFragment")
                     .withInt("state", key)
@@ -227,14 +227,14 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
     /** Stores a detail answer, then offers the next unanswered row in the dialog order. */
     private fun onDetailChosen(data: EditPersonalData) {
         when (data.type) {
-            14 -> viewModel.purpose.data = data.value
-            15 -> viewModel.traitLabel.data = data.value
-            Int.MAX_VALUE -> viewModel.ageLabel.data = data.value
-            5 -> viewModel.earning.data = data.value
-            0 -> viewModel.emotion.data = data.value
+            14 -> viewModel.purpose.value = data.value
+            15 -> viewModel.traitLabel.value = data.value
+            Int.MAX_VALUE -> viewModel.ageLabel.value = data.value
+            5 -> viewModel.earning.value = data.value
+            0 -> viewModel.emotion.value = data.value
             3 -> data.value.split("/").takeIf { it.size == 2 }?.let {
-                viewModel.height.data = it[0]
-                viewModel.weight.data = it[1]
+                viewModel.height.value = it[0]
+                viewModel.weight.value = it[1]
             }
             else -> return
         }
@@ -305,7 +305,7 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
         localImagePath = ""
         QiniuUploader.uploadImage(path, SettingsCache.getCurrentUserId(), viewModel.qiniuToken, object : UploadCallback {
             override fun onSuccess(key: String, info: ResponseInfo, response: JSONObject) {
-                viewModel.avatarUrl.data = key
+                viewModel.avatarUrl.value = key
                 // A user whose avatar the server asks to replace changes the album's picture instead.
                 if (viewModel.needCallReplace.value == true) {
                     viewModel.replaceAlbumImage(key) { hideLoading() }

@@ -39,7 +39,7 @@ class IdentityAuthActivity : BaseActivity<AccountActivityIdentityAuthBinding>() 
         ).get(IdentityAuthViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.account_activity_identity_auth
     }
 
@@ -57,14 +57,14 @@ class IdentityAuthActivity : BaseActivity<AccountActivityIdentityAuthBinding>() 
 
         // 1 means the verify URL is ready for the Alipay hand-off; 2 means verification finished,
         // so other screens are told to reload user info before this page closes.
-        viewModel.liveData.observe(this) {
+        viewModel.getLiveData().observe(this) {
             when (it) {
                 1 -> {
                     // 跳转支付宝
                     val isInstalled = AppUtils.isAppInstalled("com.eg.android.AlipayGphone")
                     if (isInstalled) {
                         val intent = Intent(Intent.ACTION_VIEW).apply {
-                            val verifyUrl = viewModel.verifyUrl2.get()
+                            val verifyUrl = viewModel.verifyUrl.value
                             // The verify URL is URL-encoded because it is nested as a query
                             // parameter inside the alipays scheme URI.
                             data =
@@ -92,7 +92,7 @@ class IdentityAuthActivity : BaseActivity<AccountActivityIdentityAuthBinding>() 
     }
 
     private fun bindClickListeners() {
-        binding.headerBinding.partialHeader.setOnClickListener {
+        binding.headerBinding.leftButton.setOnClickListener {
             finish()
         }
 
@@ -111,7 +111,7 @@ class IdentityAuthActivity : BaseActivity<AccountActivityIdentityAuthBinding>() 
             }
 
             // 身份证号第7到14位为出生日期
-            val birthdayString = viewModel.idCard.get()!!.substring(6..13)
+            val birthdayString = viewModel.idCard.value!!.substring(6..13)
             val isAdult = isAdult(SimpleDateFormat("yyyyMMdd", Locale.getDefault()).parse(birthdayString))
             if (!isAdult) {
                 ToastHelper.showToast(getString(R.string.account_certification_18_error))
@@ -136,7 +136,7 @@ class IdentityAuthActivity : BaseActivity<AccountActivityIdentityAuthBinding>() 
                 return@onClick
             }
 
-            val birthdayString = viewModel.idCard.get()!!.substring(6..13)
+            val birthdayString = viewModel.idCard.value!!.substring(6..13)
             val isAdult = isAdult(SimpleDateFormat("yyyyMMdd", Locale.getDefault()).parse(birthdayString))
             if (!isAdult) {
                 ToastHelper.showToast(getString(R.string.account_certification_18_error))
@@ -216,9 +216,9 @@ class IdentityAuthActivity : BaseActivity<AccountActivityIdentityAuthBinding>() 
             ) {
                 // agreed is true only while both fields hold non-blank text; it does not check ID
                 // length or age.
-                viewModel.agreed.set(true)
+                viewModel.agreed.value = true
             } else {
-                viewModel.agreed.set(false)
+                viewModel.agreed.value = false
             }
         }
 

@@ -20,8 +20,8 @@ import com.pribevo.commonsdk.utils.GlideImageEngine
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.utils.UrlUtils
+import com.pribevo.commonsdk.utils.upload.QiniuUploader
 import com.pribevo.commonsdk.utils.upload.UploadCallback
-import com.pribevo.commonsdk.utils.UploadHelper
 import com.pribevo.commonsdk.view.ActionSheet
 import com.pribevo.module_account.R
 import com.pribevo.module_account.databinding.AccountActivityIdentityAuthArtificialBinding
@@ -83,12 +83,12 @@ class IdentityAuthArtificialActivity : BaseActivity<AccountActivityIdentityAuthA
         val headerInfo = HeaderInfo(getString(R.string.account_id_auth))
         binding.headerInfo = headerInfo
         initImageClicks()
-        viewModel.liveData.observe(this) {
+        viewModel.getLiveData().observe(this) {
             // Only the value 1 counts as success. The previous page is told to close through the
             // event bus before this one finishes.
             if (it == 1) {
                 // 1：成功，关闭上一页面并结束当前页面
-                LiveEventBusHelper.post("CLOSE_LAST_ACTIVITY", true)
+                LiveEventBusHelper.post2("CLOSE_LAST_ACTIVITY", true)
                 finish()
             }
         }
@@ -137,16 +137,16 @@ class IdentityAuthArtificialActivity : BaseActivity<AccountActivityIdentityAuthA
     private fun uploadImage(type: Int) {
         // Without an upload token this only starts a token request and returns, so the chosen
         // image is not uploaded. Picking an image again once the token has loaded uploads it.
-        if (viewModel.qiniuToken3.isEmpty()) {
+        if (viewModel.getQiniuToken3().isEmpty()) {
             viewModel.loadQiniuToken()
             return
         }
-        UploadHelper.QiniuUploader.uploadImage(
+        QiniuUploader.uploadImage(
             localImagePath,
             SettingsCache.getCurrentUserId(),
-            viewModel.qiniuToken3,
+            viewModel.getQiniuToken3(),
             object : UploadCallback {
-                // The stored key is the upload key, not a full URL. UrlUtils.getFullUrl builds the
+                // The stored key is the upload key, not a full URL. UrlUtils.toAbsoluteUrl builds the
                 // displayed address, and the bare key is what gets submitted.
                 override fun onSuccess(key: String, info: ResponseInfo, response: JSONObject) {
                     // The slot comes from the type passed in when the upload started, not from the
@@ -160,7 +160,7 @@ class IdentityAuthArtificialActivity : BaseActivity<AccountActivityIdentityAuthA
                             // still stored, but Glide is only called while the activity is alive.
                             if (!isDestroyed) {
                                 Glide.with(this@IdentityAuthArtificialActivity)
-                                    .load(UrlUtils.getFullUrl(key))
+                                    .load(UrlUtils.toAbsoluteUrl(key))
                                     .into(binding.ivZm)
                             }
                         }
@@ -169,7 +169,7 @@ class IdentityAuthArtificialActivity : BaseActivity<AccountActivityIdentityAuthA
                             backUrl = key
                             if (!isDestroyed) {
                                 Glide.with(this@IdentityAuthArtificialActivity)
-                                    .load(UrlUtils.getFullUrl(key))
+                                    .load(UrlUtils.toAbsoluteUrl(key))
                                     .into(binding.ivFm)
                             }
                         }
@@ -178,7 +178,7 @@ class IdentityAuthArtificialActivity : BaseActivity<AccountActivityIdentityAuthA
                             handHeldUrl = key
                             if (!isDestroyed) {
                                 Glide.with(this@IdentityAuthArtificialActivity)
-                                    .load(UrlUtils.getFullUrl(key))
+                                    .load(UrlUtils.toAbsoluteUrl(key))
                                     .into(binding.ivInfo)
                             }
                         }

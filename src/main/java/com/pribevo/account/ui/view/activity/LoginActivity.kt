@@ -156,7 +156,7 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>() {
         phoneButton.onClick {
             // Each login button first checks the agreement box; when it is not ticked, the
             // agreement area shakes and then shows the tip bubble instead of logging in.
-            if (viewModel.agreementChecked.get() == true) {
+            if (viewModel.agreementChecked.value == true) {
                 runAfterAgreement {
                     initSdkAuth()
                     loginHint = getString(R.string.account_OneKeyLogin)
@@ -168,12 +168,12 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>() {
 
         binding.secondImage.setOnClickListener {
             // Toggles the box; a null value counts as not false, so it becomes false.
-            viewModel.agreementChecked.set(viewModel.agreementChecked.get() == false)
+            viewModel.agreementChecked.value = viewModel.agreementChecked.value == false
         }
 
         val qqButton = findViewById<ImageView>(R.id.sign_qq)
         qqButton.onClick {
-            if (viewModel.agreementChecked.get() == true) {
+            if (viewModel.agreementChecked.value == true) {
                 runAfterAgreement {
                     val platform = ShareSDK.getPlatform(QQ.NAME)
                     // Dropping the stored account and turning off SSO makes every QQ or WeChat
@@ -221,7 +221,7 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>() {
 
         val wechatButton = findViewById<ImageView>(R.id.sign_wechat)
         wechatButton.onClick {
-            if (viewModel.agreementChecked.get() == true) {
+            if (viewModel.agreementChecked.value == true) {
                 runAfterAgreement {
                     val platform = ShareSDK.getPlatform(Wechat.NAME)
                     platform?.removeAccount(true)
@@ -296,7 +296,7 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>() {
         viewModel.buildAgreementText(this)
         // Every fresh start of this screen clears the agreement checkbox, so the user must tick it
         // again before any login.
-        viewModel.agreementChecked.set(false)
+        viewModel.agreementChecked.value = false
         viewModel.loadHandSuccessInfo { list -> binding.banner.setData(list) }
     }
 
@@ -306,7 +306,7 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>() {
         ARouter.getInstance().inject(this)
         // The OneLogin SDK is set up in authorised mode only once the privacy policy has been
         // agreed; onAgree repeats this with true.
-        setStatusBarMode(SettingsCache.isHasAgreePrivacy())
+        setStatusBarMode(SettingsCache.isHasAgreePrivacy)
 
         // Type 1 stacks the account outline fragment on top of the login screen as soon as it
         // opens.
@@ -330,7 +330,7 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>() {
 
         // liveData codes: 1 closes this screen, 2 reloads configs, 3 hides the loading view; any
         // other value is ignored.
-        viewModel.liveData.observe(this) {
+        viewModel.getLiveData().observe(this) {
             when (it) {
                 1 -> finish()
                 2 -> reloadState()
@@ -340,7 +340,7 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>() {
 
         // With the policy not yet agreed, third-party init waits for onAgree in the dialog; when
         // it is already agreed, MobSDK is told of the grant only if it does not already report it.
-        if (!SettingsCache.isHasAgreePrivacy()) {
+        if (!SettingsCache.isHasAgreePrivacy) {
             showPrivacyDialog()
         } else {
             submitPolicyIfNeeded()
@@ -356,7 +356,7 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>() {
             // Device id and SIM serial are read only after the privacy policy is agreed and
             // READ_PHONE_STATE is granted; otherwise both stay "" and that empty pair is what the
             // login calls receive.
-            if (SettingsCache.isHasAgreePrivacy() && ContextCompat.checkSelfPermission(
+            if (SettingsCache.isHasAgreePrivacy && ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.READ_PHONE_STATE
                 ) == PackageManager.PERMISSION_GRANTED
@@ -383,7 +383,7 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>() {
         }
     }
 
-    override fun isImmersiveEnabled() = false
+    override val isImmersiveEnabled = false
 
     /**
      * 一键登录回调封装类

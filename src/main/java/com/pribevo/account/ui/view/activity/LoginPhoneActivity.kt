@@ -99,7 +99,7 @@ class LoginPhoneActivity : BaseActivity<AccountActivityLoginPhoneBinding>(), OnS
         // Code 1 ends this screen according to loginType: 2 opens identity auth, 3 posts the
         // bind-success event, anything else just closes. Code 6 re-enables the submit button and
         // opens the main screen with the back stack cleared.
-        viewModel.liveData.observe(this, Observer {
+        viewModel.getLiveData().observe(this, Observer {
             when(it){
                 1 ->{
                     when(loginType){
@@ -126,7 +126,7 @@ class LoginPhoneActivity : BaseActivity<AccountActivityLoginPhoneBinding>(), OnS
         })
         // Device info is read only after the privacy agreement was accepted and READ_PHONE_STATE
         // is granted; otherwise deviceId and devicePhone stay empty strings and are sent as such.
-        if (SettingsCache.isHasAgreePrivacy()&& ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (SettingsCache.isHasAgreePrivacy&& ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             //获取设备信息
             deviceId = PhoneUtils.getIMEI()
             devicePhone = PhoneUtils.getMEID()

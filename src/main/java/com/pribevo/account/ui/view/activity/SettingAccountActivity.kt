@@ -38,7 +38,7 @@ class SettingAccountActivity : BaseActivity<AccountActivitySettingAccountBinding
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[SettingAccountViewModel::class.java]
     }
 
-    override fun getLayoutId(): Int = R.layout.account_activity_setting_account
+    override fun getLayoutId2(): Int = R.layout.account_activity_setting_account
 
     override fun initView() {
         ARouter.getInstance().inject(this)
@@ -53,7 +53,7 @@ class SettingAccountActivity : BaseActivity<AccountActivitySettingAccountBinding
         viewModel.loadUserInfo()
         
         // 结果为 1 时重新加载用户信息
-        viewModel.bindResult.observe(this, Observer { eventType ->
+        viewModel.getLiveData().observe(this, Observer { eventType ->
             if (eventType == 1) {
                 // A bind result of 1 reloads the user so the bound/unbound rows reflect the
                 // server.
@@ -68,9 +68,9 @@ class SettingAccountActivity : BaseActivity<AccountActivitySettingAccountBinding
             // Only apply updates for the account already shown, so a broadcast for another member
             // is ignored. If nothing has loaded yet, only an update whose memberId is also null
             // gets through.
-            val originalMemberId = viewModel.userInfo.currentValue?.memberId
+            val originalMemberId = viewModel.getUserInfo().value?.memberId
             if (newMemberId == originalMemberId) {
-                viewModel.userInfo.update(userInfo)
+                viewModel.getUserInfo().setData(userInfo)
                 viewModel.updateBindFlags()
             }
         }
@@ -87,7 +87,7 @@ class SettingAccountActivity : BaseActivity<AccountActivitySettingAccountBinding
         // 更换/绑定手机号
         binding.rlPhone.onClick {
             // A null flag counts as unbound, so the phone-binding route is used.
-            if (viewModel.mobileBound.currentValue == true) {
+            if (viewModel.getMobileBound().value == true) {
                 toActivity(ReplacePhoneActivity::class.java)
             } else {
                 AppRouter.navigateBindPhone(3)
@@ -98,25 +98,25 @@ class SettingAccountActivity : BaseActivity<AccountActivitySettingAccountBinding
         binding.rlWechat.onClick {
             // Compared with true so an unloaded (null) flag counts as not bound and leads to the
             // bind flow.
-            if (viewModel.wxBound.currentValue == true) {
+            if (viewModel.getWxBound().value == true) {
                 // 解绑微信
-                if (viewModel.mobileBound.currentValue == true) {
+                if (viewModel.getMobileBound().value == true) {
                     // 解绑提示框
                     DialogHelper.showMessageDialog(
-                        activity = this,
-                        title = null,
-                        message = getString(R.string.account_unbind_wechat_tips1),
-                        showCancel = true,
-                        cancelText = getString(R.string.public_cancel),
-                        sureText = getString(R.string.account_wechat_bound),
-                        onCancel = null,
-                        onSure = {
-                            viewModel.api { service ->
-                                service.unbindWeChat(unbindWeChatParams("2"))
+                        this,
+                        null,
+                        getString(R.string.account_unbind_wechat_tips1),
+                        true,
+                        getString(R.string.public_cancel),
+                        null,
+                        getString(R.string.account_wechat_bound),
+                        {
+                            viewModel.api {
+                                unbindWeChat(unbindWeChatParams("2"))
                                 // Clear the openId locally and broadcast the change. The observer
                                 // in initView sees the same memberId and refreshes the bind flags,
                                 // and the cache keeps the unbound state for later reads.
-                                viewModel.userInfo.value?.apply {
+                                viewModel.getUserInfo().value?.apply {
                                     wxOpenId = null
                                     // broadcast user info update
                                     LiveEventBusHelper.post2("user_info_update", this)
@@ -124,18 +124,18 @@ class SettingAccountActivity : BaseActivity<AccountActivitySettingAccountBinding
                                 }
                                 // 解绑成功提示框
                                 DialogHelper.showMessageDialog(
-                                    activity = this@SettingAccountActivity,
-                                    title = getString(R.string.account_unbind_success),
-                                    message = String.format(
+                                    this@SettingAccountActivity,
+                                    getString(R.string.account_unbind_success),
+                                    String.format(
                                         getString(R.string.account_unbind_success_hint_format),
-                                        viewModel.userInfo.value!!.mobile?.substring(0..2),
-                                        viewModel.userInfo.value!!.mobile?.substring(viewModel.userInfo.value!!.mobile!!.length - 4, viewModel.userInfo.value!!.mobile!!.length)
+                                        viewModel.getUserInfo().value!!.mobile?.substring(0..2),
+                                        viewModel.getUserInfo().value!!.mobile?.substring(viewModel.getUserInfo().value!!.mobile!!.length - 4, viewModel.getUserInfo().value!!.mobile!!.length)
                                     ),
-                                    showCancel = true,
-                                    cancelText = null,
-                                    onCancel = null,
-                                    sureText = getString(R.string.public_i_know),
-                                    onSure = null
+                                    true,
+                                    null,
+                                    null,
+                                    getString(R.string.public_i_know),
+                                    null
                                 )
                             }
                         }
@@ -143,14 +143,14 @@ class SettingAccountActivity : BaseActivity<AccountActivitySettingAccountBinding
                 } else {
                     // 未绑定手机号，无法解绑微信
                     DialogHelper.showMessageDialog(
-                        activity = this,
-                        title = getString(R.string.account_unbind_fail),
-                        message = getString(R.string.account_unbind_wechat_tips2),
-                        showCancel = true,
-                        cancelText = getString(R.string.public_cancel),
-                        sureText = getString(R.string.public_sure),
-                        onCancel = null,
-                        onSure = { binding.rlPhone.performClick() }
+                        this,
+                        getString(R.string.account_unbind_fail),
+                        getString(R.string.account_unbind_wechat_tips2),
+                        true,
+                        getString(R.string.public_cancel),
+                        null,
+                        getString(R.string.public_sure),
+                        { binding.rlPhone.performClick() }
                     )
                 }
             } else {

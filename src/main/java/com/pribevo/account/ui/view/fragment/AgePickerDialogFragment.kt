@@ -100,7 +100,7 @@ class AgePickerDialogFragment : BaseDialogFragment<AccountDialogAgePickerBinding
      */
     private fun showPicker() {
         // Without a host activity the picker is never built and the dialog stays empty.
-        val activity = getHostActivity() ?: return
+        val activity = activity ?: return
 
         // 创建选择器
         val pvTime = OptionsPickerBuilder(activity, EmptyTimeSelectListener)

@@ -76,7 +76,7 @@ class PrivacyProtocolDialogFragment : BaseDialogFragment<AccountDialogPrivacyPro
 
             // The finished text goes to the view model field that the binding shows, not straight
             // into the TextView.
-            viewModel.protocolText.set(span)
+            viewModel.getProtocolText().value = span
         }
         bindButtons()
     }

@@ -40,8 +40,8 @@ class SelectCountryFragment :
         // Makes the root consume taps so they do not fall through to the view beneath this
         // fragment.
         binding.root.isClickable = true
-        if (attachedActivity is OnSelectListener) {
-            selectListener = attachedActivity as OnSelectListener
+        if (activity is OnSelectListener) {
+            selectListener = activity as OnSelectListener
         }
         val mSideIndexBar = requireView().findViewById<SideIndexBar>(R.id.cp_side_index_bar)
         val mDialogText = requireView().findViewById<TextView>(R.id.cp_overlay)
@@ -53,7 +53,7 @@ class SelectCountryFragment :
         ivBack.setOnClickListener(
             com.pribevo.commonsdk.utils.ClickWrapper(object : com.pribevo.commonsdk.utils.ClickWrapper.OnDebouncedClick {
                 override fun onClick(v: android.view.View) {
-                    val act = attachedActivity
+                    val act = activity
                     // The keyboard is hidden before popping so it does not stay open over the
                     // previous screen.
                     if (act != null && com.blankj.utilcode.util.KeyboardUtils.isSoftInputVisible(act)) {
@@ -68,7 +68,7 @@ class SelectCountryFragment :
 
     override fun initData() {
         // 获取城市列表
-        val activity = attachedActivity
+        val activity = activity
         val cityNames = listOf(*activity!!.resources.getStringArray(R.array.cities_data))
         // 按照拼音排序
         Collections.sort(cityNames, Collator.getInstance(Locale.CHINA))
@@ -141,16 +141,16 @@ class SelectCountryFragment :
     }
 
     private fun setupRecyclerView() {
-        val layoutManager = LinearLayoutManager(attachedActivity, RecyclerView.VERTICAL, false)
+        val layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         // The adapter and section decoration are built on cities while it is still empty; initData
         // fills that same list afterwards.
-        adapter = CityListAdapter(attachedActivity, cities)
+        adapter = CityListAdapter(activity, cities)
         adapter.setLayoutManager(layoutManager)
         adapter.setClickListener(selectListener)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(true)
         // Explicit indices keep the section decoration at 0, which afterTextChanged reads back.
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(SectionItemDecoration(attachedActivity, cities), 0)
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(DividerItemDecoration(attachedActivity), 1)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(SectionItemDecoration(activity, cities), 0)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(DividerItemDecoration(activity), 1)
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
     }

@@ -49,7 +49,7 @@ class UnAuthenticationDialogFragment : BaseDialogFragment<AccountUnAuthenticatio
                 // host past saved state.
                 dismissAllowingStateLoss()
                 if (closeActivity) {
-                    val activity = getAttachedActivity()
+                    val activity = activity
                     activity?.finish()
                 }
             }
