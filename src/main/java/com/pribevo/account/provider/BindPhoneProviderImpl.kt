@@ -68,7 +68,7 @@ class BindPhoneProviderImpl : BindPhoneProvider {
 
         leakedApi(error = {
             if (it is ResponseException && it.baseBean.code == 5002) {
-                AppRouter.instance.openLoginPhone(3, bindType)
+                AppRouter.instance.openLoginPhone(3, bindType ?: 0)
             }
         }) {
             val resultBean = postUserBind(map)

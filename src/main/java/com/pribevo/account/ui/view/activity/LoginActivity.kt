@@ -351,7 +351,7 @@ class LoginActivity : BaseActivity<AccountActivityLoginBinding>() {
         try {
             AppRouter.getRongYunProvider().disconnect()
             AnalyticsHelper.reportLaunch()
-            AppRouter.getRoomInfoProvider().refresh()
+            AppRouter.getRoomInfoProvider().refreshRoom()
 
             // Device id and SIM serial are read only after the privacy policy is agreed and
             // READ_PHONE_STATE is granted; otherwise both stay "" and that empty pair is what the
