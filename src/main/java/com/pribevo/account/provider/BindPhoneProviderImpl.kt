@@ -66,9 +66,9 @@ class BindPhoneProviderImpl : BindPhoneProvider {
         map.addProperty("platform", 2) // 手机类别 2 : android
         map.addProperty("entry", bindType)
 
-        leakedApi(onError = {
-            if (this is ResponseException && baseBean.code == 5002) {
-                AppRouter.instance.openLoginPhone(3, bindType)
+        leakedApi(error = {
+            if (it is ResponseException && it.baseBean.code == 5002) {
+                AppRouter.instance.openLoginPhone(3, bindType ?: 0)
             }
         }) {
             val resultBean = postUserBind(map)
