@@ -212,4 +212,10 @@ public class BR {
   public static final int userRole = 326;
 
   public static final int vm = 327;
+
+  public static final int liveRoomViewModel = 328;
+
+  public static final int onLineRewardViewModel = 329;
+
+  public static final int publicMsgViewModel = 330;
 }

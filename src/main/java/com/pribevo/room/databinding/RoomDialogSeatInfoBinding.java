@@ -1,99 +1,93 @@
 package com.pribevo.room.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pribevo.room.R;
+import com.pribevo.room.ui.vm.SeatInfoViewModel;
 
+/**
+ * Binding base for the seat info dialog. Only some of the views passed to the constructor are kept
+ * as fields; the rest are accepted so the constructor matches the layout's full view list.
+ */
 public abstract class RoomDialogSeatInfoBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.ImageView avatarImage;
+  @NonNull
+  public final ImageView avatarImage;
 
-    @NonNull
-    public final android.widget.RelativeLayout bottomPanel;
+  @NonNull
+  public final ImageView closeImage;
 
-    @NonNull
-    public final android.widget.ImageView closeImage;
+  @NonNull
+  public final ConstraintLayout rootLayout;
 
-    @NonNull
-    public final android.widget.TextView idText;
+  @NonNull
+  public final ImageView micImage;
 
-    @NonNull
-    public final android.widget.TextView levelText;
+  @NonNull
+  public final ImageView moreImage;
 
-    @NonNull
-    public final android.widget.ImageView micImage;
+  @NonNull
+  public final TextView nameText;
 
-    @NonNull
-    public final android.widget.ImageView moreImage;
+  @NonNull
+  public final TextView idText;
 
-    @NonNull
-    public final android.widget.TextView nameText;
+  @NonNull
+  public final TextView levelText;
 
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+  @NonNull
+  public final TextView statusText;
 
-    @NonNull
-    public final android.widget.RelativeLayout seatPanel;
+  @NonNull
+  public final RelativeLayout topPanel;
 
-    @NonNull
-    public final android.widget.TextView statusText;
+  @NonNull
+  public final RelativeLayout bottomPanel;
 
-    @NonNull
-    public final android.widget.RelativeLayout topPanel;
+  @NonNull
+  public final RelativeLayout seatPanel;
 
-    @Bindable
-    protected com.pribevo.room.ui.vm.SeatInfoViewModel mViewModel;
+  @Bindable
+  protected SeatInfoViewModel viewModel;
 
-    protected RoomDialogSeatInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.ImageView avatarImage,
-            android.widget.RelativeLayout bottomPanel,
-            android.widget.ImageView closeImage,
-            android.widget.TextView idText,
-            android.widget.TextView levelText,
-            android.widget.ImageView micImage,
-            android.widget.ImageView moreImage,
-            android.widget.TextView nameText,
-            androidx.constraintlayout.widget.ConstraintLayout rootLayout,
-            android.widget.RelativeLayout seatPanel,
-            android.widget.TextView statusText,
-            android.widget.RelativeLayout topPanel) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.bottomPanel = bottomPanel;
-        this.closeImage = closeImage;
-        this.idText = idText;
-        this.levelText = levelText;
-        this.micImage = micImage;
-        this.moreImage = moreImage;
-        this.nameText = nameText;
-        this.rootLayout = rootLayout;
-        this.seatPanel = seatPanel;
-        this.statusText = statusText;
-        this.topPanel = topPanel;
-    }
+  /**
+   * The parameter order is fixed by the subclass that builds this binding, so reordering or
+   * removing parameters here breaks that call. Unused views such as moreGroup, micGroup, popupMenu
+   * and line are dropped.
+   */
+  protected RoomDialogSeatInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, ImageView avatarImage, ImageView closeImage, ImageView micImage,
+      ImageView moreImage, LinearLayout moreGroup, LinearLayout micGroup, RelativeLayout topPanel,
+      RelativeLayout avatarGroup, RelativeLayout levelGroup, RelativeLayout bottomPanel,
+      RelativeLayout seatPanel, TextView titleText, TextView moreText, TextView popupMenu,
+      TextView nameText, TextView micText, TextView idText, TextView levelText,
+      TextView hintText, TextView statusText, View line) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarImage = avatarImage;
+    this.closeImage = closeImage;
+    this.rootLayout = rootLayout;
+    this.micImage = micImage;
+    this.moreImage = moreImage;
+    this.topPanel = topPanel;
+    this.bottomPanel = bottomPanel;
+    this.seatPanel = seatPanel;
+    this.nameText = nameText;
+    this.idText = idText;
+    this.levelText = levelText;
+    this.statusText = statusText;
+  }
 
-    public abstract void setViewModel(@Nullable com.pribevo.room.ui.vm.SeatInfoViewModel viewModel);
-
-    @Nullable
-    public com.pribevo.room.ui.vm.SeatInfoViewModel getViewModel() {
-        return mViewModel;
-    }
-
-    @NonNull
-    public static RoomDialogSeatInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.room_dialog_seat_info, root, attachToRoot);
-    }
-
-    public static RoomDialogSeatInfoBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
-    }
+  /**
+   * Passing null is allowed; the implementation decides what the views show when no view model is
+   * set.
+   */
+  public abstract void setViewModel(@Nullable SeatInfoViewModel viewModel);
 }

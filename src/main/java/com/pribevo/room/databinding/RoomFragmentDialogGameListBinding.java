@@ -1,44 +1,41 @@
 package com.pribevo.room.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.pribevo.room.R;
+import com.pribevo.commonsdk.view.ClipLayout;
 
+/**
+ * Exposes clipLayout, rvGameList and bottomView. The RelativeLayout parameter is accepted but not
+ * kept. Fields are declared in a different order from the parameters, which has no effect.
+ */
 public abstract class RoomFragmentDialogGameListBinding extends ViewDataBinding {
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rvGameList;
+  @NonNull
+  public final ClipLayout clipLayout;
 
-    @NonNull
-    public final com.pribevo.commonsdk.view.ClipRelativeLayout topCornerLayout;
+  @NonNull
+  public final View bottomView;
 
-    @NonNull
-    public final android.view.View vFill;
+  @NonNull
+  public final RecyclerView rvGameList;
+  @NonNull
+  public final com.pribevo.commonsdk.view.ClipRelativeLayout topCornerLayout;
+  @NonNull
+  public final android.view.View vFill;
 
-    protected RoomFragmentDialogGameListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.recyclerview.widget.RecyclerView rvGameList,
-            com.pribevo.commonsdk.view.ClipRelativeLayout topCornerLayout,
-            android.view.View vFill) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.rvGameList = rvGameList;
-        this.topCornerLayout = topCornerLayout;
-        this.vFill = vFill;
-    }
+  protected RoomFragmentDialogGameListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ClipLayout clipLayout, RelativeLayout relativeLayout,
+      RecyclerView rvGameList, View bottomView, com.pribevo.commonsdk.view.ClipRelativeLayout topCornerLayout, android.view.View vFill) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clipLayout = clipLayout;
+    this.rvGameList = rvGameList;
+    this.bottomView = bottomView;
+    this.topCornerLayout = topCornerLayout;
+    this.vFill = vFill;
+  }
 
-    @NonNull
-    public static RoomFragmentDialogGameListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.room_fragment_dialog_game_list, root, attachToRoot);
-    }
-
-    public static RoomFragmentDialogGameListBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
-    }
 }

@@ -20,23 +20,29 @@ public class RoomFragmentDialogGameListBindingImpl extends RoomFragmentDialogGam
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_game_list, 1);
-        sViewsWithIds.put(R.id.top_corner_layout, 2);
-        sViewsWithIds.put(R.id.v_fill, 3);
+        sViewsWithIds.put(R.id.clip_layout, 1);
+        sViewsWithIds.put(R.id.relative_layout, 2);
+        sViewsWithIds.put(R.id.rv_game_list, 3);
+        sViewsWithIds.put(R.id.bottom_view, 4);
+        sViewsWithIds.put(R.id.top_corner_layout, 5);
+        sViewsWithIds.put(R.id.v_fill, 6);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public RoomFragmentDialogGameListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private RoomFragmentDialogGameListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.pribevo.commonsdk.view.ClipRelativeLayout) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.pribevo.commonsdk.view.ClipLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (com.pribevo.commonsdk.view.ClipRelativeLayout) bindings[5]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,19 +20,25 @@ public class RoomFragmentPkMatchBindingImpl extends RoomFragmentPkMatchBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.frame_layout, 1);
+        sViewsWithIds.put(R.id.linear_layout, 2);
+        sViewsWithIds.put(R.id.wave_view, 3);
+        sViewsWithIds.put(R.id.container, 4);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public RoomFragmentPkMatchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private RoomFragmentPkMatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.pribevo.commonsdk.view.WaveView) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -43,7 +49,7 @@ public class RoomFragmentPkMatchBindingImpl extends RoomFragmentPkMatchBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -61,7 +67,13 @@ public class RoomFragmentPkMatchBindingImpl extends RoomFragmentPkMatchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.countdown == variableId) {
+        if (BR.tipText == variableId) {
+            setTipText((java.lang.String) variable);
+        }
+        else if (BR.matchState == variableId) {
+            setMatchState((int) variable);
+        }
+        else if (BR.countdown == variableId) {
             setCountdown((java.lang.Integer) variable);
         }
         else if (BR.icon == variableId) {
@@ -74,10 +86,30 @@ public class RoomFragmentPkMatchBindingImpl extends RoomFragmentPkMatchBinding {
     }
 
     @Override
+    public void setTipText(@Nullable java.lang.String tipText) {
+        this.tipText = tipText;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.tipText);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setMatchState(@Nullable int matchState) {
+        this.matchState = matchState;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.matchState);
+        super.requestRebind();
+    }
+
+    @Override
     public void setCountdown(@Nullable java.lang.Integer countdown) {
         this.mCountdown = countdown;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.countdown);
         super.requestRebind();
@@ -87,7 +119,7 @@ public class RoomFragmentPkMatchBindingImpl extends RoomFragmentPkMatchBinding {
     public void setIcon(@Nullable java.lang.String icon) {
         this.mIcon = icon;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.icon);
         super.requestRebind();

@@ -20,103 +20,105 @@ public class RoomFragmentPkUiBindingImpl extends RoomFragmentPkUiBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.image_view1, 1);
-        sViewsWithIds.put(R.id.image_view10, 2);
-        sViewsWithIds.put(R.id.image_view11, 3);
-        sViewsWithIds.put(R.id.image_view12, 4);
-        sViewsWithIds.put(R.id.image_view13, 5);
-        sViewsWithIds.put(R.id.image_view14, 6);
-        sViewsWithIds.put(R.id.image_view15, 7);
-        sViewsWithIds.put(R.id.image_view16, 8);
-        sViewsWithIds.put(R.id.image_view17, 9);
-        sViewsWithIds.put(R.id.image_view18, 10);
-        sViewsWithIds.put(R.id.image_view19, 11);
-        sViewsWithIds.put(R.id.image_view2, 12);
-        sViewsWithIds.put(R.id.image_view20, 13);
-        sViewsWithIds.put(R.id.image_view21, 14);
-        sViewsWithIds.put(R.id.image_view22, 15);
-        sViewsWithIds.put(R.id.image_view23, 16);
-        sViewsWithIds.put(R.id.image_view24, 17);
-        sViewsWithIds.put(R.id.image_view25, 18);
-        sViewsWithIds.put(R.id.image_view26, 19);
-        sViewsWithIds.put(R.id.image_view27, 20);
-        sViewsWithIds.put(R.id.image_view28, 21);
-        sViewsWithIds.put(R.id.image_view29, 22);
-        sViewsWithIds.put(R.id.image_view3, 23);
-        sViewsWithIds.put(R.id.image_view30, 24);
-        sViewsWithIds.put(R.id.image_view31, 25);
-        sViewsWithIds.put(R.id.image_view32, 26);
-        sViewsWithIds.put(R.id.image_view33, 27);
-        sViewsWithIds.put(R.id.image_view34, 28);
-        sViewsWithIds.put(R.id.image_view4, 29);
-        sViewsWithIds.put(R.id.image_view5, 30);
-        sViewsWithIds.put(R.id.image_view6, 31);
-        sViewsWithIds.put(R.id.image_view7, 32);
-        sViewsWithIds.put(R.id.image_view8, 33);
-        sViewsWithIds.put(R.id.image_view9, 34);
-        sViewsWithIds.put(R.id.iv_blood_left, 35);
-        sViewsWithIds.put(R.id.iv_blood_left_anim, 36);
-        sViewsWithIds.put(R.id.iv_blood_right, 37);
-        sViewsWithIds.put(R.id.iv_blood_right_anim, 38);
-        sViewsWithIds.put(R.id.light_view, 39);
-        sViewsWithIds.put(R.id.pk_progress_v, 40);
-        sViewsWithIds.put(R.id.pk_progress_view, 41);
-        sViewsWithIds.put(R.id.relative_layout1, 42);
-        sViewsWithIds.put(R.id.relative_layout10, 43);
-        sViewsWithIds.put(R.id.relative_layout2, 44);
-        sViewsWithIds.put(R.id.relative_layout3, 45);
-        sViewsWithIds.put(R.id.relative_layout4, 46);
-        sViewsWithIds.put(R.id.relative_layout5, 47);
-        sViewsWithIds.put(R.id.relative_layout6, 48);
-        sViewsWithIds.put(R.id.relative_layout7, 49);
-        sViewsWithIds.put(R.id.relative_layout8, 50);
-        sViewsWithIds.put(R.id.relative_layout9, 51);
-        sViewsWithIds.put(R.id.rl_blood_left, 52);
-        sViewsWithIds.put(R.id.rl_blood_right, 53);
-        sViewsWithIds.put(R.id.root_layout, 54);
-        sViewsWithIds.put(R.id.svga_image, 55);
-        sViewsWithIds.put(R.id.text_view1, 56);
-        sViewsWithIds.put(R.id.text_view10, 57);
-        sViewsWithIds.put(R.id.text_view11, 58);
-        sViewsWithIds.put(R.id.text_view12, 59);
-        sViewsWithIds.put(R.id.text_view13, 60);
-        sViewsWithIds.put(R.id.text_view14, 61);
-        sViewsWithIds.put(R.id.text_view15, 62);
-        sViewsWithIds.put(R.id.text_view16, 63);
-        sViewsWithIds.put(R.id.text_view17, 64);
-        sViewsWithIds.put(R.id.text_view18, 65);
-        sViewsWithIds.put(R.id.text_view19, 66);
-        sViewsWithIds.put(R.id.text_view2, 67);
-        sViewsWithIds.put(R.id.text_view20, 68);
-        sViewsWithIds.put(R.id.text_view21, 69);
-        sViewsWithIds.put(R.id.text_view22, 70);
-        sViewsWithIds.put(R.id.text_view23, 71);
-        sViewsWithIds.put(R.id.text_view3, 72);
-        sViewsWithIds.put(R.id.text_view4, 73);
-        sViewsWithIds.put(R.id.text_view5, 74);
-        sViewsWithIds.put(R.id.text_view6, 75);
-        sViewsWithIds.put(R.id.text_view7, 76);
-        sViewsWithIds.put(R.id.text_view8, 77);
-        sViewsWithIds.put(R.id.text_view9, 78);
-        sViewsWithIds.put(R.id.tv_blood_left_added, 79);
-        sViewsWithIds.put(R.id.tv_blood_right_added, 80);
-        sViewsWithIds.put(R.id.tv_pk_stage3_time, 81);
-        sViewsWithIds.put(R.id.tv_pk_stage3_tip, 82);
-        sViewsWithIds.put(R.id.view1, 83);
-        sViewsWithIds.put(R.id.view2, 84);
-        sViewsWithIds.put(R.id.view3, 85);
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.image_view1, 2);
+        sViewsWithIds.put(R.id.image_view2, 3);
+        sViewsWithIds.put(R.id.image_view3, 4);
+        sViewsWithIds.put(R.id.image_view4, 5);
+        sViewsWithIds.put(R.id.image_view5, 6);
+        sViewsWithIds.put(R.id.image_view6, 7);
+        sViewsWithIds.put(R.id.image_view7, 8);
+        sViewsWithIds.put(R.id.image_view8, 9);
+        sViewsWithIds.put(R.id.image_view9, 10);
+        sViewsWithIds.put(R.id.image_view10, 11);
+        sViewsWithIds.put(R.id.image_view11, 12);
+        sViewsWithIds.put(R.id.image_view12, 13);
+        sViewsWithIds.put(R.id.image_view13, 14);
+        sViewsWithIds.put(R.id.image_view14, 15);
+        sViewsWithIds.put(R.id.image_view35, 16);
+        sViewsWithIds.put(R.id.image_view15, 17);
+        sViewsWithIds.put(R.id.image_view16, 18);
+        sViewsWithIds.put(R.id.image_view17, 19);
+        sViewsWithIds.put(R.id.image_view18, 20);
+        sViewsWithIds.put(R.id.image_view19, 21);
+        sViewsWithIds.put(R.id.image_view20, 22);
+        sViewsWithIds.put(R.id.image_view21, 23);
+        sViewsWithIds.put(R.id.image_view22, 24);
+        sViewsWithIds.put(R.id.image_view23, 25);
+        sViewsWithIds.put(R.id.image_view24, 26);
+        sViewsWithIds.put(R.id.image_view25, 27);
+        sViewsWithIds.put(R.id.image_view26, 28);
+        sViewsWithIds.put(R.id.image_view27, 29);
+        sViewsWithIds.put(R.id.image_view28, 30);
+        sViewsWithIds.put(R.id.image_view29, 31);
+        sViewsWithIds.put(R.id.image_view30, 32);
+        sViewsWithIds.put(R.id.image_view31, 33);
+        sViewsWithIds.put(R.id.light_view, 34);
+        sViewsWithIds.put(R.id.pk_progress_v, 35);
+        sViewsWithIds.put(R.id.pk_progress_view, 36);
+        sViewsWithIds.put(R.id.relative_layout1, 37);
+        sViewsWithIds.put(R.id.relative_layout2, 38);
+        sViewsWithIds.put(R.id.relative_layout3, 39);
+        sViewsWithIds.put(R.id.relative_layout4, 40);
+        sViewsWithIds.put(R.id.relative_layout5, 41);
+        sViewsWithIds.put(R.id.relative_layout6, 42);
+        sViewsWithIds.put(R.id.relative_layout7, 43);
+        sViewsWithIds.put(R.id.relative_layout8, 44);
+        sViewsWithIds.put(R.id.svga_image, 45);
+        sViewsWithIds.put(R.id.text_view1, 46);
+        sViewsWithIds.put(R.id.text_view2, 47);
+        sViewsWithIds.put(R.id.text_view3, 48);
+        sViewsWithIds.put(R.id.text_view4, 49);
+        sViewsWithIds.put(R.id.text_view5, 50);
+        sViewsWithIds.put(R.id.text_view6, 51);
+        sViewsWithIds.put(R.id.text_view7, 52);
+        sViewsWithIds.put(R.id.text_view8, 53);
+        sViewsWithIds.put(R.id.text_view9, 54);
+        sViewsWithIds.put(R.id.text_view10, 55);
+        sViewsWithIds.put(R.id.text_view11, 56);
+        sViewsWithIds.put(R.id.image_view32, 57);
+        sViewsWithIds.put(R.id.text_view12, 58);
+        sViewsWithIds.put(R.id.text_view13, 59);
+        sViewsWithIds.put(R.id.text_view14, 60);
+        sViewsWithIds.put(R.id.text_view15, 61);
+        sViewsWithIds.put(R.id.text_view16, 62);
+        sViewsWithIds.put(R.id.text_view17, 63);
+        sViewsWithIds.put(R.id.text_view18, 64);
+        sViewsWithIds.put(R.id.text_view19, 65);
+        sViewsWithIds.put(R.id.view1, 66);
+        sViewsWithIds.put(R.id.text_view20, 67);
+        sViewsWithIds.put(R.id.text_view21, 68);
+        sViewsWithIds.put(R.id.text_view22, 69);
+        sViewsWithIds.put(R.id.image_view33, 70);
+        sViewsWithIds.put(R.id.image_view34, 71);
+        sViewsWithIds.put(R.id.view2, 72);
+        sViewsWithIds.put(R.id.relative_layout9, 73);
+        sViewsWithIds.put(R.id.text_view23, 74);
+        sViewsWithIds.put(R.id.view3, 75);
+        sViewsWithIds.put(R.id.pb_room_pk, 76);
+        sViewsWithIds.put(R.id.relative_layout10, 77);
+        sViewsWithIds.put(R.id.rl_blood_left, 78);
+        sViewsWithIds.put(R.id.rl_blood_right, 79);
+        sViewsWithIds.put(R.id.iv_blood_left, 80);
+        sViewsWithIds.put(R.id.iv_blood_right, 81);
+        sViewsWithIds.put(R.id.iv_blood_left_anim, 82);
+        sViewsWithIds.put(R.id.iv_blood_right_anim, 83);
+        sViewsWithIds.put(R.id.tv_pk_stage3_time, 84);
+        sViewsWithIds.put(R.id.tv_pk_stage3_tip, 85);
+        sViewsWithIds.put(R.id.tv_blood_left_added, 86);
+        sViewsWithIds.put(R.id.tv_blood_right_added, 87);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public RoomFragmentPkUiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 86, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 88, sIncludes, sViewsWithIds));
     }
 
     private RoomFragmentPkUiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
@@ -149,30 +151,30 @@ public class RoomFragmentPkUiBindingImpl extends RoomFragmentPkUiBinding {
             , (android.widget.ImageView) bindings[31]
             , (android.widget.ImageView) bindings[32]
             , (android.widget.ImageView) bindings[33]
-            , (android.widget.ImageView) bindings[34]
-            , (android.widget.ImageView) bindings[35]
-            , (android.widget.ImageView) bindings[36]
-            , (android.widget.ImageView) bindings[37]
-            , (android.widget.ImageView) bindings[38]
-            , (com.pribevo.room.widget.PKLightView) bindings[39]
-            , (com.pribevo.room.widget.PKAddtionProgressView) bindings[40]
-            , (com.pribevo.room.widget.PKProgressView) bindings[41]
+            , (com.pribevo.room.widget.PKLightView) bindings[34]
+            , (com.pribevo.room.widget.PKAddtionProgressView) bindings[35]
+            , (com.pribevo.room.widget.PKProgressView) bindings[36]
+            , (android.widget.RelativeLayout) bindings[37]
+            , (android.widget.RelativeLayout) bindings[38]
+            , (android.widget.RelativeLayout) bindings[39]
+            , (android.widget.RelativeLayout) bindings[40]
+            , (android.widget.RelativeLayout) bindings[41]
             , (android.widget.RelativeLayout) bindings[42]
             , (android.widget.RelativeLayout) bindings[43]
             , (android.widget.RelativeLayout) bindings[44]
-            , (android.widget.RelativeLayout) bindings[45]
-            , (android.widget.RelativeLayout) bindings[46]
-            , (android.widget.RelativeLayout) bindings[47]
-            , (android.widget.RelativeLayout) bindings[48]
-            , (android.widget.RelativeLayout) bindings[49]
-            , (android.widget.RelativeLayout) bindings[50]
-            , (android.widget.RelativeLayout) bindings[51]
-            , (android.widget.RelativeLayout) bindings[52]
-            , (android.widget.RelativeLayout) bindings[53]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[54]
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[55]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[45]
+            , (android.widget.TextView) bindings[46]
+            , (android.widget.TextView) bindings[47]
+            , (android.widget.TextView) bindings[48]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[51]
+            , (android.widget.TextView) bindings[52]
+            , (android.widget.TextView) bindings[53]
+            , (android.widget.TextView) bindings[54]
+            , (android.widget.TextView) bindings[55]
             , (android.widget.TextView) bindings[56]
-            , (android.widget.TextView) bindings[57]
+            , (android.widget.ImageView) bindings[57]
             , (android.widget.TextView) bindings[58]
             , (android.widget.TextView) bindings[59]
             , (android.widget.TextView) bindings[60]
@@ -181,26 +183,28 @@ public class RoomFragmentPkUiBindingImpl extends RoomFragmentPkUiBinding {
             , (android.widget.TextView) bindings[63]
             , (android.widget.TextView) bindings[64]
             , (android.widget.TextView) bindings[65]
-            , (android.widget.TextView) bindings[66]
+            , (android.view.View) bindings[66]
             , (android.widget.TextView) bindings[67]
             , (android.widget.TextView) bindings[68]
             , (android.widget.TextView) bindings[69]
-            , (android.widget.TextView) bindings[70]
-            , (android.widget.TextView) bindings[71]
-            , (android.widget.TextView) bindings[72]
-            , (android.widget.TextView) bindings[73]
+            , (android.widget.ImageView) bindings[70]
+            , (android.widget.ImageView) bindings[71]
+            , (android.view.View) bindings[72]
+            , (android.widget.RelativeLayout) bindings[73]
             , (android.widget.TextView) bindings[74]
-            , (android.widget.TextView) bindings[75]
-            , (android.widget.TextView) bindings[76]
-            , (android.widget.TextView) bindings[77]
-            , (android.widget.TextView) bindings[78]
-            , (android.widget.TextView) bindings[79]
-            , (android.widget.TextView) bindings[80]
-            , (android.widget.TextView) bindings[81]
-            , (android.widget.TextView) bindings[82]
-            , (android.view.View) bindings[83]
-            , (android.view.View) bindings[84]
-            , (android.view.View) bindings[85]
+            , (android.view.View) bindings[75]
+            , (android.view.View) bindings[76]
+            , (android.widget.RelativeLayout) bindings[77]
+            , (android.widget.RelativeLayout) bindings[78]
+            , (android.widget.RelativeLayout) bindings[79]
+            , (android.widget.ImageView) bindings[80]
+            , (android.widget.ImageView) bindings[81]
+            , (android.widget.ImageView) bindings[82]
+            , (android.widget.ImageView) bindings[83]
+            , (android.widget.TextView) bindings[84]
+            , (android.widget.TextView) bindings[85]
+            , (android.widget.TextView) bindings[86]
+            , (android.widget.TextView) bindings[87]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -240,7 +244,7 @@ public class RoomFragmentPkUiBindingImpl extends RoomFragmentPkUiBinding {
 
     @Override
     public void setViewModel(@Nullable com.pribevo.room.ui.vm.PKViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

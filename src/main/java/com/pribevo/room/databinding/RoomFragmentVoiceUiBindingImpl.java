@@ -20,38 +20,76 @@ public class RoomFragmentVoiceUiBindingImpl extends RoomFragmentVoiceUiBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_anchor_emoji, 1);
-        sViewsWithIds.put(R.id.iv_user_emoji1, 2);
-        sViewsWithIds.put(R.id.iv_user_emoji2, 3);
-        sViewsWithIds.put(R.id.iv_user_emoji3, 4);
-        sViewsWithIds.put(R.id.iv_user_emoji4, 5);
-        sViewsWithIds.put(R.id.iv_user_emoji5, 6);
-        sViewsWithIds.put(R.id.iv_user_emoji6, 7);
-        sViewsWithIds.put(R.id.iv_user_emoji7, 8);
-        sViewsWithIds.put(R.id.iv_user_emoji8, 9);
-        sViewsWithIds.put(R.id.iv_user_mic0, 10);
-        sViewsWithIds.put(R.id.iv_user_mic1, 11);
-        sViewsWithIds.put(R.id.iv_user_mic2, 12);
-        sViewsWithIds.put(R.id.iv_user_mic3, 13);
-        sViewsWithIds.put(R.id.iv_user_mic4, 14);
-        sViewsWithIds.put(R.id.iv_user_mic5, 15);
-        sViewsWithIds.put(R.id.iv_user_mic6, 16);
-        sViewsWithIds.put(R.id.iv_user_mic7, 17);
-        sViewsWithIds.put(R.id.iv_user_mic8, 18);
-        sViewsWithIds.put(R.id.root_layout, 19);
-        sViewsWithIds.put(R.id.tv_bottom_hint, 20);
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.iv_check_cover, 2);
+        sViewsWithIds.put(R.id.iv_avatar_bg, 3);
+        sViewsWithIds.put(R.id.iv_check_icon, 4);
+        sViewsWithIds.put(R.id.iv_mic_status, 5);
+        sViewsWithIds.put(R.id.iv_camera_status, 6);
+        sViewsWithIds.put(R.id.iv_mute, 7);
+        sViewsWithIds.put(R.id.iv_back, 8);
+        sViewsWithIds.put(R.id.iv_close_room, 9);
+        sViewsWithIds.put(R.id.iv_settings, 10);
+        sViewsWithIds.put(R.id.avatar_host, 11);
+        sViewsWithIds.put(R.id.avatar_guest1, 12);
+        sViewsWithIds.put(R.id.avatar_guest2, 13);
+        sViewsWithIds.put(R.id.avatar_guest3, 14);
+        sViewsWithIds.put(R.id.avatar_guest4, 15);
+        sViewsWithIds.put(R.id.avatar_guest5, 16);
+        sViewsWithIds.put(R.id.avatar_guest6, 17);
+        sViewsWithIds.put(R.id.avatar_guest7, 18);
+        sViewsWithIds.put(R.id.avatar_guest8, 19);
+        sViewsWithIds.put(R.id.tv_host_name, 20);
+        sViewsWithIds.put(R.id.tv_room_title, 21);
+        sViewsWithIds.put(R.id.iv_live_tag, 22);
+        sViewsWithIds.put(R.id.tv_notice, 23);
+        sViewsWithIds.put(R.id.tv_online_count, 24);
+        sViewsWithIds.put(R.id.tv_timer, 25);
+        sViewsWithIds.put(R.id.tv_gift_count, 26);
+        sViewsWithIds.put(R.id.tv_seat_label, 27);
+        sViewsWithIds.put(R.id.tv_seat_name, 28);
+        sViewsWithIds.put(R.id.tv_seat_status, 29);
+        sViewsWithIds.put(R.id.tv_seat_score, 30);
+        sViewsWithIds.put(R.id.iv_seat_icon1, 31);
+        sViewsWithIds.put(R.id.iv_seat_icon2, 32);
+        sViewsWithIds.put(R.id.iv_seat_icon3, 33);
+        sViewsWithIds.put(R.id.iv_seat_icon4, 34);
+        sViewsWithIds.put(R.id.iv_seat_icon5, 35);
+        sViewsWithIds.put(R.id.iv_seat_icon6, 36);
+        sViewsWithIds.put(R.id.iv_seat_icon7, 37);
+        sViewsWithIds.put(R.id.iv_seat_icon8, 38);
+        sViewsWithIds.put(R.id.tv_bottom_hint, 39);
+        sViewsWithIds.put(R.id.wave_view, 40);
+        sViewsWithIds.put(R.id.iv_anchor_emoji, 41);
+        sViewsWithIds.put(R.id.iv_user_emoji1, 42);
+        sViewsWithIds.put(R.id.iv_user_emoji2, 43);
+        sViewsWithIds.put(R.id.iv_user_emoji3, 44);
+        sViewsWithIds.put(R.id.iv_user_emoji4, 45);
+        sViewsWithIds.put(R.id.iv_user_emoji5, 46);
+        sViewsWithIds.put(R.id.iv_user_emoji6, 47);
+        sViewsWithIds.put(R.id.iv_user_emoji7, 48);
+        sViewsWithIds.put(R.id.iv_user_emoji8, 49);
+        sViewsWithIds.put(R.id.iv_user_mic0, 50);
+        sViewsWithIds.put(R.id.iv_user_mic1, 51);
+        sViewsWithIds.put(R.id.iv_user_mic2, 52);
+        sViewsWithIds.put(R.id.iv_user_mic3, 53);
+        sViewsWithIds.put(R.id.iv_user_mic4, 54);
+        sViewsWithIds.put(R.id.iv_user_mic5, 55);
+        sViewsWithIds.put(R.id.iv_user_mic6, 56);
+        sViewsWithIds.put(R.id.iv_user_mic7, 57);
+        sViewsWithIds.put(R.id.iv_user_mic8, 58);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public RoomFragmentVoiceUiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
 
     private RoomFragmentVoiceUiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
@@ -61,16 +99,54 @@ public class RoomFragmentVoiceUiBindingImpl extends RoomFragmentVoiceUiBinding {
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[10]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.ImageView) bindings[13]
-            , (android.widget.ImageView) bindings[14]
-            , (android.widget.ImageView) bindings[15]
-            , (android.widget.ImageView) bindings[16]
-            , (android.widget.ImageView) bindings[17]
-            , (android.widget.ImageView) bindings[18]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+            , (com.pribevo.commonsdk.view.AvatarView) bindings[11]
+            , (com.pribevo.commonsdk.view.AvatarView) bindings[12]
+            , (com.pribevo.commonsdk.view.AvatarView) bindings[13]
+            , (com.pribevo.commonsdk.view.AvatarView) bindings[14]
+            , (com.pribevo.commonsdk.view.AvatarView) bindings[15]
+            , (com.pribevo.commonsdk.view.AvatarView) bindings[16]
+            , (com.pribevo.commonsdk.view.AvatarView) bindings[17]
+            , (com.pribevo.commonsdk.view.AvatarView) bindings[18]
+            , (com.pribevo.commonsdk.view.AvatarView) bindings[19]
             , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.ImageView) bindings[32]
+            , (android.widget.ImageView) bindings[33]
+            , (android.widget.ImageView) bindings[34]
+            , (android.widget.ImageView) bindings[35]
+            , (android.widget.ImageView) bindings[36]
+            , (android.widget.ImageView) bindings[37]
+            , (android.widget.ImageView) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (com.pribevo.commonsdk.view.RoomWaveView) bindings[40]
+            , (android.widget.ImageView) bindings[41]
+            , (android.widget.ImageView) bindings[42]
+            , (android.widget.ImageView) bindings[43]
+            , (android.widget.ImageView) bindings[44]
+            , (android.widget.ImageView) bindings[45]
+            , (android.widget.ImageView) bindings[46]
+            , (android.widget.ImageView) bindings[47]
+            , (android.widget.ImageView) bindings[48]
+            , (android.widget.ImageView) bindings[49]
+            , (android.widget.ImageView) bindings[50]
+            , (android.widget.ImageView) bindings[51]
+            , (android.widget.ImageView) bindings[52]
+            , (android.widget.ImageView) bindings[53]
+            , (android.widget.ImageView) bindings[54]
+            , (android.widget.ImageView) bindings[55]
+            , (android.widget.ImageView) bindings[56]
+            , (android.widget.ImageView) bindings[57]
+            , (android.widget.ImageView) bindings[58]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,20 +21,24 @@ public class RoomGiftFloatBarrageBindingImpl extends RoomGiftFloatBarrageBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_icon, 1);
-        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.marquee_view, 2);
+        sViewsWithIds.put(R.id.marquee_border, 3);
+        sViewsWithIds.put(R.id.tv_content, 4);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public RoomGiftFloatBarrageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private RoomGiftFloatBarrageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (com.pribevo.commonsdk.view.MarqueeView) bindings[2]
+            , (android.view.View) bindings[3]
+            , (com.pribevo.commonsdk.view.MarqueeView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,74 +1,116 @@
 package com.pribevo.room.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pribevo.room.R;
+import com.pribevo.commonsdk.service.api.room.RoomUserInfoRES;
+import com.pribevo.commonsdk.view.AgeTextView;
+import com.pribevo.commonsdk.view.AvatarView;
+import com.pribevo.commonsdk.view.LevelTextView;
 
+/**
+ * Binding for a user list row. Only showInvite, itemIsAnchor and userInfo have setters declared
+ * here.
+ */
 public abstract class RoomItemUserListBinding extends ViewDataBinding {
-    @NonNull
-    public final android.widget.ImageView ivAvatar;
+  @NonNull
+  public final AvatarView avatarView;
 
-    @NonNull
-    public final android.widget.TextView tvFollow;
+  @NonNull
+  public final AgeTextView ageText;
 
-    @NonNull
-    public final android.widget.TextView tvInvite;
+  @NonNull
+  public final TextView rankText;
 
-    @Bindable
-    protected java.lang.Boolean mIsAnchor;
+  @NonNull
+  public final TextView guardText;
 
-    @Bindable
-    protected java.lang.Boolean mIsSelf;
+  @NonNull
+  public final LevelTextView levelText;
 
-    @Bindable
-    protected com.pribevo.commonsdk.service.api.room.RoomUserInfoRES mItem;
+  @NonNull
+  public final TextView nickText;
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+  @NonNull
+  public final android.widget.TextView tvFollow;
+  @NonNull
+  public final android.widget.TextView tvInvite;
 
-    protected RoomItemUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.ImageView ivAvatar,
-            android.widget.TextView tvFollow,
-            android.widget.TextView tvInvite) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.ivAvatar = ivAvatar;
-        this.tvFollow = tvFollow;
-        this.tvInvite = tvInvite;
-    }
+  @Bindable
+  protected Boolean showInvite;
 
-    public abstract void setIsAnchor(@Nullable java.lang.Boolean isAnchor);
+  @Bindable
+  protected Boolean itemIsAnchor;
 
-    @Nullable
-    public java.lang.Boolean getIsAnchor() {
-        return mIsAnchor;
-    }
+  /**
+   * No setter is declared here for genderValue or vipLevel.
+   */
+  @Bindable
+  protected Long genderValue;
 
-    public abstract void setIsSelf(@Nullable java.lang.Boolean isSelf);
+  @Bindable
+  protected Long vipLevel;
 
-    @Nullable
-    public java.lang.Boolean getIsSelf() {
-        return mIsSelf;
-    }
+  /**
+   * Nullable, like the other bindable fields here.
+   */
+  @Bindable
+  protected RoomUserInfoRES userInfo;
 
-    public abstract void setItem(@Nullable com.pribevo.commonsdk.service.api.room.RoomUserInfoRES item);
+  protected RoomItemUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AvatarView avatarView, AgeTextView ageText, TextView rankText, TextView guardText,
+      LevelTextView levelText, TextView nickText, android.widget.ImageView ivAvatar, android.widget.TextView tvFollow, android.widget.TextView tvInvite) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarView = avatarView;
+    this.ageText = ageText;
+    this.rankText = rankText;
+    this.guardText = guardText;
+    this.levelText = levelText;
+    this.nickText = nickText;
+    this.ivAvatar = ivAvatar;
+    this.tvFollow = tvFollow;
+    this.tvInvite = tvInvite;
+  }
 
-    @Nullable
-    public com.pribevo.commonsdk.service.api.room.RoomUserInfoRES getItem() {
-        return mItem;
-    }
+  public abstract void setShowInvite(@Nullable Boolean showInvite);
 
-    @NonNull
-    public static RoomItemUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.room_item_user_list, root, attachToRoot);
-    }
+  public abstract void setItemIsAnchor(@Nullable Boolean itemIsAnchor);
 
-    public static RoomItemUserListBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
-    }
+  public abstract void setUserInfo(@Nullable RoomUserInfoRES userInfo);
+  @Bindable
+  protected java.lang.Boolean mIsAnchor;
+
+  public abstract void setIsAnchor(@Nullable java.lang.Boolean isAnchor);
+
+  @Nullable
+  public java.lang.Boolean getIsAnchor() {
+      return mIsAnchor;
+  }
+
+  @Bindable
+  protected java.lang.Boolean mIsSelf;
+
+  public abstract void setIsSelf(@Nullable java.lang.Boolean isSelf);
+
+  @Nullable
+  public java.lang.Boolean getIsSelf() {
+      return mIsSelf;
+  }
+
+  @Bindable
+  protected com.pribevo.commonsdk.service.api.room.RoomUserInfoRES mItem;
+
+  public abstract void setItem(@Nullable com.pribevo.commonsdk.service.api.room.RoomUserInfoRES item);
+
+  @Nullable
+  public com.pribevo.commonsdk.service.api.room.RoomUserInfoRES getItem() {
+      return mItem;
+  }
+
 }

@@ -20,23 +20,35 @@ public class RoomItemUserListBindingImpl extends RoomItemUserListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_avatar, 1);
-        sViewsWithIds.put(R.id.tv_follow, 2);
-        sViewsWithIds.put(R.id.tvInvite, 3);
+        sViewsWithIds.put(R.id.avatar_view, 1);
+        sViewsWithIds.put(R.id.age_text, 2);
+        sViewsWithIds.put(R.id.rank_text, 3);
+        sViewsWithIds.put(R.id.guard_text, 4);
+        sViewsWithIds.put(R.id.level_text, 5);
+        sViewsWithIds.put(R.id.nick_text, 6);
+        sViewsWithIds.put(R.id.iv_avatar, 7);
+        sViewsWithIds.put(R.id.tv_follow, 8);
+        sViewsWithIds.put(R.id.tvInvite, 9);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public RoomItemUserListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private RoomItemUserListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.pribevo.commonsdk.view.AvatarView) bindings[1]
+            , (com.pribevo.commonsdk.view.AgeTextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (com.pribevo.commonsdk.view.LevelTextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -47,7 +59,7 @@ public class RoomItemUserListBindingImpl extends RoomItemUserListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x8L;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -65,7 +77,16 @@ public class RoomItemUserListBindingImpl extends RoomItemUserListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.isAnchor == variableId) {
+        if (BR.showInvite == variableId) {
+            setShowInvite((java.lang.Boolean) variable);
+        }
+        else if (BR.itemIsAnchor == variableId) {
+            setItemIsAnchor((java.lang.Boolean) variable);
+        }
+        else if (BR.userInfo == variableId) {
+            setUserInfo((com.pribevo.commonsdk.service.api.room.RoomUserInfoRES) variable);
+        }
+        else if (BR.isAnchor == variableId) {
             setIsAnchor((java.lang.Boolean) variable);
         }
         else if (BR.isSelf == variableId) {
@@ -81,10 +102,40 @@ public class RoomItemUserListBindingImpl extends RoomItemUserListBinding {
     }
 
     @Override
+    public void setShowInvite(@Nullable java.lang.Boolean showInvite) {
+        this.showInvite = showInvite;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.showInvite);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setItemIsAnchor(@Nullable java.lang.Boolean itemIsAnchor) {
+        this.itemIsAnchor = itemIsAnchor;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.itemIsAnchor);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setUserInfo(@Nullable com.pribevo.commonsdk.service.api.room.RoomUserInfoRES userInfo) {
+        this.userInfo = userInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.userInfo);
+        super.requestRebind();
+    }
+
+    @Override
     public void setIsAnchor(@Nullable java.lang.Boolean isAnchor) {
         this.mIsAnchor = isAnchor;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.isAnchor);
         super.requestRebind();
@@ -94,7 +145,7 @@ public class RoomItemUserListBindingImpl extends RoomItemUserListBinding {
     public void setIsSelf(@Nullable java.lang.Boolean isSelf) {
         this.mIsSelf = isSelf;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(BR.isSelf);
         super.requestRebind();
@@ -104,7 +155,7 @@ public class RoomItemUserListBindingImpl extends RoomItemUserListBinding {
     public void setItem(@Nullable com.pribevo.commonsdk.service.api.room.RoomUserInfoRES item) {
         this.mItem = item;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();

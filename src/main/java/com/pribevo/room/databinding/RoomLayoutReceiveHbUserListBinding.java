@@ -1,42 +1,48 @@
 package com.pribevo.room.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.pribevo.room.R;
+import com.pribevo.room.ui.vm.RoomReceiveHbViewModel;
 
+/**
+ * Binding for the receive user list layout. It keeps five of the ten views it is given.
+ */
 public abstract class RoomLayoutReceiveHbUserListBinding extends ViewDataBinding {
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
-
-    @NonNull
-    public final android.widget.ImageView ivBackground;
-
-    @NonNull
-    public final android.widget.TextView tvEmpty;
-
-    @NonNull
-    public final android.widget.TextView tvSubtitle;
-
-    @NonNull
-    public final android.widget.TextView tvTitle;
-
     @Bindable
-    protected com.pribevo.room.ui.vm.RoomReceiveHbViewModel mViewModel;
+    protected RoomReceiveHbViewModel mViewModel;
 
-    protected RoomLayoutReceiveHbUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            androidx.constraintlayout.widget.ConstraintLayout clRoot,
-            android.widget.ImageView ivBackground,
-            android.widget.TextView tvEmpty,
-            android.widget.TextView tvSubtitle,
-            android.widget.TextView tvTitle) {
+    @NonNull
+    public final ConstraintLayout clRoot;
+
+    @NonNull
+    public final ImageView ivBackground;
+
+    @NonNull
+    public final TextView tvTitle;
+
+    @NonNull
+    public final TextView tvSubtitle;
+
+    @NonNull
+    public final TextView tvEmpty;
+
+    /**
+     * The subclass passes views by position, so this argument order must hold. Only clRoot,
+     * ivBackground, tvTitle, tvSubtitle and tvEmpty are stored.
+     */
+    protected RoomLayoutReceiveHbUserListBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clRoot,
+            ConstraintLayout clRootContainer, ImageView ivBackground, RecyclerView rvUserList,
+            TextView tvConditionTitle, TextView tvTitle, TextView tvConditionContent, TextView tvSubtitle,
+            TextView tvEmpty, TextView tvLoading) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clRoot = clRoot;
         this.ivBackground = ivBackground;
@@ -45,20 +51,8 @@ public abstract class RoomLayoutReceiveHbUserListBinding extends ViewDataBinding
         this.tvTitle = tvTitle;
     }
 
-    public abstract void setViewModel(@Nullable com.pribevo.room.ui.vm.RoomReceiveHbViewModel viewModel);
-
-    @Nullable
-    public com.pribevo.room.ui.vm.RoomReceiveHbViewModel getViewModel() {
-        return mViewModel;
-    }
-
-    @NonNull
-    public static RoomLayoutReceiveHbUserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-            boolean attachToRoot) {
-        return DataBindingUtil.inflate(inflater, R.layout.room_layout_receive_hb_user_list, root, attachToRoot);
-    }
-
-    public static RoomLayoutReceiveHbUserListBinding bind(@NonNull View view) {
-        return DataBindingUtil.bind(view);
-    }
+    /**
+     * The implementing class sets the view model and requests a rebind.
+     */
+    public abstract void setViewModel(@Nullable RoomReceiveHbViewModel viewModel);
 }
