@@ -22,7 +22,7 @@ public class BR {
     public static final int lifecycle = 8;
     public static final int roomType = 16;
     public static final int vm = 18;
-    public static final int guideVisible = 19;
+    public static final int inRoom = 6;
     public static final int darkMode = 20;
     public static final int currentTab = 21;
     public static final int viewModel = 30;

@@ -17,24 +17,28 @@ public abstract class GiftDialogFragmentBinding extends androidx.databinding.Vie
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final SVGAImageView starSvga;
+  public final SVGAImageView svgaImage;
 
   @NonNull
-  public final View guideView;
+  public final View closeButton;
+
+  @NonNull
+  public final View viewGuide;
 
   protected GiftDialogFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, FragmentContainerView container, SVGAImageView starSvga,
       View viewBac, View viewGuide) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.starSvga = starSvga;
-    this.guideView = viewGuide;
+    this.svgaImage = starSvga;
+    this.closeButton = viewBac;
+    this.viewGuide = viewGuide;
   }
 
   /**
    * Both setters take primitives, so a variable passed through setVariable cannot be null.
    */
-  public abstract void setGuideVisible(boolean guideVisible);
+  public abstract void setInRoom(boolean inRoom);
 
-  public abstract void setPosition(int position);
+  public abstract void setRoomType(int roomType);
 }

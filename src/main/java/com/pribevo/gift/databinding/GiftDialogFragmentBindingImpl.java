@@ -64,13 +64,13 @@ public class GiftDialogFragmentBindingImpl extends GiftDialogFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.guideVisible == variableId) {
+        if (BR.inRoom == variableId) {
             // Casting to Boolean and passing the result to a primitive parameter means a null
             // value throws NullPointerException on unboxing.
-            setGuideVisible((Boolean) variable);
+            setInRoom((Boolean) variable);
         }
         else if (BR.roomType == variableId) {
-            setPosition((Integer) variable);
+            setRoomType((Integer) variable);
         }
         else {
             variableSet = false;
@@ -79,10 +79,10 @@ public class GiftDialogFragmentBindingImpl extends GiftDialogFragmentBinding  {
     }
 
     @Override
-    public void setGuideVisible(boolean GuideVisible) {
+    public void setInRoom(boolean InRoom) {
     }
     @Override
-    public void setPosition(int Position) {
+    public void setRoomType(int RoomType) {
     }
 
     @Override
@@ -102,8 +102,8 @@ public class GiftDialogFragmentBindingImpl extends GiftDialogFragmentBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): guideVisible
-        flag 1 (0x2L): position
+        flag 0 (0x1L): inRoom
+        flag 1 (0x2L): roomType
         flag 2 (0x4L): null
     flag mapping end*/
 }

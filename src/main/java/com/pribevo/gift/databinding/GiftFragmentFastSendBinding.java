@@ -14,41 +14,41 @@ import androidx.annotation.NonNull;
  */
 public abstract class GiftFragmentFastSendBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final Button goOnSendButton;
+  public final Button btnGiftGoOnSend;
 
   @NonNull
-  public final ImageView giftImage;
+  public final ImageView ivGift;
 
   @NonNull
-  public final RelativeLayout batchLayout;
+  public final RelativeLayout llGiftBatch;
 
   @NonNull
-  public final TextView batchText;
+  public final TextView tvGiftBatch;
 
   @NonNull
-  public final TextView goOnReplyText;
+  public final TextView tvGiftGoOnReply;
 
   @NonNull
-  public final TextView giftGoldText;
+  public final TextView tvGiftGold;
 
   @NonNull
-  public final TextView giftNameText;
+  public final TextView tvGiftName;
 
   /**
    * rlFastSendTip is accepted but not kept. Argument order must match the casts in the
    * implementation.
    */
   protected GiftFragmentFastSendBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button goOnSendButton, ImageView giftImage, RelativeLayout batchLayout,
-      RelativeLayout rlFastSendTip, TextView batchText, TextView goOnReplyText,
-      TextView giftGoldText, TextView giftNameText) {
+      Button btnGiftGoOnSend, ImageView ivGift, RelativeLayout llGiftBatch,
+      RelativeLayout rlFastSendTip, TextView tvGiftBatch, TextView tvGiftGoOnReply,
+      TextView tvGiftGold, TextView tvGiftName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.goOnSendButton = goOnSendButton;
-    this.giftImage = giftImage;
-    this.batchLayout = batchLayout;
-    this.batchText = batchText;
-    this.goOnReplyText = goOnReplyText;
-    this.giftGoldText = giftGoldText;
-    this.giftNameText = giftNameText;
+    this.btnGiftGoOnSend = btnGiftGoOnSend;
+    this.ivGift = ivGift;
+    this.llGiftBatch = llGiftBatch;
+    this.tvGiftBatch = tvGiftBatch;
+    this.tvGiftGoOnReply = tvGiftGoOnReply;
+    this.tvGiftGold = tvGiftGold;
+    this.tvGiftName = tvGiftName;
   }
 }

@@ -21,7 +21,7 @@ class CallSession {
          */
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { CallSession() }
 
-        fun getInstance() = instance
+        fun getInstanceLazy() = instance
     }
 
     private var pollJob: Job? = null

@@ -436,8 +436,8 @@ public class MediaHelpActivityBindingImpl extends MediaHelpActivityBinding  {
                 LiveData hintData;
                 LiveData freeCallData;
                 if (viewModel != null) {
-                    hintData = viewModel.getHint();
-                    freeCallData = viewModel.getFreeCall();
+                    hintData = viewModel.getExtraText();
+                    freeCallData = viewModel.getFemale();
                 } else {
                     hintData = null;
                     freeCallData = null;
@@ -464,7 +464,7 @@ public class MediaHelpActivityBindingImpl extends MediaHelpActivityBinding  {
             if (dirtyMic != 0) {
                 LiveData micOpenData;
                 if (viewModel != null) {
-                    micOpenData = viewModel.getMicOpen();
+                    micOpenData = viewModel.getMicEnabled();
                 } else {
                     micOpenData = null;
                 }
@@ -506,7 +506,7 @@ public class MediaHelpActivityBindingImpl extends MediaHelpActivityBinding  {
             if ((dirtyFlags & 0x6004L) != 0) {
                 LiveData durationData;
                 if (viewModel != null) {
-                    durationData = viewModel.getDuration();
+                    durationData = viewModel.getStatusText();
                 } else {
                     durationData = null;
                 }
@@ -524,7 +524,7 @@ public class MediaHelpActivityBindingImpl extends MediaHelpActivityBinding  {
             if ((dirtyFlags & 0x6148L) != 0) {
                 LiveData callStartedData;
                 if (viewModel != null) {
-                    callStartedData = viewModel.getCallStarted();
+                    callStartedData = viewModel.getMuted();
                 } else {
                     callStartedData = null;
                 }
@@ -560,7 +560,7 @@ public class MediaHelpActivityBindingImpl extends MediaHelpActivityBinding  {
             if (dirtyCamera != 0) {
                 LiveData cameraOpenData;
                 if (viewModel != null) {
-                    cameraOpenData = viewModel.getCameraOpen();
+                    cameraOpenData = viewModel.getCameraOn();
                 } else {
                     cameraOpenData = null;
                 }
@@ -597,7 +597,7 @@ public class MediaHelpActivityBindingImpl extends MediaHelpActivityBinding  {
             if ((dirtyFlags & 0x6b68L) != 0) {
                 LiveData inCallData;
                 if (viewModel != null) {
-                    inCallData = viewModel.getInCall();
+                    inCallData = viewModel.getRecharging();
                 } else {
                     inCallData = null;
                 }
@@ -669,7 +669,7 @@ public class MediaHelpActivityBindingImpl extends MediaHelpActivityBinding  {
             long dirtyWaiting = dirtyFlags & 0x6100L;
             if (dirtyWaiting != 0) {
                 if (viewModel != null) {
-                    waitingData = viewModel.getWaiting();
+                    waitingData = viewModel.getRequesting();
                 } else {
                     waitingData = null;
                 }
@@ -721,7 +721,7 @@ public class MediaHelpActivityBindingImpl extends MediaHelpActivityBinding  {
             if (dirtyMember != 0) {
                 LiveData memberData;
                 if (viewModel != null) {
-                    memberData = viewModel.getMember();
+                    memberData = viewModel.getCallMember();
                 } else {
                     memberData = null;
                 }
@@ -809,7 +809,7 @@ public class MediaHelpActivityBindingImpl extends MediaHelpActivityBinding  {
             if ((dirtyFlags & 0x7000L) != 0) {
                 LiveData noteData;
                 if (viewModel != null) {
-                    noteData = viewModel.getNote();
+                    noteData = viewModel.getRemark();
                 } else {
                     noteData = null;
                 }
@@ -884,7 +884,7 @@ public class MediaHelpActivityBindingImpl extends MediaHelpActivityBinding  {
             // With a null model, waitingData keeps whatever the waiting group found earlier, which
             // is null if that group did not run.
             if (viewModel != null) {
-                waitingData = viewModel.getWaiting();
+                waitingData = viewModel.getRequesting();
             }
             updateLiveDataRegistration(8, waitingData);
             if (waitingData != null) {
@@ -944,7 +944,7 @@ public class MediaHelpActivityBindingImpl extends MediaHelpActivityBinding  {
         if ((dirtyFlags & 0x100000000000000L) != 0) {
             LiveData noteVisibleData;
             if (viewModel != null) {
-                noteVisibleData = viewModel.getNoteVisible();
+                noteVisibleData = viewModel.getCameraEnabled();
             } else {
                 noteVisibleData = null;
             }
@@ -957,7 +957,7 @@ public class MediaHelpActivityBindingImpl extends MediaHelpActivityBinding  {
         if ((dirtyFlags & 0x100000000L) != 0) {
             LiveData freeCallData;
             if (viewModel != null) {
-                freeCallData = viewModel.getFreeCall();
+                freeCallData = viewModel.getFemale();
             } else {
                 freeCallData = null;
             }
@@ -1087,7 +1087,7 @@ public class MediaHelpActivityBindingImpl extends MediaHelpActivityBinding  {
         if ((dirtyFlags2 & 0x100L) != 0) {
             LiveData hintVisibleData;
             if (viewModel != null) {
-                hintVisibleData = viewModel.getHintVisible();
+                hintVisibleData = viewModel.getMicOn();
             } else {
                 hintVisibleData = null;
             }
@@ -1129,7 +1129,7 @@ public class MediaHelpActivityBindingImpl extends MediaHelpActivityBinding  {
         // Re-reads waiting for the member group when not in call, since the waiting group may have
         // been skipped this pass. A null model falls back to the LiveData and value read earlier.
         if ((dirtyFlags2 & 0x104000L) != 0) {
-            LiveData waitingLiveData = viewModel != null ? viewModel.getWaiting() : waitingData;
+            LiveData waitingLiveData = viewModel != null ? viewModel.getRequesting() : waitingData;
             updateLiveDataRegistration(8, waitingLiveData);
             waiting = ViewDataBinding.safeUnbox(waitingLiveData != null ? (Boolean) waitingLiveData.getValue() : waitingValue);
             if ((dirtyFlags & 0x6100L) != 0) {

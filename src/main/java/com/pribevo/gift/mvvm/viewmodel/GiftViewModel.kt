@@ -59,7 +59,7 @@ class GiftViewModel : BaseViewModel() {
         countdownSeconds.data = 0
         allSelected.data = false
         tip.data = StringUtils.getString(R.string.gift_select_tip)
-        ConfigCache2.commonConfig?.let {
+        ConfigCache2.getCommonConfig()?.let {
             // Only a positive configured combo time replaces the default of 30 seconds; null, zero
             // or negative values keep 30.
             it.gift_combo_time?.takeIf { time -> time > 0 }?.let { time ->
@@ -67,7 +67,7 @@ class GiftViewModel : BaseViewModel() {
             }
         }
         //init UserInfo
-        SettingsCache.storedUserInfo?.let { userInfo.data = it }
+        SettingsCache.getStoredUserInfo()?.let { userInfo.data = it }
     }
 
     private fun startCountdown() {
@@ -80,7 +80,7 @@ class GiftViewModel : BaseViewModel() {
         countdownJob = viewModelScope.launch {                     //开启计时
             // State 4 marks the countdown running; state 3 is posted when it reaches 0 or is
             // reset, so observers see 4 and 3 in pairs.
-            mutableLiveData.value = 4       //计时开始状态
+            getMutableLiveData().value = 4       //计时开始状态
             flow {
                 // The countdown emits comboTime-1 down to 0, one value per second after the
                 // initial comboTime set above; e.g. comboTime 30 shows 30, then 29 after one
@@ -96,7 +96,7 @@ class GiftViewModel : BaseViewModel() {
                         // The countdown ends on its own only when the value 0 is collected;
                         // cancelling the job skips this, which is why resetCountdown posts 3
                         // itself.
-                        mutableLiveData.value = 3         //计时结束状态
+                        getMutableLiveData().value = 3         //计时结束状态
                     }
                 }
         }
@@ -145,7 +145,7 @@ class GiftViewModel : BaseViewModel() {
             val userInfo = RoomMicUserInfo(
                 icon = seatInfo.member?.icon,
                 memberId = memberId,
-                number = seatInfo.position
+                position = seatInfo.position
             )
             val newItem = RoomMicItemViewModel(userInfo)
             newItem.muted.data = isSelectedMember(memberId)
@@ -182,7 +182,7 @@ class GiftViewModel : BaseViewModel() {
         countdownJob?.cancel()
         countdownJob = null
         countdownSeconds.data = 0
-        mutableLiveData.value = 3 //重置状态
+        getMutableLiveData().value = 3 //重置状态
     }
 
 
@@ -283,7 +283,7 @@ class GiftViewModel : BaseViewModel() {
 
         // A failed send stops any running combo countdown and posts the ended state.
         api(
-            onError = { resetCountdown() },
+            error = { resetCountdown() },
         ) {
             sendGift(jsonObject).let {
                 // The combo countdown restarts after each successful send only while bagMode is
@@ -321,7 +321,7 @@ class GiftViewModel : BaseViewModel() {
      */
     fun loadBagGifts(success: (data: ArrayList<GiftBean>) -> Unit, error: Function0<Unit>) {
         api(
-            onError = {
+            error = {
                 error()
             }
         ) {
@@ -333,7 +333,7 @@ class GiftViewModel : BaseViewModel() {
                 emptyBag.data = it.data.isNullOrEmpty()
                 if (!it.data.isNullOrEmpty()) {
                     it.data.forEach { bagGift ->
-                        bagGift.bag = true
+                        bagGift.isBag = true
                     }
                     success(it.data)
                 }

@@ -24,7 +24,7 @@ class MediaGuideViewModel : BaseViewModel() {
         params.addProperty("sponsorMemberId", SettingsCache.getCurrentUserId())
         params.addProperty("acceptMemberId", guideUser.value?.memberId)
         params.addProperty("type", "2")
-        api(body = {
+        api(call = {
             val data = sponsorOrientChat(params).data
             if (!data.through) {
                 // Code 1 hands off to the recharge callback, 5 shows the busy message, and any

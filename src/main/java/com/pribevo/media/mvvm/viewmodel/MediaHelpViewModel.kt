@@ -72,7 +72,7 @@ class MediaHelpViewModel : BaseViewModel() {
     }
     // 加载亲密度
     fun loadIntimacy(targetMemberId: String){
-        api(false, isLoading = false) {
+        api(false) {
             intimacy.setData(getIntimacy(targetMemberId).data.currentIntimacy)
         }
     }
@@ -148,7 +148,7 @@ class MediaHelpViewModel : BaseViewModel() {
 
         // Only ResponseException errors reach a callback or toast; any other failure is ignored by
         // this handler.
-        api(isLoading = false, errorHandle = {
+        api(false, error = { it.run {
             if(this is ResponseException) {
                 val base = baseBean
                 when(base.code) {
@@ -158,13 +158,13 @@ class MediaHelpViewModel : BaseViewModel() {
                     else -> ToastHelper.showToast(base.message) // 提示异常信息
                 }
             }
-        }) {
+        } }) {
 
             // Status goes to 1, waits a second, then goes to 2 before the connect request; success
             // runs only if imConnect returns without throwing.
-            liveStatus.value = 1
+            getMutableLiveData().value = 1
             delay(1000L)
-            liveStatus.value = 2
+            getMutableLiveData().value = 2
             imConnect(params)
             success()
             LoganLogger.instance.logWarn("CALL_UI：method imConnect success")

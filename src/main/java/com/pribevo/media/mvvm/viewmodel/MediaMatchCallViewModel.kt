@@ -37,7 +37,7 @@ class MediaMatchCallViewModel : BaseViewModel() {
     fun isMatching() = matching
 
     fun sponsorMatch(roomId: String, success: () -> Unit) {
-        api(body = {
+        api(call = {
             val params = JsonObject()
             params.addProperty("roomNo", roomId)
             sponsorMatchChat(params)
@@ -49,7 +49,7 @@ class MediaMatchCallViewModel : BaseViewModel() {
      * Success runs only after stopMatchIm returns.
      */
     fun stopMatch(matchType: Int, success: () -> Unit) {
-        api(body = {
+        api(call = {
             stopMatchIm(matchType)
             success()
         })
@@ -59,7 +59,7 @@ class MediaMatchCallViewModel : BaseViewModel() {
         // The flag is reset before each request, so only a change made during this request can
         // suppress its result.
         matching = false
-        api(body = {
+        api(call = {
             val data = callMatch(matchType).data
             if (data != null) {
                 // If setMatching(true) was called while the request was in flight, this result is

@@ -109,7 +109,7 @@ class FastSendGiftFragment : BaseDialogFragment<GiftFragmentFastSendBinding>() {
                 )
                 map.addProperty("giftId", giftId)
                 leakedApi (
-                        block = {
+                        call = {
                             sendChatGift(map)
                             LiveEventBusHelper.post<Boolean>("SHOW_EDIT_TRAIT_GUIDE", true)
                         },
@@ -126,7 +126,7 @@ class FastSendGiftFragment : BaseDialogFragment<GiftFragmentFastSendBinding>() {
                 map.addProperty("mode", 2)
                 map.addProperty("scene", 1)
                 leakedApi (
-                        block = {
+                        call = {
                             val result = sendGift(map)
                             val userInfo = SettingsCache.getUserInfo()
                             if (userInfo != null && result.data.balance != null) {

@@ -381,13 +381,13 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
             }
         )
 
-        viewModel.liveData.observe(this) { type ->
+        viewModel.getLiveData().observe(this) { type ->
             when (type) {
                 3 -> {
-                    binding.consecutiveGiftsView.startComboCountdown()
+                    binding.consecutiveGiftsView.resetCombo()
                 }
                 4 -> {
-                    binding.consecutiveGiftsView.stopComboCountdown()
+                    binding.consecutiveGiftsView.resetCount()
                 }
             }
         }
@@ -447,7 +447,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
                 // Default batch is the amount of the last batch option, or 1 when the gift has no
                 // options or that amount is null; e.g. options [1, 10, 99] give 99.
                 batchCount = if (giftBean.batch.isNullOrEmpty()) 1 else giftBean.batch?.get((giftBean.batch?.size ?: 1) - 1)?.amount ?: 1
-                selectedGift?.setBatchCount(batchCount)
+                selectedGift?.batchCount = batchCount
                 binding.tvGiftBatch.setText(batchCount.toString())
             }
         }
@@ -488,7 +488,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
                     // Same default as direct bag selection: the last batch option's amount, else
                     // 1.
                     batchCount = if (giftBean.batch.isNullOrEmpty()) 1 else giftBean.batch?.get((giftBean.batch?.size ?: 1) - 1)?.amount ?: 1
-                    selectedGift?.setBatchCount(batchCount)
+                    selectedGift?.batchCount = batchCount
                     binding.tvGiftBatch.setText(batchCount.toString())
                     viewModel.tip.setData(
                         selectedGift?.luckyMaxTimesText ?: selectedGift?.name
@@ -577,7 +577,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
             // the batch to 1.
             if (benchmarks[position] != null) {
                 batchCount = benchmarks[position].amount ?: 1
-                selectedGift?.setBatchCount(batchCount)
+                selectedGift?.batchCount = batchCount
                 binding.tvGiftBatch.setText(batchCount.toString())
             }
         }
@@ -756,7 +756,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
             // per target may still exceed the amount.
             if ((selectedGift.amount ?: 0) < batchCount * targetMembers.size) {
                 batchCount = 1
-                this.selectedGift?.setBatchCount(batchCount)
+                this.selectedGift?.batchCount = batchCount
                 binding.tvGiftBatch.setText(batchCount.toString())
             }
 

@@ -211,17 +211,17 @@ class GiftSlideAnimFragment : BaseFragment<GiftBarrageBinding>() {
         var what: Int = 0
         when (index) {
             1 -> {
-                luckyTextView = binding.tvLuckyNum1
+                luckyTextView = binding.tvBigReward1
                 animSet = animSet1
                 what = 2001
             }
             2 -> {
-                luckyTextView = binding.tvLuckyNum2
+                luckyTextView = binding.tvBigReward2
                 animSet = animSet2
                 what = 2002
             }
             3 -> {
-                luckyTextView = binding.tvLuckyNum3
+                luckyTextView = binding.tvBigReward3
                 animSet = animSet3
                 what = 2003
             }
@@ -295,13 +295,13 @@ class GiftSlideAnimFragment : BaseFragment<GiftBarrageBinding>() {
                         fragment.binding.vGift3.fadeOut()
                     }
                     2001 -> {
-                        fragment.fadeOutView(fragment.binding.tvLuckyNum1)
+                        fragment.fadeOutView(fragment.binding.tvBigReward1)
                     }
                     2002 -> {
-                        fragment.fadeOutView(fragment.binding.tvLuckyNum2)
+                        fragment.fadeOutView(fragment.binding.tvBigReward2)
                     }
                     2003 -> {
-                        fragment.fadeOutView(fragment.binding.tvLuckyNum3)
+                        fragment.fadeOutView(fragment.binding.tvBigReward3)
                     }
                 }
             }
@@ -336,8 +336,8 @@ class GiftSlideAnimFragment : BaseFragment<GiftBarrageBinding>() {
     }
 
     override fun initView() {
-        binding.vm = viewModel;
-        binding.roomType = roomType
+        binding.setViewModel(viewModel);
+        binding.setRoomType(roomType)
         binding.vGift1.attachToFragment(this@GiftSlideAnimFragment, slideEnabled)
         binding.vGift2.attachToFragment(this@GiftSlideAnimFragment, slideEnabled)
         binding.vGift3.attachToFragment(this@GiftSlideAnimFragment, slideEnabled)

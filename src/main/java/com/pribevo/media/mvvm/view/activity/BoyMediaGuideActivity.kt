@@ -65,7 +65,7 @@ class BoyMediaGuideActivity : BaseActivity<MediaHelpBoyGuideActivityBinding>() {
         setupButtons()
 
         // 2. 初始化用户气泡引导
-        mBinding.btnMediaTurnOnCall.post {
+        mBinding.btnNext.post {
             val popBinding: PublicUserHomePopBinding = DataBindingUtil.inflate(
                 layoutInflater, R.layout.public_user_home_pop, null, false
             )
@@ -79,7 +79,7 @@ class BoyMediaGuideActivity : BaseActivity<MediaHelpBoyGuideActivityBinding>() {
             // Left non-focusable so the bubble does not take touches or key events away from the
             // call buttons underneath.
             popWindow?.isFocusable = false
-            popWindow?.show(mBinding.btnMediaTurnOnCall, 1, 4)
+            popWindow?.show(mBinding.btnNext, 1, 4)
         }
 
         // 3. 播放等待铃声
@@ -100,14 +100,14 @@ class BoyMediaGuideActivity : BaseActivity<MediaHelpBoyGuideActivityBinding>() {
         userInfo?.let { user ->
             // 更新 ViewModel 供布局绑定
             viewModel.guideUser.value = user
-            mBinding.viewModel = viewModel
+            mBinding.setViewModel(viewModel)
 
             // 头像展示
             val avatarUrl = user.icon.toAbsoluteUrl()
             ImageLoader.loadImage(
                 this,
                 avatarUrl,
-                mBinding.ivAvatarOther,
+                mBinding.ivGuide1,
                 null,
                 0
             )
@@ -117,13 +117,13 @@ class BoyMediaGuideActivity : BaseActivity<MediaHelpBoyGuideActivityBinding>() {
     // 操作按键响应
     private fun setupButtons() {
         // 挂断
-        mBinding.btnMediaHangUpCall.onClick {
+        mBinding.btnStart.onClick {
             // 直接结束页面
             finish()
         }
 
         // 接通通话
-        mBinding.btnMediaTurnOnCall.onClick {
+        mBinding.btnNext.onClick {
             userInfo?.let { userArgs ->
                 // 请求发起通话
                 viewModel.startOrientChat({

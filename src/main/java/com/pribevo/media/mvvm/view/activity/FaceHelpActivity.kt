@@ -45,7 +45,7 @@ class FaceHelpActivity : BaseActivity<MediaFaceHelpActivityBinding>(){
                 // This coroutine only suspends for 500 ms inside its own scope; fragment.show()
                 // runs at once and does not wait for it.
                 launchDelayed()
-                fragment.show()
+                fragment.startPreview2()
             },
             {
                 // Denying the camera permission closes the page, because the preview cannot run
@@ -90,7 +90,7 @@ class FaceHelpActivity : BaseActivity<MediaFaceHelpActivityBinding>(){
         }
 
         // 美颜开关
-        binding.tvFaceMeiyan.setOnClickListener { cl_face_set.visibility=View.VISIBLE }
+        tv_face_meiyan.setOnClickListener { cl_face_set.visibility=View.VISIBLE }
 
     }
 

@@ -168,7 +168,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
         if (callInfo?.sponsor == false && SettingsCache.getUserInfo()?.gender == 2
             && mediaViewModel.requesting.currentValue == false
         ) {
-            val anchorView = mBinding.btnMediaTurnOnCall
+            val anchorView = mBinding.btnClose
             // A popup anchored to a view that is not laid out yet would get wrong coordinates, so
             // this waits for the first layout.
             if (ViewCompat.isLaidOut(anchorView) && !anchorView.isLayoutRequested) {
@@ -224,7 +224,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
                         popupWindow = popupBuilder.build()
                         popupWindow?.setFocusable(false)
                         popupWindow?.showAt(
-                            mBinding.btnMediaTurnOnCall,
+                            mBinding.btnClose,
                             1,
                             3,
                             -DensityUtils.dpToPx(160f),
@@ -257,17 +257,17 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
     }
 
    private fun bindClickListeners() {
-        mBinding.btnMediaHangUp.onClick {
+        mBinding.btnConfirm.onClick {
             logClickEvent("btn_media_hang_up")
             mediaViewModel.hangUp(roomNo)
             finishCall(true)
         }
-        mBinding.btnMediaHangUpCall.onClick {
+        mBinding.btnRetry.onClick {
             logClickEvent("btn_media_hang_up_call")
             mediaViewModel.hangUp(roomNo)
             finishCall(true)
         }
-        mBinding.btnMediaChangeAudio.onClick {
+        mBinding.btnCall.onClick {
             // On an audio-only request, turning the mic off goes through the ViewModel first and
             // the local state flips only in its callback; turning it on flips immediately.
             if (mediaViewModel.requesting.currentValue == true) {
@@ -285,7 +285,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
             }
             logClickEvent("btn_media_change_audio", "micOpened=${mediaViewModel.micEnabled.currentValue == true}")
         }
-        mBinding.btnMediaTurnOnCall.onClick {
+        mBinding.btnClose.onClick {
             val onCancel = {
                 logClickEvent("btn_media_turn_on_call 接通未授权")
                 mediaViewModel.hangUp(roomNo)
@@ -301,15 +301,15 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
             // Any pending mic tip is dropped once the user answers.
             popupWindow?.dismiss()
         }
-        mBinding.btnMediaChangeVideo.onClick {
+        mBinding.btnHangUp.onClick {
             logClickEvent("btn_media_change_video")
             mediaViewModel.switchCamera(roomNo, ::setCameraEnabled)
         }
-        mBinding.btnMediaChangeVideoReady.onClick {
+        mBinding.btnSkip.onClick {
             logClickEvent("btn_media_change_video_ready")
             mediaViewModel.switchCamera(roomNo, ::setCameraEnabled)
         }
-        mBinding.btnMediaGift.onClick {
+        mBinding.btnReport.onClick {
             callMember?.let {
                 val intimacy = TextFormatter.parseDoubleOrZero(mediaViewModel.intimacy.currentValue)
                 // The badge state is read before it is hidden so the gift dialog knows whether to
@@ -321,15 +321,15 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
                     it.memberId, GiftType.IM_GIFT.value, intimacy
                 )
                 findViewById<View>(R.id.v_bag_gift_num).visibility = View.GONE
-                CallSession.getInstanceLazy().setScreenSharing(false)
+                CallSession.getInstanceLazy().isScreenSharing = false
             }
             logClickEvent("btn_media_gift")
         }
-        mBinding.ivSwitchCamera.onClick {
+        mBinding.ivCover.onClick {
             zegoFragment.setFrontCamera(!zegoFragment.isFrontCamera)
             logClickEvent("iv_switch_camera", (!zegoFragment.isFrontCamera).toString())
         }
-        mBinding.ivMinimize.onClick {
+        mBinding.ivIcon.onClick {
             // Minimizing is allowed only after the call is connected and its start time is
             // recorded.
             if (mediaViewModel.recharging.value == true && mediaViewModel.callStartTime > 0) {
@@ -350,10 +350,10 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
         mediaViewModel.setCallStartTime(CallSession.getInstanceLazy().startTime)
         handleReceiveCall(CallSession.getInstanceLazy().callInfo)
         mediaViewModel.startCallTimer(callInfo?.roomNo)
-        setCameraEnabled(CallSession.getInstanceLazy().isCameraEnabled())
+        setCameraEnabled(CallSession.getInstanceLazy().isCameraEnabled)
         updateCameraState(callInfo?.openCamera == true)
         if (showRecharge == true) {
-            mBinding.btnMediaRechargeTip.post { onLackBalance() }
+            mBinding.tvDesc.post { onLackBalance() }
         }
     }
 
@@ -368,7 +368,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
         ImmersionBar.with(this).init()
         MessageProviderRegistry.getInstance().register(this)
         EventBus.getDefault().register(this)
-        mBinding.viewModel = mediaViewModel
+        mBinding.setModel(mediaViewModel)
         // With no callInfo the activity finishes, but the rest of initView still runs, so the
         // fragment transaction and listeners below are set up anyway.
         if (callInfo != null) {
@@ -417,7 +417,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
             LoganLogger.logWarn("$callUiTag:initView —— callInfo=${GsonUtils.toJson(callInfo)} —— otherMemberId:${callMember?.memberId}——isCalling=${isCalling}")
         } catch (e: Exception) {
         }
-       mediaViewModel.liveData.observe(this, object : Observer<Int> {
+       mediaViewModel.getLiveData().observe(this, object : Observer<Int> {
            override fun onChanged(integer: Int?) {
                if (integer == 1) {
                    showLoading("通话连接中...")
@@ -430,7 +430,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
         // simulating the camera button press.
         lifecycleScope.launchWhenResumed {
             delay(500)
-            if (activelyOpenCamera == true) mBinding.btnMediaChangeVideoReady.callOnClick()
+            if (activelyOpenCamera == true) mBinding.btnSkip.callOnClick()
         }
     }
 
@@ -442,13 +442,13 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
             override fun onChanged(s: String?) {
                 // screenSharing is reused here as the flag that the bag-gift badge should show;
                 // isRinging marks that the fetch already ran.
-                if (CallSession.getInstanceLazy().isScreenSharing()) {
-                    mBinding.vBagGiftNum.visibility = View.VISIBLE
+                if (CallSession.getInstanceLazy().isScreenSharing) {
+                    mBinding.divider.visibility = View.VISIBLE
                 } else if (!CallSession.getInstanceLazy().isRinging && mediaViewModel.callStartTime > 0
                     && System.currentTimeMillis() - mediaViewModel.callStartTime > 60 * 1000
                 ) {
-                    CallSession.getInstanceLazy().setRinging(true)
-                    BagGiftFetcher.fetchBagGifts(2) { if (it.size > 0) { mBinding.vBagGiftNum.visibility = View.VISIBLE; CallSession.getInstanceLazy().setScreenSharing(true) } else { mBinding.vBagGiftNum.visibility = View.GONE; CallSession.getInstanceLazy().setScreenSharing(false) } }
+                    CallSession.getInstanceLazy().isRinging = true
+                    BagGiftFetcher.fetchBagGifts(2) { if (it.size > 0) { mBinding.divider.visibility = View.VISIBLE; CallSession.getInstanceLazy().isScreenSharing = true } else { mBinding.divider.visibility = View.GONE; CallSession.getInstanceLazy().isScreenSharing = false } }
                 }
             }
         })
@@ -486,7 +486,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
 
     override fun onLackBalance() {
         playRawSound(R.raw.insufficient_balance)
-        showRechargeTip(mBinding.btnMediaRechargeTip)
+        showRechargeTip(mBinding.tvDesc)
     }
 
 

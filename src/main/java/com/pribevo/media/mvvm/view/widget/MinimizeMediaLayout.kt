@@ -75,11 +75,11 @@ class MinimizeMediaLayout : FrameLayout {
     private val imListener = object : CallEventHandler.StatusListener {
 
         override fun onVideoChanged(openCamera: Boolean) {
-            CallSession.instanceLazy.callInfo?.openCamera = openCamera
+            CallSession.getInstanceLazy().callInfo?.openCamera = openCamera
             if (openCamera) {
                 findViewById<TextView>(R.id.tv_camera_close).visibility = View.GONE
                 findViewById<ImageView>(R.id.iv_avatar).visibility = View.GONE
-                CallSession.instanceLazy.getTags()?.let { tags ->
+                CallSession.getInstanceLazy().tags?.let { tags ->
                     if (tags.size > 0) {
                         ZGVideoCommunicationHelper.sharedInstance().updatePlayView(
                             tags[0], findViewById(R.id.textureView)
@@ -99,7 +99,7 @@ class MinimizeMediaLayout : FrameLayout {
         }
 
         override fun onLackBalance() {
-            CallSession.instanceLazy.setInCall(true)
+            CallSession.getInstanceLazy().setInCall(true)
         }
 
     }
@@ -128,7 +128,7 @@ class MinimizeMediaLayout : FrameLayout {
         val providerRegistry = MessageProviderRegistry.getInstance()
         providerRegistry.eventDispatcher.statusListener = (imListener)
 
-        if (CallSession.instanceLazy.isVideoCall()) {
+        if (CallSession.getInstanceLazy().isVideoCall) {
             startTimer()
         }
     }
@@ -141,7 +141,7 @@ class MinimizeMediaLayout : FrameLayout {
 
                 while (this.isActive) {
                     findViewById<TextView>(R.id.tv_time).text =
-                        TextFormatter.formatMinutesSeconds(System.currentTimeMillis() - CallSession.instanceLazy.startTime)
+                        TextFormatter.formatMinutesSeconds(System.currentTimeMillis() - CallSession.getInstanceLazy().startTime)
                     delay(1000)
                 }
             }
