@@ -165,6 +165,26 @@ public abstract class RoomFragmentPkUiBinding extends ViewDataBinding {
     public final android.view.View view2;
     @NonNull
     public final android.view.View view3;
+    @NonNull
+    public final android.widget.RelativeLayout rlBloodLeft;
+    @NonNull
+    public final android.widget.RelativeLayout rlBloodRight;
+    @NonNull
+    public final android.widget.ImageView ivBloodLeft;
+    @NonNull
+    public final android.widget.ImageView ivBloodRight;
+    @NonNull
+    public final android.widget.ImageView ivBloodLeftAnim;
+    @NonNull
+    public final android.widget.ImageView ivBloodRightAnim;
+    @NonNull
+    public final android.widget.TextView tvPkStage3Time;
+    @NonNull
+    public final android.widget.TextView tvPkStage3Tip;
+    @NonNull
+    public final android.widget.TextView tvBloodLeftAdded;
+    @NonNull
+    public final android.widget.TextView tvBloodRightAdded;
     /**
      * Set through setViewModel, which the implementing class provides. Marked Bindable so
      * property-change notifications can refer to it.
@@ -178,7 +198,7 @@ public abstract class RoomFragmentPkUiBinding extends ViewDataBinding {
      * comes last. Swapping two arguments of the same type still compiles but attaches the wrong
      * view.
      */
-    protected RoomFragmentPkUiBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView imageView1, android.widget.ImageView imageView2, android.widget.ImageView imageView3, android.widget.ImageView imageView4, android.widget.ImageView imageView5, android.widget.ImageView imageView6, android.widget.ImageView imageView7, android.widget.ImageView imageView8, android.widget.ImageView imageView9, android.widget.ImageView imageView10, android.widget.ImageView imageView11, android.widget.ImageView imageView12, android.widget.ImageView imageView13, android.widget.ImageView imageView14, android.widget.ImageView imageView35, android.widget.ImageView imageView15, android.widget.ImageView imageView16, android.widget.ImageView imageView17, android.widget.ImageView imageView18, android.widget.ImageView imageView19, android.widget.ImageView imageView20, android.widget.ImageView imageView21, android.widget.ImageView imageView22, android.widget.ImageView imageView23, android.widget.ImageView imageView24, android.widget.ImageView imageView25, android.widget.ImageView imageView26, android.widget.ImageView imageView27, android.widget.ImageView imageView28, android.widget.ImageView imageView29, android.widget.ImageView imageView30, android.widget.ImageView imageView31, com.pribevo.room.widget.PKLightView lightView, com.pribevo.room.widget.PKAddtionProgressView pkProgressV, com.pribevo.room.widget.PKProgressView pkProgressView, android.widget.RelativeLayout relativeLayout1, android.widget.RelativeLayout relativeLayout2, android.widget.RelativeLayout relativeLayout3, android.widget.RelativeLayout relativeLayout4, android.widget.RelativeLayout relativeLayout5, android.widget.RelativeLayout relativeLayout6, android.widget.RelativeLayout relativeLayout7, android.widget.RelativeLayout relativeLayout8, com.opensource.svgaplayer.SVGAImageView svgaImage, android.widget.TextView textView1, android.widget.TextView textView2, android.widget.TextView textView3, android.widget.TextView textView4, android.widget.TextView textView5, android.widget.TextView textView6, android.widget.TextView textView7, android.widget.TextView textView8, android.widget.TextView textView9, android.widget.TextView textView10, android.widget.TextView textView11, android.widget.ImageView imageView32, android.widget.TextView textView12, android.widget.TextView textView13, android.widget.TextView textView14, android.widget.TextView textView15, android.widget.TextView textView16, android.widget.TextView textView17, android.widget.TextView textView18, android.widget.TextView textView19, android.view.View view1, android.widget.TextView textView20, android.widget.TextView textView21, android.widget.TextView textView22, android.widget.ImageView imageView33, android.widget.ImageView imageView34, android.view.View view2, android.widget.RelativeLayout relativeLayout9, android.widget.TextView textView23, android.view.View view3, android.view.View pbRoomPk, android.widget.RelativeLayout relativeLayout10) {
+    protected RoomFragmentPkUiBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView imageView1, android.widget.ImageView imageView2, android.widget.ImageView imageView3, android.widget.ImageView imageView4, android.widget.ImageView imageView5, android.widget.ImageView imageView6, android.widget.ImageView imageView7, android.widget.ImageView imageView8, android.widget.ImageView imageView9, android.widget.ImageView imageView10, android.widget.ImageView imageView11, android.widget.ImageView imageView12, android.widget.ImageView imageView13, android.widget.ImageView imageView14, android.widget.ImageView imageView35, android.widget.ImageView imageView15, android.widget.ImageView imageView16, android.widget.ImageView imageView17, android.widget.ImageView imageView18, android.widget.ImageView imageView19, android.widget.ImageView imageView20, android.widget.ImageView imageView21, android.widget.ImageView imageView22, android.widget.ImageView imageView23, android.widget.ImageView imageView24, android.widget.ImageView imageView25, android.widget.ImageView imageView26, android.widget.ImageView imageView27, android.widget.ImageView imageView28, android.widget.ImageView imageView29, android.widget.ImageView imageView30, android.widget.ImageView imageView31, com.pribevo.room.widget.PKLightView lightView, com.pribevo.room.widget.PKAddtionProgressView pkProgressV, com.pribevo.room.widget.PKProgressView pkProgressView, android.widget.RelativeLayout relativeLayout1, android.widget.RelativeLayout relativeLayout2, android.widget.RelativeLayout relativeLayout3, android.widget.RelativeLayout relativeLayout4, android.widget.RelativeLayout relativeLayout5, android.widget.RelativeLayout relativeLayout6, android.widget.RelativeLayout relativeLayout7, android.widget.RelativeLayout relativeLayout8, com.opensource.svgaplayer.SVGAImageView svgaImage, android.widget.TextView textView1, android.widget.TextView textView2, android.widget.TextView textView3, android.widget.TextView textView4, android.widget.TextView textView5, android.widget.TextView textView6, android.widget.TextView textView7, android.widget.TextView textView8, android.widget.TextView textView9, android.widget.TextView textView10, android.widget.TextView textView11, android.widget.ImageView imageView32, android.widget.TextView textView12, android.widget.TextView textView13, android.widget.TextView textView14, android.widget.TextView textView15, android.widget.TextView textView16, android.widget.TextView textView17, android.widget.TextView textView18, android.widget.TextView textView19, android.view.View view1, android.widget.TextView textView20, android.widget.TextView textView21, android.widget.TextView textView22, android.widget.ImageView imageView33, android.widget.ImageView imageView34, android.view.View view2, android.widget.RelativeLayout relativeLayout9, android.widget.TextView textView23, android.view.View view3, android.view.View pbRoomPk, android.widget.RelativeLayout relativeLayout10, android.widget.RelativeLayout rlBloodLeft, android.widget.RelativeLayout rlBloodRight, android.widget.ImageView ivBloodLeft, android.widget.ImageView ivBloodRight, android.widget.ImageView ivBloodLeftAnim, android.widget.ImageView ivBloodRightAnim, android.widget.TextView tvPkStage3Time, android.widget.TextView tvPkStage3Tip, android.widget.TextView tvBloodLeftAdded, android.widget.TextView tvBloodRightAdded) {
         super(_bindingComponent, _root, _localFieldCount);
         // Each field keeps its view reference for as long as this binding lives.
         this.rootLayout = rootLayout;
@@ -256,6 +276,16 @@ public abstract class RoomFragmentPkUiBinding extends ViewDataBinding {
         this.view1 = view1;
         this.view2 = view2;
         this.view3 = pbRoomPk;
+        this.rlBloodLeft = rlBloodLeft;
+        this.rlBloodRight = rlBloodRight;
+        this.ivBloodLeft = ivBloodLeft;
+        this.ivBloodRight = ivBloodRight;
+        this.ivBloodLeftAnim = ivBloodLeftAnim;
+        this.ivBloodRightAnim = ivBloodRightAnim;
+        this.tvPkStage3Time = tvPkStage3Time;
+        this.tvPkStage3Tip = tvPkStage3Tip;
+        this.tvBloodLeftAdded = tvBloodLeftAdded;
+        this.tvBloodRightAdded = tvBloodRightAdded;
     }
 
     /**
