@@ -20,6 +20,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import standin.server.StandInServer
 import java.io.File
 import java.io.FileOutputStream
 
@@ -159,6 +160,7 @@ class AppStart {
         @JvmStatic
         fun logAndServer() {
             ShadowLog.stream = System.out
+            println("== stand-in API server at ${StandInServer.ensureStarted()}")
         }
     }
 }
