@@ -7,4 +7,12 @@ public class BR {
   public static final int CODE = 92;
 
   public static final int NONE = 0;
+
+  /**
+   * The names the binding classes read: the view model variable is CODE and "every property
+   * changed" is NONE.
+   */
+  public static final int _all = NONE;
+  public static final int viewModel = CODE;
+  public static final int code = CODE;
 }

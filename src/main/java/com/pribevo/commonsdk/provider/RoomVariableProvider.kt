@@ -7,10 +7,10 @@ import com.alibaba.android.arouter.facade.template.IProvider
  * Variables are keyed by seat number and delivered as a string-to-string map.
  */
 interface RoomVariableProvider : IProvider {
-    fun loadVariable(seatNumber: String, onDone: (Map<String, String>) -> Unit)
+    fun removeListener(tag: String, onReceived: (Map<String, String>) -> Unit)
 
     /**
      * The owner is nullable, so observation may be unbound from any lifecycle.
      */
-    fun observeVariable(owner: LifecycleOwner?, seatNumber: String, onChanged: (Map<String, String>) -> Unit)
+    fun observe(owner: LifecycleOwner?, tag: String, onUpdated: (Map<String, String>) -> Unit)
 }

@@ -1065,7 +1065,8 @@ object AppRouter {
     fun openCall(callInfo: CallInfo) = startCall(callInfo)
 
     @JvmStatic
-    fun openCallPage(callInfo: CallInfo) = startCall(callInfo)
+    fun openCallPage(callInfo: CallInfo, cameraOpen: Boolean = false) =
+        open("/media/MediaHelpActivity", "callInfo" to callInfo, "isCalling" to false, "activelyOpenCamera" to cameraOpen)
 
     @JvmStatic
     fun showCallFragment(callInfo: CallInfo) =

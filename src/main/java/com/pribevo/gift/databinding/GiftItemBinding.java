@@ -47,7 +47,7 @@ public abstract class GiftItemBinding extends ViewDataBinding {
     public static GiftItemBinding bindWithComponent(@NonNull final View root, @Nullable final Object component) {
         // Looks up the binding for this root against the gift_item layout id. A root inflated from
         // another layout does not match.
-        return bind(component, root, R.layout.gift_item);
+        return (GiftItemBinding) bind(component, root, R.layout.gift_item);
     }
 
 

@@ -159,7 +159,7 @@ public class MediaHelpBoyGuideActivityBindingImpl extends MediaHelpBoyGuideActiv
 
                 if (viewModel != null) {
                     // read viewModel.user
-                    viewModelUser = viewModel.getUser();
+                    viewModelUser = viewModel.getGuideUser();
                 }
                 // This re-registers slot 0 on the current user LiveData. A null model passes null,
                 // which stops observing the previous one.
@@ -229,7 +229,7 @@ public class MediaHelpBoyGuideActivityBindingImpl extends MediaHelpBoyGuideActiv
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuideTitle, stringFormatAgeUserBirth);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuideDesc, userNick);
             com.pribevo.commonsdk.binding.BindingAdapters.setVipTextColor(this.tvGuideDesc, userVip, androidx.databinding.ViewDataBinding.getColorFromResource(tvGuideDesc, R.color.white));
-            com.pribevo.commonsdk.binding.BindingAdapters.bindVipBadge(this.mboundView3, userVip, null, null, null);
+            com.pribevo.commonsdk.binding.BindingAdapters.setVipIcon(this.mboundView3, userVip, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, userCity);
         }
     }

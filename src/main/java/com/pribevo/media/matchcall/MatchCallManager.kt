@@ -68,7 +68,7 @@ class MatchCallManager {
 
     fun canStartMatch(): Boolean {
         var b = true
-        SettingsCache.userInfo?.let { user ->
+        SettingsCache.getUserInfo()?.let { user ->
             if (user.avDisturbStatus == 1) {
                 ToastHelper.showToastRes(R.string.im_av_disturb_status)
                 b = false

@@ -56,9 +56,9 @@ class GiftViewModel : BaseViewModel() {
     val bagOnly=ObservableItemField<Boolean>()
 
     init {
-        countdownSeconds.data = 0
-        allSelected.data = false
-        tip.data = StringUtils.getString(R.string.gift_select_tip)
+        countdownSeconds.value = 0
+        allSelected.value = false
+        tip.value = StringUtils.getString(R.string.gift_select_tip)
         ConfigCache2.getCommonConfig()?.let {
             // Only a positive configured combo time replaces the default of 30 seconds; null, zero
             // or negative values keep 30.
@@ -67,7 +67,7 @@ class GiftViewModel : BaseViewModel() {
             }
         }
         //init UserInfo
-        SettingsCache.getStoredUserInfo()?.let { userInfo.data = it }
+        SettingsCache.getStoredUserInfo()?.let { userInfo.value = it }
     }
 
     private fun startCountdown() {
@@ -75,7 +75,7 @@ class GiftViewModel : BaseViewModel() {
         // and the state value.
         countdownJob?.cancel()  //取消之前的计时
         countdownJob = null
-        countdownSeconds.data = comboTime
+        countdownSeconds.value = comboTime
         //开启计时
         countdownJob = viewModelScope.launch {                     //开启计时
             // State 4 marks the countdown running; state 3 is posted when it reaches 0 or is
@@ -91,7 +91,7 @@ class GiftViewModel : BaseViewModel() {
                 }
             }.flowOn(Dispatchers.IO)
                 .collect {                                                        //收集
-                    countdownSeconds.data = it                                //设置计时数据显示
+                    countdownSeconds.value = it                                //设置计时数据显示
                     if (it == 0) {                                             //最后一秒
                         // The countdown ends on its own only when the value 0 is collected;
                         // cancelling the job skips this, which is why resetCountdown posts 3
@@ -108,13 +108,13 @@ class GiftViewModel : BaseViewModel() {
     private fun updateAllSelected() {
         var allCheck = 0
         for (i in 0 until seatItems.size) {
-            val itemSelected = seatItems[i].selected.currentValue
+            val itemSelected = seatItems[i].selected.value
             if (itemSelected == true) {
                 allCheck++
             }
         }
         // With an empty seat list allCheck and size are both 0, so allSelected becomes true.
-        allSelected.data = allCheck == seatItems.size
+        allSelected.value = allCheck == seatItems.size
     }
 
     /**
@@ -135,7 +135,7 @@ class GiftViewModel : BaseViewModel() {
             notifyData()
             updateAllSelected()
 
-        } else if (seatInfo.member?.memberId != oldItem?.memberId?.currentValue?.toString()
+        } else if (seatInfo.member?.memberId != oldItem?.memberId?.value?.toString()
         ) {
             //麦上成员变化
             oldItem?.let { seatItems.remove(it) }
@@ -148,7 +148,7 @@ class GiftViewModel : BaseViewModel() {
                 position = seatInfo.position
             )
             val newItem = RoomMicItemViewModel(userInfo)
-            newItem.muted.data = isSelectedMember(memberId)
+            newItem.muted.value = isSelectedMember(memberId)
             seatItems.add(newItem)
             // Re-sorting after each add or remove keeps rows in the order defined by the item's
             // comparison.
@@ -164,7 +164,7 @@ class GiftViewModel : BaseViewModel() {
      */
     private fun findSeatByPosition(index: Int): RoomMicItemViewModel? {
         seatItems.forEach {
-            val seatInfo = it.position.currentValue
+            val seatInfo = it.position.value
             if (null != seatInfo) {
                 if (index == seatInfo) {
                     return it
@@ -181,7 +181,7 @@ class GiftViewModel : BaseViewModel() {
     fun resetCountdown() {
         countdownJob?.cancel()
         countdownJob = null
-        countdownSeconds.data = 0
+        countdownSeconds.value = 0
         getMutableLiveData().value = 3 //重置状态
     }
 
@@ -224,7 +224,7 @@ class GiftViewModel : BaseViewModel() {
     fun refreshUserInfo() {
         api {
             getMemberInfo().let {
-                userInfo.data=it.data
+                userInfo.value=it.data
                 SettingsCache.saveUserInfo(it.data)
                 LiveEventBusHelper.post("user_info_update", it.data)
             }
@@ -239,7 +239,7 @@ class GiftViewModel : BaseViewModel() {
     @Synchronized
     fun updateSeats(seatList: ArrayList<MicSeatInfo>?, notifyData: () -> Unit) {
         seatList?.forEach { micSeatInfo ->
-            if(micSeatInfo.member?.memberId !=userInfo.currentValue?.let { it.memberId.toString() })
+            if(micSeatInfo.member?.memberId !=userInfo.value?.let { it.memberId.toString() })
             updateSeat(micSeatInfo, notifyData)
         }
     }
@@ -288,13 +288,13 @@ class GiftViewModel : BaseViewModel() {
             sendGift(jsonObject).let {
                 // The combo countdown restarts after each successful send only while bagMode is
                 // true.
-                if (bagMode.currentValue == true) startCountdown()
+                if (bagMode.value == true) startCountdown()
                 if (source == 2) { //礼物来自道具背包
                     sendBagSuccess(it.data)
                 }
 
                 //更新itemData余额
-                userInfo.currentValue?.let { info ->
+                userInfo.value?.let { info ->
                     it.data.balance?.let { balance ->
                         if (info.star != balance) {
                             info.star = balance
@@ -330,7 +330,7 @@ class GiftViewModel : BaseViewModel() {
             getBagGift(type).let {
                 // emptyBag is set for every response, but success is called only when there is at
                 // least one gift, so the caller gets no callback on an empty bag.
-                emptyBag.data = it.data.isNullOrEmpty()
+                emptyBag.value = it.data.isNullOrEmpty()
                 if (!it.data.isNullOrEmpty()) {
                     it.data.forEach { bagGift ->
                         bagGift.isBag = true

@@ -40,8 +40,8 @@ class RoomMicItemViewModel(bean: RoomMicUserInfo) : Comparable<RoomMicItemViewMo
     }
 
     override fun compareTo(other: RoomMicItemViewModel): Int {
-        val i = position.currentValue ?: 0
-        val j = other.position.currentValue ?: 0
+        val i = position.value ?: 0
+        val j = other.position.value ?: 0
         // Plain subtraction; with Int positions far apart it can overflow and give the wrong sign.
         return i.minus(j)
     }

@@ -125,7 +125,7 @@ class MediaHelpViewModel : BaseViewModel() {
         }
         leakedApi {
             imHangUp(input)
-            LoganLogger.instance.logWarn("method=hangUp($roomId)")
+            LoganLogger.logWarn("method=hangUp($roomId)")
         }
 
     }
@@ -167,7 +167,7 @@ class MediaHelpViewModel : BaseViewModel() {
             getMutableLiveData().value = 2
             imConnect(params)
             success()
-            LoganLogger.instance.logWarn("CALL_UI：method imConnect success")
+            LoganLogger.logWarn("CALL_UI：method imConnect success")
         }
     }
     /** 关闭通话计时 */
@@ -193,7 +193,7 @@ class MediaHelpViewModel : BaseViewModel() {
             // changes; the caller's callback has to update cameraOn, or the next call sends the
             // same request again.
             success(cameraOn.getCurrentValue() != true)
-            LoganLogger.instance.logWarn("method cameraChange success open=${cameraOn.getCurrentValue() != true}")
+            LoganLogger.logWarn("method cameraChange success open=${cameraOn.getCurrentValue() != true}")
 
         }
 
@@ -208,7 +208,7 @@ class MediaHelpViewModel : BaseViewModel() {
             // The new mic state is derived from micEnabled, which starts as true and is not
             // changed here, so the callback must store the result.
             success(micEnabled.getCurrentValue() != true)
-            LoganLogger.instance.logWarn("method closeMic success open=${micEnabled.getCurrentValue() != true}")
+            LoganLogger.logWarn("method closeMic success open=${micEnabled.getCurrentValue() != true}")
         }
     }
 

@@ -85,7 +85,7 @@ data class GiftBean constructor(
      * The batch, label and receivers lists are passed as the same references, so changing their
      * contents through the clone also changes this instance.
      */
-    override fun clone(): GiftBean {
+    public override fun clone(): GiftBean {
         return GiftBean(
             id,
             name,

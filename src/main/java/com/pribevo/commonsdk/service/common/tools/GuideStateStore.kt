@@ -207,6 +207,16 @@ object GuideStateStore {
             .encode("MATCH_CALL_BACK_GUIDE", ++count)
     }
 
+    /** The room's send-gift guide is shown until it has been closed once. */
+    val isRoomSendGiftGuideNeeded: Boolean
+        get() = MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
+            .decodeInt("ROOM_SEND_GIFT_GUIDE", 0) < 1
+
+    fun incrementRoomSendGiftGuide() {
+        val kv = MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
+        kv.encode("ROOM_SEND_GIFT_GUIDE", kv.decodeInt("ROOM_SEND_GIFT_GUIDE", 0) + 1)
+    }
+
     fun checkAndSetVideo(): Boolean {
         // This returns the flag's previous value and always leaves it set to true. The first call
         // returns false, and every later call returns true.

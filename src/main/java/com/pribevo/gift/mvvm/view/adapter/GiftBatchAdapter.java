@@ -27,9 +27,9 @@ public class GiftBatchAdapter extends BaseQuickAdapter<GiftBatchBean, BaseDataBi
     @Override
     protected void convert(@NotNull BaseDataBindingHolder<GiftItemBatchBinding> holder, GiftBatchBean bean) {
         // The binding can be null, in which case the row is left unbound rather than failing.
-        if (holder.getBinding() != null) {
-            holder.getBinding().setBean(bean);
-            holder.getBinding().setBatchFlag(batchFlag);
+        if (holder.getDataBinding() != null) {
+            holder.getDataBinding().setBatch(bean);
+            holder.getDataBinding().setSelected(batchFlag);
         }
     }
 }

@@ -55,7 +55,7 @@ class FastSendGiftFragment : BaseDialogFragment<GiftFragmentFastSendBinding>() {
     var fastType = 0
         private set
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.gift_fragment_fast_send
     }
 
@@ -92,7 +92,7 @@ class FastSendGiftFragment : BaseDialogFragment<GiftFragmentFastSendBinding>() {
         mBinding.llGiftBatch.onClick {
             val gift = ConfigCache2.findGift(giftId)
             if (gift != null) {
-                showBatchPopup(mActivity, mBinding.llGiftBatch, gift.batch)
+                showBatchPopup(activity, mBinding.llGiftBatch, gift.batch)
             }
         }
         mBinding.btnGiftGoOnSend.onClick {
@@ -132,7 +132,7 @@ class FastSendGiftFragment : BaseDialogFragment<GiftFragmentFastSendBinding>() {
                             if (userInfo != null && result.data.balance != null) {
                                 // The balance is saved before the update event goes out, so
                                 // listeners that read SettingsCache see the new value.
-                                userInfo.setStar(result.data.balance)
+                                userInfo.star = result.data.balance
                                 SettingsCache.saveUserInfo(userInfo)
                                 LiveEventBusHelper.post<UserInfo>("user_info_update", userInfo)
                             }
@@ -206,7 +206,7 @@ class FastSendGiftFragment : BaseDialogFragment<GiftFragmentFastSendBinding>() {
         super.onStart()
         val dm = DisplayMetrics()
         // dm is filled here but never read; the width below is a fixed 266dp.
-        mActivity?.windowManager?.defaultDisplay?.getMetrics(dm)
+        activity?.windowManager?.defaultDisplay?.getMetrics(dm)
         val params = dialog?.window?.attributes
         params?.gravity = Gravity.CENTER//控件显示的位置
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT  //控制是全屏还是非全屏的

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.repository.GiftService
+import com.pribevo.commonsdk.sound.GiftService
 import com.pribevo.commonsdk.service.api.gift.AddGiftSlideEventData
 import com.pribevo.commonsdk.service.api.gift.GiftAnimData
 import com.pribevo.commonsdk.service.api.gift.GiftType
@@ -61,7 +61,7 @@ class GiftBarrageFragment : BaseFragment<GiftBarrageFragmetBinding>(), ActionCal
 
     override fun initView() {
         ARouter.getInstance().inject(this)
-        binding.bindLifecycle(lifecycle)
+        binding.setLifecycle(lifecycle)
         animManager =
             GiftAnimManager(this, inRoom, lifecycle, svgaPlayerView, this)
         observeGiftEvents()
@@ -187,10 +187,10 @@ class GiftBarrageFragment : BaseFragment<GiftBarrageFragmetBinding>(), ActionCal
                                 .asBitmap()
                                 .load(UrlUtils.toAbsoluteUrl(giftBean.icon))
                                 .apply(requestOptions)
-                                .into(object : SimpleTarget<Bitmap?>() {
+                                .into(object : SimpleTarget<Bitmap>() {
                                     override fun onResourceReady(
                                         resource: Bitmap,
-                                        transition: Transition<in Bitmap?>?
+                                        transition: Transition<in Bitmap>?
                                     ) {
                                         iv_gift_anim?.setImageBitmap(resource)
                                         // Alpha and translationY are reset because the view keeps

@@ -128,7 +128,7 @@ class GiftDialogFragment : BaseFragment<GiftDialogFragmentBinding>() {
         // The guide appears only inside a supported room, when the current user is not the anchor
         // and the guide store still asks for it.
         return inRoom &&
-                AppRouter.getRoomInfoProvider().isSupportedRoomType(roomType) &&
+                (roomType == RoomType.VOICE.value || roomType == RoomType.PUBLIC_VOICE.value) &&
                 SettingsCache.getCurrentUserId().toString() != anchorId &&
                 GuideStateStore.instance.isRoomSendGiftGuideNeeded
     }
@@ -152,9 +152,9 @@ class GiftDialogFragment : BaseFragment<GiftDialogFragmentBinding>() {
 
         // Clearing after stop keeps the last frame from staying on screen once the single loop
         // ends.
-        binding.svgaImage.setClearsAfterStop(true)
+        binding.svgaImage.clearsAfterStop = true
 
-        binding.svgaImage.setLoops(1)
+        binding.svgaImage.loops = 1
 
         val parser = SVGAParser.shareParser()
         parser.decodeFromAssets(assetName, object : SVGAParser.ParseCompletion {

@@ -143,8 +143,8 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
         try {
             val json = jsonObject["mikeInfo"]
             if (json == null) return
-            val type = object : TypeToken<ArrayList<RoomMicUserInfo>>() {}.type
-            val list = GsonUtils.fromJson<ArrayList<RoomMicUserInfo>>(json, type)
+            val type = MicSeatListToken().type
+            val list = GsonUtils.fromJson<ArrayList<MicSeatInfo>>(json, type)
 
             if (list == null) return
 
@@ -169,7 +169,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
 
     private fun updateIntimacyAdapter(type: Int, intimacy: Double, adapter: GiftItemAdapter?) {
         if (type == GiftType.IM_GIFT.value && adapter != null) {
-            adapter.setRatio(intimacy)
+            adapter.setRatioValue(intimacy)
         }
     }
 
@@ -195,7 +195,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
             .setOnClickListener(NoOpClickListener)
         requireView().findViewById<TextView>(R.id.tv_gift_batch).onClick {
             if (selectedGift != null) {
-                if (selectedGift?.batch?.isNotEmpty() == true) showBatchPopup(hostActivity(), binding.layoutGiftBatch, selectedGift?.batch)
+                if (selectedGift?.batch?.isNotEmpty() == true) showBatchPopup(activity, binding.layoutGiftBatch, selectedGift?.batch)
             } else {
                 ToastHelper.showToast(getString(R.string.gift_choose_gift_first))
             }
@@ -283,7 +283,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
         })
         requireView().findViewById<ImageView>(R.id.ivFullMic).onClickNoAnim {
             // Treats a null state as not all selected, so the first tap selects everyone.
-            setAllUsersSelected(viewModel.allSelected.currentValue == false)
+            setAllUsersSelected(viewModel.allSelected.value == false)
         }
 
         binding.tvGiftLuckyRule.onClick {
@@ -296,10 +296,10 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
         viewModel.refreshUserInfo()
         viewModel.bagMode.setData(isDarkMode)
         viewModel.comboCount.setData(roomType)
-        viewModel.setSelectedMemberId(targetUserId)
+        viewModel.selectedMemberId = targetUserId
 
         // 初始化 visible 值
-        val visible = (targetUserId == SettingsCache.currentUserId.toString())
+        val visible = (targetUserId == SettingsCache.getCurrentUserId().toString())
         viewModel.visible.setData(visible)
         // Up to three tabs are filled from giftTypes in order; tabs 2 and 3 load only in dark
         // mode.
@@ -328,7 +328,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
                 val items = mutableListOf<RoomMicItemViewModel>()
                 var selectedCount = 0
                 micUsers?.forEach { user ->
-                    if (user.memberId != viewModel.userInfo.currentValue?.memberId) {
+                    if (user.memberId != viewModel.userInfo.value?.memberId) {
                         val itemViewModel = RoomMicItemViewModel(user)
                         // A null memberId never counts as the target, even when targetMemberId is
                         // 0.
@@ -365,7 +365,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
         binding.rvUserList.adapter = userListAdapter
         binding.consecutiveGiftsView.bindLifecycle(viewLifecycleOwner)
         binding.setDarkMode(isDarkMode)
-        viewModel.autoIntimacy.setValue(hostActivity() is RoomMarker)
+        viewModel.autoIntimacy.setValue(activity is RoomMarker)
         bindClicks()
 
         // 监听用户信息更新
@@ -375,7 +375,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
             this,
             Observer { userInfo ->
                 val userId = userInfo.memberId
-                if (viewModel.userInfo.currentValue != null && userId == viewModel.userInfo.currentValue?.memberId) {
+                if (viewModel.userInfo.value != null && userId == viewModel.userInfo.value?.memberId) {
                     viewModel.userInfo.setData(userInfo)
                 }
             }
@@ -395,7 +395,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
         // 监听亲密度信息更新
         LiveEventBusHelper.observe2(
             "INTIMACY_UPDATE_LEVEL_TO_GIFT",
-            Double::class.javaPrimitiveType,
+            Double::class.java,
             this,
             Observer { value ->
                 if (value != null) {
@@ -416,15 +416,15 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
 
         // The room-info listener is added only for supported room types; onDestroyView checks the
         // same flag so add and remove stay paired.
-        viewModel.setInitialized(AppRouter.roomInfoProvider.isSupportedRoom(roomType))
-        if(viewModel.isInitialized()){
+        viewModel.initialized = viewModel.isVoiceRoom(roomType)
+        if(viewModel.initialized){
             // The listener is keyed by the class's simple name, which removal must use too.
-            roomVariableProvider.addRoomInfoListener(this, GiftFragment::class.java.simpleName, this::updateRoomInfo)
+            roomVariableProvider.observe(this, GiftFragment::class.java.simpleName, this::updateRoomInfo)
         }
     }
 
     override fun onRedPacketClick() {
-        val activity = hostActivity()
+        val activity = activity
         AppRouter.showRoomHbSendDialog(activity?.supportFragmentManager)
         val currentContainer = parentFragment
         if (currentContainer != null) {
@@ -502,7 +502,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
     }
 
     override fun onLockedGiftClick(index: Int, giftBean: GiftBean) {
-        val activity = hostActivity()
+        val activity = activity
         CommonUtils.replaceFragment(
             activity?.supportFragmentManager,
             AppRouter.getRoomGiftLevelDialog(giftBean.levelLimits ?: 0, giftBean.id, giftBean.luckyMaxTimes),
@@ -515,12 +515,12 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
         viewModel.seatItems.forEachIndexed { idx, obj ->
             // [更新数据]
             if (idx == i) {
-                obj.selected.setData(obj.selected.currentValue == false)
+                obj.selected.setData(obj.selected.value == false)
                 // [更新列表中的 item]
                 viewModel.seatItems[idx] = obj
             }
             // [统计选中人数]
-            if (obj.selected.currentValue == true) selectedCount++
+            if (obj.selected.value == true) selectedCount++
         }
         // Every seat is counted again after the toggle, so all-selected matches the list and does
         // not depend on earlier state.
@@ -541,7 +541,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
         // combo does not keep firing while the balance is too low.
         binding.consecutiveGiftsView.longClickJob?.cancel()
         binding.consecutiveGiftsView.canPlay = false
-        val activity = hostActivity()
+        val activity = activity
         // The prompt is not stacked: if a "PayTipFragment" is already visible, nothing more is
         // added.
         if (activity?.supportFragmentManager?.findFragmentByTag("PayTipFragment")?.isVisible == true) return
@@ -592,7 +592,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
             selectedGifts.addAll(gifts)
             // The bag's list and pager are set up by the first load.
             if (listAdapter == null) GiftListConsumer(this).invoke(gifts)
-            listAdapter?.setGifts(selectedGifts)
+            listAdapter?.gifts = selectedGifts
             listAdapter?.notifyDataSetChanged()
         }, { viewModel.emptyBag.setData(selectedGifts.isEmpty()) })
         viewModel.resetCountdown()
@@ -621,7 +621,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
             selectedGifts.addAll(gifts)
             // The bag's list and pager are set up by the first load.
             if (listAdapter == null) GiftListConsumer(this).invoke(gifts)
-            listAdapter?.setGifts(selectedGifts)
+            listAdapter?.gifts = selectedGifts
             listAdapter?.notifyDataSetChanged()
         }, { viewModel.emptyBag.setData(selectedGifts.isEmpty()) })
     }
@@ -646,17 +646,17 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
             delay(100)
             // Pages hold 8 gifts (2 rows × 4 columns), so the count rounds up: 17 gifts give 17/8
             // = 2 plus 1 for the remainder, 3 pages; 16 gifts give exactly 2.
-            view?.findViewById<MyPagerIndicator>(R.id.indicatorRec)?.setPageCount(recList1.size / 8 + (if (recList1.size % 8 == 0) 0 else 1))
-            view?.findViewById<MyPagerIndicator>(R.id.indicatorRec)?.setCurrentPage(0)
+            view?.findViewById<MyPagerIndicator>(R.id.indicatorRec)?.setPointCount(recList1.size / 8 + (if (recList1.size % 8 == 0) 0 else 1))
+            view?.findViewById<MyPagerIndicator>(R.id.indicatorRec)?.selectPoint(0)
         }
         val pagerGridLayoutManager = PagerGridLayoutManager(2, 4, 1)
         pagerGridLayoutManager.setPageListener(object : PagerGridLayoutManager.PageListener {
             override fun onPageSelect(i: Int) {
-                view?.findViewById<MyPagerIndicator>(R.id.indicatorRec)?.setCurrentPage(i)
+                view?.findViewById<MyPagerIndicator>(R.id.indicatorRec)?.selectPoint(i)
             }
 
             override fun onPageSizeChanged(i: Int) {
-                view?.findViewById<MyPagerIndicator>(R.id.indicatorRec)?.setPageCount(i)
+                view?.findViewById<MyPagerIndicator>(R.id.indicatorRec)?.setPointCount(i)
             }
         })
         requireView().findViewById<RecyclerView>(R.id.recyclerViewRec).layoutManager = pagerGridLayoutManager
@@ -676,17 +676,17 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
         }
         lifecycleScope.launch {
             delay(100)
-            view?.findViewById<MyPagerIndicator>(R.id.indicatorRec2)?.setPageCount(recList2.size / 8 + (if (recList2.size % 8 == 0) 0 else 1))
-            view?.findViewById<MyPagerIndicator>(R.id.indicatorRec2)?.setCurrentPage(0)
+            view?.findViewById<MyPagerIndicator>(R.id.indicatorRec2)?.setPointCount(recList2.size / 8 + (if (recList2.size % 8 == 0) 0 else 1))
+            view?.findViewById<MyPagerIndicator>(R.id.indicatorRec2)?.selectPoint(0)
         }
         val pagerGridLayoutManager = PagerGridLayoutManager(2, 4, 1)
         pagerGridLayoutManager.setPageListener(object : PagerGridLayoutManager.PageListener {
             override fun onPageSelect(i: Int) {
-                view?.findViewById<MyPagerIndicator>(R.id.indicatorRec2)?.setCurrentPage(i)
+                view?.findViewById<MyPagerIndicator>(R.id.indicatorRec2)?.selectPoint(i)
             }
 
             override fun onPageSizeChanged(i: Int) {
-                view?.findViewById<MyPagerIndicator>(R.id.indicatorRec2)?.setPageCount(i)
+                view?.findViewById<MyPagerIndicator>(R.id.indicatorRec2)?.setPointCount(i)
             }
         })
         requireView().findViewById<RecyclerView>(R.id.recyclerViewRec2).layoutManager = pagerGridLayoutManager
@@ -705,19 +705,19 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
         }
         lifecycleScope.launch {
             delay(100)
-            view?.findViewById<MyPagerIndicator>(R.id.indicatorRec3)?.setPageCount(recList3.size / 8 + (if (recList3.size % 8 == 0) 0 else 1))
-            view?.findViewById<MyPagerIndicator>(R.id.indicatorRec3)?.setCurrentPage(0)
+            view?.findViewById<MyPagerIndicator>(R.id.indicatorRec3)?.setPointCount(recList3.size / 8 + (if (recList3.size % 8 == 0) 0 else 1))
+            view?.findViewById<MyPagerIndicator>(R.id.indicatorRec3)?.selectPoint(0)
         }
         val pagerGridLayoutManager = PagerGridLayoutManager(2, 4, 1)
         pagerGridLayoutManager.setPageListener(object : PagerGridLayoutManager.PageListener {
             override fun onPageSelect(i: Int) {
                 view?.findViewById<MyPagerIndicator>(R.id.indicatorRec3)
-                    ?.setCurrentPage(i)
+                    ?.selectPoint(i)
             }
 
             override fun onPageSizeChanged(i: Int) {
                 view?.findViewById<MyPagerIndicator>(R.id.indicatorRec3)
-                    ?.setPageCount(i)
+                    ?.setPointCount(i)
             }
         })
         requireView().findViewById<RecyclerView>(R.id.recyclerViewRec3).layoutManager =
@@ -729,15 +729,15 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
     }
 
     private fun sendGift(selectedGift: GiftBean?) {
-        val targetMembers = mutableListOf<String>()
+        val targetMembers = arrayListOf<String>()
         // With no seat list and a room type other than PUBLIC_VOICE, the gift goes to
         // targetMemberId alone; otherwise only the checked seats receive it.
         if (viewModel.seatItems.isEmpty() && roomType != RoomType.PUBLIC_VOICE.value) {
             targetMembers.add(targetMemberId.toString())
         } else {
             viewModel.seatItems.forEach { item ->
-                if (item.selected.currentValue == true) {
-                    targetMembers.add(item.memberId.currentValue.toString())
+                if (item.selected.value == true) {
+                    targetMembers.add(item.memberId.value.toString())
                 }
             }
         }
@@ -768,13 +768,13 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
                 2,
                 roomId,
                 roomId,
-                if (viewModel.allSelected.currentValue == true) 1 else 0
+                if (viewModel.allSelected.value == true) 1 else 0
             ) { result -> updateGiftAmount(result.giftId, result.bagBalance) }
         }
         else {
             // With no user info loaded yet there is no balance to check, so nothing is sent and no
             // prompt is shown.
-            val star = viewModel.userInfo.currentValue?.star ?: return
+            val star = viewModel.userInfo.value?.star ?: return
             if (!hasEnoughStar(selectedGift, star.toDouble())) {
                 showPayTip()
             }
@@ -794,18 +794,18 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
     }
 
     private fun sendSelectedGift(giftVo: GiftBean) {
-        val star = viewModel.userInfo.currentValue?.star ?: return
+        val star = viewModel.userInfo.value?.star ?: return
         if (!hasEnoughStar(giftVo, star.toDouble())) {
             showPayTip()
             return
         }
-        val targetMembers = mutableListOf<String>()
+        val targetMembers = arrayListOf<String>()
         if (viewModel.seatItems.isEmpty() && roomType != RoomType.PUBLIC_VOICE.value) {
             targetMembers.add(targetMemberId.toString())
         } else {
             viewModel.seatItems.forEach { item ->
-                if (item.selected.currentValue == true) {
-                    targetMembers.add(item.memberId.currentValue.toString())
+                if (item.selected.value == true) {
+                    targetMembers.add(item.memberId.value.toString())
                 }
             }
         }
@@ -821,7 +821,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
             if (giftVo.isBag == true) 2 else 1,
             roomId,
             roomId,
-            if (viewModel.allSelected.currentValue == true) 1 else 0
+            if (viewModel.allSelected.value == true) 1 else 0
         ) { result -> updateGiftAmount(result.giftId, result.bagBalance) }
     }
 
@@ -861,8 +861,8 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
     }
 
     private fun refreshWalletState() {
-        if (SettingsCache.isGiftFragmentShowHint) {
-            GuideStateStore.BagGiftFetcher.fetch()
+        if (SettingsCache.isGiftFragmentShowHint()) {
+            GuideStateStore.incrementBagGiftCount()
             SettingsCache.setGiftFragmentShowHint(false)
         }
         if(SettingsCache.getNewGiftCount() > 0){
@@ -881,8 +881,8 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
         clearViewCache()
         LiveEventBusHelper.post2("SHOW_GIFT_PANEL_EVENT", false)
 
-        if(viewModel.isInitialized()){
-            roomVariableProvider.removeRoomInfoListener(GiftFragment::class.java.simpleName, this::updateRoomInfo)
+        if(viewModel.initialized){
+            roomVariableProvider.removeListener(GiftFragment::class.java.simpleName, this::updateRoomInfo)
         }
     }
 
@@ -916,10 +916,10 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
                 delay(100)
                 val indicator = fragment.view?.findViewById<MyPagerIndicator>(R.id.indicatorBag)
                 // eight gifts per page (2 rows x 4 columns)
-                indicator?.setPageCount(
+                indicator?.setPointCount(
                     fragment.selectedGifts.size / 8 + if (fragment.selectedGifts.size % 8 == 0) 0 else 1
                 )
-                indicator?.setCurrentPage(0)
+                indicator?.selectPoint(0)
             }
             // Two rows by four columns, matching the eight-per-page count used for the indicator.
             val pagerLayoutManager: PagerGridLayoutManager = PagerGridLayoutManager(2, 4, 1)
@@ -939,7 +939,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
                 fragment,
                 true,
                 0,
-                isDarkMode = fragment.isDarkMode
+                highlightSelected = fragment.isDarkMode
             )
 
             fragment.view?.findViewById<RecyclerView>(R.id.recyclerViewBag)!!.adapter =
@@ -951,14 +951,14 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
                 val indicator = fragment.view?.findViewById<MyPagerIndicator>(R.id.indicatorBag)
                 // The layout manager reports the page count here, which replaces the count
                 // computed in onGiftsLoaded.
-                indicator?.setPageCount(position)
+                indicator?.setPointCount(position)
 
 
             }
 
             override fun onPageSelect(position: Int) {
                 val indicator = fragment.view?.findViewById<MyPagerIndicator>(R.id.indicatorBag)
-                indicator?.setCurrentPage(position)
+                indicator?.selectPoint(position)
 
             }
         }

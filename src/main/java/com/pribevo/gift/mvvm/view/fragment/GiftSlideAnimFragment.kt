@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.manager.GiftService
+import com.pribevo.commonsdk.sound.GiftService
 import com.pribevo.commonsdk.service.api.gift.GiftBean
 import com.pribevo.commonsdk.service.api.room.RoomType
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
@@ -261,7 +261,7 @@ class GiftSlideAnimFragment : BaseFragment<GiftBarrageBinding>() {
                         // fragment has no context.
                         vibrator = vibrator ?: context?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
                         vibrator?.vibrate(100)
-                        controller.setRoomState(-1, 1)
+                        controller.play(-1, 1)
                     }
                 }
 

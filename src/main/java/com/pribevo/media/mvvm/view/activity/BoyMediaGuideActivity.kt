@@ -20,8 +20,8 @@ import com.pribevo.commonsdk.service.api.call.CallMember
 import com.pribevo.commonsdk.service.api.guide.MediaGuideUserRES
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter
-import com.pribevo.commonsdk.utils.ImageUtils.ImageLoader
-import com.pribevo.commonsdk.utils.toAbsoluteUrl
+import com.pribevo.commonsdk.utils.image.ImageLoader
+import com.pribevo.commonsdk.utils.UrlUtils
 import com.pribevo.commonsdk.view.popous.PopupDialog
 import com.pribevo.media.R
 import com.pribevo.media.databinding.MediaHelpBoyGuideActivityBinding
@@ -69,11 +69,11 @@ class BoyMediaGuideActivity : BaseActivity<MediaHelpBoyGuideActivityBinding>() {
             val popBinding: PublicUserHomePopBinding = DataBindingUtil.inflate(
                 layoutInflater, R.layout.public_user_home_pop, null, false
             )
-            popBinding.tipText = "小姐姐太热情，默认帮你关闭摄像头"
+            popBinding.setContent("小姐姐太热情，默认帮你关闭摄像头")
             val contentView: View = popBinding.root
 
             val builder = PopupDialog.PopupBuilder.create(this, contentView)
-            builder.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, 72.intDpToPx)
+            builder.setSize(ViewGroup.LayoutParams.WRAP_CONTENT, 72.intDpToPx())
             builder.setOutsideTouchable(true)
             popWindow = builder.build()
             // Left non-focusable so the bubble does not take touches or key events away from the
@@ -103,7 +103,7 @@ class BoyMediaGuideActivity : BaseActivity<MediaHelpBoyGuideActivityBinding>() {
             mBinding.setViewModel(viewModel)
 
             // 头像展示
-            val avatarUrl = user.icon.toAbsoluteUrl()
+            val avatarUrl = UrlUtils.toAbsoluteUrl(user.icon)
             ImageLoader.loadImage(
                 this,
                 avatarUrl,
@@ -138,12 +138,12 @@ class BoyMediaGuideActivity : BaseActivity<MediaHelpBoyGuideActivityBinding>() {
                 }, { data ->
                     // 组装通话信息
                     val info = CallInfo(
-                        isOutgoing = true,
+                        sponsor = true,
                         roomNo = data.roomNo,
-                        type = 2,
-                        orientVideoChat = userArgs.orientVideoChat ?: "500",
-                        isTTL = true,
-                        data = GsonUtils.toJson(CallMember(
+                        imType = 2,
+                        cost = userArgs.orientVideoChat ?: "500",
+                        openCamera = true,
+                        member = GsonUtils.toJson(CallMember(
                             userArgs.memberId ?: 0L,
                             userArgs.userNo.toString(),
                             userArgs.nick,
@@ -202,5 +202,5 @@ class BoyMediaGuideActivity : BaseActivity<MediaHelpBoyGuideActivityBinding>() {
         popWindow = null
     }
 
-    override fun isImmersiveEnabled() = false
+    override val isImmersiveEnabled: Boolean = false
 }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.ext.onClick
-import com.pribevo.commonsdk.LogReporter
+import com.pribevo.commonsdk.log.LoganLogger
 import com.pribevo.commonsdk.utils.permission.PermissionRequester
 import com.pribevo.media.R
 import com.pribevo.media.databinding.MediaFaceHelpActivityBinding
@@ -55,7 +55,7 @@ class FaceHelpActivity : BaseActivity<MediaFaceHelpActivityBinding>(){
         )
     }
 
-    override fun isImmersiveEnabled(): Boolean = false
+    override val isImmersiveEnabled: Boolean = false
 
     override fun initView() {
         ImmersionBar.with(this)
@@ -66,7 +66,7 @@ class FaceHelpActivity : BaseActivity<MediaFaceHelpActivityBinding>(){
             .replace(R.id.player, fragment, "FaceHelpFragment")
             .commitAllowingStateLoss()
         setupClickListeners()
-        LogReporter.logError("BEAUTY_SETTING")
+        LoganLogger.logError("BEAUTY_SETTING")
     }
 
     // 仅等待 500 毫秒，之后不做其他操作
@@ -85,7 +85,7 @@ class FaceHelpActivity : BaseActivity<MediaFaceHelpActivityBinding>(){
 
         // 保存设置
         im_ic_face_save.onClick {
-            LogReporter.logError("BEAUTY_SETTING_CLICK")
+            LoganLogger.logError("BEAUTY_SETTING_CLICK")
             finish()
         }
 

@@ -84,7 +84,7 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
 
     private var animationList: MutableList<AnimatorSet> = mutableListOf()
 
-    override fun isImmersiveEnabled() = false
+    override val isImmersiveEnabled: Boolean = false
 
     override fun getLayoutId2() = R.layout.media_match_call_activity
 
@@ -232,10 +232,10 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
                 DistanceHolder.setSpecifyDistance(0)
                 val tv = findViewCached(R.id.tv_match_money) as TextView
                 val audioSpanUtils = SpanUtils()
-                audioSpanUtils.append(StringUtils.getString(if (viewModel.matchType.currentValue == 1) R.string.public_match_voice else R.string.public_match_video))
+                audioSpanUtils.append(StringUtils.getString(if (viewModel.matchType.value == 1) R.string.public_match_voice else R.string.public_match_video))
                 // Falls back to "250" for voice and "100" for other types when the server sends no
                 // cost.
-                audioSpanUtils.append(it.cost ?: if (viewModel.matchType.currentValue == 1) "250" else "100")
+                audioSpanUtils.append(it.cost ?: if (viewModel.matchType.value == 1) "250" else "100")
                 audioSpanUtils.setForegroundColor(ContextCompat.getColor(this, R.color.media_match_money_text))
                 audioSpanUtils.append(StringUtils.getString(R.string.media_call_pay_money))
                 tv.text = audioSpanUtils.create()
@@ -245,7 +245,7 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
                     val tv = findViewCached(R.id.tv_match_money) as TextView
                     val audioSpanUtils = SpanUtils()
                     audioSpanUtils.append(StringUtils.getString(if (it.matchType == 1) R.string.media_call_audio_pay_text1 else R.string.media_call_video_pay_text1))
-                    audioSpanUtils.append(it.cost ?: if (viewModel.matchType.currentValue == 1) "250" else "100")
+                    audioSpanUtils.append(it.cost ?: if (viewModel.matchType.value == 1) "250" else "100")
                     audioSpanUtils.setForegroundColor(ContextCompat.getColor(this, R.color.media_match_money_text))
                     audioSpanUtils.append(StringUtils.getString(R.string.media_call_earn_money))
                     tv.text = audioSpanUtils.create()
@@ -632,10 +632,10 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
         viewModel.mode.setData(matchMode)
         viewModel.matchType.setData(matchType)
         viewModel.connected.setData(matchType == matchAllType)
-        if (viewModel.mode.currentValue == 1) {
+        if (viewModel.mode.value == 1) {
             viewModel.subtitle.setData(StringUtils.getString(R.string.im_get_money))
         } else {
-            viewModel.subtitle.setData(StringUtils.getString(if (viewModel.matchType.currentValue == 1) R.string.public_match_voice else R.string.public_match_video))
+            viewModel.subtitle.setData(StringUtils.getString(if (viewModel.matchType.value == 1) R.string.public_match_voice else R.string.public_match_video))
         }
         mBinding.vfBanner.setInAnimation(this, R.anim.push_up_in)
         mBinding.vfBanner.setOutAnimation(this, R.anim.push_up_out)
@@ -693,10 +693,10 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
 
     private fun initClickListeners() {
         (findViewCached(R.id.button_left) as Button).onClick { showExitDialog() }
-        mBinding.llMatchAll.onClick { viewModel.connected.setData(!(viewModel.connected.currentValue ?: false)) }
+        mBinding.llMatchAll.onClick { viewModel.connected.setData(!(viewModel.connected.value ?: false)) }
         (findViewCached(R.id.btn_media_audio_turn_on_call_cancel) as Button).onClick { resetMatch() }
         (findViewCached(R.id.btn_media_audio_turn_on_call_back) as Button).onClick { minimizeOrFinish() }
-        (findViewCached(R.id.iv_voice_change) as ImageView).onClick { viewModel.matchEnabled.setData(!(viewModel.matchEnabled.currentValue == true)); togglePlayback() }
+        (findViewCached(R.id.iv_voice_change) as ImageView).onClick { viewModel.matchEnabled.setData(!(viewModel.matchEnabled.value == true)); togglePlayback() }
         (findViewCached(R.id.btn_media_audio_turn_on_call) as Button).onClick { viewModel.matchType.setData(1) }
         (findViewCached(R.id.btn_media_video_turn_on_call) as Button).onClick { viewModel.matchType.setData(2) }
     }
@@ -747,9 +747,9 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
         releaseMediaPlayer()  // Clean up MediaPlayer
         // The guide counter is incremented whenever this branch is taken, whatever the user
         // chooses in the permission prompt.
-        if (GuideStateStore.BagGiftFetcher.isMatchCallBackGuideNeeded() && !FloatPermissionHelper.hasPermission(this)) {
+        if (GuideStateStore.isMatchCallBackGuideNeed() && !FloatPermissionHelper.hasPermission(this)) {
             CommonUtils.instance.checkFloatPermission(this, { finish() }, { showFloatWindow() })
-            GuideStateStore.BagGiftFetcher.incrementMatchCallBackGuide()
+            GuideStateStore.addMatchCallBackGuide()
         } else if (FloatPermissionHelper.hasPermission(this)) {
             showFloatWindow()
         } else {

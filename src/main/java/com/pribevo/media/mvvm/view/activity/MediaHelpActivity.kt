@@ -26,7 +26,7 @@ import com.pribevo.commonsdk.provider.RoomMarker
 import com.pribevo.commonsdk.service.api.call.CallInfo
 import com.pribevo.commonsdk.service.api.call.CallMember
 import com.pribevo.commonsdk.service.api.gift.GiftType
-import com.pribevo.commonsdk.service.common.tools.BagGiftFetcher
+import com.pribevo.commonsdk.service.common.tools.GuideStateStore
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter
@@ -166,7 +166,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
     private fun showMicTurnOnTip() {
         // Shown only to the callee whose stored gender is 2 on a video (not audio-only) request.
         if (callInfo?.sponsor == false && SettingsCache.getUserInfo()?.gender == 2
-            && mediaViewModel.requesting.currentValue == false
+            && mediaViewModel.requesting.value == false
         ) {
             val anchorView = mBinding.btnClose
             // A popup anchored to a view that is not laid out yet would get wrong coordinates, so
@@ -247,14 +247,13 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
     }
 
     override fun initData() {
-        mediaViewModel.callMember.currentValue?.let {
+        mediaViewModel.callMember.value?.let {
             mediaViewModel.loadIntimacy(it.memberId.toString())
         }
     }
 
-    override fun isImmersiveEnabled(): Boolean {
-        return false
-    }
+    override val isImmersiveEnabled: Boolean
+        get() = false
 
    private fun bindClickListeners() {
         mBinding.btnConfirm.onClick {
@@ -270,8 +269,8 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
         mBinding.btnCall.onClick {
             // On an audio-only request, turning the mic off goes through the ViewModel first and
             // the local state flips only in its callback; turning it on flips immediately.
-            if (mediaViewModel.requesting.currentValue == true) {
-                if (mediaViewModel.micEnabled.currentValue == true) {
+            if (mediaViewModel.requesting.value == true) {
+                if (mediaViewModel.micEnabled.value == true) {
                     mediaViewModel.toggleMic(roomNo) {
                         ToastHelper.showToast(StringUtils.getString(R.string.media_mic_closed))
                         toggleMicState()
@@ -283,7 +282,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
             } else {
                 toggleMicState()
             }
-            logClickEvent("btn_media_change_audio", "micOpened=${mediaViewModel.micEnabled.currentValue == true}")
+            logClickEvent("btn_media_change_audio", "micOpened=${mediaViewModel.micEnabled.value == true}")
         }
         mBinding.btnClose.onClick {
             val onCancel = {
@@ -293,7 +292,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
             }
             // Audio-only requests need audio and storage permission; others also need the camera.
             // Denial hangs up and closes.
-            if (mediaViewModel.requesting.currentValue == true) {
+            if (mediaViewModel.requesting.value == true) {
                 DialogUtils.requestAudioStorageForActivity(this, ::showTurnOnCallPay, onCancel)
             } else {
                 DialogUtils.requestMediaForActivity(this, ::showTurnOnCallPay, onCancel)
@@ -311,7 +310,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
         }
         mBinding.btnReport.onClick {
             callMember?.let {
-                val intimacy = TextFormatter.parseDoubleOrZero(mediaViewModel.intimacy.currentValue)
+                val intimacy = TextFormatter.parseDoubleOrZero(mediaViewModel.intimacy.value)
                 // The badge state is read before it is hidden so the gift dialog knows whether to
                 // show its hint.
                 val showNew = findViewById<View>(R.id.v_bag_gift_num).visibility == View.VISIBLE
@@ -341,7 +340,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
 
     private fun toggleMicState() {
         // Null counts as off, so the first toggle turns the mic on.
-        val newState = mediaViewModel.micEnabled.currentValue != true
+        val newState = mediaViewModel.micEnabled.value != true
         mediaViewModel.micEnabled.setData(newState)
         zegoFragment.setMicEnabled(newState)
     }
@@ -448,7 +447,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
                     && System.currentTimeMillis() - mediaViewModel.callStartTime > 60 * 1000
                 ) {
                     CallSession.getInstanceLazy().isRinging = true
-                    BagGiftFetcher.fetchBagGifts(2) { if (it.size > 0) { mBinding.divider.visibility = View.VISIBLE; CallSession.getInstanceLazy().isScreenSharing = true } else { mBinding.divider.visibility = View.GONE; CallSession.getInstanceLazy().isScreenSharing = false } }
+                    GuideStateStore.shouldShowBagRedPoint(2) { if (it.size > 0) { mBinding.divider.visibility = View.VISIBLE; CallSession.getInstanceLazy().isScreenSharing = true } else { mBinding.divider.visibility = View.GONE; CallSession.getInstanceLazy().isScreenSharing = false } }
                 }
             }
         })
@@ -479,7 +478,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
 
     override fun onVideoChanged(enabled: Boolean) {
         // Audio-only requests ignore remote camera changes.
-        if(mediaViewModel.requesting.currentValue != true){
+        if(mediaViewModel.requesting.value != true){
             updateCameraState(enabled)
         }
     }
@@ -582,7 +581,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
         if(callInfo?.imType == 1 || callInfo?.imType ==2){
             val localConfig = ConfigCache2.fetchVipConfig()
             if (localConfig != null && localConfig.checkNewVip()) {
-                val userInfo = mediaViewModel.userInfo.currentValue
+                val userInfo = mediaViewModel.userInfo.value
                 if (userInfo != null) {
                     if (userInfo.gender == 2 && userInfo.vip == 3) {
                         mediaViewModel.cameraEnabled.setData(true)
@@ -604,7 +603,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
         // only when this is a fresh call.
         val next = {
             mediaViewModel.recharging.setData(true)
-            if (mediaViewModel.requesting.currentValue != true) {
+            if (mediaViewModel.requesting.value != true) {
                 onMediaPermissionGranted()
             }
             if (isCalling != true) {
@@ -616,7 +615,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
             mediaViewModel.hangUp(roomNo)
             finish()
         }
-        if (mediaViewModel.requesting.currentValue == true) {
+        if (mediaViewModel.requesting.value == true) {
             DialogUtils.requestAudioStorageForActivity(this, next, onCancel)
         } else {
             DialogUtils.requestMediaForActivity(this, next, onCancel)

@@ -55,8 +55,8 @@ class BoyCallGuideDialogFragment :
         GSYVideoOptionBuilder()
     }
 
-    override val layoutId2: Int
-        get() = R.layout.media_boy_calll_guide_dialog
+    override fun getLayoutId2(): Int =
+        R.layout.media_boy_calll_guide_dialog
 
     override fun initView() {
         // Injection runs before any click can read guideUser, so startCall sees the routed value.
@@ -132,7 +132,7 @@ class BoyCallGuideDialogFragment :
                 {
                     // The first lambda handles a failed call request by showing the low-balance
                     // dialog for the stored user, then closing this dialog.
-                    viewModel.requestSpecifyCall({
+                    viewModel.startOrientChat({
                         SettingsCache.getStoredUserInfo()?.apply {
                             AppRouter.showInsufficientBalanceDialog(this.vip, this.gender, true)
                         }
@@ -265,7 +265,7 @@ class BoyCallGuideDialogFragment :
         super.onStart()
         //获取屏幕显示参数
         val mWindowDm = DisplayMetrics()
-        hostActivity?.windowManager?.defaultDisplay?.getMetrics(mWindowDm)
+        activity?.windowManager?.defaultDisplay?.getMetrics(mWindowDm)
 
         val dialogWindow = dialog?.window
 

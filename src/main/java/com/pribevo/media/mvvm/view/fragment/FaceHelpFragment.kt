@@ -14,8 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.CommonUtils
-import com.pribevo.commonsdk.utils.ImageLoader
-import com.pribevo.commonsdk.utils.toAbsoluteUrl
+import com.pribevo.commonsdk.utils.image.ImageLoader
+import com.pribevo.commonsdk.utils.UrlUtils
 import com.pribevo.media.R
 import com.pribevo.media.utils.zego.ZGManager
 
@@ -24,7 +24,7 @@ class FaceHelpFragment : Fragment() {
 
     private val TAG = "FaceHelpFragment"
 
-    private val userLazy = lazy { SettingsCache.userInfo }
+    private val userLazy = lazy { SettingsCache.getUserInfo() }
 
     private var surfaceView: TextureView?= null
 
@@ -38,7 +38,7 @@ class FaceHelpFragment : Fragment() {
                     val tempIcon = getCurrentUser()?.icon ?: ""
                     ImageLoader.loadImage(
                         it.context,
-                        tempIcon.toAbsoluteUrl(),
+                        UrlUtils.toAbsoluteUrl(tempIcon),
                         it,
                         CommonUtils.getDefaultIcon(),
                         0
@@ -70,8 +70,8 @@ class FaceHelpFragment : Fragment() {
         avatarView = view.findViewById(R.id.iv_avatar)
 
         ZGManager.sharedInstance().setSDKContext(
-            SettingsCache.currentUserId.toString(),
-            SettingsCache.currentUserId.toString()
+            SettingsCache.getCurrentUserId().toString(),
+            SettingsCache.getCurrentUserId().toString()
         )
         ZGManager.sharedInstance().initZegoSdk()
 

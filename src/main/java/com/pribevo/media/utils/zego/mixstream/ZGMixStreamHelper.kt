@@ -3,7 +3,7 @@ package com.pribevo.media.utils.zego.mixstream
 import android.view.TextureView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.StringUtils
-import com.pribevo.commonsdk.LogReporter
+import com.pribevo.commonsdk.log.LoganLogger
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.media.utils.zego.ZGManager
@@ -70,7 +70,7 @@ class ZGMixStreamHelper {
             setPublishTarget(url, 0)
             ZGMixStreamPublisher.sharedInstance().startPublish(streamId, 4, textureView)
         }
-        LogReporter.instance.logFatal("changePublisher $streamId  mix = $mix, view = $textureView")
+        LoganLogger.logFatal("changePublisher $streamId  mix = $mix, view = $textureView")
     }
 
 
@@ -90,14 +90,14 @@ class ZGMixStreamHelper {
                         loginCall.loginFail()
                         Logger.logDebugChunked(TAG, "login room fail, err: $code")
                     }
-                    LogReporter.instance.logFatal("login room  code $code zegoStreamInfos ${GsonUtils.toJson(zegoStreamInfos)}")
+                    LoganLogger.logFatal("login room  code $code zegoStreamInfos ${GsonUtils.toJson(zegoStreamInfos)}")
                 }
         // A synchronous false from loginRoom also reports loginFail, so the callback can see a
         // failure from either path.
         if (!loginRoom) {
             loginCall.loginFail()
             Logger.logDebugChunked(TAG, "login room fail(sync) ")
-            LogReporter.instance.logFatal("login room fail(sync)")
+            LoganLogger.logFatal("login room fail(sync)")
         }
     }
 
@@ -150,7 +150,7 @@ class ZGMixStreamHelper {
             configs["publish_cdn_target"] = url
             ZGManager.sharedInstance().zegoLiveRoom?.setPublishConfig(configs, channelIndex)
         }
-        LogReporter.instance.logFatal("setPublishTarget = $url")
+        LoganLogger.logFatal("setPublishTarget = $url")
     }
 
 
