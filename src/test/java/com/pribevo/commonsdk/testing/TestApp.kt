@@ -6,8 +6,8 @@ import com.tencent.mmkv.MMKV
 
 /**
  * The app's start for commonsdk's tests while the manifest's Application (dating's App) is not
- * built: MMKV and the utility library are initialised as App does (MMKV's loading replaced by
- * ShadowMMKV), then BaseApplication runs the start chain (AppInitializer, the manifest's
+ * built: MMKV and the utility library are initialised as App does (MMKV's native part replaced by
+ * the stubs' ShadowMMKV), then BaseApplication runs the start chain (AppInitializer, the manifest's
  * ConfigInjector, ARouter and the route tables).
  */
 class TestApp : BaseApplication() {
