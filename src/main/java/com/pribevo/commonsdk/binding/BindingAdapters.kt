@@ -101,6 +101,10 @@ object BindingAdapters {
         view.setLevel(level ?: 0)
     }
 
+    /** setUserLevel under the name the room admin item's binding calls. */
+    @JvmStatic
+    fun setLevel(view: RoomLevelView, level: Int?) = setUserLevel(view, level)
+
     @JvmStatic
     @BindingAdapter("online", "offlineTime", requireAll = true)
     fun setOnlineStatus(textView: TextView, online: Boolean?, offlineTime: Long?) {

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package com.pribevo.commonsdk.ext
 
 import android.graphics.drawable.Drawable

@@ -52,3 +52,10 @@ fun Fragment.callOnViewDestroy(onDestroyCall: () -> Unit) {
         }
     })
 }
+
+/** Opens [activityClass] from this fragment's activity. */
+fun Fragment.toActivityFromFragment(activityClass: Class<*>, bundle: Bundle? = null) = toActivity(activityClass, bundle)
+
+@JvmName("toActivityFromFragmentOf")
+fun toActivityFromFragment(fragment: Fragment, activityClass: Class<*>, bundle: Bundle? = null) =
+    fragment.toActivityFromFragment(activityClass, bundle)

@@ -6,3 +6,7 @@ import android.content.Context
  * Returns a Float and does not round: density 2.0 with 10 dp gives 20.5f.
  */
 fun Context.dp2px(dp: Int) = resources.displayMetrics.density.times(dp).plus(0.5f)
+
+/** This many dp in whole pixels (rounded), by the system's display density. */
+val Int.dp: Int
+    get() = (this * android.content.res.Resources.getSystem().displayMetrics.density + 0.5f).toInt()

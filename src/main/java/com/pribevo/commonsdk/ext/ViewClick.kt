@@ -33,3 +33,23 @@ fun View.onClick(delay: Long = 500, call: (v: View) -> Unit) {
     // 添加点击监听
     onClickNoAnim(delay, call)
 }
+
+/* The names other parts call the same two clicks by: debounced alone, or debounced with the press effect. */
+
+fun View.setOnDebouncedClickListener(call: (v: View) -> Unit) = onClickNoAnim(call = call)
+
+fun View.onSingleClick(call: (v: View) -> Unit) = onClickNoAnim(call = call)
+
+fun View.onDebounceClick(call: (v: View) -> Unit) = onClickNoAnim(call = call)
+
+fun View.onViewClick(call: (v: View) -> Unit) = onClickNoAnim(call = call)
+
+fun View.composeHandler(call: (v: View) -> Unit) = onClickNoAnim(call = call)
+
+fun View.clickDelay(delay: Long, call: (v: View) -> Unit) = onClickNoAnim(delay, call)
+
+fun View.click(call: (v: View) -> Unit) = onClick(call = call)
+
+fun View.onClickWithAnim(call: (v: View) -> Unit) = onClick(call = call)
+
+fun View.onClickWithTouchAnim(call: (v: View) -> Unit) = onClick(call = call)

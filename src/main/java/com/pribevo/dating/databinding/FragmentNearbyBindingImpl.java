@@ -732,7 +732,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding  {
             sideLayout.setVisibility(SettingsCache.isTargetCity() ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x4440L) != 0) {
-            com.pribevo.commonsdk.binding.adapters.view.ViewSizer.setSize(banner, bannerDimension);
+            com.pribevo.commonsdk.binding.adapter.view.ViewSizer.setSize(banner, bannerDimension);
             banner.setVisibility(bannerVisibility);
         }
         if ((dirtyFlags & 0x4420L) != 0) {

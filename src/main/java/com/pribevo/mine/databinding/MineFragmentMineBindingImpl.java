@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.pribevo.commonsdk.binding.UserBindingAdapters;
-import com.pribevo.commonsdk.binding.view.layout.ViewSizer;
+import com.pribevo.commonsdk.binding.adapter.view.ViewSizer;
 import com.pribevo.commonsdk.ext.ImageExt;
 import com.pribevo.commonsdk.service.api.main.SignInRes;
 import com.pribevo.commonsdk.service.api.mine.ContributeTopRES;

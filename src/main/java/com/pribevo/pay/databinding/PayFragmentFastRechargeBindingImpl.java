@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pribevo.commonsdk.binding.adapters.view.ViewSizer;
+import com.pribevo.commonsdk.binding.adapter.view.ViewSizer;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.service.api.user.UserInfo;
 import com.pribevo.commonsdk.utils.TextFormatter;

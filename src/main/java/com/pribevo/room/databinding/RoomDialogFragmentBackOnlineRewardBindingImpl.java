@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.pribevo.commonsdk.binding.adapter.size.ViewSizer;
+import com.pribevo.commonsdk.binding.adapter.view.ViewSizer;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.room.BR;
 import com.pribevo.room.R;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.pribevo.commonsdk.binding.adapters.view.ViewSizer;
+import com.pribevo.commonsdk.binding.adapter.view.ViewSizer;
 import com.pribevo.room.R;
 import com.pribevo.room.BR;
 import com.pribevo.room.utils.RoomTypeUtils;
