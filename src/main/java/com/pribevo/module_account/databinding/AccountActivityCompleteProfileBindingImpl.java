@@ -1123,10 +1123,10 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
                     stepValue = null;
                 }
                 // A null step unboxes to 0, which matches none of steps 2, 3 or 5, so all three
-                // panels are hidden. formatStep still receives the original, possibly null,
+                // panels are hidden. formatProgressFraction still receives the original, possibly null,
                 // Integer.
                 int step = ViewDataBinding.safeUnbox(stepValue);
-                stepText = TextFormatter.formatStep(stepValue);
+                stepText = TextFormatter.formatProgressFraction(stepValue);
                 if (step == 5) {
                     isStepFive = 1;
                 } else {
@@ -1220,7 +1220,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
         // invalidateAll.
         long inviteCodeHintDirty = localIds & 0x100000L;
         if (inviteCodeHintDirty != 0L && inviteCodeHintDirty != 0L) {
-            localIds |= CommonUtils.isInviteCodeRequired() ? 18014398509481984L : 9007199254740992L;
+            localIds |= CommonUtils.isYaoqingSource() ? 18014398509481984L : 9007199254740992L;
         }
         boolean showFemaleTip;
         // 0x1000000 is a scratch bit set only when gender == 1. So the show-female-tip LiveData is
@@ -1430,7 +1430,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             int hintRes;
             // The hint uses the same required check as the scratch-bit step above and reads it
             // again here.
-            if (CommonUtils.isInviteCodeRequired()) {
+            if (CommonUtils.isYaoqingSource()) {
                 resources = etInviteCode.getResources();
                 hintRes = R.string.account_invite_code_must_hint;
             } else {
@@ -1453,7 +1453,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
         if ((0x18a000L & localIds) != 0L) {
             // The avatar image gets rounded corners of 6dp, converted to pixels. Passing a null
             // URL leaves how it is handled to ImageBindingAdapter.
-            ImageBindingAdapter.loadImage(ivAvatar, avatarUrl, avatarPlaceholder, false,
+            ImageBindingAdapter.bindRoundImage(ivAvatar, avatarUrl, avatarPlaceholder, false,
                     CommonUtils.dpToPx(6));
         }
         if ((localIds & 0x1c0000L) != 0L) {

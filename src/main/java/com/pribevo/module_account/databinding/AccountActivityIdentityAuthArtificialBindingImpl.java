@@ -102,7 +102,7 @@ public class AccountActivityIdentityAuthArtificialBindingImpl extends AccountAct
 
     @Override
     public void setHeaderInfo(@Nullable com.pribevo.commonsdk.base.bean.HeaderInfo HeaderInfo) {
-        this.mHeaderInfo = HeaderInfo;
+        this.headerInfo = HeaderInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class AccountActivityIdentityAuthArtificialBindingImpl extends AccountAct
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pribevo.commonsdk.base.bean.HeaderInfo headerInfo = mHeaderInfo;
+        com.pribevo.commonsdk.base.bean.HeaderInfo headerInfo = this.headerInfo;
         // 0x6 is headerInfo (0x2) or invalidate-all (0x4); a header-only change (0x1) does not
         // push headerInfo again.
         if ((dirtyFlags & 0x6L) != 0) {
