@@ -133,14 +133,14 @@ class CallSession {
         if(isCallActive()){
             AppRouter.showCallSummary(callInfo!!, canGift = true, showReview = b)
         }else{
-            ToastHelper.showToast("isPlaying:$isPlaying   callInfo:${callInfo == null}   isCalling${IMManager.getInstance().provider.isConnected}")
+            ToastHelper.showToast("isPlaying:$isPlaying   callInfo:${callInfo == null}   isCalling${IMManager.getInstance().callEventHandler?.isInCall()}")
         }
     }
     /**
      * 检测当前是否处于通话中
      */
     fun isCallActive(): Boolean{
-        return IMManager.getInstance().provider.isConnected && callInfo != null
+        return IMManager.getInstance().callEventHandler?.isInCall() == true && callInfo != null
     }
 
     /**
@@ -149,9 +149,9 @@ class CallSession {
     fun reset(){
         pollJob?.cancel()
         checkJob?.cancel()
-        // Clearing the provider flag makes isCallActive return false until a new connection sets
+        // Clearing the call handler's in-call flag makes isCallActive return false until a call sets
         // it again.
-        IMManager.getInstance().provider.isConnected = false
+        IMManager.getInstance().callEventHandler?.markCallEnded()
         startTime = 0
         callInfo = null
         member = null

@@ -73,7 +73,7 @@ class MediaHelpViewModel : BaseViewModel() {
     // 加载亲密度
     fun loadIntimacy(targetMemberId: String){
         api(false) {
-            intimacy.setData(getIntimacy(targetMemberId).data.currentIntimacy)
+            intimacy.value = getIntimacy(targetMemberId).data.currentIntimacy
         }
     }
 

@@ -37,24 +37,6 @@ class MatchCallActivity : CallFlowActivity<ActivityMatchMainBinding>() {
         }
     }
 
-    /** 按当前匹配类型开始匹配，余额不足时打开充值 */
-    val startMatchAction: () -> Unit = {
-        viewModel.startMatch(matchType, {
-            // A null lackBalance counts as enough balance and goes to onMatchSuccess.
-            if (it.lackBalance == true) {
-                val info = SettingsCache.getLocalUserInfo()
-                // With no local user info, neither the recharge dialog nor onMatchSuccess runs.
-                if (info != null) {
-                    ProviderHolder.instance.showRechargeDialog(info.vip, info.gender, true)
-                }
-            } else {
-                onMatchSuccess(it)
-            }
-        }, {
-            onMatchFailed()
-        })
-    }
-
     /** 按全局保存的匹配类型重新开始匹配 */
     val restartMatchAction: () -> Unit = {
         viewModel.startMatch(DistanceHolder.getSpecifyDistance(), {

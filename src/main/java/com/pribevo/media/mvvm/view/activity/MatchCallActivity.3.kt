@@ -49,6 +49,7 @@ import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.commonsdk.service.common.tools.DistanceHolder
 import com.pribevo.commonsdk.service.common.tools.GuideStateStore
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
+import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.commonsdk.utils.image.ImageLoader
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
@@ -625,7 +626,7 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
     override fun initView() {
         ARouter.getInstance().inject(this)
         ImmersionBar.with(this).statusBarView(mBinding.viewStatusBar).init()
-        IMManager.getInstance().callHandler?.setCurrentStatus(this)
+        IMManager.getInstance().callEventHandler?.setCurrentStatus(this)
         MatchCallManager.getInstanceLazy().attachActivity(this)
         SwitchConfig.dismiss("MATCH_MINIMIZE_TAG")
         mBinding.setViewModel(viewModel)
@@ -641,14 +642,12 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
         mBinding.vfBanner.setOutAnimation(this, R.anim.push_up_out)
         mBinding.vfBanner.flipInterval = 2000
 
-        // Mode 2 needs the match permission. Mode 1 needs the overlay permission only while a
-        // distance is set. A denial finishes the screen.
+        // Mode 2 asks the match type's permission and starts matching. Mode 1 needs the overlay
+        // permission only while a distance is set. A denial finishes the screen.
         if (matchMode == 2) {
-            PermissionRequester.checkMatchPermission(matchType, this, { finish() }) {
-                finish()
-            }
+            startMatch(matchType)
         } else if (DistanceHolder.getSpecifyDistance() > 0) {
-            PermissionRequester.checkOverlayPermission(this, { finish() }) {
+            CommonUtils.instance.checkFloatPermission(this, { finish() }) {
             }
         }
 
@@ -697,8 +696,30 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
         (findViewCached(R.id.btn_media_audio_turn_on_call_cancel) as Button).onClick { resetMatch() }
         (findViewCached(R.id.btn_media_audio_turn_on_call_back) as Button).onClick { minimizeOrFinish() }
         (findViewCached(R.id.iv_voice_change) as ImageView).onClick { viewModel.matchEnabled.setData(!(viewModel.matchEnabled.value == true)); togglePlayback() }
-        (findViewCached(R.id.btn_media_audio_turn_on_call) as Button).onClick { viewModel.matchType.setData(1) }
-        (findViewCached(R.id.btn_media_video_turn_on_call) as Button).onClick { viewModel.matchType.setData(2) }
+        (findViewCached(R.id.btn_media_audio_turn_on_call) as Button).onClick { viewModel.matchType.setData(1); startMatch(1) }
+        (findViewCached(R.id.btn_media_video_turn_on_call) as Button).onClick { viewModel.matchType.setData(2); startMatch(2) }
+    }
+
+    /** 申请该匹配类型的权限后开始匹配，余额不足时打开充值；拒绝权限则关闭页面 */
+    private fun startMatch(type: Int) {
+        PermissionRequester.requestForActivityByType(type, this, {
+            viewModel.startMatch(type, {
+                // A null lackBalance counts as enough balance and goes to handleMatchResult.
+                if (it.lackBalance == true) {
+                    val info = SettingsCache.getStoredUserInfo()
+                    // With no local user info, neither the recharge dialog nor the match result runs.
+                    if (info != null) {
+                        AppRouter.showInsufficientBalanceDialog(info.vip, info.gender, true)
+                    }
+                } else {
+                    handleMatchResult(it)
+                }
+            }, {
+                resetMatch()
+            })
+        }) {
+            finish()
+        }
     }
 
     private fun startPlayback() {
@@ -841,7 +862,7 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
         // avatar work outlives the screen.
         clearAnimations()
         MatchCallManager.getInstanceLazy().detachActivity()
-        IMManager.getInstance().callHandler?.clearCurrentStatus()
+        IMManager.getInstance().callEventHandler?.clearCurrentStatus()
 
         releaseMediaPlayer()
 

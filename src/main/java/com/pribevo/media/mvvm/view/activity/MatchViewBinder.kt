@@ -20,9 +20,9 @@ class MatchViewBinder(private val matchCall: MatchCallActivity) : (View) -> Unit
         val ivMatchClose = view.findViewById<ImageView>(R.id.ivMatchClose)
         ivMatchClose.onClick {
             // The dialog needs an activity; with none on top, tapping close does nothing.
-            val activity = BaseApplication.getInstance().getTopActivity()
+            val activity = BaseApplication.getInstance().topActivity
             if (activity != null) {
-                DialogHelper.showConfirmDialog(
+                DialogHelper.showMessageDialog(
                     activity, null,
                     "正在匹配中，确定取消匹配？", true,
                     StringUtils.getString(R.string.public_cancel), null,

@@ -88,7 +88,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
      */
     private val zegoFragment by lazy {
         // Only a log line; runs once, when the fragment is first created.
-        Logger.logErrorChunked(TAG, "callInfo = ${GsonUtils.toJson(callInfo)}")
+        Logger.logErrorChunked(tag, "callInfo = ${GsonUtils.toJson(callInfo)}")
         ARouter.getInstance().build("/media/ZegoHelpFragment")
             .withParcelable("callInfo", callInfo)
             .withBoolean("isCalling", isCalling ?: false)
@@ -346,7 +346,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
     }
 
     private fun initCallState() {
-        mediaViewModel.setCallStartTime(CallSession.getInstanceLazy().startTime)
+        mediaViewModel.callStartTime = CallSession.getInstanceLazy().startTime
         handleReceiveCall(CallSession.getInstanceLazy().callInfo)
         mediaViewModel.startCallTimer(callInfo?.roomNo)
         setCameraEnabled(CallSession.getInstanceLazy().isCameraEnabled)
@@ -458,7 +458,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
      * the ring.
      */
     override fun onCallRealAccepted(callInfo: CallInfo?) {
-        mediaViewModel.setCallStartTime(System.currentTimeMillis())
+        mediaViewModel.callStartTime = System.currentTimeMillis()
         mediaViewModel.extraText.setData(TextFormatter.formatThousands(callInfo?.cost) + "星星/分钟")
         // The room number comes from this activity's callInfo, not the argument.
         mediaViewModel.startCallTimer(this.callInfo?.roomNo)

@@ -14,6 +14,7 @@ import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.utils.TextFormatter
+import com.pribevo.im.cache.IMManager
 import com.pribevo.im.cache.MessageProviderRegistry
 import com.pribevo.im.call.CallEventHandler
 import com.pribevo.media.R
@@ -33,7 +34,7 @@ class MinimizeMediaLayout : FrameLayout {
     private var communicationCallback: ZGVideoCommunicationHelper.ZGVideoCommunicationHelperCallback? =
         object : ZGVideoCommunicationHelper.ZGVideoCommunicationHelperCallback {
             override fun onTempBroken(errorCode: Int, msg: String?) {
-                BaseApplication.instance().topActivity?.let {
+                BaseApplication.instance.topActivity?.let {
                     AppRouter.showRoomReconnectionDialog(
                         1,
                         2,
@@ -56,7 +57,7 @@ class MinimizeMediaLayout : FrameLayout {
             }
 
             override fun onReconnect(errorCode: Int, roomId: String?) {
-                BaseApplication.instance().topActivity?.let {
+                BaseApplication.instance.topActivity?.let {
                     // the reconnection dialog is tagged with the last segment of its route path
                     val tag =
                         "/room/RoomReconnectionFragment".substring("/room/RoomReconnectionFragment".lastIndexOf("/") + 1)
@@ -99,7 +100,7 @@ class MinimizeMediaLayout : FrameLayout {
         }
 
         override fun onLackBalance() {
-            CallSession.getInstanceLazy().setInCall(true)
+            IMManager.getInstance().callEventHandler?.setInCall(true)
         }
 
     }
@@ -126,7 +127,7 @@ class MinimizeMediaLayout : FrameLayout {
         ZGVideoCommunicationHelper.sharedInstance()
             .setZGVideoCommunicationHelperCallback(communicationCallback)
         val providerRegistry = MessageProviderRegistry.getInstance()
-        providerRegistry.eventDispatcher.statusListener = (imListener)
+        providerRegistry.eventDispatcher.setStatusListener(imListener)
 
         if (CallSession.getInstanceLazy().isVideoCall) {
             startTimer()
