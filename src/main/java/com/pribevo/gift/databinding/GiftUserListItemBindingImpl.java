@@ -325,7 +325,7 @@ public class GiftUserListItemBindingImpl extends GiftUserListItemBinding {
         // variables, never LiveData updates.
         if ((dirtyFlags & 0xf0L) != 0) {
 
-            com.pribevo.commonsdk.ext.BindingAdaptersKt.bindItemClick(this.rootLayout, items, position, viewModel);
+            com.pribevo.commonsdk.ext.BindingAdapters.bindItemClick(this.rootLayout, items, position, viewModel);
         }
         if ((dirtyFlags & 0x94L) != 0) {
 

@@ -1,6 +1,6 @@
 // Stand-in for Umeng's com.umeng.analytics.MobclickAgent (Umeng analytics, an analytics service, is
 // served but its classes fail the JVM's bytecode verifier, so they can't run here): keeps the page
-// collection mode; no page statistics are collected.
+// collection mode; no page statistics or events are collected.
 package com.umeng.analytics;
 
 public class MobclickAgent {
@@ -10,5 +10,11 @@ public class MobclickAgent {
 
     public static void setPageCollectionMode(PageMode mode) {
         pageCollectionMode = mode;
+    }
+
+    public static void onProfileSignIn(String userId) {
+    }
+
+    public static void onEventObject(android.content.Context context, String eventId, java.util.Map<String, Object> values) {
     }
 }
