@@ -43,6 +43,9 @@ fun spToPx(sp: Int): Int {
     return (sp * fontScale + 0.5f).toInt()
 }
 
+@JvmName("spToPxExt")
+fun Int.spToPx(): Float = spToPx(this).toFloat()
+
 
 fun TimePickerBuilder.buildBottom(
     showDay: Boolean,

@@ -206,6 +206,9 @@ object AppRouter {
     }
 
     @JvmStatic
+    fun openSplash() = open("/home/SplashActivity")
+
+    @JvmStatic
     @JvmOverloads
     fun openMainPage(clearTask: Boolean = false) = openMain(clearTop = clearTask)
 
@@ -670,8 +673,12 @@ object AppRouter {
     fun openPrivacy() = openWebPage("https://docs.example/help/android/privacy.html", "")
 
     @JvmStatic
-    fun showUpdateDialog(fragmentManager: FragmentManager?, downloadUrl: String, updateDesc: String, forceUpdate: Boolean) =
-        show(fragmentManager, "/common/UpdateDialog", "downloadUrl" to downloadUrl, "updateDesc" to updateDesc, "forceUpdate" to forceUpdate)
+    fun showUpdateDialog(fragmentManager: FragmentManager?, downloadUrl: String, updateDesc: String, forceUpdate: Boolean): DialogFragment {
+        // The dialog is handed back so the caller can follow its view's lifecycle.
+        val dialog = dialog("/common/UpdateDialog", "downloadUrl" to downloadUrl, "updateDesc" to updateDesc, "forceUpdate" to forceUpdate)
+        showDialog(fragmentManager, dialog, "UpdateDialog")
+        return dialog
+    }
 
     @JvmStatic
     fun goUpdate() = openMain()

@@ -118,7 +118,7 @@ class App : BaseApplication() {
     private fun initPush() {
         // Push and message providers are registered only after privacy consent; without it nothing
         // here is set up.
-        if (!SettingsCache.isHasAgreePrivacy()) {
+        if (!SettingsCache.isHasAgreePrivacy) {
             return
         }
         //小米离线
@@ -144,7 +144,7 @@ class App : BaseApplication() {
     /**
      * Computed once on first use and reused for both the comparison and the stored version.
      */
-    private val sdkVersion: Int by lazy {
-        CommonUtils.getDesignWidth()
+    private val sdkVersion: Long by lazy {
+        CommonUtils.getDesignWidth().toLong()
     }
 }

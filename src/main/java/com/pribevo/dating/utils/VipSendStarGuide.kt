@@ -14,13 +14,13 @@ class VipSendStarGuide(private val fragmentManager: FragmentManager) : GuideTool
     override fun attach(manager: GuideManager) {
         // The reward is fetched asynchronously, and the state stays PREPARING until it returns, so
         // the manager keeps the tool queued. A failed request marks it BAD.
-        leakedApi(null, false, {
+        leakedApi(requestType = false, error = {
             state = GuideState.BAD
         }) {
             val dailyRewardRES = getVipDailyReward().data
             if (dailyRewardRES.needShowPopup) {
                 // A missing amount falls back to 0.
-                rewardAmount = dailyRewardRES.amount ?: 0
+                rewardAmount = dailyRewardRES.amount?.toInt() ?: 0
                 state = GuideState.READY
             } else {
                 state = GuideState.BAD
@@ -44,7 +44,7 @@ class VipSendStarGuide(private val fragmentManager: FragmentManager) : GuideTool
             .add(dialogFragment, "VipSendStarDialogFragment").commitAllowingStateLoss()
         // Completion is reported when the dialog's view is destroyed, which lets the manager show
         // the next tool.
-        callOnViewDestroy(dialogFragment) {
+        dialogFragment.callOnViewDestroy {
             state = GuideState.COMPLETE
             onComplete()
         }

@@ -31,7 +31,7 @@ open class BaseHomeListViewModel : BaseViewModel() {
     fun sendGreeting(
         userId: String, success: (Boolean) -> Unit, error: (Int) -> Boolean
     ) {
-        api(handleError = false, onError = {
+        api(showToast = false, error = fun Throwable.() {
             if (this is ResponseException) {
                 // Code 50000 is treated as a partial success: the greeting still goes out through
                 // rongYunProvider using the server's message text, and the caller gets
@@ -79,7 +79,7 @@ open class BaseHomeListViewModel : BaseViewModel() {
             jsonObject.addProperty("roomType", roomType)
             jsonObject.add("params", paramsObject)
 
-            api(onError = {
+            api(error = fun Throwable.() {
                 if (this is ResponseException) error(baseBean.code)
             }) {
                 // A null data field is passed through to success unchanged, so callers must handle
@@ -119,9 +119,9 @@ open class BaseHomeListViewModel : BaseViewModel() {
             // otherwise 1.
             LiveEventBusHelper.post2(
                 "ENTER_ROOM_DATA", OpenLiveStreamRES(
-                    anchorId = anchorId ?: 0L,
-                    roomId = roomIdStr,
-                    enterType = if (it == 5107) 2 else 1,
+                    memberId = anchorId ?: 0L,
+                    roomIdStr = roomIdStr,
+                    status = if (it == 5107) 2 else 1,
                     roomType = roomType,
                 )
             )

@@ -30,7 +30,7 @@ class ClickSplashDispatchViewModel: BaseViewModel() {
                 AppRouter.openWebPage(
                     splashRes.url!!,
                     splashRes.title ?: "",
-                    TextUtils.isEmpty(splashRes.title)
+                    if (TextUtils.isEmpty(splashRes.title)) 1 else 0
                 )
             }
             3 -> {//打开房间页
@@ -64,13 +64,13 @@ class ClickSplashDispatchViewModel: BaseViewModel() {
      * @param onFinally Function0<Unit> 错误和完成后的回调
      */
     private fun loadMemberInfo(memberId: String, onFinally: () -> Unit) {
-        api(onFinally = onFinally) {
+        api(finally = onFinally) {
             // When the response has no data, no page opens, but onFinally still dismisses the
             // loading.
             getMemberInfo(memberId).data?.let {
                 // The first argument is true only when the member is not the current user.
                 AppRouter.showUserInfo(
-                    memberId != SettingsCache.currentUserId.toString(),
+                    memberId != SettingsCache.getCurrentUserId().toString(),
                     Gson().toJson(it)
                 )
             }
@@ -96,21 +96,21 @@ class ClickSplashDispatchViewModel: BaseViewModel() {
                 addProperty("roomType", roomType)
                 add("params", input)
             }
-            api(onError = {
+            api(error = fun Throwable.() {
                 if(this is ResponseException){//进入失败，通过事件通知初始页
                     // A missing anchorId is sent as 0. enterType is 2 only for response code 5107,
                     // otherwise 1.
                     val openLiveStreamRES = OpenLiveStreamRES(
                         anchorId?.toLong() ?: 0,
-                        chatRoomId = roomId,
-                        enterType = if (baseBean.code == 5107) 2 else 1,
+                        roomIdStr = roomId,
+                        status = if (baseBean.code == 5107) 2 else 1,
                         roomType = roomType
                     )
                     // The same "ENTER_ROOM_DATA" key is used on both failure and success, so
                     // listeners get one event in either case.
                     LiveEventBusHelper.post2("ENTER_ROOM_DATA", openLiveStreamRES)
                 }
-            }, onFinally = finally) {
+            }, finally = finally ?: {}) {
                 enterRoom(jsonObject).data?.let { data ->
                     LiveEventBusHelper.post2("ENTER_ROOM_DATA", data)
                     // The event is posted before the room page opens.

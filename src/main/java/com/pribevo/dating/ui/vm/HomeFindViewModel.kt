@@ -27,9 +27,9 @@ class HomeFindViewModel : BaseHomeListViewModel() {
         // A refresh always restarts from the first page.
         if (isRefresh) pageIndex = 1
 
-        api(isShowError = true, isRefresh = isRefresh) {
+        api(showToast = true, isRefresh = isRefresh) {
             memberFindList(pageIndex).data?.let { list ->
-                if (pageIndex == 1) findList.setData(list) else findList.addAll(list)
+                if (pageIndex == 1) findList.setNewList(list) else findList.addAll(list)
                 when{
                     // With at least 8 items loaded, an empty page means there are no more items;
                     // success is not called then.

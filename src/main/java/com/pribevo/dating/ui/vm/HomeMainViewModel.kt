@@ -25,8 +25,8 @@ class HomeMainViewModel : BaseViewModel() {
      */
     fun loadOpenRoomInfo(showRoleDialog:(ArrayList<OpenRoomInfo>,ArrayList<OpenRoomInfo>)->Unit, showAdminListDialog:(ArrayList<OpenRoomInfo>)->Unit, showSelectRoomTypeDialog:(ArrayList<OpenRoomInfo>) ->Unit){
         // Any role other than 1, 2 or 3 opens no dialog, but the room types are still stored.
-        api(onSuccess = {
-            val info = it.queryOpenRoomInfo().data
+        api(call = {
+            val info = queryOpenRoomInfo().data
             when(info.role){
                 //1 主播  需展示 关联管理列表 弹窗
                 1 -> showAdminListDialog(info.adminList)
@@ -45,8 +45,8 @@ class HomeMainViewModel : BaseViewModel() {
      */
     fun checkBroadcastPermission(){
         // This check shows no loading view.
-        api(showLoadView = false, onSuccess = {
-            val permission =  it.queryBroadcastPermission().data
+        api(bindStatus = false, call = {
+            val permission =  queryBroadcastPermission().data
 
             broadcastPermission.setData(permission)
             //暂无身份,工作人员等开播权限则不存储房间类型

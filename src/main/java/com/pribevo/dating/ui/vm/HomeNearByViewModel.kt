@@ -38,11 +38,10 @@ class HomeNearByViewModel : BaseHomeListViewModel() {
     private var hasGotList = false
 
     fun loadMore() {
-        api<BaseBean<MutableList<NearbyBean>>>(
-            this,
-            showLoading = false,
-            complete = { emptyState.setData(dataList.value?.size == 0) },
-            block = {
+        api(
+            bindStatus = false,
+            finally = { emptyState.setData(dataList.value?.size == 0) },
+            call = {
                 val data = if(loadMode == 1){
                     getNearbyListByNewer(page + 1, pageSize)
                 } else {
@@ -71,17 +70,16 @@ class HomeNearByViewModel : BaseHomeListViewModel() {
         // * 60 * 1000 = 300000 ms; pageCount is set to -5 instead of reloading.
         if (!force && System.currentTimeMillis() - lastLoadTime < 5 * 60 * 1000) {
             // 下拉刷新时，加个防抖，防止太过频繁刷新
-            pageCount.setData(-5)
+            getPageCount().setData(-5)
         } else {
             // Resetting before the request makes the call ask for page 1; page becomes 1 only
             // after the reply arrives.
             page = 0
             if(loadMode == 1){
-                api<BaseBean<MutableList<NearbyBean>>>(
-                    this,
-                    showLoading = true,
-                    complete = { emptyState.setData(dataList.value?.size == 0) },
-                    block = {
+                api(
+                    bindStatus = true,
+                    finally = { emptyState.setData(dataList.value?.size == 0) },
+                    call = {
                         val data = getNearbyListByNewer(page + 1, pageSize)
                         lastLoadTime = System.currentTimeMillis()
                         page += 1
@@ -101,11 +99,10 @@ class HomeNearByViewModel : BaseHomeListViewModel() {
 
                     })
             } else {
-                api<BaseBean<MutableList<NearbyBean>>>(
-                    this,
-                    showLoading = true,
-                    complete = { emptyState.setData(dataList.value?.size == 0) },
-                    block = {
+                api(
+                    bindStatus = true,
+                    finally = { emptyState.setData(dataList.value?.size == 0) },
+                    call = {
                         val data = getNearbyListByCoroutine(page + 1, pageSize)
                         lastLoadTime = System.currentTimeMillis()
                         page += 1

@@ -40,16 +40,16 @@ open class HomeRecommendViewModel : BaseHomeListViewModel() {
         val user = SettingsCache.getUserInfo()
         // Only gender 2 counts as female; a null user falls into the greet-list branch.
         femaleUser = user?.gender == 2
-        emptyField.data = false
+        emptyField.setData(false)
     }
 
     fun loadMore() {
         api(
-            needRefresh = false,
-            onError = {
-                emptyField.data = listLiveData.value?.size == 0
+            isRefresh = false,
+            error = {
+                emptyField.setData(listLiveData.value?.size == 0)
             },
-            onRequest = {
+            call = {
                 val input = if (!femaleUser) {
                     getGreetList(page + 1, pageSize).data
                 } else {
@@ -81,17 +81,17 @@ open class HomeRecommendViewModel : BaseHomeListViewModel() {
         // pageCount is set to -5.
         if (!force && System.currentTimeMillis() - lastRefreshTime < 5 * 60 * 1000) {
             //检查是否5分钟内，5分钟内不刷新数据
-            pageCount.data = -5
+            getPageCount().setData(-5)
             return
         }
         //重新赋值
         page = 0
         api(
-            needRefresh = true,
-            onError = {
-                emptyField.data = listLiveData.value?.size == 0
+            isRefresh = true,
+            error = {
+                emptyField.setData(listLiveData.value?.size == 0)
             },
-            onRequest = {
+            call = {
                 val input = if (!femaleUser) {
                     getGreetList(page + 1, pageSize).data
                 } else {

@@ -47,11 +47,11 @@ class LiveStreamHotViewModel : BaseViewModel() {
             bannerCount = 0
         }
         api(
-            showProgress = true,
-            showAnim = isRefresh
+            bindStatus = true,
+            isRefresh = isRefresh
         ) {
             val res =
-                it.getRoomList(
+                getRoomList(
                     roomType = roomType,
                     tabPosition = tabPosition,
                     pageIndex = page,
@@ -141,13 +141,13 @@ class LiveStreamHotViewModel : BaseViewModel() {
 
         jsonObject.add("params", params)
         api (
-            block = {
-                val res = it.enterRoom(jsonObject)
+            call = {
+                val res = this.enterRoom(jsonObject)
                 success(res.data)
             },
-            errorBlock = {
+            error = fun Throwable.() {
                 if (this is ResponseException) {
-                    error(responseBean.code)
+                    error(baseBean.code)
                 }
             }
         )

@@ -28,7 +28,7 @@ class MainViewModel : BaseViewModel() {
 
     val toggleFlag = ObservableItemField<Boolean>()
 
-    val selectedRoom = ObservableItemField<EnterRoomInfo>()
+    val selectedRoom = ObservableItemField<EnterRoomInfo?>()
 
     val bubbleRooms = CopyOnWriteArraySet<EnterRoomInfo>()
 
@@ -40,8 +40,8 @@ class MainViewModel : BaseViewModel() {
     private var randomJob: Job? = null
 
     init {
-        busy.data = false
-        videoAlertOn.data = false
+        busy.setData(false)
+        videoAlertOn.setData(false)
     }
 
     fun loadRecommendCard(
@@ -50,7 +50,7 @@ class MainViewModel : BaseViewModel() {
         showForYouDialog: (RecommendForYouRoomInfo) -> Unit
     ) {
         api(
-            saveCall = false,
+            bindStatus = false,
             error = { fail() },
         ) {
             val data = getRecommendFemelaCardOrRoomForLevel().data
@@ -76,7 +76,7 @@ class MainViewModel : BaseViewModel() {
 
     fun loadBubbleList() {
         api(
-            saveCall = false,
+            bindStatus = false,
         ) {
             val roomList = listOfBubble().data
             roomList?.let {
@@ -116,11 +116,11 @@ class MainViewModel : BaseViewModel() {
                     var tries = 0
                     // Up to five redraws try to avoid showing the same member twice in a row; with
                     // a single room, or bad luck, the repeat is kept after the fifth try.
-                    while (isActive && newRoom.memberId == selectedRoom.currentValue?.memberId && tries < 5) {
+                    while (isActive && newRoom.memberId == selectedRoom.getCurrentValue()?.memberId && tries < 5) {
                         newRoom = bubbleRooms.random(Random.Default)
                         tries++
                     }
-                    selectedRoom.data = newRoom
+                    selectedRoom.setData(newRoom)
                 }
 
                 val elapsed = System.currentTimeMillis() - start
@@ -142,7 +142,7 @@ class MainViewModel : BaseViewModel() {
         // Only users with gender 2 qualify, and only while one of the two daily recommendation
         // guides still allows showing.
         return user?.gender == 2 &&
-                (GuideStateStore.instance.shouldShowTodayRecommendForYou()
+                (GuideStateStore.instance.isTodayRecommendForYouShow()
                         || GuideStateStore.instance.checkTodayRecommendUserCard())
     }
 
@@ -151,7 +151,7 @@ class MainViewModel : BaseViewModel() {
         showNextDialog: () -> Unit
     ) {
         api(
-            showProgress = true,
+            bindStatus = true,
             error = {
                 showNextDialog()
             }
@@ -196,7 +196,7 @@ class MainViewModel : BaseViewModel() {
                   error(it.baseBean.code)
                 }
             },
-            onFinally = {
+            finally = {
                 finally.invoke()
             }
         ) {

@@ -35,8 +35,8 @@ class NearbyViewModel : BaseViewModel() {
     val tipText        = MutableLiveData<String>(StringUtils.getString(2131887293))
     val nearbyBean     = ObservableItemField<NearbyBean>()
     val videoField     = ObservableItemField<Boolean>()
-    val voiceField     = ObservableItemField<SubSquareInfo>()
-    val subSquareField = ObservableItemField<SubSquareInfo>()
+    val voiceField     = ObservableItemField<SubSquareInfo?>()
+    val subSquareField = ObservableItemField<SubSquareInfo?>()
 
     /**
      * 是否公开语音房
@@ -121,7 +121,7 @@ class NearbyViewModel : BaseViewModel() {
      */
     fun enterRandomRoom(roomType: IntArray, onFinally: () -> Unit) {
         api(
-            onFinally = onFinally
+            finally = onFinally
         ) {
             // A null data result does nothing, but onFinally still runs through api.
             getRandomRoomByType(roomType).data?.let {
@@ -135,8 +135,8 @@ class NearbyViewModel : BaseViewModel() {
                 }, { errorCode ->
                     val res = OpenLiveStreamRES(
                         memberId = it.memberId.toLong(),
-                        chatRoomId = it.roomId,
-                        role = if (errorCode == 5107) 2 else 1,
+                        roomIdStr = it.roomId,
+                        status = if (errorCode == 5107) 2 else 1,
                         roomType = it.roomType,
                     )
                     LiveEventBusHelper.post2("ENTER_ROOM_DATA", res)
@@ -152,9 +152,9 @@ class NearbyViewModel : BaseViewModel() {
     fun enterRoom(roomId: String, roomType: Int, success: (OpenLiveStreamRES?) -> Unit, error: (Int) -> Unit) {
         // The request is sent only from inside guardLeaveRoom, which runs with immediately = true
         // before the body is built.
-        RoomExitHelper.guardLeaveRoom(immediately = true) {
+        RoomExitHelper.guardLeaveRoom(isOfftenExit = true) {
             api(
-                onError = {
+                error = {
                     if (it is ResponseException) {
                         error.invoke(it.baseBean.code)
                     }

@@ -22,7 +22,7 @@ class RecommendForYouViewModel : BaseViewModel() {
     ) {
         // The room request is built and sent only inside the exit callback, so the current room is
         // left before the new one is entered.
-        RoomExitHelper.exitRoom(true) {
+        RoomExitHelper.guardLeaveRoom(true) {
             var topParams = JsonObject()
             topParams.addProperty("chatRoomId", roomId)
             topParams.addProperty("firstEntry", true)
@@ -31,7 +31,7 @@ class RecommendForYouViewModel : BaseViewModel() {
             jsonObject.addProperty("roomType", roomType)
             jsonObject.add("params", topParams)
             api(
-                errorBlock = {
+                error = fun Throwable.() {
                     if (this is ResponseException) {
                         // Only a ResponseException reaches error, carrying the server's code;
                         // other failures never call error.

@@ -15,7 +15,7 @@ class SignInViewModel : BaseViewModel(){
     val signedIn = MutableLiveData(false)
 
     fun requestSignIn(onNeedBindPhone: () -> Unit, onSuccess: (data: ArrayList<SignInRewardBeanRes>) -> Unit) {
-        api(isShowProgress = false, errorBlock = {
+        api(bindStatus = false, error = fun Throwable.() {
             if (this is ResponseException) {
                 // 26013: a phone number has to be bound first
                 if (baseBean.code != 26013) {

@@ -1,6 +1,6 @@
 package com.pribevo.dating.ui.vm
 
-import account.register.profile.step.LoginStep
+import com.pribevo.account.ui.vm.LoginStep
 import android.os.Handler
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
@@ -30,7 +30,7 @@ class SplashViewModel : BaseViewModel() {
     val loginData: ObservableItemField<LoginBean> = ObservableItemField<LoginBean>()
     val configReady: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val navigationFlag: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
-    val splashData: ObservableItemField<SplashRES> = ObservableItemField<SplashRES>()
+    val splashData: ObservableItemField<SplashRES?> = ObservableItemField<SplashRES?>()
 
     /**
      * Both flags start as false so observers get a defined value before any request finishes.
@@ -55,11 +55,11 @@ class SplashViewModel : BaseViewModel() {
         // The cached splash is published right away; the fresh response is only written under
         // SPLASH_DATA, so it shows on the next launch, not this one.
         loadCachedSplash()
-        leakedApi { service: ApiService ->
+        leakedApi { val service: ApiService = this
             val response: BaseBean<SplashRES> = service.getSplashData()
             // A null body leaves the previous cached splash in place.
-            if (response.getData() != null) {
-                MMKV.defaultMMKV().encode("SPLASH_DATA", response.getData())
+            if (response.data != null) {
+                MMKV.defaultMMKV().encode("SPLASH_DATA", response.data)
             }
         }
     }
@@ -67,18 +67,18 @@ class SplashViewModel : BaseViewModel() {
     fun loadConfigs(`finally`: () -> Unit) {
         // finally is passed through to api, so the caller's callback is handed on whether or not
         // the config request succeeds.
-        api(`finally` = `finally`) { service: ApiService ->
+        api(`finally` = `finally`) { val service: ApiService = this
             val params: JsonObject = JsonObject()
             params.add("config_type", ConfigCache2.buildConfigRequest())
 
-            val response: BaseBean<ConfigBaseBean?> =
+            val response: BaseBean<ConfigBaseBean> =
                 service.getConfigsBySuspend(params)
             // With no data the stored config_list and the loaded config stay as they were.
-            if (response.getData() != null) {
+            if (response.data != null) {
                 // The old config_list entry is cleared before the new JSON is written, then
                 // ConfigCache2 reloads from it with true.
                 MMKV.defaultMMKV().removeValueForKey("config_list")
-                val json = Gson().toJson(response.getData())
+                val json = Gson().toJson(response.data)
                 MMKV.defaultMMKV().encode("config_list", json)
                 ConfigCache2.loadConfig(true)
             }
@@ -86,10 +86,10 @@ class SplashViewModel : BaseViewModel() {
     }
 
     fun loadChannelPosition() {
-        leakedApi(showLoading = false) { service: ApiService ->
+        leakedApi(requestType = false) { val service: ApiService = this
             val channel = SettingsCache.getAppSource()
             val response: BaseBean<Int> = service.getChannelPosition(channel)
-            TabConfigStore.lastTab = response.getData()
+            TabConfigStore.lastTab = response.data
         }
     }
 
@@ -115,30 +115,30 @@ class SplashViewModel : BaseViewModel() {
         api(error = fun Throwable.() {
             AppRouter.handleLoginError()
             navigationFlag.setValue(true)
-        }) { service: ApiService ->
+        }) { val service: ApiService = this
             val response: BaseBean<LoginBean> =
                 service.memberLogin(params)
 
-            SettingsCache.setTargetCity(response.getData().getTargetCity())
-            SettingsCache.setGameReview(response.getData().getGameReview())
-            SettingsCache.setVestReview(response.getData().getVestReview())
+            SettingsCache.setTargetCity(response.data.targetCity)
+            SettingsCache.setGameReview(response.data.gameReview)
+            SettingsCache.setVestReview(response.data.vestReview)
 
             // Caching, the user-info event and routing run 100 ms later on a Handler, so
             // refreshSplash below starts before any of them and before doOnComplete or
             // goCompleteProfile is called.
             Handler().postDelayed(
                 fun() {
-                MMKV.defaultMMKV().encode("CURRENT_USER_ID", response.getData().getMemberInfo().getMemberId())
-                SettingsCache.cacheUserInfo(response.getData().getMemberInfo().getMemberId(), response.getData().getMemberInfo())
-                SettingsCache.saveLoginInfo(response.getData())
+                MMKV.defaultMMKV().encode("CURRENT_USER_ID", response.data.memberInfo.memberId)
+                SettingsCache.cacheUserInfo(response.data.memberInfo.memberId, response.data.memberInfo)
+                SettingsCache.saveLoginInfo(response.data)
                 SettingsCache.setCanMsgNotifyVibrate(
-                    response.getData().getMemberInfo().getDisturbStatus(),
-                    SettingsCache.isCanMsgNotifyVibrate())
-                LiveEventBusHelper.post2("user_info_update", response.getData().getMemberInfo())
-                loginData.setData(response.getData())
+                    response.data.memberInfo.disturbStatus,
+                    SettingsCache.isCanMsgNotifyVibrate)
+                LiveEventBusHelper.post2("user_info_update", response.data.memberInfo)
+                loginData.setData(response.data)
 
                 // Steps that still need profile data go to the profile screens, all others continue
-                val step = response.getData().getStep() ?: 0
+                val step = response.data.step ?: 0
                 if (step == LoginStep.NORMAL.code ||
                     step == LoginStep.BIND_MOBILE.code ||
                     step == LoginStep.SET_LABEL.code) {
@@ -146,7 +146,7 @@ class SplashViewModel : BaseViewModel() {
                 } else if (step == LoginStep.SET_BASIC_DATA.code ||
                     step == LoginStep.UPLOAD_ICON.code ||
                     step == LoginStep.PERFECT_BASIC_DATA.code) {
-                    goCompleteProfile(step, response.getData().getDefaultAge(), response.getData().getOpenCode())
+                    goCompleteProfile(step, response.data.defaultAge, response.data.openCode)
                 } else {
                     doOnComplete()
                 }
@@ -156,17 +156,17 @@ class SplashViewModel : BaseViewModel() {
     }
 
     fun loadTabFlow() {
-        leakedApi(showLoading = false) { service: ApiService ->
+        leakedApi(requestType = false) { val service: ApiService = this
             val response: BaseBean<ArrayList<TabFlowRES>> = service.getTabFlow()
-            for (item in response.getData()) {
-                when (item.getTab()) {
+            for (item in response.data) {
+                when (item.tab) {
                     1 -> {
                         // A missing subTab falls back to 1; tabs other than 1 and 2 are ignored.
-                        TabConfigStore.feedTab = item.getSubTab() ?: 1
+                        TabConfigStore.feedTab = item.subTab ?: 1
                     }
 
                     2 -> {
-                        TabConfigStore.contentType = item.getSubTab() ?: 1
+                        TabConfigStore.contentType = item.subTab ?: 1
                     }
 
                     else -> {}

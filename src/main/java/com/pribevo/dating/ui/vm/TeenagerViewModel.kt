@@ -15,7 +15,7 @@ class TeenagerViewModel : BaseViewModel() {
 
     init {
         // Starts at 0 so observers have a value before any status is loaded.
-        modeStatus.data = 0
+        modeStatus.setData(0)
     }
 
     /**
@@ -23,11 +23,11 @@ class TeenagerViewModel : BaseViewModel() {
      * never reach it.
      */
     fun submitPassword(password: String, success: (TeenagerPasswordRES) -> Unit) {
-        api(service = {
+        api(call = {
             val r = JsonObject().apply {
                 addProperty("password", password)
             }
-            val result = it.uploadTeenagerPassword(r)
+            val result = uploadTeenagerPassword(r)
             success(result.data)
         })
     }

@@ -24,14 +24,14 @@ internal class EnterRoomAction(
             }
         }, { code ->
             val openData = OpenLiveStreamRES(memberId,
-                    roomId = roomId,
-                    openType = if (code == 5107) 2 else 1,
+                    roomIdStr = roomId,
+                    status = if (code == 5107) 2 else 1,
                     roomType = roomType)
             LiveEventBusHelper.post2("ENTER_ROOM_DATA", openData)
             // On failure the room is dropped from the pending list and the current entry cleared,
             // so it is not retried.
             MainActivity.getMainViewModel(activity).bubbleRooms.remove(item)
-            MainActivity.getMainViewModel(activity).selectedRoom.data = null
+            MainActivity.getMainViewModel(activity).selectedRoom.setData(null)
         }) {
             // The trailing block hides the loading shown above.
             activity.hideLoading()

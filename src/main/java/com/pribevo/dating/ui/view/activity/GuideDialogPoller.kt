@@ -3,8 +3,8 @@ package com.pribevo.dating.ui.view.activity
 import androidx.fragment.app.DialogFragment
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.api
-import com.pribevo.commonsdk.utils.CommonUtil
-import com.pribevo.commonsdk.utils.DialogHelper
+import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.room.ui.view.activity.RoomSession
 import kotlin.random.Random
 import kotlinx.coroutines.delay
@@ -44,7 +44,7 @@ class GuideDialogPoller(internal val mainActivity: MainActivity) {
             // 处于上述页面或状态时，每 10 秒重新检查一次
             while (knownActivityKeywords.any(::topActivityNameContains) ||
                 RoomSession.instance.isJoined ||
-                CommonUtil.roomInfoProvider.isBusy() ||
+                AppRouter.roomInfoProvider.isBusy() ||
                 DialogHelper.isDialogShowing(guideDialog)
             ) {
                 // Each pass sleeps 10 seconds; the loop has no limit and ends only when every
@@ -60,8 +60,8 @@ class GuideDialogPoller(internal val mainActivity: MainActivity) {
         mainActivity.badgeCount = count + 1
         val mainViewModel = mainActivity.mainViewModel
         mainViewModel.api(
-            isStartNeededAppUpdate = false,
-            callback = GuideApiCallback(this)
+            bindStatus = false,
+            call = GuideApiCallback(this)
         )
     }
 }

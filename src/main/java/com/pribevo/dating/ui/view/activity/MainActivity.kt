@@ -184,7 +184,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding>() {
     private fun showGuideDialogs() {
         val guideManager = GuideManager.getInstance(this)
         guideManager.addTool(SignInGuide(supportFragmentManager))
-        if (SettingsCache.userInfo?.gender == 1) {
+        if (SettingsCache.getUserInfo()?.gender == 1) {
             guideManager.addTool(VipSendStarGuide(supportFragmentManager))
         }
         guideManager.requestShow()
@@ -223,7 +223,7 @@ class MainActivity : BaseActivity<ActivityHomeBinding>() {
             } else {
                 activity.showGuideDialogs()
             }
-            if (SettingsCache.userInfo?.gender == 1 && activity.badgeCount < activity.getPageLimit()) {
+            if (SettingsCache.getUserInfo()?.gender == 1 && activity.badgeCount < activity.getPageLimit()) {
                 activity.startHomeCoroutine()
             }
         }

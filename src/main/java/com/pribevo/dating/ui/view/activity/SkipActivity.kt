@@ -5,7 +5,7 @@ import android.content.Intent
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
-import com.pribevo.commonsdk.utils.CommonUtil
+import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.dating.R
 import com.pribevo.dating.databinding.FragmentHomeBinding
 
@@ -33,7 +33,7 @@ class SkipActivity : BaseActivity<FragmentHomeBinding>() {
     }
 
     private fun handleIntent(intent: Intent?) {
-        val runings = BaseApplication.instance.activities
+        val runings = BaseApplication.instance.getActivities()
 
         // An empty or null list means no page of the app is alive, so the app is restarted from
         // the splash page.
@@ -47,14 +47,14 @@ class SkipActivity : BaseActivity<FragmentHomeBinding>() {
 
             when {
                 isMainRunning -> handleIntentData(intent)
-                // Only this page is running: a logged-in user is sent to the room with the stack
+                // Only this page is running: a logged-in user is sent to the main page with the stack
                 // cleared, otherwise isRetry itself opens the splash page.
                 runings.size == 1 && runings[0] is SkipActivity && isRetry() ->
-                    CommonUtil.openRoom(clearTop = true)
+                    AppRouter.openMain(clearTop = true)
             }
         } else {
             // 应用被完全清理后,重新启动应用
-            CommonUtil.openSplash()
+            AppRouter.openSplash()
         }
 
         // The page always closes after dispatching, both from initView and from onNewIntent.
@@ -69,9 +69,9 @@ class SkipActivity : BaseActivity<FragmentHomeBinding>() {
         return when {
             // Both a positive user id and a non-empty token are required; either one alone returns
             // false.
-            SettingsCache.currentUserId > 0 && SettingsCache.userToken.isNotEmpty() -> true
+            SettingsCache.getCurrentUserId() > 0 && SettingsCache.getUserToken().isNotEmpty() -> true
             else -> {
-                CommonUtil.openSplash()
+                AppRouter.openSplash()
                 false
             }
         }

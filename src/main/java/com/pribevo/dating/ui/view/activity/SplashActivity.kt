@@ -51,7 +51,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     private fun setAgreementFlag() {
-        AnalyticsInitializer.initAnalytics(SettingsCache.isHasAgreePrivacy())
+        AnalyticsInitializer.initAnalytics(SettingsCache.isHasAgreePrivacy)
     }
 
     private fun initAppSdk() {
@@ -64,12 +64,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             .dontTransform()
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
-            .into(mBinding.welImg)
+            .into(mBinding.splashImage)
     }
 
     private fun setupSkipClick() {
-        onClick(mBinding.welImg) {
-            val splashRes = viewModel.splashData.currentValue()
+        mBinding.splashImage.onClick {
+            val splashRes = viewModel.splashData.getCurrentValue()
             // Only acts once navigation has started and configReady is not already true; types 0
             // and 1 keep it false, other types set it true, and the value is passed to openMain.
             if (splashRes != null && viewModel.navigationFlag.value == true && viewModel.configReady.value != true) {
@@ -106,7 +106,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             viewModel.login(userId, {
                 startLoading()
             }, { cType, targetId, isShowContact ->
-                AppRouter.instance.openConversation(cType, targetId, isShowContact = isShowContact)
+                AppRouter.instance.openLoginStep(cType ?: 0, targetId)
                 finish()
             })
         }
@@ -145,11 +145,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
                 // Only a splash type above zero holds the screen for its display time; a missing
                 // splash goes on at once.
-                val type = viewModel.splashData.currentValue()?.type ?: 0
+                val type = viewModel.splashData.getCurrentValue()?.type ?: 0
                 if (type > 0) {
                     // The splash expire value is in seconds; e.g. expire 3 gives 3000 ms, or 1000
                     // ms when it is missing.
-                    val expire = (viewModel.splashData.currentValue()?.expire ?: 1) * 1000
+                    val expire = (viewModel.splashData.getCurrentValue()?.expire ?: 1) * 1000
                     // Waits out whatever remains of the display time since startTime, less 500 ms;
                     // e.g. expire 3000 with 1200 ms elapsed gives a 1300 ms delay.
                     var delay = expire - (System.currentTimeMillis() - startTime) - 500
@@ -170,7 +170,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     private fun startChatPage(chat: String) {
-        AppRouter.instance.openMain(chat, viewModel.configReady.value == true, viewModel.splashData.currentValue())
+        AppRouter.instance.openMain(chat, viewModel.configReady.value == true, viewModel.splashData.getCurrentValue())
     }
 
     override fun initData() {
@@ -178,7 +178,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         try {
             // Submits the policy grant only when privacy was agreed and MobSDK is not already
             // authorised; errors are printed and startup goes on.
-            if (MobSDK.isAuth() != 1 && SettingsCache.isHasAgreePrivacy()) {
+            if (MobSDK.isAuth() != 1 && SettingsCache.isHasAgreePrivacy) {
                 MobSDK.submitPolicyGrantResult(true, null)
             }
         } catch (e: Exception) {
@@ -193,7 +193,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
         mBinding.setViewModel(viewModel)
 
-        viewModel.liveData.observe(this, Observer {
+        viewModel.getLiveData().observe(this, Observer {
             when (it) {
                 1 -> finish()
                 4 -> hideLoading()

@@ -51,7 +51,7 @@ class TeenagerCipherSetActivity : BaseActivity<ActivityTeenagerCipherSetBinding>
 
     override fun initView() {
         ARouter.getInstance().inject(this)
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         if (!closeTeenagerMode) {
             updateStep(0)
@@ -92,7 +92,7 @@ class TeenagerCipherSetActivity : BaseActivity<ActivityTeenagerCipherSetBinding>
             KeyboardUtils.showSoftInput(et_password)
         }
 
-        tv_next.onClick(listener = NextButtonClickListener(this))
+        tv_next.onClick(call = NextButtonClickListener(this))
 
         tv_tips.onClick {
             val clipboardManager = getSystemService(CLIPBOARD_SERVICE) as? ClipboardManager

@@ -29,6 +29,8 @@ import java.util.TimerTask
 @Route(path = "/home/TeenagerModeActivity")
 class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
 
+    private val TAG = "TeenagerModeActivity"
+
     override fun getLayoutId2(): Int = R.layout.activity_teenager_mode
 
     private var liveFragment: Fragment? = null
@@ -52,10 +54,10 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
     }
 
     override fun initView() {
-        mBinding?.viewModel = viewModel
+        mBinding?.setViewModel(viewModel)
 
         // ✅ 关闭除本页面外的其他 Activity
-        BaseApplication.getInstance().activities?.filter { it !is TeenagerModeActivity }?.forEach {
+        BaseApplication.getInstance().getActivities()?.filter { it !is TeenagerModeActivity }?.forEach {
             it.finish()
         }
 
@@ -67,7 +69,7 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
         }
 
         findViewById<ImageView>(R.id.liveFinish).onClick {
-            viewModel.lockState.set(0)
+            viewModel.lockState.setData(0)
             removeCurrentFragment()
         }
     }
@@ -79,7 +81,7 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        Logger.e(TAG, "onActivityResult requestCode:$requestCode")
+        Logger.logErrorChunked(TAG, "onActivityResult requestCode:$requestCode")
         // 1000 has to match the request code passed to openTeenagerCipherSet. Any other code or
         // result does nothing.
         if (requestCode == 1000 && resultCode == Activity.RESULT_OK) {
@@ -101,8 +103,8 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
                 // TimerTask.run executes on the Timer's own thread, so finishing activities and
                 // changing fragments is posted to the UI thread.
                 runOnUiThread {
-                    BaseApplication.getInstance().activities?.filter { it !is TeenagerModeActivity }?.forEach { it.finish() }
-                    viewModel.lockState.set(0)
+                    BaseApplication.getInstance().getActivities()?.filter { it !is TeenagerModeActivity }?.forEach { it.finish() }
+                    viewModel.lockState.setData(0)
                     removeCurrentFragment()
                     CommonUtils.replaceFragment(
                         supportFragmentManager, AppRouter.getTeenagerCloseDialog(), "TeenagerCloseFragment"
@@ -135,11 +137,11 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
     }
 
     fun onLiveItemClick(hotLiveStreamBean: HotLiveStreamBean) {
-        Logger.e(TAG, "liveItemClick")
+        Logger.logErrorChunked(TAG, "liveItemClick")
 
         // lockState goes to 1 while a room is open and back to 0 when it is left or closed at
         // 22:00.
-        viewModel.lockState.set(1)
+        viewModel.lockState.setData(1)
 
         val fragment = ARouter.getInstance().build("/room/AudienceRoomFragment").navigation()
                 as Fragment
@@ -166,7 +168,7 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
         // branch follows.
         super.onBackPressed()
         if (liveFragment != null) {
-            viewModel.lockState.set(0)
+            viewModel.lockState.setData(0)
             removeCurrentFragment()
         } else {
             finish()

@@ -16,7 +16,7 @@ internal class UpdateDialogAction(private val activity: MainActivity) : (UpdateB
                 updateBean.forceUpdate?.let { it == 1 } ?: false)
         // Guides start only once the update dialog's view is destroyed, so they never appear
         // underneath it.
-        callOnViewDestroy(dialog) {
+        dialog?.callOnViewDestroy {
             MainActivity.initGuidesOf(activity)
         }
     }

@@ -96,7 +96,7 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
                 mBinding.viewPager.currentItem = mapRoomTypeToIndex(tabId)
             })
             LiveEventBusHelper.observe2("user_info_update", UserInfo::class.java, this@HomeMainLiveStreamFragment, Observer { userInfo ->
-                if (userInfo.memberId == homeViewModel.userInfo.currentValue?.memberId){
+                if (userInfo.memberId == homeViewModel.userInfo.getCurrentValue()?.memberId){
                     homeViewModel.userInfo.setData(userInfo)
                 }
 

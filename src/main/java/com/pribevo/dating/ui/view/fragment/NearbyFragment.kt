@@ -464,8 +464,8 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
             this,
             Observer<NearbyBean> {
                 // 检查推荐状态
-                if (mRecommendPermissionViewModel.recommendState.currentValue != 0
-                    && mRecommendPermissionViewModel.recommendState.currentValue != 1
+                if (mRecommendPermissionViewModel.recommendState.getCurrentValue() != 0
+                    && mRecommendPermissionViewModel.recommendState.getCurrentValue() != 1
                 ) {
                     // 引导动画
                     nearbyViewModel.nearbyItems.setData(it)
@@ -529,7 +529,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
         mBinding.clChatGuide.onClick {
             // A click does nothing until a bean has arrived. A missing nick falls back to the
             // member id, and a missing icon to an empty string.
-            nearbyViewModel.nearbyItems.currentValue?.let { bean ->
+            nearbyViewModel.nearbyItems.getCurrentValue()?.let { bean ->
                 val chat = LaunchChat(
                     bean.memberId.toString(),
                     bean.nick ?: bean.memberId.toString(),

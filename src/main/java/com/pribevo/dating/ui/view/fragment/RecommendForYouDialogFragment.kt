@@ -38,7 +38,7 @@ class RecommendForYouDialogFragment : BaseDialogFragment<FragmentDialogRecommend
     override fun initData() {
         // Marks today as shown as soon as data is initialised, before the room info is checked, so
         // it counts even if the dialog closes at once.
-        GuideStateStore.instance.markTodayRecommendForYou()
+        GuideStateStore.instance.markTodayRecommendForYouShow()
     }
 
     override fun initView() {

@@ -91,7 +91,7 @@ class SignInDialogFragment : BaseDialogFragment<DialogSignInBinding>() {
         super.onDestroyView()
         // Checking the box at close disables the sign-in guide permanently.
         if (mBinding.checkbox.isChecked) {
-            GuideStateStore.disableSignInGuide()
+            GuideStateStore.doNotShowSignInGuideAgain()
         }
         // Still set only when no reward dialog took ownership of it.
         dismissCallback?.invoke()

@@ -29,11 +29,11 @@ class SignInGuide(private val supportFragmentManager: FragmentManager) : GuideTo
 
     override fun attach(manager: GuideManager) {
         // A failed request marks the guide BAD so the manager can skip it.
-        leakedApi(showLoading = false, onError = { state = GuideState.BAD }) {
+        leakedApi(requestType = false, error = { state = GuideState.BAD }) {
             getSignInData().run {
                 if (!data.configVOList.isNullOrEmpty() &&
                     data.todayIsComplete !=1 &&
-                    GuideStateStore.instance.shouldShowSignInGuide()) {
+                    GuideStateStore.instance.showSignInGuide()) {
                     this@SignInGuide.data = this.data
                     state = GuideState.READY
                 } else {
@@ -56,7 +56,7 @@ class SignInGuide(private val supportFragmentManager: FragmentManager) : GuideTo
             .add(fragment, "SignInDialogFragment")
             .commitAllowingStateLoss()
         // COMPLETE is set and the manager notified only once the dialog is dismissed.
-        fragment.setDismissCallback {
+        fragment.dismissCallback = {
             state = GuideState.COMPLETE
             onComplete()
         }

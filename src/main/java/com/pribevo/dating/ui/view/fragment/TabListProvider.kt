@@ -10,7 +10,7 @@ import com.pribevo.commonsdk.service.common.tools.SettingsCache
 internal class TabListProvider : () -> ArrayList<String> {
     override fun invoke(): ArrayList<String> {
         val titles = arrayListOf<String>()
-        val gender = SettingsCache.userInfo?.gender ?: 0
+        val gender = SettingsCache.getUserInfo()?.gender ?: 0
         if (gender == 2) {
             titles.add(ListTab.DISCOVERY.named)
         }
