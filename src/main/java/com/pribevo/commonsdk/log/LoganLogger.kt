@@ -83,6 +83,11 @@ object LoganLogger {
         writeLog(content, 4)
     }
 
+    /** A plain log line, written at the information level. */
+    fun log(content: String) {
+        logInfo(content)
+    }
+
     /**
      * 写入信息日志
      * @param content 日志内容

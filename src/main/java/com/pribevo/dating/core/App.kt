@@ -9,7 +9,7 @@ import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.commonsdk.utils.OaidHelper
 import com.pribevo.commonsdk.utils.ProcessUtils
 import com.pribevo.commonsdk.utils.ToastHelper
-import com.pribevo.commonsdk.view.widget.SwitchConfig
+import com.pribevo.commonsdk.view.floatwindow.SwitchConfig
 import com.pribevo.im.cache.MessageProviderRegistry
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pribevo.commonsdk.provider.WomanTaskProvider
-import com.pribevo.commonsdk.view.widget.SwitchConfig
+import com.pribevo.commonsdk.view.floatwindow.SwitchConfig
 
 @Route(path = "/home/WomanTaskProvider")
 class WomanTaskProviderImp : WomanTaskProvider {

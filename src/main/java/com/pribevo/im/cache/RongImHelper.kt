@@ -4,7 +4,7 @@ import android.view.View
 import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseApplication
-import com.pribevo.commonsdk.LogReporter
+import com.pribevo.commonsdk.log.LoganLogger as LogReporter
 import com.pribevo.commonsdk.service.api.leakedApi
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter

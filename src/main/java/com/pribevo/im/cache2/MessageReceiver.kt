@@ -3,7 +3,7 @@ package com.pribevo.im.cache2
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
-import com.pribevo.commonsdk.LogReporter
+import com.pribevo.commonsdk.log.LoganLogger as LogReporter
 import com.pribevo.commonsdk.rongutil.ObserveMsgListener
 import com.pribevo.commonsdk.rongutil.ObserveMsgWrapper
 import com.pribevo.commonsdk.rongutil.ReceiveMsgListener

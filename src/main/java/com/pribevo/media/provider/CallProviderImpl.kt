@@ -3,7 +3,7 @@ package com.pribevo.media.provider
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pribevo.commonsdk.provider.CallProvider
-import com.pribevo.commonsdk.view.floating.SwitchConfig
+import com.pribevo.commonsdk.view.floatwindow.SwitchConfig
 
 @Route(path = "/media/CallProviderImpl")
 class CallProviderImpl : CallProvider {

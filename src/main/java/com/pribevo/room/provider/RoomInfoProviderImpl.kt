@@ -20,7 +20,7 @@ import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.TextFormatter
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.view.DialogHelper
-import com.pribevo.commonsdk.view.floating.SwitchConfig
+import com.pribevo.commonsdk.view.floatwindow.SwitchConfig
 import com.pribevo.media.call.CallSession
 import com.pribevo.media.matchcall.MatchCallManager
 import com.pribevo.media.utils.zego.audiomix.ZGVideoCommunicationHelper

@@ -3,8 +3,10 @@ package com.pribevo.commonsdk.utils.upload
 import android.annotation.SuppressLint
 import android.util.Log
 import com.blankj.utilcode.util.StringUtils
+import com.pribevo.commonsdk.config.ApiUrls
 import com.pribevo.commonsdk.utils.HashUtils
 import com.pribevo.commonsdk.utils.ToastHelper.showToast
+import com.qiniu.android.common.FixedZone
 import com.qiniu.android.http.ResponseInfo
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UpCancellationSignal
@@ -14,6 +16,7 @@ import com.qiniu.android.storage.UploadManager
 import com.qiniu.android.storage.UploadOptions
 import org.json.JSONObject
 import java.io.File
+import java.net.URL
 import java.text.SimpleDateFormat
 
 object QiniuUploader {
@@ -23,9 +26,11 @@ object QiniuUploader {
     private val uploadManagerLazy =
         lazy {
             // Timeouts are in seconds.
+            // Uploads go to the upload host behind the API URL setting (host:port of app.api.url).
             val configuration = Configuration.Builder()
+                .zone(FixedZone(arrayOf(URL(ApiUrls.apiUrl).authority)))
                 .connectTimeout(15) //单个请求的连接超时
-                .useHttps(true) //单个请求是否使用https
+                .useHttps(false) //单个请求是否使用https
                 .responseTimeout(30) //单个请求的服务器响应超时
                 .build()
             UploadManager(configuration)

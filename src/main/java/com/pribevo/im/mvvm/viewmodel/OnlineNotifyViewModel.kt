@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
 import com.pribevo.commonsdk.base.BaseViewModel
 import com.pribevo.commonsdk.base.bean.HeaderInfo
-import com.pribevo.commonsdk.LoganLogger
+import com.pribevo.commonsdk.log.LoganLogger
 import com.pribevo.commonsdk.service.api.api
 import com.pribevo.commonsdk.service.api.im.OnlineNotifyDataBean
 import com.pribevo.commonsdk.service.api.user.UserInfo

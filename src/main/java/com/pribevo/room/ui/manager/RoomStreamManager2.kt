@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.pribevo.commonsdk.LogReporter
+import com.pribevo.commonsdk.log.LoganLogger
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.ApiService
 import com.pribevo.commonsdk.service.api.leakedApi
@@ -55,7 +55,7 @@ class RoomStreamManager2 private constructor() {
                 logErrorChunked(manager.logTag, "publish fail,err: $stateCode")
                 ToastHelper.showToast("推流（连麦）失败，请重试；$stateCode")
             }
-            LogReporter.LoganLogger.instance.logFatal("onPublishStateUpdate stateCode = $stateCode  streamID = $streamID")
+            LoganLogger.instance.logFatal("onPublishStateUpdate stateCode = $stateCode  streamID = $streamID")
         }
 
         override fun onPublishQualityUpdate(streamID: String?) {}
@@ -113,7 +113,7 @@ class RoomStreamManager2 private constructor() {
                 }
             }
 
-            LogReporter.LoganLogger.instance.logFatal("onPlayStateUpdate stateCode = $stateCode  streamID = $streamID")
+            LoganLogger.instance.logFatal("onPlayStateUpdate stateCode = $stateCode  streamID = $streamID")
         }
 
         override fun onPlayQualityUpdate(streamID: String?) {}
@@ -213,7 +213,7 @@ class RoomStreamManager2 private constructor() {
                     DialogHelper.showMessageDialog(this, null, "已与服务器连接断开，请重试",false,null, null, StringUtils.getString(R.string.im_i_know), View.OnClickListener {  })
                 }
             }
-            LogReporter.LoganLogger.instance.logFatal("disconnect com.pribevo.room.zego server, err:$stateCode")
+            LoganLogger.instance.logFatal("disconnect com.pribevo.room.zego server, err:$stateCode")
         }
 
         override fun onReconnect(stateCode: Int) {
@@ -495,7 +495,7 @@ class RoomStreamManager2 private constructor() {
         this.roomType = roomType
         this.otherStreamId = null
         logErrorChunked(logTag, "loginzegoRoom chatRoomId=$chatRoomId  targetUrl = ${this.targetUrl}")
-        LogReporter.LoganLogger.instance.logFatal("loginzegoRoom chatRoomId=$chatRoomId  targetUrl = ${this.targetUrl}")
+        LoganLogger.instance.logFatal("loginzegoRoom chatRoomId=$chatRoomId  targetUrl = ${this.targetUrl}")
         ZGMixStreamHelper.sharedInstance()?.loginRoom(
                 chatRoomId, 2, roomType,
                 object : ZGMixStreamHelper.LoginRoomCallBack {

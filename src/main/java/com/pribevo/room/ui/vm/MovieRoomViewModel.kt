@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
 import com.pribevo.commonsdk.base.BaseViewModel
 import com.pribevo.commonsdk.config.ResponseException
-import com.pribevo.commonsdk.LogReporter
+import com.pribevo.commonsdk.log.LoganLogger as LogReporter
 import com.pribevo.commonsdk.service.api.api
 import com.pribevo.commonsdk.service.api.config.MoviePlatformBean
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES

@@ -10,7 +10,7 @@ import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.ext.onClickNoAnim
 import com.pribevo.commonsdk.ext.toActivity
-import com.pribevo.commonsdk.LogReporter
+import com.pribevo.commonsdk.log.LoganLogger as LogReporter
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.utils.onelogin.OneLoginJsonListener

@@ -25,7 +25,7 @@ import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.ext.intDpToPx
 import com.pribevo.commonsdk.ext.onClickNoAnim
-import com.pribevo.commonsdk.LogReporter
+import com.pribevo.commonsdk.log.LoganLogger as LogReporter
 import com.pribevo.commonsdk.service.api.account.LoginBean
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter

@@ -7,7 +7,7 @@ import com.pribevo.account.ui.vm.AuthenticationViewModel
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.bean.HeaderInfo
 import com.pribevo.commonsdk.ext.onClick
-import com.pribevo.commonsdk.LogReporter
+import com.pribevo.commonsdk.log.LoganLogger
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter
@@ -118,7 +118,7 @@ class ReplacePhoneActivity : BaseActivity<AccountActivityReplacePhoneBinding>() 
         override fun onLoginFailure(errorCode: String, msg: String, processId: String, operator: String, json: JSONObject?) {
             hideLoading()
             AppRouter.instance.onAuthFailure(type)
-            LogReporter.LoganLogger.instance.logDebug("replace phone type:$type error =$msg--errorCode:$errorCode")
+            LoganLogger.instance.logDebug("replace phone type:$type error =$msg--errorCode:$errorCode")
         }
     }
 

@@ -48,7 +48,7 @@ import com.pribevo.commonsdk.utils.AnalyticsHelper
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
-import com.pribevo.commonsdk.view.config.SwitchConfig
+import com.pribevo.commonsdk.view.floatwindow.SwitchConfig
 import com.pribevo.commonsdk.view.magicindicator.ViewPagerHelper
 import com.pribevo.commonsdk.view.magicindicator.buildins.commonnavigator.CommonNavigator
 import com.pribevo.commonsdk.view.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter

@@ -14,7 +14,7 @@ import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.ProviderHolder
 import com.pribevo.commonsdk.utils.permission.PermissionRequester
 import com.pribevo.commonsdk.view.DialogHelper
-import com.pribevo.commonsdk.view.floating.SwitchConfig
+import com.pribevo.commonsdk.view.floatwindow.SwitchConfig
 import com.pribevo.commonsdk.view.floating.binder.ViewBinder
 import com.pribevo.media.R
 import com.pribevo.media.databinding.ActivityMatchMainBinding

@@ -36,7 +36,7 @@ import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.commonsdk.utils.TextFormatter
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.utils.DialogUtils
-import com.pribevo.commonsdk.view.floatview.SwitchConfig
+import com.pribevo.commonsdk.view.floatwindow.SwitchConfig
 import com.pribevo.commonsdk.view.popous.PopupDialog
 import com.pribevo.im.cache.MessageProviderRegistry
 import com.pribevo.im.call.CallEventHandler

@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.google.common.util.concurrent.ListenableFuture
 import com.gyf.immersionbar.ImmersionBar
 import com.pribevo.commonsdk.base.BaseActivity
-import com.pribevo.commonsdk.LogReporter
+import com.pribevo.commonsdk.log.LoganLogger as LogReporter
 import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.view.CameraXCustomPreviewView

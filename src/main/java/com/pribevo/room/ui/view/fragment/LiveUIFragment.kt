@@ -69,10 +69,10 @@ import com.pribevo.commonsdk.utils.image.ImageLoader
 import com.pribevo.commonsdk.view.ActionSheet
 import com.pribevo.commonsdk.view.MObservableAdapterList
 import com.pribevo.commonsdk.view.TipDialog
-import com.pribevo.commonsdk.view.floatwindow.FloatWindow
+import com.pribevo.commonsdk.view.floatwindow.SwitchConfig as FloatWindow
 import com.pribevo.commonsdk.view.floatwindow.anim.DefaultAnimator
 import com.pribevo.commonsdk.view.floatwindow.enums.ShowPattern
-import com.pribevo.commonsdk.view.floatwindow.enums.SidePattern
+import com.pribevo.commonsdk.view.floatwindow.enums.EdgeSide as SidePattern
 import com.pribevo.commonsdk.view.floatwindow.interfaces.OnInvokeView
 import com.pribevo.media.utils.zego.mediaplayer.ZGMediaPlayer
 import com.pribevo.room.R

@@ -20,9 +20,9 @@ import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.commonsdk.view.magicindicator.ViewPagerHelper
 import com.pribevo.commonsdk.view.magicindicator.buildins.commonnavigator.CommonNavigator
 import com.pribevo.commonsdk.view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import com.pribevo.commonsdk.view.magicindicator.buildins.commonnavigator.base.CommonNavigatorAdapter
-import com.pribevo.commonsdk.view.magicindicator.buildins.commonnavigator.base.IPagerIndicator
-import com.pribevo.commonsdk.view.magicindicator.buildins.commonnavigator.base.IPagerTitleView
+import com.pribevo.commonsdk.view.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import com.pribevo.commonsdk.view.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.pribevo.commonsdk.view.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import com.pribevo.commonsdk.view.magicindicator.buildins.commonnavigator.titles.ScaleTransitionPagerTitleView
 import com.pribevo.room.R
 import com.pribevo.room.databinding.RoomFragmentSeatManageBinding

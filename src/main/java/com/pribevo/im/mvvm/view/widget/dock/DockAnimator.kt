@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import android.view.animation.LinearInterpolator
 import com.pribevo.commonsdk.view.floatwindow.anim.DockAnimationPattern
-import com.pribevo.commonsdk.view.options.EdgeSide
+import com.pribevo.commonsdk.view.floatwindow.enums.EdgeSide
 
 class DockAnimator : DockAnimationPattern {
     override fun show(
