@@ -608,6 +608,20 @@ object BindingAdapters {
         })
     }
 
+    /* setOnRefresh under the names other parts' bindings call it by. */
+
+    @JvmStatic
+    fun bindRefreshHandler(smartRefreshLayout: SmartRefreshLayout, listener: ClickHandler?) = setOnRefresh(smartRefreshLayout, listener)
+
+    @JvmStatic
+    fun bindRefreshListener(smartRefreshLayout: SmartRefreshLayout, listener: ClickHandler?) = setOnRefresh(smartRefreshLayout, listener)
+
+    @JvmStatic
+    fun bindClickHandler(smartRefreshLayout: SmartRefreshLayout, listener: ClickHandler?) = setOnRefresh(smartRefreshLayout, listener)
+
+    @JvmStatic
+    fun bindOnRefresh(smartRefreshLayout: SmartRefreshLayout, listener: ClickHandler?) = setOnRefresh(smartRefreshLayout, listener)
+
     @JvmStatic
     @BindingAdapter(value = ["selectedVoice"], requireAll = true)
     fun setSelectedVoice(viewGroup: LinearLayout, selected: Boolean) {
@@ -658,6 +672,11 @@ object BindingAdapters {
             view.setBackgroundResource(R.drawable.room_public_message_bg)
         }
     }
+
+    /** setVipIcon, under the name some bindings call. */
+    @JvmStatic
+    fun bindVipIcon(imageView: ImageView, vip: Int?, scaleSeason: Float?, scaleYear: Float?, ignoreVisibility: Boolean?) =
+        setVipIcon(imageView, vip, scaleSeason, scaleYear, ignoreVisibility)
 
     @JvmStatic
     @BindingAdapter("bindVipIcon", "bindScaleSeason", "bindScaleYear", "bindIgnoreVisibility", requireAll = false)

@@ -205,6 +205,14 @@ object AppRouter {
         postcard.navigation()
     }
 
+    /** The home page, for callers that name it openRoom (a signed-in user's landing). */
+    @JvmStatic
+    fun openRoom(clearTop: Boolean) = openMain(clearTop = clearTop)
+
+    /** The splash page: the app's start, where sign-in is checked. */
+    @JvmStatic
+    fun openSplash() = open("/home/SplashActivity")
+
     @JvmStatic
     @JvmOverloads
     fun openMainPage(clearTask: Boolean = false) = openMain(clearTop = clearTask)

@@ -457,6 +457,20 @@ object CommonUtils {
         return ContextCompat.getDrawable(BaseApplication.instance, R.drawable.public_default_icon)
     }
 
+    /* The names other parts call some of these by. */
+
+    @JvmStatic
+    fun getAvatarPlaceholder(): Drawable? = getDefaultAvatar()
+
+    @JvmStatic
+    fun getPlaceholder(): Drawable? = getDefaultIcon()
+
+    @JvmStatic
+    fun dp2px(value: Int): Int = dpToPx(value)
+
+    @JvmStatic
+    fun randomInts(min: Int, max: Int, count: Int): IntArray = randomUniqueNumbers(min, max, count)
+
     @JvmStatic
     fun getDefaultAvatar(): Drawable? {
         return ContextCompat.getDrawable(BaseApplication.instance, R.drawable.public_default_avatar)

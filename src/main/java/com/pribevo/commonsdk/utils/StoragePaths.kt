@@ -11,6 +11,9 @@ object StoragePaths {
     val audioRecordDir: String = Environment.getExternalStorageDirectory().absolutePath +
             File.separator + "HHDating" + File.separator + "AudioRecord"
 
+    /** The same folder, for callers that ask for it as a call. */
+    fun audioRecordDir(): String = audioRecordDir
+
     /**
      * 分享图片目录：
      * Environment.getExternalStorageDirectory() + File.separator + "HHDating" + File.separator + "ShareImg"

@@ -39,4 +39,8 @@ object UrlUtils {
         if (url == null || !url.startsWith("http://")) return url
         return "https://" + url.substring("http://".length)
     }
+
+    /** The full URL of a resource path (as toAbsoluteUrl). */
+    @JvmStatic
+    fun getFullUrl(url: String?): String = toAbsoluteUrl(url)
 }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 class WrapperLinearLayoutManager : LinearLayoutManager {
     private val tag = "WrapperLinearLayoutManager"
+    constructor(context: Context?) : super(context)
+
     constructor(context: Context?, orientation: Int, reverseLayout: Boolean) : super(
         context,
         orientation,

@@ -149,4 +149,15 @@ public class DialogHelper {
         }
         return dialog;
     }
+
+    /** Shows a dialog fragment under the tag (through AppRouter.showDialog). */
+    public static void show(androidx.fragment.app.FragmentManager fragmentManager,
+                            androidx.fragment.app.DialogFragment dialog, String tag) {
+        com.pribevo.commonsdk.utils.AppRouter.INSTANCE.showDialog(fragmentManager, dialog, tag);
+    }
+
+    /** Whether the dialog fragment's dialog is up. */
+    public static boolean isDialogShowing(androidx.fragment.app.DialogFragment dialog) {
+        return CommonUtils.INSTANCE.isDialogShowing(dialog);
+    }
 }

@@ -9,7 +9,7 @@ import com.pribevo.commonsdk.service.api.im.IMessage
 import com.pribevo.commonsdk.service.common.room.CommonDatabase
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.UriDeserializer
-import com.pribevo.commonsdk.utils.UriSerializer
+import com.pribevo.commonsdk.service.common.tools.UriSerializer
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.VibrateUtils
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.log.LoganLogger as LogReporter
-import com.pribevo.commonsdk.gift.GiftService
+import com.pribevo.commonsdk.sound.GiftService
 import com.pribevo.commonsdk.service.api.call.CallEventBean
 import com.pribevo.commonsdk.service.api.call.CallInfo
 import com.pribevo.commonsdk.service.api.call.CallMember

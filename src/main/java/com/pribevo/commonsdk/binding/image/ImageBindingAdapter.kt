@@ -38,6 +38,15 @@ object ImageBindingAdapter {
         }
     }
 
+    /** bindImageUrl, under the name some bindings call. */
+    @JvmStatic
+    fun loadImage(imageView: ImageView, url: String?, error: Drawable?) = bindImageUrl(imageView, url, error)
+
+    /** bindRoundImage, under the name some bindings call. */
+    @JvmStatic
+    fun loadImage(view: View, url: String?, error: Drawable?, isRound: Boolean, roundedCorner: Int) =
+        bindRoundImage(view, url, error, isRound, roundedCorner)
+
     @JvmStatic
     @BindingAdapter(value = ["imageUrl", "error"], requireAll = false)
     fun bindImageUrl(imageView: ImageView, url: String?, error: Drawable?) {

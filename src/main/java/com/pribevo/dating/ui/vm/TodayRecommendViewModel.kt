@@ -9,7 +9,7 @@ import com.pribevo.commonsdk.http.livedatacall.HttpErrorHandler
 import com.pribevo.commonsdk.service.api.api
 import com.pribevo.commonsdk.service.api.main.RecommendUser
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
-import com.pribevo.commonsdk.utils.ProviderHolder
+import com.pribevo.commonsdk.utils.AppRouter as ProviderHolder
 import com.pribevo.commonsdk.utils.TextFormatter
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.dating.R

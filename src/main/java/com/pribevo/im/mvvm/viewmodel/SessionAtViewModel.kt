@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.base.BaseApplication
-import com.pribevo.commonsdk.exception.ApiException
+import com.pribevo.commonsdk.config.ResponseException as ApiException
 import com.pribevo.commonsdk.http.bean.BaseBean
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
 import com.pribevo.commonsdk.service.api.api

@@ -17,7 +17,7 @@ import com.weldatra.recyclerviewbindingadapter.adapter.SingleTypeAdapter
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.ext.dp2px
 import com.pribevo.commonsdk.ext.onClickNoAnim
-import com.pribevo.commonsdk.provider.IPayInfo
+import com.pribevo.commonsdk.provider.PayInfoListener as IPayInfo
 import com.pribevo.commonsdk.service.api.pay.PayInfoBean
 import com.pribevo.commonsdk.service.api.pay.RechargeInfoBean
 import com.pribevo.commonsdk.service.api.pay.busevent.PayEvent

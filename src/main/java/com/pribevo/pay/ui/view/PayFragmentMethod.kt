@@ -12,7 +12,7 @@ import com.pribevo.commonsdk.service.api.pay.PayInfoBean
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
-import com.pribevo.commonsdk.view.showCancelOkDialog
+import com.pribevo.commonsdk.view.DialogHelper.showCancelOkDialog
 import com.pribevo.pay.R
 import com.pribevo.pay.databinding.PayFragmentMethodBinding
 import com.pribevo.pay.ui.vm.PayMethodViewModel

@@ -144,6 +144,10 @@ object ConfigCache2 {
         return list.firstOrNull { it.nobility == nobility }
     }
 
+    /** The common config, for callers that read it as a property. */
+    val commonConfig: CommonConfig?
+        @JvmName("commonConfigValue") get() = getCommonConfig()
+
     @JvmStatic
     fun getCommonConfig(): CommonConfig? {
         if (commonConfigs.isNullOrEmpty()) {

@@ -632,4 +632,17 @@ object GuideStateStore {
         }
     }
     // endregion
+
+    /* The names other parts call some of the above by. */
+
+    fun addEditTraitTodayStrikeUp(times: Int) = markEditTraitGuideTodayStrikeUp(times)
+
+    fun shouldShowEditTraitGuide(): Boolean = shouldShowEditTraitGuideDialog()
+
+    fun isListChatBottomGuideNeeded(): Boolean = isListChatBottomGuideNeed()
+
+    val isListChatBottomGuideNeeded: Boolean
+        @JvmName("listChatBottomGuideNeeded") get() = isListChatBottomGuideNeed()
+
+    fun isTaskGuideCountReached(type: Int): Boolean = hasShownTaskGuideTwiceToday(type)
 }

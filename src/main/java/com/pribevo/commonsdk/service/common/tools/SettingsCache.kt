@@ -113,6 +113,10 @@ object SettingsCache {
             return kv.decodeParcelable("USER_INFO_MM", UserInfo::class.java)
         }
 
+    /** The signed-in user's id, for callers that read it as a property. */
+    val currentUserId: Long
+        @JvmName("currentUserIdValue") get() = getCurrentUserId()
+
     @JvmStatic
     fun getCurrentUserId(): Long {
         val kv = MMKV.defaultMMKV()

@@ -3,8 +3,8 @@ package com.pribevo.dating.ui.view.activity
 import androidx.fragment.app.DialogFragment
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.api
-import com.pribevo.commonsdk.utils.CommonUtil
-import com.pribevo.commonsdk.utils.DialogHelper
+import com.pribevo.commonsdk.utils.AppRouter as CommonUtil
+import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.room.ui.view.activity.RoomSession
 import kotlin.random.Random
 import kotlinx.coroutines.delay

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
-import com.pribevo.commonsdk.utils.CommonUtil
+import com.pribevo.commonsdk.utils.AppRouter as CommonUtil
 import com.pribevo.dating.R
 import com.pribevo.dating.databinding.FragmentHomeBinding
 

@@ -19,10 +19,10 @@ import com.pribevo.commonsdk.service.common.tools.GuideStateStore
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AnalyticsHelper
 import com.pribevo.commonsdk.utils.AppRouter
-import com.pribevo.commonsdk.utils.FragmentHelper
+import com.pribevo.commonsdk.utils.CommonUtils as FragmentHelper
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.ToastHelper
-import com.pribevo.commonsdk.view.WrapContentLinearLayoutManager
+import com.pribevo.commonsdk.utils.WrapperLinearLayoutManager as WrapContentLinearLayoutManager
 import com.pribevo.dating.R
 import com.pribevo.dating.databinding.FragmentHomeNearbyBinding
 import com.pribevo.dating.ui.view.adapter.NearbyAdapter

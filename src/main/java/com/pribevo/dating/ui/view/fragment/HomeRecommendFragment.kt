@@ -20,10 +20,10 @@ import com.pribevo.commonsdk.service.common.tools.GuideStateStore
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AnalyticsHelper
 import com.pribevo.commonsdk.utils.AppRouter
-import com.pribevo.commonsdk.utils.DialogHelper
+import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.ToastHelper
-import com.pribevo.commonsdk.view.WrapContentLinearLayoutManager
+import com.pribevo.commonsdk.utils.WrapperLinearLayoutManager as WrapContentLinearLayoutManager
 import com.pribevo.dating.R
 import com.pribevo.dating.databinding.FragmentHomeRecommendBinding
 import com.pribevo.dating.ui.view.adapter.NearbyAdapter

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
-import com.pribevo.commonsdk.utils.CommonUtil
+import com.pribevo.commonsdk.utils.AppRouter as CommonUtil
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.im.mvvm.model.data.HWPushData
 import com.pribevo.im.mvvm.model.data.HWPushInfo

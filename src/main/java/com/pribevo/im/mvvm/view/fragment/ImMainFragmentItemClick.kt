@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.pribevo.commonsdk.ext.toActivityFromFragment
-import com.pribevo.commonsdk.log.AppLogger
+import com.pribevo.commonsdk.log.LoganLogger as AppLogger
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.common.tools.GuideStateStore
 import com.pribevo.commonsdk.service.common.tools.SettingsCache

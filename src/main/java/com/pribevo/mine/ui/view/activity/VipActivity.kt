@@ -12,7 +12,7 @@ import com.weldatra.recyclerviewbindingadapter.adapter.BindingViewHolder
 import com.weldatra.recyclerviewbindingadapter.adapter.SingleTypeAdapter
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.ext.toActivity
-import com.pribevo.commonsdk.provider.IPayInfo
+import com.pribevo.commonsdk.provider.PayInfoListener as IPayInfo
 import com.pribevo.commonsdk.service.api.pay.PayInfoBean
 import com.pribevo.commonsdk.service.api.pay.VipPrivilege
 import com.pribevo.commonsdk.service.api.pay.busevent.PayCode

@@ -38,7 +38,7 @@ import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.ToastHelper
-import com.pribevo.commonsdk.view.RoundedCornerTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornerTransform
 import com.pribevo.mine.R
 import com.pribevo.mine.databinding.MineFragmentMineBinding
 import com.pribevo.mine.ui.view.activity.ContactGiftSettingActivity

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.utils.ToastHelper
-import com.pribevo.commonsdk.utils.watcher.SimpleTextWatcher
+import com.pribevo.commonsdk.utils.textwatch.SimpleTextWatcher
 import com.pribevo.mine.R
 import com.pribevo.mine.databinding.MineFragmentEditSignBinding
 import com.pribevo.mine.ui.view.activity.EditSignActivity

@@ -16,7 +16,7 @@ import com.weldatra.recyclerviewbindingadapter.adapter.SingleTypeAdapter
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.ext.dp2px
 import com.pribevo.commonsdk.ext.onClick
-import com.pribevo.commonsdk.provider.IPayInfo
+import com.pribevo.commonsdk.provider.PayInfoListener as IPayInfo
 import com.pribevo.commonsdk.service.api.pay.PayInfoBean
 import com.pribevo.commonsdk.service.api.pay.busevent.PayEvent
 import com.pribevo.commonsdk.service.api.pay.busevent.PayFromEnum

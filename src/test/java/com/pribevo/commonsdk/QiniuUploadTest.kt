@@ -1,0 +1,88 @@
+package com.pribevo.commonsdk
+
+import android.os.Looper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.pribevo.commonsdk.config.ApiUrls
+import com.pribevo.commonsdk.testing.TestApp
+import com.pribevo.commonsdk.utils.upload.QiniuUploader
+import com.pribevo.commonsdk.utils.upload.UploadCallback
+import com.qiniu.android.http.ResponseInfo
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+import java.io.File
+
+/**
+ * Qiniu uploads go to the upload host behind app.api.url: a picture uploaded with a token the
+ * server issued comes back under its key at app.resource.url.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class QiniuUploadTest {
+    private val http = OkHttpClient()
+
+    private fun post(path: String, body: JsonObject, token: String? = null): JsonObject {
+        val request = Request.Builder().url(ApiUrls.apiUrl + path)
+            .post(body.toString().toRequestBody("application/json".toMediaType()))
+        if (token != null) request.header("Authorization", "Bearer $token")
+        http.newCall(request.build()).execute().use {
+            return JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data")
+        }
+    }
+
+    @Test
+    fun uploadedPictureIsServedUnderItsKey() {
+        StandInServer.ensureStarted()
+        val phone = "13800000001"
+        post("member/sendSms", JsonObject().apply { addProperty("mobile", phone) })
+        val info = post("member/login", JsonObject().apply {
+            addProperty("type", 3)
+            addProperty("account", phone)
+            addProperty("sms", StandInServer.lastSmsCode(phone))
+        }).getAsJsonObject("memberInfo")
+        val memberId = info.get("memberId").asLong
+        val uploadToken = post("member/qiniuToken", JsonObject(), info.get("token").asString).get("qiniuToken").asString
+
+        val bytes = ByteArray(2048) { (it * 7).toByte() }
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "face.png").apply { writeBytes(bytes) }
+        var uploadedKey: String? = null
+        var failed: ResponseInfo? = null
+        QiniuUploader.uploadImage(file.absolutePath, memberId, uploadToken, object : UploadCallback {
+            override fun onSuccess(key: String, info: ResponseInfo, response: JSONObject) {
+                uploadedKey = key
+            }
+
+            override fun onFailure(key: String, info: ResponseInfo, response: JSONObject) {
+                failed = info
+            }
+
+            override fun onProgress(key: String, percent: Double) {}
+        })
+        val deadline = System.currentTimeMillis() + 20_000
+        while (uploadedKey == null && failed == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(null, failed)
+        val key = uploadedKey!!
+        assertTrue(key, key.startsWith("album/$memberId/") && key.endsWith(".png"))
+        http.newCall(Request.Builder().url(ApiUrls.resourceUrl + key).build()).execute().use {
+            assertEquals(200, it.code)
+            assertArrayEquals(bytes, it.body!!.bytes())
+        }
+    }
+}
