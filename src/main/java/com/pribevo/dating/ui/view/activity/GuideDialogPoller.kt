@@ -3,7 +3,7 @@ package com.pribevo.dating.ui.view.activity
 import androidx.fragment.app.DialogFragment
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.api
-import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.commonsdk.utils.AppRouter as CommonUtil
 import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.room.ui.view.activity.RoomSession
 import kotlin.random.Random
@@ -44,7 +44,7 @@ class GuideDialogPoller(internal val mainActivity: MainActivity) {
             // 处于上述页面或状态时，每 10 秒重新检查一次
             while (knownActivityKeywords.any(::topActivityNameContains) ||
                 RoomSession.instance.isJoined ||
-                AppRouter.roomInfoProvider.isBusy() ||
+                CommonUtil.roomInfoProvider.isBusy() ||
                 DialogHelper.isDialogShowing(guideDialog)
             ) {
                 // Each pass sleeps 10 seconds; the loop has no limit and ends only when every

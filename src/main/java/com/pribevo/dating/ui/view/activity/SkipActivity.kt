@@ -5,7 +5,7 @@ import android.content.Intent
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
-import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.commonsdk.utils.AppRouter as CommonUtil
 import com.pribevo.dating.R
 import com.pribevo.dating.databinding.FragmentHomeBinding
 
@@ -47,14 +47,14 @@ class SkipActivity : BaseActivity<FragmentHomeBinding>() {
 
             when {
                 isMainRunning -> handleIntentData(intent)
-                // Only this page is running: a logged-in user is sent to the main page with the stack
+                // Only this page is running: a logged-in user is sent to the room with the stack
                 // cleared, otherwise isRetry itself opens the splash page.
                 runings.size == 1 && runings[0] is SkipActivity && isRetry() ->
-                    AppRouter.openMain(clearTop = true)
+                    CommonUtil.openRoom(clearTop = true)
             }
         } else {
             // 应用被完全清理后,重新启动应用
-            AppRouter.openSplash()
+            CommonUtil.openSplash()
         }
 
         // The page always closes after dispatching, both from initView and from onNewIntent.
@@ -71,7 +71,7 @@ class SkipActivity : BaseActivity<FragmentHomeBinding>() {
             // false.
             SettingsCache.getCurrentUserId() > 0 && SettingsCache.getUserToken().isNotEmpty() -> true
             else -> {
-                AppRouter.openSplash()
+                CommonUtil.openSplash()
                 false
             }
         }
