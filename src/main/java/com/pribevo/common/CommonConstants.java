@@ -14,4 +14,9 @@ public class CommonConstants {
     public static final int ITEM_ID_G = 92;
     public static final int ITEM_ID_H = 24;
     public static final int ITEM_ID_I = 60;
+
+    /** The same ids under the names the bindings read them by. */
+    public static final int BINDING_ITEM_ITEM_VALUE_A = ITEM_ID_A;
+    public static final int BINDING_ITEM_ITEM_VALUE_E = ITEM_ID_E;
+    public static final int BINDING_ITEM_ITEM_VALUE_G = ITEM_ID_G;
 }

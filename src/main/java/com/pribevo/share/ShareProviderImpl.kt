@@ -184,13 +184,13 @@ class ShareProviderImpl : ShareProvider {
         val activity = BaseApplication.getInstance().topActivity
         activity?.apply {
             val shareLauncher = QqShareHelper(this)
-            shareLauncher.setCompleteCallback {
+            shareLauncher.completeCallback = {
                 onSuccess?.invoke("QQ")
             }
-            shareLauncher.setCancelCallback {
+            shareLauncher.cancelCallback = {
                 onCancel?.invoke()
             }
-            shareLauncher.setErrorCallback {
+            shareLauncher.errorCallback = {
                 // A null error from the helper is replaced so onError gets a non-null throwable.
                 onError?.invoke(it ?: UnknownError("未知异常"))
             }
@@ -210,7 +210,7 @@ class ShareProviderImpl : ShareProvider {
     ): Uri? {
         var savedImageURL: Uri? = null;
         try {
-            val shareImgDir = StoragePaths.getShareImgDir()
+            val shareImgDir = StoragePaths.shareImgDir
             val dir = File(shareImgDir)
             if (!dir.exists()) {
                 // The share image directory is created on demand, including missing parent
@@ -255,10 +255,10 @@ class ShareProviderImpl : ShareProvider {
         ensurePolicyGranted()
         // The share data and callbacks go into static setters rather than the intent, so a later
         // call replaces those of an earlier one that is still open.
-        ShareActivity.setShareInfo(shareInfo)
-        ShareActivity.setOnSuccess(onSuccess)
-        ShareActivity.setOnError(onError)
-        ShareActivity.setOnCancel(onCancel)
+        ShareActivity.shareInfo = shareInfo
+        ShareActivity.saveCallback = onSuccess
+        ShareActivity.errorCallback = onError
+        ShareActivity.finishCallback = onCancel
         BaseApplication.getInstance().topActivity?.apply {
             toActivity(
                 ShareActivity::class.java, Bundle().apply {

@@ -19,7 +19,7 @@ import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AnalyticsHelper
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
-import com.pribevo.commonsdk.utils.ImageLoader
+import com.pribevo.commonsdk.utils.image.ImageLoader
 import com.stx.xhb.androidx.XBanner
 
 @Route(path = "/common/AdProviderImpl")

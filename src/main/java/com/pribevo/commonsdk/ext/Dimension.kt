@@ -10,3 +10,7 @@ fun Context.dp2px(dp: Int) = resources.displayMetrics.density.times(dp).plus(0.5
 /** This many dp in whole pixels (rounded), by the system's display density. */
 val Int.dp: Int
     get() = (this * android.content.res.Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+/** This many dp in whole pixels, the same as [dp]. */
+val Int.px: Int
+    get() = dp

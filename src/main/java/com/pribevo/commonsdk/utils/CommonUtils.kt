@@ -375,6 +375,9 @@ object CommonUtils {
     @JvmStatic
     fun getVersionCode(): Int = AppUtils.getAppVersionCode()
 
+    /** The version of the app's source (channel), as SettingsCache keeps it. */
+    fun getSourceVersion(): Int = SettingsCache.getSourceVersion().toInt()
+
     fun getPackageName2(): String {
         return try {
             BaseApplication.instance.packageName

@@ -3,7 +3,7 @@ package com.pribevo.share.ui
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.PermissionUtils
-import com.blankj.utilcode.util.oo0O11o
+import com.blankj.utilcode.util.BarUtils
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.ext.intDpToPx
 import com.pribevo.commonsdk.ext.onClick
@@ -33,7 +33,7 @@ class ShareActivity : BaseActivity<ShareActivityBinding>() {
     }
 
     override fun initView() {
-        oo0O11o.oO001O10(this)
+        BarUtils.transparentStatusBar(this)
         mBinding.ivQQ.onClick {
             shareInfo?.apply {
                 ShareProviderImpl().shareViaLauncher(
@@ -80,7 +80,7 @@ class ShareActivity : BaseActivity<ShareActivityBinding>() {
         lifecycleScope.launchWhenStarted {
             mBinding.root.animate().alpha(1f).setDuration(300)
                 .withEndAction {
-                    mBinding.bottomPanel.animate().translationY(-intDpToPx(105)
+                    mBinding.shareLayout.animate().translationY(-intDpToPx(105)
                         .toFloat()).setDuration(300).start()
                 }.start()
         }
@@ -129,7 +129,7 @@ class ShareActivity : BaseActivity<ShareActivityBinding>() {
                     val uri = ShareProviderImpl().saveImgToSystemPhotoAlbum(
                         this@ShareActivity,
                         this,
-                        null,
+                        "${System.currentTimeMillis()}.png",
                         true
                     )
                     // A null uri is shown as a save failure.
@@ -151,7 +151,7 @@ class ShareActivity : BaseActivity<ShareActivityBinding>() {
      * at once.
      */
     override fun onBackPressed() {
-        mBinding.bottomPanel.animate().translationY(0f).setDuration(300).withEndAction {
+        mBinding.shareLayout.animate().translationY(0f).setDuration(300).withEndAction {
             mBinding.root.animate().alpha(0f).setDuration(300).withEndAction { finish() }.start()
         }.start()
     }

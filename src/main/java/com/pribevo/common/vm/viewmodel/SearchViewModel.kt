@@ -20,18 +20,18 @@ class SearchViewModel : BaseViewModel() {
         success: (ArrayList<SearchRES>) -> Unit, error: () -> Unit, finally: () -> Unit
     ) {
         api(
-            errorBack = {
-                if (this is ResponseException) {
+            error = {
+                if (it is ResponseException) {
                     // Only code 50005 triggers the error callback; other response codes and
                     // non-response failures call neither success nor error.
-                    when (this.getBaseBean().code) {
+                    when (it.baseBean.code) {
                         50005 -> {
                             error()
                         }
                     }
                 }
-            }, finallyBack = finally,
-            request = {
+            }, finally = finally,
+            call = {
                 searchByUserNo(keyword).let { b ->
                     b.data?.let {
                         val resArr = arrayListOf<SearchRES>()
@@ -43,7 +43,7 @@ class SearchViewModel : BaseViewModel() {
     }
 
     fun loadMemberInfo(memberId: String) {
-        api(request = {
+        api(call = {
             getMemberInfo(memberId).data?.let { u ->
                 AppRouter.instance.showUserCard(
                     if (u.memberId == SettingsCache.getCurrentUserId()) 0 else 1,

@@ -45,12 +45,12 @@ class WebViewX5Model:BaseViewModel() {
     fun updateHeader(state: Int?, backgroundColor: String?, title: String?) {
         // Only state 0 counts as success; any other value, including null, drops the background
         // colour to an empty string.
-        successFlag.data = state == 0
-        headerInfo.data = HeaderInfo(
+        successFlag.setData(state == 0)
+        headerInfo.setData(HeaderInfo(
             if (state == 0 && backgroundColor != null) backgroundColor else "",
             title ?: "",
             ColorUtils.getColor(R.color.public_title_text)
-        )
+        ))
     }
 
     fun bindUser(type: Int, uid: String, success: () -> Unit) {
@@ -72,7 +72,7 @@ class WebViewX5Model:BaseViewModel() {
     fun share(activity: FragmentActivity, type: Int, inviteCode: String, success: (ShareInfo) -> Unit) {
         api {
             val urlResponse = getShareUrl(type)
-            val urlRes = urlResponse.getData()
+            val urlRes = urlResponse.data
             // The share type decides how the share image is produced
             val shareBitmap = when (urlRes.shareType) {
                 1 -> loadShareImage(activity, urlRes)
@@ -115,13 +115,13 @@ class WebViewX5Model:BaseViewModel() {
             canvas.save()
             // The avatar falls back to the default drawable when the user or icon is null, and it
             // is then given a 1px white border.
-            val avatarImg = ImageUtils.O1OO0oo0(
+            val avatarImg = ImageUtils.addCircleBorder(
                 Glide.with(activity)
                     .asBitmap().load(userInfo?.icon)
-                    .OO0OO110(R.drawable.public_default_avatar)
+                    .error(R.drawable.public_default_avatar)
                     .submit(56.px, 56.px)
                     .get(),
-                1.px, Color.WHITE
+                1.px.toFloat(), Color.WHITE
             )
             canvas.translate(
                 img.width / 2f - avatarImg.width / 2f,

@@ -58,16 +58,16 @@ class PayActivity :BaseActivity<PayActivityPayBinding>() {
     }
 
     fun launchMiniProgram(context: Context?, orderInfo: OrderInfo) {
-        val appId = orderInfo.o1OO1O()
+        val appId = orderInfo.wxAppId
         // 通过WXAPIFactory工厂，获取IWXAPI的实例
         val api = WXAPIFactory.createWXAPI(context, appId)
         // 将该app注册到微信
         api.registerApp(appId)
         val req = WXLaunchMiniProgram.Req()
         // 填小程序原始id
-        req.userName = orderInfo.O1OO0oo0()
+        req.userName = orderInfo.ghOriId
         //拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
-        req.path = orderInfo.oOo() + "token_id=" + orderInfo.oo010O1()
+        req.path = orderInfo.pathUrl + "token_id=" + orderInfo.tokenId
         // 可选打开 开发版，体验版和正式版
         req.miniprogramType = orderInfo.miniProgramType.toInt()
         api.sendReq(req)

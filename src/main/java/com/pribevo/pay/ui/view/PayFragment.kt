@@ -32,14 +32,13 @@ class PayFragment: BaseDialogFragment<PayFragmentPayBinding>() {
     @Autowired
     var payInfoBean: PayInfoBean? = null
 
-    override val layoutId: Int
-        get() = R.layout.pay_fragment_pay
+    override fun getLayoutId2(): Int = R.layout.pay_fragment_pay
 
     override fun initView() {
         // Fills payInfoBean from the "payInfoBean" argument, so it must run before the payment
         // switch and the click handlers below read it; an absent argument leaves it null.
         ARouter.getInstance().inject(this)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.dismissData.observe(this, Observer {
             // Only the value 1 closes the sheet; other values are ignored.

@@ -71,12 +71,13 @@ class FastRechargeViewModel : BaseViewModel() {
                             }
                             list.add(RechargeGoodsItem(goods))
                         }
+                        else -> {}
                     }
                 }
             }
             goodsAdapterList.O1OO0oo0(list)
         } else {
-            pageNum.setData(-2)
+            getPageNum().setData(-2)
 
         }
     }

@@ -29,7 +29,7 @@ class PayMethodViewModel : BaseViewModel() {
      */
     fun fetchPayMethods() {
         // Each error starts the fetch again. This code sets no retry limit.
-        api(showLoading = false, error = { fetchPayMethods() }) {
+        api(bindStatus = false, error = { fetchPayMethods() }) {
             // A payMode of 1 asks for VIP payment methods. Any other value asks for the regular
             // ones.
             val payMethods = if (payMode.getCurrentValue() == 1) {

@@ -4,9 +4,20 @@ package com.pribevo.pay.ui.vm
  * Plain mutable holder: message starts null and every flag starts false.
  */
 class PayUiState {
-    var message: String? = null
-    var loading = false
-    var enabled = false
-    var selected = false
-    var checked = false
+    private var message: String? = null
+    private var loading = false
+    private var enabled = false
+    private var selected = false
+    private var checked = false
+
+    fun getMessage() = message
+    fun setMessage(message: String?) { this.message = message }
+    fun isLoading() = loading
+    fun setLoading(loading: Boolean) { this.loading = loading }
+    fun isEnabled() = enabled
+    fun setEnabled(enabled: Boolean) { this.enabled = enabled }
+    fun isSelected() = selected
+    fun setSelected(selected: Boolean) { this.selected = selected }
+    fun isChecked() = checked
+    fun setChecked(checked: Boolean) { this.checked = checked }
 }

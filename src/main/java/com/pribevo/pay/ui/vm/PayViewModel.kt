@@ -12,11 +12,13 @@ import com.pribevo.pay.payment.PayTypeHelper
 import com.pribevo.pay.payment.WechatPay
 
 class PayViewModel:BaseViewModel() {
+    val dismissData get() = getMutableLiveData()
+
     /**
      * payChannel 1 goes to Alipay, 2 to WeChat Pay, and any other value to PayTypeHelper with the
      * raw payResponse.
      */
-    fun startPay(activity: FragmentActivity, payInfoBean: PayInfoBean, payChannel:Int){
+    fun pay(activity: FragmentActivity, payInfoBean: PayInfoBean, payChannel:Int){
         val params = JsonObject()
         //支付类型：1-支付宝，2-微信
         params.addProperty("payChannel",payChannel)
@@ -28,7 +30,7 @@ class PayViewModel:BaseViewModel() {
         api {
             postBuyGoods(params).let {
                 // Only code 200 starts a payment; any other response is dropped without updating
-                // mutableLiveData.
+                // dismissData.
                 if (it.code == 200) {
                     when(payChannel){
                         2->{
@@ -57,7 +59,7 @@ class PayViewModel:BaseViewModel() {
                     }
                     // Set to 1 after the pay call returns, so it marks that the order was placed,
                     // not that payment succeeded.
-                    mutableLiveData.value = 1
+                    dismissData.value = 1
                 }
             }
         }

@@ -24,12 +24,12 @@ class SearchAdapter constructor(
      * Returns Unit when the holder has no data binding, leaving that row unbound.
      */
     override fun convert(holder: BaseDataBindingHolder<CommonItemSearchBinding>, item: SearchRES) = holder.dataBinding?.run {
-        setItem(item)
+        setSearch(item)
         // Binds immediately so the recycled row shows this item before the next frame.
         executePendingBindings()
         // The listener is set on every bind so the click always reports the item currently shown
         // in this row.
-        itemView.setOnDebouncedClickListener {
+        root.setOnDebouncedClickListener {
             itemClickListener?.onItemClick(item)
         }
     } ?: Unit

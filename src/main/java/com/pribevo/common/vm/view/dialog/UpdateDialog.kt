@@ -46,7 +46,7 @@ class UpdateDialog : BaseDialogFragment<CommonUpdateDialogBinding>(){
     var updateDesc=""
 
 
-    override fun getLayoutId(): Int = R.layout.common_update_dialog
+    override fun getLayoutId2(): Int = R.layout.common_update_dialog
 
     override fun initData() {
         val tvUpdateDesc = (requireView().findViewById<TextView>(R.id.tvUpdateDesc))
@@ -61,7 +61,7 @@ class UpdateDialog : BaseDialogFragment<CommonUpdateDialogBinding>(){
         // Fills the @Autowired fields from the route arguments; forceUpdate, downloadUrl and
         // updateDesc keep their defaults until this runs.
         ARouter.getInstance().inject(this)
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         // 监听更新进度
         LiveEventBusHelper.observe("UPDATE_EVENT",UpdateEvent::class.java,this.viewLifecycleOwner,object : Observer<UpdateEvent> {
@@ -69,17 +69,17 @@ class UpdateDialog : BaseDialogFragment<CommonUpdateDialogBinding>(){
                 // The event is non-null asserted, so a null UpdateEvent posted on "UPDATE_EVENT"
                 // throws here; the observer is tied to the view lifecycle and stops when the view
                 // is destroyed.
-                mBinding.updateProPro.progress = event!!.pro
-                mBinding.tvProgressStr.text = "${event!!.pro}%"
+                mBinding.progressBar.progress = event!!.pro
+                mBinding.contentView.text = "${event!!.pro}%"
             }
 
         })
 
         //更新按钮点击进行下载
-        mBinding.btnUpdate.onClick{
+        mBinding.titleView.onClick{
             // The download service is started only after storage permission is granted; the denial
             // callback is empty, so the dialog stays open with nothing started.
-            PermissionRequester.requestStorage(this@UpdateDialog,{
+            PermissionRequester.requestStorageForFragment(this@UpdateDialog,{
                 val intent = Intent(BaseApplication.instance,UpdateService::class.java).apply{
                     putExtra("downloadurl",downloadUrl)
                 }
@@ -87,7 +87,7 @@ class UpdateDialog : BaseDialogFragment<CommonUpdateDialogBinding>(){
                 // dialog is dismissed.
                 BaseApplication.instance.startService(intent)
                 // Marks the dialog as updating for the bound layout through the view model.
-                viewModel.updateFlag.value=true
+                viewModel.getUpdateFlag().value=true
             },{
             })
 
@@ -110,7 +110,7 @@ class UpdateDialog : BaseDialogFragment<CommonUpdateDialogBinding>(){
         activity?.windowManager?.defaultDisplay?.getMetrics(dm)
 
         // Fixed size of 305 by 380 dp; the display metrics read above do not affect it.
-        dialog?.window?.setLayout(305.intDpToPx,380.intDpToPx)
+        dialog?.window?.setLayout(305.intDpToPx(),380.intDpToPx())
 
         // Only a forced update blocks dismissal; otherwise back press and outside touches close
         // the dialog.
