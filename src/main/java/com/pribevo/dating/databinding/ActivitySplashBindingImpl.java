@@ -118,8 +118,8 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     if ((dirtyFlags & 0x7L) != 0) {
             LiveData<java.lang.Boolean> viewModelLoading = null;
             if (viewModel != null) {
-                // read viewModel.loading
-                viewModelLoading = viewModel.getLoading();
+                // read viewModel.navigationFlag
+                viewModelLoading = viewModel.getNavigationFlag();
             }
             // The slot is registered even when null so that slot 0 tracks the current LiveData.
             updateLiveDataRegistration(0, viewModelLoading);

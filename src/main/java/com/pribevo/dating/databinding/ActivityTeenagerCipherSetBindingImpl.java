@@ -65,6 +65,7 @@ public class ActivityTeenagerCipherSetBindingImpl extends ActivityTeenagerCipher
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) null
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             );
@@ -74,7 +75,7 @@ public class ActivityTeenagerCipherSetBindingImpl extends ActivityTeenagerCipher
         this.containerOne.setTag(null);
         this.containerTwo = (android.widget.RelativeLayout) bindings[2];
         this.containerTwo.setTag(null);
-        this.rootLayout.setTag(null);
+        this.cipherLayout.setTag(null);
         setRootTag(root);
         // Forces a first full bind so the containers never keep layout defaults after
         // construction.
@@ -117,7 +118,7 @@ public class ActivityTeenagerCipherSetBindingImpl extends ActivityTeenagerCipher
 
     @Override
     public void setViewModel(@Nullable com.pribevo.dating.ui.vm.TeenagerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 marks the view model itself changed, which also reruns the 0x7 branch and
             // re-registers modeStatus.
@@ -161,7 +162,7 @@ public class ActivityTeenagerCipherSetBindingImpl extends ActivityTeenagerCipher
         java.lang.Integer viewModelModeStatusGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelModeStatus = null;
         int viewModelModeStatusGetValueInt1 = 0;
-        com.pribevo.dating.ui.vm.TeenagerViewModel viewModel = mViewModel;
+        com.pribevo.dating.ui.vm.TeenagerViewModel viewModel = this.viewModel;
         boolean viewModelModeStatusEqualsStatusOne = false;
         boolean viewModelModeStatusEqualsStatusTwo = false;
         int viewModelContainerTwoVISIBLEViewGONE = 0;

@@ -52,8 +52,8 @@ class LiveStreamHotViewModel : BaseViewModel() {
         ) {
             val res =
                 getRoomList(
-                    roomType = roomType,
-                    tabPosition = tabPosition,
+                    subTab = roomType,
+                    tab = tabPosition,
                     pageIndex = page,
                     pageSize = 20
                 )

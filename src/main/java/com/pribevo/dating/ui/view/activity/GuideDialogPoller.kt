@@ -44,7 +44,7 @@ class GuideDialogPoller(internal val mainActivity: MainActivity) {
             // 处于上述页面或状态时，每 10 秒重新检查一次
             while (knownActivityKeywords.any(::topActivityNameContains) ||
                 RoomSession.instance.isJoined ||
-                CommonUtil.roomInfoProvider.isBusy() ||
+                CommonUtil.roomInfoProvider.checkInCall(false) ||
                 DialogHelper.isDialogShowing(guideDialog)
             ) {
                 // Each pass sleeps 10 seconds; the loop has no limit and ends only when every

@@ -18,7 +18,7 @@ internal class TraitGuideResultCallback(
         // dialog first; onProfileComplete then runs once that dialog's view is destroyed.
         if (complete <= 90) {
             val dialog = EditTraitGuideDialogFragment.newInstance(3).also {
-                callOnViewDestroy(it) {
+                it.callOnViewDestroy {
                     onProfileComplete()
                 }
             }
