@@ -1224,4 +1224,13 @@ object TextFormatter {
             s
         }
     }
+
+    /** A recharge row's price in yuan, e.g. 6.0 gives "¥6". */
+    @JvmStatic
+    fun formatPrice(price: Double): String =
+        getFormattedString(R.string.public_recharge_yuan_double, trimTrailingZeros(price.toString()))
+
+    /** A recharge row's bonus label: the stars sent with it (the type only picks its background). */
+    @JvmStatic
+    fun formatLabel(value: Int, type: Int): String = getFormattedString(R.string.public_send_star, value)
 }

@@ -23,7 +23,7 @@ public abstract class PayFragmentMethodBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  protected PayMethodViewModel viewModel;
+  protected PayMethodViewModel mViewModel;
 
   /**
    * The views come from the subclass's bindings array, so the parameter order must match its
@@ -38,4 +38,9 @@ public abstract class PayFragmentMethodBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable PayMethodViewModel viewModel);
+
+  @Nullable
+  public PayMethodViewModel getViewModel() {
+    return mViewModel;
+  }
 }

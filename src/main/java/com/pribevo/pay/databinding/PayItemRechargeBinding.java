@@ -6,36 +6,37 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
-import com.pribevo.pay.ui.vm.RechargeGoodsItem;
+import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.pribevo.pay.ui.vm.RechargeViewModel;
 
 /**
- * Item binding for a recharge entry. item, the items presenter and selectedPosition are bindable.
+ * Item binding for a recharge entry. The row's model, its click listener and the selected index are
+ * bindable.
  */
 public abstract class PayItemRechargeBinding extends ViewDataBinding {
 
     // bindable
     @Bindable
-    protected RechargeGoodsItem item;
+    protected RechargeViewModel mViewModel;
     @Bindable
-    protected ItemPresenter<RechargeGoodsItem> items;
+    protected o0o11OOOo<RechargeViewModel> mItemObservable;
     /**
      * Boxed Integer, so it may be null when no position is set.
      */
     @Bindable
-    protected Integer selectedPosition;
+    protected Integer mSelectedIndex;
     // views
     @NonNull
-    public final android.widget.LinearLayout container;
+    public final android.widget.LinearLayout mLlRoot;
     @NonNull
-    public final android.widget.TextView label;
+    public final android.widget.TextView mTvExperience;
 
     protected PayItemRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout container
         , android.widget.TextView label
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-            this.container = container;
-            this.label = label;
+            this.mLlRoot = container;
+            this.mTvExperience = label;
     }
 }

@@ -18,6 +18,7 @@ class FastRechargeViewModel : BaseViewModel() {
 
     val stateCode = MutableLiveData(0)
     val visible = MutableLiveData<Boolean>(true)
+    val showDetail get() = visible
 
     var userInfo = ObservableItemField<UserInfo>()
     var goodsAdapterList: ObservableAdapterList<RechargeGoodsItem>

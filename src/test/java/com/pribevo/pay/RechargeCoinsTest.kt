@@ -1,0 +1,59 @@
+package com.pribevo.pay
+
+import android.app.Activity
+import android.content.Intent
+import com.pay.paytypelibrary.PayUtil
+import com.pribevo.commonsdk.service.api.pay.PayInfoBean
+import com.pribevo.commonsdk.service.api.pay.busevent.PayFromEnum
+import com.pribevo.commonsdk.testing.TestApp
+import com.pribevo.pay.ui.view.PayActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
+import standin.server.StandInServer
+
+/** Job 43: recharging coins places the order at the server and hands it to the cashier, which answers unpaid: the balance stays. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class RechargeCoinsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = PayTesting.pointAppAtServer()
+    }
+
+    @Before
+    fun reset() = StandInServer.reset()
+
+    @Test
+    fun theCashierAnswersUnpaidSoTheBalanceStays() {
+        PayTesting.signIn("13800000002")
+        val before = PayTesting.serverMember().star!!
+        val coins = PayInfoBean(PayFromEnum.RECHARGE.named, "g1", 6.0, "")
+        val intent = Intent(RuntimeEnvironment.getApplication(), PayActivity::class.java).putExtra("payInfoBean", coins)
+        val page = Robolectric.buildActivity(PayActivity::class.java, intent).setup().get()
+
+        lateinit var cashier: ShadowActivity.IntentForResult
+        PayTesting.waitFor("the order to reach the cashier") {
+            shadowOf(page).nextStartedActivityForResult?.also { cashier = it } != null
+        }
+        assertEquals(PayUtil.ACTION_CASHIER, cashier.intent.action)
+        assertTrue(cashier.intent.getStringExtra("order")!!.startsWith("out_trade_no=order"))
+
+        shadowOf(page).receiveResult(cashier.intent, Activity.RESULT_CANCELED, null)
+
+        assertTrue(page.isFinishing)
+        assertEquals(0, PayTesting.serverRechargeStatus())
+        assertEquals(before, PayTesting.serverMember().star!!, 0.001)
+    }
+}
