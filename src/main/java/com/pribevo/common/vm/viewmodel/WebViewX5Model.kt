@@ -18,7 +18,7 @@ import com.google.gson.JsonObject
 import com.pribevo.common.R
 import com.pribevo.commonsdk.base.BaseViewModel
 import com.pribevo.commonsdk.base.bean.HeaderInfo
-import com.pribevo.commonsdk.ext.dp as px
+import com.pribevo.commonsdk.ext.px
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
 import com.pribevo.commonsdk.provider.ShareInfo
 import com.pribevo.commonsdk.service.api.api
