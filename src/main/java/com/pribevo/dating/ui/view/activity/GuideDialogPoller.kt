@@ -60,8 +60,8 @@ class GuideDialogPoller(internal val mainActivity: MainActivity) {
         mainActivity.badgeCount = count + 1
         val mainViewModel = mainActivity.mainViewModel
         mainViewModel.api(
-            isStartNeededAppUpdate = false,
-            callback = GuideApiCallback(this)
+            bindStatus = false,
+            call = GuideApiCallback(this)
         )
     }
 }
