@@ -23,6 +23,10 @@ public abstract class PublicUserHomePopBinding extends ViewDataBinding {
   protected String mSignature;
   @Bindable
   protected String mLocation;
+  @Bindable
+  protected String mContent;
+  @Bindable
+  protected Integer mVisibilityFlag;
 
   @NonNull
   public final ImageView avatarView;
@@ -35,6 +39,16 @@ public abstract class PublicUserHomePopBinding extends ViewDataBinding {
   public abstract void setSignature(@Nullable String value);
   public abstract void setLocation(@Nullable String value);
   public abstract void setRank(@Nullable Integer value);
+  public abstract void setContent(@Nullable String value);
+  public abstract void setVisibilityFlag(@Nullable Integer value);
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
+  @Nullable
+  public Integer getVisibilityFlag() {
+    return mVisibilityFlag;
+  }
 
 
   /**

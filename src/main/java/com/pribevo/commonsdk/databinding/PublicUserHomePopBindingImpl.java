@@ -141,6 +141,23 @@ public class PublicUserHomePopBindingImpl extends PublicUserHomePopBinding  {
     }
 
     @Override
+    public void setContent(@Nullable java.lang.String Content) {
+        this.mContent = Content;
+        synchronized(this) {
+            mBubbleDirty = true;
+        }
+        super.requestRebind();
+    }
+    @Override
+    public void setVisibilityFlag(@Nullable java.lang.Integer VisibilityFlag) {
+        this.mVisibilityFlag = VisibilityFlag;
+        synchronized(this) {
+            mBubbleDirty = true;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -281,7 +298,20 @@ public class PublicUserHomePopBindingImpl extends PublicUserHomePopBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelView, nickname);
                 this.levelView.setVisibility(textview_levelnicknameViewV);
         }
+        boolean bubbleDirty;
+        synchronized(this) {
+            bubbleDirty = mBubbleDirty;
+            mBubbleDirty = false;
+        }
+        // The bubble text (content) and its visibility (visibilityFlag) go to the plain text view.
+        if (bubbleDirty) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, this.mContent);
+            if (this.mVisibilityFlag != null) {
+                this.mboundView3.setVisibility(this.mVisibilityFlag);
+            }
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    private boolean mBubbleDirty = false;
 }

@@ -201,15 +201,18 @@ object SwitchConfig {
             if (config.showPattern == ShowPattern.CURRENT_ACTIVITY) {
                 val activity = context as? Activity ?: return
                 if (findActivityFloat(activity, config.tag) == null) {
-                    FloatHolder(config, activity, null).attach()
+                    val holder = FloatHolder(config, activity, null)
+                    config.callbacks.createResult?.invoke(holder.attach(), null, holder.content)
                 }
             } else if (!appFloats.containsKey(config.tag)) {
                 val manager = context.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
                 val holder = FloatHolder(config, context.applicationContext, manager)
-                if (holder.attach()) {
+                val attached = holder.attach()
+                if (attached) {
                     appFloats[config.tag] = holder
                     refreshAppFloats()
                 }
+                config.callbacks.createResult?.invoke(attached, null, holder.content)
             }
         }
     }

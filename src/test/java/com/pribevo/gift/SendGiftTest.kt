@@ -1,0 +1,93 @@
+package com.pribevo.gift
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.pribevo.commonsdk.service.api.gift.GiftType
+import com.pribevo.commonsdk.service.common.tools.ConfigCache2
+import com.pribevo.commonsdk.testing.TestApp
+import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.gift.mvvm.view.fragment.GiftFragment
+import com.pribevo.media.HostActivity
+import com.pribevo.media.MediaTesting
+import com.pribevo.media.OtherPartDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/** Job 42: the gift panel of a chat sends the chosen gift (the balance goes down at the server); too low a balance opens the recharge dialog instead. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class SendGiftTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = MediaTesting.pointAppAtServer()
+    }
+
+    private lateinit var page: HostActivity
+
+    @Before
+    fun signIn() {
+        StandInServer.reset()
+        MediaTesting.registerOtherPartRoutes()
+        page = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        ConfigCache2.getGifts()
+        MediaTesting.waitFor("the gift catalogue") { !ConfigCache2.getGifts().isNullOrEmpty() }
+    }
+
+    /** Opens the panel as a chat page does, for gifts of [type] to member 10001, and waits for its list and the sender's balance. */
+    private fun openPanel(type: Int): GiftFragment {
+        AppRouter.showGiftDialog(page.supportFragmentManager, android.R.id.content, 10001L, type)
+        lateinit var panel: GiftFragment
+        MediaTesting.waitFor("the gift panel") {
+            val dialog = page.supportFragmentManager.findFragmentByTag("GiftDialogFragment")
+            val child = dialog?.childFragmentManager?.findFragmentByTag("GiftFragment") as GiftFragment?
+            child?.view?.findViewById<RecyclerView>(R.id.recyclerViewRec)?.findViewHolderForAdapterPosition(0) != null &&
+                child.viewModelUserInfoLoaded().also { if (it) panel = child }
+        }
+        return panel
+    }
+
+    private fun GiftFragment.viewModelUserInfoLoaded(): Boolean =
+        androidx.lifecycle.ViewModelProvider(this)[com.pribevo.gift.mvvm.viewmodel.GiftViewModel::class.java].userInfo.value != null
+
+    private fun GiftFragment.tapFirstGiftAndSend() {
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewRec).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        requireView().findViewById<View>(R.id.tv_gift_send).performClick()
+    }
+
+    @Test
+    fun sendingAChatGiftTakesItsPriceOffTheBalance() {
+        MediaTesting.signIn("13800000005")
+        val before = MediaTesting.serverBalance()
+        val gift = ConfigCache2.getGifts()!!.first { it.type == GiftType.IM_GIFT.value }
+
+        openPanel(GiftType.IM_GIFT.value).tapFirstGiftAndSend()
+
+        MediaTesting.waitFor("the gift to be paid") { MediaTesting.serverBalance() < before }
+        // A gift with batch options is sent in its largest batch by default.
+        val batch = gift.batch?.lastOrNull()?.amount ?: 1
+        assertEquals(before - gift.gold * batch, MediaTesting.serverBalance(), 0.001)
+    }
+
+    @Test
+    fun tooLowABalanceOpensTheRechargeDialogAndSendsNothing() {
+        MediaTesting.signIn("13800000006")
+        val before = MediaTesting.serverBalance()
+        val dearest = ConfigCache2.getGifts()!!.first { it.type == GiftType.ROOM_RECOMMEND.value }
+        assertTrue(dearest.gold.toDouble() > before)
+
+        openPanel(GiftType.ROOM_RECOMMEND.value).tapFirstGiftAndSend()
+
+        MediaTesting.waitFor("the recharge dialog") { page.supportFragmentManager.findFragmentByTag("PayTipFragment") is OtherPartDialog }
+        assertEquals(before, MediaTesting.serverBalance(), 0.001)
+    }
+}

@@ -1,0 +1,88 @@
+package com.pribevo.media
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
+import com.google.gson.JsonObject
+import com.pribevo.commonsdk.core.RouteTables
+import com.pribevo.commonsdk.service.api.Action
+import com.pribevo.commonsdk.service.api.user.UserInfo
+import com.pribevo.commonsdk.service.common.tools.SettingsCache
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import standin.server.StandInServer
+
+/** What the media and gift tests share: the stand-in server as the app's API, a signed-in seed member, the looper run until the server answered. */
+object MediaTesting {
+
+    /** Called before the app starts: ApiUrls reads these properties. */
+    fun pointAppAtServer() {
+        ShadowLog.stream = System.out
+        val url = StandInServer.ensureStarted()
+        System.setProperty("app.api.url", url)
+        System.setProperty("app.resource.url", url)
+    }
+
+    /** Signs in a seed member by phone and SMS code and stores the login as the app's start does. */
+    fun signIn(phone: String): UserInfo = runBlocking {
+        Action.api.getSmsCode(JsonObject().apply { addProperty("type", 1); addProperty("mobile", phone) })
+        val login = Action.api.memberLogin(JsonObject().apply {
+            addProperty("type", 1)
+            addProperty("account", phone)
+            addProperty("sms", StandInServer.lastSmsCode(phone))
+        }).data
+        MMKV.defaultMMKV().encode("CURRENT_USER_ID", login.memberInfo.memberId)
+        SettingsCache.saveLoginInfo(login)
+        SettingsCache.saveCurrentUserInfo(login.memberInfo)
+        login.memberInfo
+    }
+
+    /** The signed-in member's balance as the server has it. */
+    fun serverBalance(): Double = runBlocking { Action.api.getMemberInfo().data.star!!.toDouble() }
+
+    /** Runs the main looper, letting the HTTP calls on background threads answer, until [done] holds (or fails after 10 s). */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Routes of other parts (not built here) that the screens open, leading to [OtherPartDialog]. */
+    fun registerOtherPartRoutes() = RouteTables.registerTables(OtherPartsRoot::class.java.name)
+}
+
+/** A page the panels are put in, as a chat or a room page puts them. */
+class HostActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        super.onCreate(savedInstanceState)
+    }
+}
+
+/** Stands where another part's dialog (the wallet recharge) would open. */
+class OtherPartDialog : DialogFragment()
+
+class OtherPartsRoot : IRouteRoot {
+    override fun loadInto(routes: MutableMap<String, Class<out IRouteGroup>>) {
+        routes["mine"] = MineGroup::class.java
+    }
+}
+
+class MineGroup : IRouteGroup {
+    override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+        atlas["/mine/WalletRechargeDialog"] = RouteMeta.build(
+            RouteType.FRAGMENT, OtherPartDialog::class.java, "/mine/walletrechargedialog", "mine", null, -1, Int.MIN_VALUE
+        )
+    }
+}
