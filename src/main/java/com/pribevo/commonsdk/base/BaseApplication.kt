@@ -43,6 +43,10 @@ abstract class BaseApplication : Application() {
         return if (activities.size != 0) activities[activities.size - 1] else null
     }
 
+    // The top activity as the function callers name (the property's getter keeps its JVM name).
+    @JvmName("topActivityOrNull")
+    fun getTopActivity(): AppCompatActivity? = topActivity
+
     fun getActivities(): ArrayList<AppCompatActivity>? {
         // Returns null rather than an empty list when nothing is registered. The returned list is
         // the live internal one, not a copy.

@@ -17,7 +17,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), IView, LayoutInit
     protected val className: String = javaClass.simpleName
 
     protected lateinit var binding: B
-    protected val mBinding: B get() = binding
+    // Public: the fragments' helper classes (observers, click handlers) reach the views through it.
+    val mBinding: B get() = binding
 
     protected lateinit var mContext: Context
 

@@ -419,6 +419,15 @@ object CommonUtils {
         return value * scale + 0.5f
     }
 
+    // The conversions above as extensions (12.dpToPx()), as the room's message spans call them.
+    @JvmStatic
+    @JvmName("intDpToPxExt")
+    fun Int.dpToPx(): Int = dpToPx(this)
+
+    @JvmStatic
+    @JvmName("intDpToPxFloatExt")
+    fun Int.dpToPxFloat(): Float = dpToPxFloat(this)
+
     @JvmStatic
     fun dpToPxInt(value: Float): Int {
         val scale = BaseApplication.instance.resources.getDisplayMetrics().density;

@@ -30,6 +30,10 @@ object UrlUtils {
         }
     }
 
+    // An image's full address from its stored path (the resource host before a relative path).
+    @JvmStatic
+    fun getImageUrl(url: String?): String = toAbsoluteUrl(url)
+
     /**
      * The same address over https: a leading "http://" becomes "https://"; anything else, null
      * included, is returned as it is.

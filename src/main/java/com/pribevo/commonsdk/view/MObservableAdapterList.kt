@@ -10,7 +10,7 @@ class MObservableAdapterList<T> : ObservableAdapterList<T>() {
         return super.removeAt(index)
     }
 
-    override fun removeRange(fromIndex : Int, toIndex : Int) {
+    public override fun removeRange(fromIndex : Int, toIndex : Int) {
         super.removeRange(fromIndex, toIndex)
     }
 

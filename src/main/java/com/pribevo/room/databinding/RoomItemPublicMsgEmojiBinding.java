@@ -13,6 +13,9 @@ public abstract class RoomItemPublicMsgEmojiBinding extends androidx.databinding
     // views
     @NonNull
     public final android.widget.TextView mTextView;
+    // mTextView under the name the public-message adapter uses
+    @NonNull
+    public final android.widget.TextView tvContent;
     // variables
     @Bindable
     protected com.pribevo.room.ui.view.publicmsg.msg.EmojiMsg mMsg;
@@ -21,10 +24,16 @@ public abstract class RoomItemPublicMsgEmojiBinding extends androidx.databinding
         , android.widget.TextView mTextView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mTextView = mTextView;
+        this.tvContent = mTextView;
     }
 
     /**
      * A null message is allowed by the annotation.
      */
     public abstract void setMsg(@Nullable com.pribevo.room.ui.view.publicmsg.msg.EmojiMsg msg);
+
+    @Nullable
+    public com.pribevo.room.ui.view.publicmsg.msg.EmojiMsg getMsg() {
+        return mMsg;
+    }
 }

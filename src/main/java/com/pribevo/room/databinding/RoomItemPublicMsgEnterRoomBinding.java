@@ -16,6 +16,9 @@ public abstract class RoomItemPublicMsgEnterRoomBinding extends androidx.databin
     public final android.widget.LinearLayout mLayout;
     @NonNull
     public final android.widget.TextView mTextView;
+    // mTextView under the name the public-message adapter uses
+    @NonNull
+    public final android.widget.TextView tvContent;
     // variables
     @Bindable
     protected com.pribevo.room.ui.view.publicmsg.msg.EnterRoomMsg mMsg;
@@ -25,10 +28,16 @@ public abstract class RoomItemPublicMsgEnterRoomBinding extends androidx.databin
         super(_bindingComponent, _root, _localFieldCount);
         this.mLayout = mLayout;
         this.mTextView = mTextView;
+        this.tvContent = mTextView;
     }
 
     /**
      * A null message is allowed by the annotation.
      */
     public abstract void setMsg(@Nullable com.pribevo.room.ui.view.publicmsg.msg.EnterRoomMsg msg);
+
+    @Nullable
+    public com.pribevo.room.ui.view.publicmsg.msg.EnterRoomMsg getMsg() {
+        return mMsg;
+    }
 }

@@ -23,7 +23,7 @@ import com.pribevo.room.databinding.RoomBigGiftFloatBarrageBinding
  * Fills the full-mic gift text after the gift image loads; payload is non-null here because the
  * caller checked chatRoomFullMicSend on it.
  */
-class BigGiftLoadCallback(private val payload: GiftRoomSceneBean,private val context: Context,private val binding: RoomBigGiftFloatBarrageBinding): SimpleTarget<Bitmap?>() {
+class BigGiftLoadCallback(private val payload: GiftRoomSceneBean,private val context: Context,private val binding: RoomBigGiftFloatBarrageBinding): SimpleTarget<Bitmap>() {
     override fun onResourceReady(
         resource: Bitmap,
         transition: Transition<in Bitmap?>?

@@ -21,7 +21,7 @@ import com.pribevo.room.ui.view.publicmsg.MsgDrawables
  * Completes the gold-egg text once the gift image arrives, appending to the builder that already
  * holds the first sentence.
  */
-class GoldEggLoadCallback(private val payload: GoldEggRoomSceneBean?,private val builder:SpannableStringBuilder,private val context: Context,private val binding: RoomMarqueeGoldEggBinding): SimpleTarget<Bitmap?>() {
+class GoldEggLoadCallback(private val payload: GoldEggRoomSceneBean?,private val builder:SpannableStringBuilder,private val context: Context,private val binding: RoomMarqueeGoldEggBinding): SimpleTarget<Bitmap>() {
     override fun onResourceReady(
         resource: Bitmap,
         transition: Transition<in Bitmap?>?

@@ -24,7 +24,7 @@ import com.pribevo.room.databinding.RoomMarqueeLuckyGiftBarrageBinding
  * Fills the lucky-gift text after the gift image loads; all span offsets assume fixed literal text
  * lengths in the format string.
  */
-class LuckyGiftLoadCallback(private val payload: LuckyGiftRoomSceneBean?,private val context: Context,private val binding:RoomMarqueeLuckyGiftBarrageBinding): SimpleTarget<Bitmap?>() {
+class LuckyGiftLoadCallback(private val payload: LuckyGiftRoomSceneBean?,private val context: Context,private val binding:RoomMarqueeLuckyGiftBarrageBinding): SimpleTarget<Bitmap>() {
     override fun onResourceReady(
         resource: Bitmap,
         transition: Transition<in Bitmap?>?

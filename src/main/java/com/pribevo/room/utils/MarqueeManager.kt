@@ -230,7 +230,7 @@ class MarqueeManager(
                 val binding = DataBindingUtil.bind<RoomGiftFloatBarrageBinding>(view)!!
                 binding.setText(payload?.sender?.icon)
                 Glide.with(context).asBitmap().load(UrlUtils.getImageUrl(payload?.giftIcon)).apply(RequestOptions())
-                    .into(object : SimpleTarget<Bitmap?>() {
+                    .into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap?>?

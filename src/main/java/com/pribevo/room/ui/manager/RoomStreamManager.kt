@@ -34,6 +34,8 @@ import java.util.ArrayList
 class RoomStreamManager private constructor() {
     companion object {
         val instance: RoomStreamManager by lazy { RoomStreamManager() }
+
+        fun getInstance(): RoomStreamManager = instance
     }
 
     /**
@@ -236,7 +238,7 @@ class RoomStreamManager private constructor() {
                         "推流失败，是否重新推流",
                         true,
                         StringUtils.getString(R.string.public_cancel),
-                        View.OnClickListener { fragment.getAttachedActivity()?.finish() },
+                        View.OnClickListener { fragment.activity?.finish() },
                         StringUtils.getString(R.string.public_confirm),
                         View.OnClickListener {
                             if (RoomType.LIVE.value == roomType) {
@@ -256,7 +258,7 @@ class RoomStreamManager private constructor() {
                                 ZGMixStreamHelper.sharedInstance()?.changePublisher(
                                     streamId,
                                     true,
-                                    targetPushUrl = targetUrl
+                                    url = targetUrl
                                 )
                                 ZGMixStream.sharedInstance().handleMixStreamAdded(mixStreamName, targetUrl)
                                 ZGManager.sharedInstance().zegoLiveRoom.enableCamera(false)
@@ -341,13 +343,13 @@ class RoomStreamManager private constructor() {
         // Logging into the same room again only refreshes the mic state in the fragment; the retry
         // in loginFail clears chatRoomId first so this check does not block it.
         if (this.chatRoomId == chatRoomId) {
-            streamFragment?.setMicState(ZGMixStreamHelper.sharedInstance()?.isMicOpened() ?: false, isAnchor)
+            streamFragment?.setMicState(ZGMixStreamHelper.sharedInstance()?.isMicOpened ?: false, isAnchor)
             return
         }
         // A fresh stream ID is taken on each new login because release sets streamId to null.
         streamId = ZGManager.getStreamId()
         // The mix stream name is built from the device OAID, so each device publishes its own mix.
-        mixStreamName = "MixStream_${SettingsCache.getOaid()}"
+        mixStreamName = "MixStream_${SettingsCache.oaid}"
         this.chatRoomId = chatRoomId
         this.targetUrl = targetUrl
         this.targetPlayUrl = targetPlayUrl
@@ -357,7 +359,7 @@ class RoomStreamManager private constructor() {
         // All room state is stored before the SDK call, so callbacks arriving during login already
         // see the new room type.
         ZGMixStreamHelper.sharedInstance()?.loginRoom(chatRoomId, 1, roomType, object : ZGMixStreamHelper.LoginRoomCallBack {
-            override fun loginSuccess(streamList: Array<out ZegoStreamInfo>) {
+            override fun loginSuccess(streamList: Array<ZegoStreamInfo>) {
                 // 设置混流监听
                 ZGMixStreamPublisher.sharedInstance().setMixStreamPublisherCallback(getMixStreamPublisherCallback())
                 ZGMixStream.sharedInstance().setMixStreamCallback(getMixStreamCallback())
@@ -410,7 +412,7 @@ class RoomStreamManager private constructor() {
                             "登录房间失败，是否重新登录",
                             true,
                             StringUtils.getString(R.string.public_cancel),
-                            View.OnClickListener { fragment.getAttachedActivity()?.finish() },
+                            View.OnClickListener { fragment.activity?.finish() },
                             StringUtils.getString(R.string.public_confirm),
                             View.OnClickListener {
                                 // 清除房间号，使重新登录不被同房间判断拦截
@@ -726,6 +728,9 @@ class RoomStreamManager private constructor() {
     fun setMicSeats(micSeats: ArrayList<MicSeatInfo>?) {
         this.micSeats = micSeats
     }
+
+    // The seats as the voice room's view model hands them on.
+    fun updateMicSeats(micSeats: ArrayList<MicSeatInfo>?) = setMicSeats(micSeats)
 
     fun getMicSeats(): ArrayList<MicSeatInfo>? {
         return this.micSeats

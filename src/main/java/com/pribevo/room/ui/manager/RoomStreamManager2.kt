@@ -16,7 +16,7 @@ import com.pribevo.commonsdk.service.api.room.RoomType
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.ToastHelper
-import com.pribevo.commonsdk.utils.logErrorChunked
+import com.pribevo.commonsdk.utils.Logger.logErrorChunked
 import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.media.utils.zego.ZGManager
 import com.pribevo.media.utils.zego.mediaplayer.ZGMediaPlayer
@@ -37,6 +37,8 @@ import kotlinx.coroutines.Job
 class RoomStreamManager2 private constructor() {
     companion object {
         val instance: RoomStreamManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RoomStreamManager2() }
+
+        fun getInstance(): RoomStreamManager2 = instance
     }
 
     private val logTag = "ROOM"
@@ -291,6 +293,11 @@ class RoomStreamManager2 private constructor() {
      * 麦位成员列表
      */
     var micSeats: ArrayList<MicSeatInfo>? = null
+
+    // The seats as the voice room's view model hands them on.
+    fun refreshMicSeats(list: ArrayList<MicSeatInfo>?) {
+        micSeats = list
+    }
 
     /**
      * 同屏流待播放

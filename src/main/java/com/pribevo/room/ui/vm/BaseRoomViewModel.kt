@@ -360,7 +360,7 @@ class BaseRoomViewModel : BaseViewModel() {
         } else {
             api {
                 val anchorId = anchorUser.value?.memberId.toString()
-                val roomType = this.roomType
+                val roomType = this@BaseRoomViewModel.roomType
                 // A null memberId is sent as an empty string but cached under the null key.
                 val result = getUserGuardInfo(memberId ?: "", anchorId, roomType)
                 // The result is cached even when its period is not current, so later calls with

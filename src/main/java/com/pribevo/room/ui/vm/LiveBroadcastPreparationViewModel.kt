@@ -63,8 +63,8 @@ class LiveBroadcastPreparationViewModel : BaseViewModel() {
         // The default toast is off because the handler below shows its own. Errors other than
         // ResponseException get no message, but error() still runs.
         api(showToast = false, error = {
-            if (this is ResponseException) {
-                when (this.baseBean.code) {
+            if (it is ResponseException) {
+                when (it.baseBean.code) {
                     // Codes 19020, 19021, 19022 and 19006 all show the auth dialog instead of a
                     // toast.
                     19020,
@@ -72,7 +72,7 @@ class LiveBroadcastPreparationViewModel : BaseViewModel() {
                     19022 -> showUnAuthDialog()
                     19006 -> showUnAuthDialog()
 
-                    else -> ToastHelper.showToast(this.baseBean.message)
+                    else -> ToastHelper.showToast(it.baseBean.message)
                 }
             }
             error()

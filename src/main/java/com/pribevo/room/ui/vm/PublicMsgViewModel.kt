@@ -231,7 +231,7 @@ class PublicMsgViewModel: BaseViewModel() {
         api {
             val rsp = sensitiveWordCheckAndReplace(text, fromUserId, targetId)
             if(rsp.data.pass == true) {
-                success(rsp.data.content)
+                success(rsp.data.content ?: text)
             } else {// 有敏感词，不能文字聊天
                 ToastHelper.showToast(StringUtils.getString(R.string.im_ban_words))
             }

@@ -22,7 +22,7 @@ class RoomStickersViewModel : BaseViewModel(){
         // never runs.
         api(call = {
             val id = stickerId.value ?:return@api
-            val exBean = service.updateSticker(txt, id, xCoordinate, yCoordinate)
+            val exBean = updateSticker(txt, id, xCoordinate, yCoordinate)
             if (exBean.data == true){
                 ToastHelper.showToast("设置成功")
                 success.invoke()
@@ -36,7 +36,7 @@ class RoomStickersViewModel : BaseViewModel(){
     fun deleteSticker(success: () -> Unit) {
         api(call = {
             stickerId.value ?: return@api
-            val exBean = service.deleteStickers(SettingsCache.getCurrentUserId().toString())
+            val exBean = deleteStickers(SettingsCache.getCurrentUserId().toString())
             if (exBean.data == true){
                 ToastHelper.showToast("删除成功")
                 success.invoke()

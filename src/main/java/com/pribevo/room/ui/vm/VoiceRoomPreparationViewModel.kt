@@ -100,8 +100,8 @@ class VoiceRoomPreparationViewModel : BaseViewModel() {
         // the unauth dialog. Any other server error shows its message as a toast. The error
         // callback runs for every failure, including non-server exceptions.
         api(showToast = false, error = {
-            if (this is ResponseException) {
-                when (baseBean.code) {
+            if (it is ResponseException) {
+                when (it.baseBean.code) {
                     19006 -> {
                         showUnAuthDialog()
                     }
@@ -111,7 +111,7 @@ class VoiceRoomPreparationViewModel : BaseViewModel() {
                         showUnAuthDialog()
                     }
                     else -> {
-                        ToastHelper.showToast(baseBean.message)
+                        ToastHelper.showToast(it.baseBean.message)
                     }
                 }
             }

@@ -17,11 +17,11 @@ class TextMsgBarrageItem(
     override val displayDuration: LongRange = 6000L..8500L
 
 
-    override val messageType = BarrageType.Message
+    val messageType = BarrageType.Message
 
-    override val textDirection: Direction = Direction.RTL
+    val textDirection: Direction = Direction.RTL
 
-    override val layoutRes: Int = R.layout.room_text_msg_barrage
+    override fun getLayoutRes(): Int = R.layout.room_text_msg_barrage
 
 
     override fun bindContent() {

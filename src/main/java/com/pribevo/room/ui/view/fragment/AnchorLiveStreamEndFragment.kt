@@ -22,7 +22,7 @@ class AnchorLiveStreamEndFragment :
     @Autowired    //   * 直播间类型
     var roomType: Int = 1
 
-    override fun getLayoutId(): Int = R.layout.room_fragment_anchor_live_stream_end
+    override fun getLayoutId2(): Int = R.layout.room_fragment_anchor_live_stream_end
 
 
     override fun initView() {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 
 class AnchorMovieRoomUIFragment : BaseFragment<RoomFragmentMovieLiveUiAnchorBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.room_fragment_movie_live_ui_anchor
+    override fun getLayoutId2(): Int = R.layout.room_fragment_movie_live_ui_anchor
     /**
      * Both view models are scoped to the host activity, so they are shared with it. The lazy
      * access throws if there is no activity.

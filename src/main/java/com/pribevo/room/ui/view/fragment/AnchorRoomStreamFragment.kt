@@ -73,7 +73,7 @@ class AnchorRoomStreamFragment :
 
     private val voiceFragment: RoomVoiceUIFragment by lazy(VoiceFragmentFactory.instance)
 
-    override fun getLayoutId(): Int = R.layout.room_fragment_anchor_room
+    override fun getLayoutId2(): Int = R.layout.room_fragment_anchor_room
 
     override fun initView() {
         SettingsCache.isMirrorCamera()
@@ -343,15 +343,15 @@ class AnchorRoomStreamFragment :
     }
 
     fun getMeTextureView(): TextureView {
-        return mBinding?.textureVMe
+        return mBinding.textureVMe
     }
 
     fun getAnchorTextureView(): TextureView {
-        return mBinding?.textureVAnchor
+        return mBinding.textureVAnchor
     }
 
     fun getOtherTextureView(): TextureView {
-        return mBinding?.textureVOther
+        return mBinding.textureVOther
     }
 
     /** 设置背景音乐音量 */
@@ -391,7 +391,7 @@ class AnchorRoomStreamFragment :
             try {
                 // When the room background is missing, the cached user icon is used. The static
                 // image that loads is then the placeholder while the GIF loads.
-                val drawable = Glide.with(context).load(data?.backgroundPic ?: SettingsCache.getCachedUserInfo()?.icon).submit().get() ?: return
+                val drawable = Glide.with(context).load(data?.backgroundPic ?: SettingsCache.getStoredUserInfo()?.icon).submit().get() ?: return
                 withContext(Dispatchers.Main) {
                     Logger.logErrorChunked("roomBgInfo", "it?.dynamicPic:${data?.dynamicPic}")
                     Glide.with(context)
@@ -421,6 +421,6 @@ class AnchorRoomStreamFragment :
     override fun initData() {
     }
 
-    override fun useEventBus(): Boolean = false
+    fun useEventBus(): Boolean = false
 
 }

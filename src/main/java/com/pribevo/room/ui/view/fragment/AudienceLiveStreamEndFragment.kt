@@ -64,7 +64,7 @@ class AudienceLiveStreamEndFragment : BaseFragment<RoomFragmentAudienceLiveStrea
         return viewModelLazy.value
     }
 
-    override fun getLayoutId(): Int  = R.layout.room_fragment_audience_live_stream_end
+    override fun getLayoutId2(): Int  = R.layout.room_fragment_audience_live_stream_end
 
     override fun initData() {
         recommendList?.let {

@@ -11,7 +11,7 @@ import com.pribevo.commonsdk.utils.AppRouter
 internal class BindPhoneClickListener(private val userId: String) : View.OnClickListener {
     override fun onClick(v: View?) {
         // If no bindPhoneProvider is registered, nothing opens, but the click is still tracked.
-        AppRouter.bindPhoneProvider?.bindPhone(callback = EmptyAction)
+        AppRouter.bindPhoneProvider?.bindPhone(onDone = EmptyAction)
         AnalyticsHelper.trackBindPhoneClick(userId)
     }
 }

@@ -12,14 +12,14 @@ internal class BindPhoneDialogAction(private val handler: OnlineBonusClickHandle
     override fun invoke() {
         val userId = SettingsCache.getCurrentUserId().toString()
         DialogHelper.showMessageDialog(
-            activity = handler.fragment.activity,
-            context = null,
-            message = handler.fragment.getString(com.pribevo.room.R.string.room_online_reward_bind_phone_tip),
-            cancelOnTouchOutside = true,
-            cancel = handler.fragment.getString(com.pribevo.room.R.string.public_cancel),
-            cancelListener = null,
-            ok = handler.fragment.getString(com.pribevo.room.R.string.public_fast_bind),
-            okListener = BindPhoneClickListener(userId)
+            handler.fragment.activity,
+            null,
+            handler.fragment.getString(com.pribevo.room.R.string.room_online_reward_bind_phone_tip),
+            true,
+            handler.fragment.getString(com.pribevo.room.R.string.public_cancel),
+            null,
+            handler.fragment.getString(com.pribevo.room.R.string.public_fast_bind),
+            BindPhoneClickListener(userId)
         )
         // Tracked right after the show request, whether or not the dialog actually appeared.
         AnalyticsHelper.trackBindPhoneShow(userId)

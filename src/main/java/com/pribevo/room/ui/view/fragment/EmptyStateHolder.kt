@@ -5,4 +5,4 @@ import com.pribevo.commonsdk.ext.Event2
 /**
  * An event whose content is always null.
  */
-class EmptyStateHolder : Event2<Any>(null)
+class EmptyStateHolder : Event2<Any?>(null)

@@ -21,7 +21,7 @@ suspend fun ApiService.enterRoomCoroutine(roomId: String, roomType:Int, anchorId
     }.let {
         LiveEventBusHelper.post2(
             "ENTER_ROOM_DATA",
-            it ?: OpenLiveStreamRES(anchorId = anchorId.toLong(), chatRoomId = roomId, status = 1)
+            it ?: OpenLiveStreamRES(memberId = anchorId.toLong(), roomIdStr = roomId, status = 1)
         )
     }
 }

@@ -26,7 +26,7 @@ class LivingRecordFragment : BaseFragment<RoomFragmentLivingRecordBinding>(), Cl
 
     private val adapter by lazy { AnchorLivingRecordAdapter(viewModel.records) }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.room_fragment_living_record
     }
 

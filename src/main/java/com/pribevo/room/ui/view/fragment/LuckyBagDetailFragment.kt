@@ -19,7 +19,7 @@ class LuckyBagDetailFragment : BaseDialogFragment<RoomFragmentLuckyBagDetailBind
     @JvmField
     var luckyBagRes: LuckyBagRES? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.room_fragment_lucky_bag_detail
     }
 

@@ -19,7 +19,7 @@ class LuckyBagReceiveDialogFragment : BaseDialogFragment<RoomFragmentLuckyBagRec
     @JvmField
     var rewardRes: LuckyBagRewardRES? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.room_fragment_lucky_bag_receive
     }
 

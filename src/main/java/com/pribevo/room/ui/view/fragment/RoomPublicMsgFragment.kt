@@ -969,14 +969,14 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                         // is shown.
                         activity?.let { activity ->
                             DialogHelper.showMessageDialog(
-                                activity = activity,
-                                context = null,
-                                message = "向主持人申请上麦聊天",
-                                cancelOnTouchOutside = true,
-                                cancel = StringUtils.getString(com.pribevo.room.R.string.public_cancel),
-                                cancelListener = EmptyClickListener,
-                                ok = StringUtils.getString(com.pribevo.room.R.string.public_confirm),
-                                okListener = OnMicClickListener(this@MicClickHandler)
+                                activity,
+                                null,
+                                "向主持人申请上麦聊天",
+                                true,
+                                StringUtils.getString(com.pribevo.room.R.string.public_cancel),
+                                EmptyClickListener,
+                                StringUtils.getString(com.pribevo.room.R.string.public_confirm),
+                                OnMicClickListener(this@MicClickHandler)
                             )
                         }
                     } else {

@@ -77,7 +77,7 @@ class RoomSeatUserListFragment : BaseFragment<RoomFragmentSeatUserListBinding>()
         seatUserListViewModel.loadUsers(isRefresh, chatRoomId, roomType)
     }
 
-    override fun getLayoutId(): Int = R.layout.room_fragment_seat_user_list
+    override fun getLayoutId2(): Int = R.layout.room_fragment_seat_user_list
 
     override fun initData() {
         onToggle(true)

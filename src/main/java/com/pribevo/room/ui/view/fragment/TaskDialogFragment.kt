@@ -31,7 +31,7 @@ import com.tencent.mmkv.MMKV
 
 @Route(path = "/room/TaskDialogFragment")
 class TaskDialogFragment : BaseDialogFragment<RoomDialogFragmentTaskBinding>() {
-    override fun getLayoutId() = R.layout.room_dialog_fragment_task
+    override fun getLayoutId2() = R.layout.room_dialog_fragment_task
 
     @JvmField
     @Autowired
@@ -311,13 +311,13 @@ class TaskDialogFragment : BaseDialogFragment<RoomDialogFragmentTaskBinding>() {
             } else {
                 DialogHelper.showMessageDialog(
                     requireContext(),
-                    messageTitlePrams = null,
+                    null,
                     "完成该任务需要退出直播间哦~",
-                    isMessageDesBold = true,
-                    negativeButtonText = "取消",
-                    negativeOnClickListener = NoOpClickListener,
-                    positiveButtonText = "立即退出",
-                    positiveOnClickListener = View.OnClickListener {
+                    true,
+                    "取消",
+                    NoOpClickListener,
+                    "立即退出",
+                    View.OnClickListener {
                         baseRoomViewModel.msgResults.value = NullArgumentHolder()
                         action()
                     }

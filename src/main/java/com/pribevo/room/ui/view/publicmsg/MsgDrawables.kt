@@ -43,6 +43,25 @@ object MsgDrawables {
 
     val goldenEggIcon: Drawable get() = getDrawable(R.drawable.room_icon_bottom_golden_egg)
 
+    // The badges as the message classes ask for them by function.
+    @JvmName("officialIconOrNull")
+    fun getOfficialIcon(): Drawable? = officialIcon
+    @JvmName("managerIconOrNull")
+    fun getManagerIcon(): Drawable? = managerIcon
+    @JvmName("superManagerIconOrNull")
+    fun getSuperManagerIcon(): Drawable? = superManagerIcon
+    @JvmName("soundOwnerIconOrNull")
+    fun getSoundOwnerIcon(): Drawable? = soundOwnerIcon
+    @JvmName("vipMonthIconOrNull")
+    fun getVipMonthIcon(): Drawable? = vipMonthIcon
+    @JvmName("vipSeasonIconOrNull")
+    fun getVipSeasonIcon(): Drawable? = vipSeasonIcon
+    @JvmName("vipYearIconOrNull")
+    fun getVipYearIcon(): Drawable? = vipYearIcon
+
+    @JvmName("followButtonBgDrawable")
+    fun getFollowButtonBg(): Drawable = followButtonBg
+
     private fun getDrawable(@DrawableRes drawableId: Int): Drawable {
         // Throws NullPointerException if the resource cannot be loaded, instead of returning null.
         return ContextCompat.getDrawable(context, drawableId)!!

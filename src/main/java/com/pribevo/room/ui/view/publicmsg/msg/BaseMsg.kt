@@ -95,9 +95,13 @@ abstract class BaseMsg(
      */
     constructor() : this(0, "", "", 0, 0, "", "", "", 0, 0, false, false, 0, 0, 0)
 
-    abstract override fun getItemType(): Int
+    abstract override val itemType: Int
 
     //聊天内容
     abstract fun getExhibitedText(): SpannableStringBuilder
+
+    // The same text as a property, as the adapter reads it.
+    val exhibitedText: SpannableStringBuilder
+        @JvmName("exhibitedTextValue") get() = getExhibitedText()
 
 }

@@ -37,11 +37,8 @@ class DiySystemMsg(
     /**
      * Adapter view type; it must not match the value used by any other message type.
      */
-    private val itemType = 20
+    override val itemType = 20
 
-    override fun getItemType(): Int {
-        return itemType
-    }
 
 
     var guideType = 0

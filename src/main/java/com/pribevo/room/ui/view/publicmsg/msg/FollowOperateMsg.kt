@@ -32,8 +32,7 @@ import com.pribevo.room.ui.view.publicmsg.MsgDrawables
  * mention, and a follow button while the sender is not yet followed.
  */
 open class FollowOperateMsg : BaseMsg {
-    override fun getItemType() = itemType
-    private val itemType: Int = 7
+    override val itemType: Int = 7
     var hasFollow: Boolean = false
     val mentionName: String?
 
@@ -130,9 +129,9 @@ open class FollowOperateMsg : BaseMsg {
                                 // state.
                                 LiveEventBusHelper.post2(
                                     "ROOM_UPDATE_PUBLIC_MSG", UpdateSceneBean(
-                                        sceneType = 7,
-                                        id = memberId,
-                                        state = (bean.data as com.pribevo.commonsdk.service.api.mine.OpFollowBean).followStatus
+                                        itemType = 7,
+                                        memberId = memberId,
+                                        followStatus = (bean.data as com.pribevo.commonsdk.service.api.mine.OpFollowBean).followStatus
                                     )
                                 )
                                 ToastHelper.showToast(StringUtils.getString(R.string.room_follow_success))
@@ -142,7 +141,7 @@ open class FollowOperateMsg : BaseMsg {
                                 LiveEventBusHelper.post2(
                                     "UPDATE_FOLLOW_STATUS",
                                     UpdateFollowStatusBean(
-                                        myId = SettingsCache.getCurrentUserId(),
+                                        operateId = SettingsCache.getCurrentUserId(),
                                         targetId = memberId,
                                         followStatus = (bean.data as com.pribevo.commonsdk.service.api.mine.OpFollowBean).followStatus
                                     )

@@ -433,7 +433,7 @@ class GiftMsg(
          * completes.
          */
         fun cacheRoomGiftIcon() {
-            ConfigCache2.instance.gifts?.forEach {
+            ConfigCache2.instance.getGifts()?.forEach {
                 getGiftImage(it)
             }
         }

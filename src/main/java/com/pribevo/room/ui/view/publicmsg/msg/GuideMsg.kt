@@ -27,8 +27,7 @@ import com.pribevo.room.data.UpdateFollowStatusBean
 open class GuideMsg(
     private var guideType: Int,
     memberId: Long = 0) : BaseMsg() {
-    override fun getItemType() = itemType
-    private val itemType: Int = 6
+    override val itemType: Int = 6
     private val imageHeight: Int = 23 // 限制图片高度
 
     init {
@@ -106,7 +105,7 @@ open class GuideMsg(
                                         LiveEventBusHelper.post2(
                                             "UPDATE_FOLLOW_STATUS",
                                             UpdateFollowStatusBean(
-                                                myId = SettingsCache.getCurrentUserId(),
+                                                operateId = SettingsCache.getCurrentUserId(),
                                                 targetId = memberId,
                                                 followStatus = (bean.data as com.pribevo.commonsdk.service.api.mine.OpFollowBean).followStatus
                                             )

@@ -39,18 +39,18 @@ open class MicApplyOperateMsg : BaseMsg {
         memberId,
         userName,
         content,
-        giftId = 0,
-        giftCount = 0,
-        mUnit = "",
+        0,
+        0,
         "",
         "",
-        price = 0,
+        "",
+        0,
         guardType,
         false,
         manager,
         topRank,
         topType,
-        action = 0
+        0
     ) {
         mUserMicApplyMsg = userMicApplyMsg
         mRoomId = roomId
@@ -66,10 +66,7 @@ open class MicApplyOperateMsg : BaseMsg {
      */
     var mRoomId: String? = ""
 
-    private val itemType = PublicMsgType.MIC_OPERATE_MESSAGE
-    override fun getItemType(): Int {
-        return itemType
-    }
+    override val itemType = PublicMsgType.MIC_OPERATE_MESSAGE
 
     override fun getExhibitedText(): SpannableStringBuilder {
         val ssb = SpannableStringBuilder()

@@ -19,17 +19,14 @@ class SystemMsg : BaseMsg {
      * catch leaves the text empty.
      */
     constructor(content: String, contentColor: String = "#FFCC5F") {
-        setContent(content)
+        this.content = content
         this.contentColor = contentColor
     }
 
     // 文字颜色
     private val contentColor: String
 
-    private val itemType = PublicMsgType.SYSTEM_MESSAGE
-    override fun getItemType(): Int {
-        return itemType
-    }
+    override val itemType = PublicMsgType.SYSTEM_MESSAGE
 
     override fun getExhibitedText(): SpannableStringBuilder {
         val ssb = SpannableStringBuilder()

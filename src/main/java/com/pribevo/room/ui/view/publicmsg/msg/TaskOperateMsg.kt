@@ -31,28 +31,25 @@ open class TaskOperateMsg : BaseMsg {
         memberId,
         userName,
         content,
-        giftId = 0,
-        giftCount = 0,
-        mUnit = "",
+        0,
+        0,
         "",
         "",
-        price = 0,
+        "",
+        0,
         guardType,
         false,
         manager,
         topRank,
         topType,
-        action = 0
+        0
     ) {
         mRoomId = roomId
     }
 
     var mRoomId: String? = ""
 
-    private val itemType = PublicMsgType.TASK_FINISH_MESSAGE
-    override fun getItemType(): Int {
-        return itemType
-    }
+    override val itemType = PublicMsgType.TASK_FINISH_MESSAGE
 
     override fun getExhibitedText(): SpannableStringBuilder {
         val ssb = SpannableStringBuilder()
