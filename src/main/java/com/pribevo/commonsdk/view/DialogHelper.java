@@ -150,6 +150,13 @@ public class DialogHelper {
         return dialog;
     }
 
+    /** showMessageDialog, under the name some callers use. */
+    public static AlertDialog show(Context context, String title, String msg, boolean cancelable,
+                                   String cancel, View.OnClickListener cancelListener,
+                                   String ok, View.OnClickListener okListener) {
+        return showMessageDialog(context, title, msg, cancelable, cancel, cancelListener, ok, okListener);
+    }
+
     /** Shows a dialog fragment under the tag (through AppRouter.showDialog). */
     public static void show(androidx.fragment.app.FragmentManager fragmentManager,
                             androidx.fragment.app.DialogFragment dialog, String tag) {

@@ -60,15 +60,15 @@ import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.commonsdk.service.common.tools.SwitchPrefs
 import com.pribevo.commonsdk.service.common.tools.UserManager
 import com.pribevo.commonsdk.utils.ChatUnreadHelper
-import com.pribevo.commonsdk.utils.ImageUrlUtil
+import com.pribevo.commonsdk.utils.UrlUtils as ImageUrlUtil
 import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.commonsdk.utils.RouterHelper
 import com.pribevo.commonsdk.utils.ToastHelper
-import com.pribevo.commonsdk.utils.UiUtils
+import com.pribevo.commonsdk.utils.CommonUtils as UiUtils
 import com.pribevo.commonsdk.utils.image.ImageLoader
 import com.pribevo.commonsdk.view.ActionSheet
 import com.pribevo.commonsdk.view.MObservableAdapterList
-import com.pribevo.commonsdk.view.TipDialog
+import com.pribevo.commonsdk.view.DialogHelper as TipDialog
 import com.pribevo.commonsdk.view.floatwindow.SwitchConfig as FloatWindow
 import com.pribevo.commonsdk.view.floatwindow.anim.DefaultAnimator
 import com.pribevo.commonsdk.view.floatwindow.enums.ShowPattern

@@ -38,7 +38,7 @@ import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.commonsdk.utils.TextFormatter
 import com.pribevo.commonsdk.utils.ToastHelper
-import com.pribevo.commonsdk.view.ConfirmDialogUtils
+import com.pribevo.commonsdk.view.DialogHelper as ConfirmDialogUtils
 import com.pribevo.room.R
 import com.pribevo.room.data.RedEnvelopeTransGuideBean
 import com.pribevo.room.data.room_scene.LevelUpRoomSceneBean
