@@ -4,31 +4,30 @@ import android.graphics.Bitmap
 import android.os.AsyncTask
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 /**
- * Saves a bitmap as a PNG in the share image directory off the main thread, then hands the saved
- * file's path to the callback on the main thread ("" when nothing could be saved).
+ * Saves a picture as a JPEG in the share folder off the main thread, then hands the file's path
+ * (null when there was no picture or it could not be written) to the callback on the main thread.
  */
 @Suppress("DEPRECATION")
-class SaveBitmapTask(private val callback: (String) -> Unit) : AsyncTask<Bitmap?, Void, String>() {
+class SaveBitmapTask(private val callback: (String?) -> Unit) : AsyncTask<Bitmap?, Unit, String?>() {
 
-    override fun doInBackground(vararg params: Bitmap?): String {
-        val bitmap = params.firstOrNull() ?: return ""
+    override fun doInBackground(vararg params: Bitmap?): String? {
+        val bitmap = params.firstOrNull() ?: return null
         return try {
             val dir = File(StoragePaths.shareImgDir)
-            if (!dir.exists()) {
-                dir.mkdirs()
-            }
-            val file = File(dir, "${System.currentTimeMillis()}.png")
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            dir.mkdirs()
+            val file = File(dir, "share_${System.currentTimeMillis()}.jpg")
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             file.absolutePath
-        } catch (e: Exception) {
+        } catch (e: IOException) {
             e.printStackTrace()
-            ""
+            null
         }
     }
 
-    override fun onPostExecute(result: String) {
+    override fun onPostExecute(result: String?) {
         callback(result)
     }
 }

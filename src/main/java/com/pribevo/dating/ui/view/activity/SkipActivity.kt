@@ -5,7 +5,7 @@ import android.content.Intent
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
-import com.pribevo.commonsdk.utils.CommonUtil
+import com.pribevo.commonsdk.utils.AppRouter as CommonUtil
 import com.pribevo.dating.R
 import com.pribevo.dating.databinding.FragmentHomeBinding
 
@@ -33,7 +33,7 @@ class SkipActivity : BaseActivity<FragmentHomeBinding>() {
     }
 
     private fun handleIntent(intent: Intent?) {
-        val runings = BaseApplication.instance.activities
+        val runings = BaseApplication.instance.getActivities()
 
         // An empty or null list means no page of the app is alive, so the app is restarted from
         // the splash page.
@@ -69,7 +69,7 @@ class SkipActivity : BaseActivity<FragmentHomeBinding>() {
         return when {
             // Both a positive user id and a non-empty token are required; either one alone returns
             // false.
-            SettingsCache.currentUserId > 0 && SettingsCache.userToken.isNotEmpty() -> true
+            SettingsCache.getCurrentUserId() > 0 && SettingsCache.getUserToken().isNotEmpty() -> true
             else -> {
                 CommonUtil.openSplash()
                 false
