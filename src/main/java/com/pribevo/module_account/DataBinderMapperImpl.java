@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.weldatra.recyclerviewbindingadapter.DataBinderMapperImpl());
-    result.add(new com.pribevo.common.DataBinderMapperImpl());
+    // common's mapper is not built yet; the app's mapper names it (com.pribevo.common) by package.
     result.add(new com.pribevo.commonsdk.DataBinderMapperImpl());
     return result;
   }

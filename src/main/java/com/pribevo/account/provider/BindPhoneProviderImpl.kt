@@ -28,7 +28,7 @@ class BindPhoneProviderImpl : BindPhoneProvider {
         // mContext is lateinit, so this runs only after init received a non-null context; before
         // that the access throws instead of skipping.
         mContext?.let {
-            OneLoginManager.instance.requestLoginToken(it, object : OneLoginJsonListener {
+            OneLoginManager.instance.requestLoginToken(it, object : OneLoginJsonListener() {
                 override fun onLoginSuccess(oneLoginToken: String, authCode: String, processId: String
                                             , operator: String, msg: String) {
                     OneLoginManager.instance.dismissAuthPage()

@@ -6,6 +6,16 @@ object TabConfigStore {
     var contentType = 1
     var feedTab = 1
 
+    /** The sub-tab the server picked for the first tab (the feed list). */
+    fun setFirstTabSubTab(subTab: Int) {
+        feedTab = subTab
+    }
+
+    /** The sub-tab the server picked for the second tab (the content type). */
+    fun setSecondTabSubTab(subTab: Int) {
+        contentType = subTab
+    }
+
     /**
      * Returns null for a code no ContentType uses, such as 0.
      */

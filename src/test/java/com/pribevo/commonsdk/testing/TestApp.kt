@@ -29,5 +29,7 @@ class TestApp : BaseApplication() {
             hasInit.isAccessible = true
             hasInit.setBoolean(null, false)
         }
+        // The route tables and providers a previous test loaded go too, as in a new process.
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
     }
 }

@@ -238,14 +238,14 @@ class AuthenticationViewModel : BaseViewModel() {
             val avatarData = config.data
             // The callback is skipped when the config, the avatar list, the user or the icon is
             // null, so the caller may never hear back.
-            if (avatarData != null && avatarData.default_avatar != null && userInfo.value != null) {
-                if (userInfo.value!!.icon != null) {
+            if (avatarData != null && avatarData.default_avatar != null && userInfo.currentValue != null) {
+                if (userInfo.currentValue!!.icon != null) {
                     // An empty icon always counts as not default; otherwise the result is true
                     // when the default avatar value contains the icon, for example icon "a.png"
                     // inside "x/a.png".
                     val userDefaultAvatar =
-                        if (userInfo.value!!.icon!!.isNotEmpty() && avatarData.default_avatar!!.contains(
-                                userInfo.value!!.icon!!
+                        if (userInfo.currentValue!!.icon!!.isNotEmpty() && avatarData.default_avatar!!.contains(
+                                userInfo.currentValue!!.icon!!
                             )
                         ) true else false
                     success.invoke(userDefaultAvatar)

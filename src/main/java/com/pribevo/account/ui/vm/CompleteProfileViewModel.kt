@@ -77,13 +77,13 @@ class CompleteProfileViewModel : BaseViewModel() {
 
 
     fun initFromUserInfo() {
-        avatarDrawable.value =
+        avatarDrawable.data =
             ContextCompat.getDrawable(BaseApplication.instance, R.drawable.account_bg_bj_zp)
         // Stores the cached user into userInfo, even when it is null, and stops before the fields
         // are filled if none is stored; the default avatar drawable is already set by then.
         val info = SettingsCache.getStoredUserInfo().also { userInfo = it } ?: return
-        birth.value = info.birth ?: ""
-        gender.value = info.gender ?: 0
+        birth.data = info.birth ?: ""
+        gender.data = info.gender ?: 0
         val nick = info.nick ?: ""
         validateNickname(nick)
     }
@@ -96,8 +96,8 @@ class CompleteProfileViewModel : BaseViewModel() {
     fun validateNickname(nickname: String) {
         nicknameValid.setData(
             !nickname.isBlank()
-                    && !(birth.value).isNullOrEmpty()
-                    && gender.value != 0
+                    && !(birth.currentValue).isNullOrEmpty()
+                    && gender.currentValue != 0
         )
     }
 
@@ -122,7 +122,7 @@ class CompleteProfileViewModel : BaseViewModel() {
      * sequence, so 14 is shown first and 3 last.
      */
     fun initDialogOrder() {
-        if (gender.value == 1) {
+        if (gender.currentValue == 1) {
             dialogSortedMap.apply {
                 put(14, "交友目的")
                 put(15, "你的特点")
@@ -153,11 +153,11 @@ class CompleteProfileViewModel : BaseViewModel() {
         api(
             showToast = false,
             error = { err ->
-                avatarUrl.value = ""
+                avatarUrl.data = ""
                 if (err is ResponseException) {
-                    toastMessage.value = err.baseBean.message
+                    toastMessage.data = err.baseBean.message
                 } else {
-                    toastMessage.value =
+                    toastMessage.data =
                         TextFormatter.getFormattedString(R.string.account_upload_failed)
                 }
             }, `finally` = finally
@@ -174,9 +174,9 @@ class CompleteProfileViewModel : BaseViewModel() {
                 // Only for gender 1 does the upload go into review, which is shown by iconStatus 1
                 // and the review toast.
                 if (u.gender == 1) {
-                    toastMessage.value =
+                    toastMessage.data =
                         TextFormatter.getFormattedString(R.string.account_avatar_upload_success_review)
-                    iconStatus.value = 1
+                    iconStatus.data = 1
                 }
             }
             // The server's next step decides the flow: a step that still needs this page is kept
@@ -190,13 +190,13 @@ class CompleteProfileViewModel : BaseViewModel() {
         val json = JsonObject().apply {
             // Only fields the user filled are sent; unset ones are left out of the request, not
             // sent as null.
-            height.value?.let { addProperty("height", it) }
-            weight.value?.let { addProperty("weight", it) }
-            emotion.value?.let { addProperty("emotion", it) }
-            earning.value?.let { addProperty("earning", it) }
-            purpose.value?.let { addProperty("purpose", it) }
-            traitLabel.value?.let { addProperty("traitLabel", it) }
-            ageLabel.value?.let { addProperty("ageLabel", it) }
+            height.currentValue?.let { addProperty("height", it) }
+            weight.currentValue?.let { addProperty("weight", it) }
+            emotion.currentValue?.let { addProperty("emotion", it) }
+            earning.currentValue?.let { addProperty("earning", it) }
+            purpose.currentValue?.let { addProperty("purpose", it) }
+            traitLabel.currentValue?.let { addProperty("traitLabel", it) }
+            ageLabel.currentValue?.let { addProperty("ageLabel", it) }
             addProperty("step", LoginStep.PERFECT_BASIC_DATA.code)
         }
         api {
@@ -208,11 +208,11 @@ class CompleteProfileViewModel : BaseViewModel() {
                 userInfo?.let {
                     // traitLabel and ageLabel are sent but not copied into the cached user; only
                     // the five shared fields are updated here.
-                    height.value?.let { v -> it.height = v }
-                    weight.value?.let { v -> it.weight = v }
-                    emotion.value?.let { v -> it.emotion = v }
-                    earning.value?.let { v -> it.earning = v }
-                    purpose.value?.let { v -> it.purpose = v }
+                    height.currentValue?.let { v -> it.height = v }
+                    weight.currentValue?.let { v -> it.weight = v }
+                    emotion.currentValue?.let { v -> it.emotion = v }
+                    earning.currentValue?.let { v -> it.earning = v }
+                    purpose.currentValue?.let { v -> it.purpose = v }
                     SettingsCache.saveCurrentUserInfo(it)
                     LiveEventBusHelper.post2("user_info_update", userInfo)
                 }
@@ -226,15 +226,15 @@ class CompleteProfileViewModel : BaseViewModel() {
             addProperty("nick", nickname.trim())
             // An unset gender is sent as 1 and stored the same way below, so the request and the
             // cached user stay in step.
-            addProperty("gender", gender.value ?: 1)
-            addProperty("birth", birth.value ?: "")
+            addProperty("gender", gender.currentValue ?: 1)
+            addProperty("birth", birth.currentValue ?: "")
             addProperty("step", LoginStep.SET_BASIC_DATA.code)
             addProperty("version", CommonUtils.getDesignWidth())
-            val invitation = invitationCode.value
+            val invitation = invitationCode.currentValue
             if (!invitation.isNullOrEmpty()) {
                 // The code is added only when it is non-empty, which lets the success toast below
                 // use the same check to decide whether a code was bound.
-                addProperty("invitationCode", invitationCode.value ?: "")
+                addProperty("invitationCode", invitationCode.currentValue ?: "")
             }
         }
         api(
@@ -268,14 +268,14 @@ class CompleteProfileViewModel : BaseViewModel() {
                 }
                 userInfo?.let {
                     it.nick = nickname.trim()
-                    it.gender = gender.value ?: 1
-                    it.birth = birth.value ?: ""
+                    it.gender = gender.currentValue ?: 1
+                    it.birth = birth.currentValue ?: ""
                     // registReward is copied only when the user already has a guide object; with a
                     // null guide it is dropped.
                     it.guide?.registReward = res.registReward
                     SettingsCache.saveCurrentUserInfo(it)
                 }
-                if (!invitationCode.value.isNullOrEmpty()) {
+                if (!invitationCode.currentValue.isNullOrEmpty()) {
                     ToastHelper.showToast(TextFormatter.getFormattedString(R.string.account_bind_invite_code_success))
                 }
                 dispatchStep(res.step, doOnComplete, auth)
@@ -304,11 +304,11 @@ class CompleteProfileViewModel : BaseViewModel() {
         api(
             showToast = false,
             error = {
-                avatarUrl.value = ""
+                avatarUrl.data = ""
                 if (it is ResponseException) {
-                    toastMessage.value = it.baseBean.message
+                    toastMessage.data = it.baseBean.message
                 } else {
-                    toastMessage.value =
+                    toastMessage.data =
                         TextFormatter.getFormattedString(R.string.account_upload_failed)
                 }
             }, `finally` = finally
@@ -322,9 +322,9 @@ class CompleteProfileViewModel : BaseViewModel() {
                 SettingsCache.saveCurrentUserInfo(it)
                 LiveEventBusHelper.post2("user_info_update", it)
                 if (it.gender == 1) {
-                    toastMessage.value =
+                    toastMessage.data =
                         TextFormatter.getFormattedString(R.string.account_avatar_upload_success_review)
-                    iconStatus.value = 1
+                    iconStatus.data = 1
                 }
             }
         }
@@ -345,7 +345,7 @@ class CompleteProfileViewModel : BaseViewModel() {
 
     fun fetchAgeLabels(success: (ArrayList<LabelData>) -> Unit) {
         // Age labels are fetched only for gender 2; for any other gender success is never called.
-        if (gender.value != 2)return
+        if (gender.currentValue != 2)return
         api {
             val jr = JsonObject().apply {
                 add(
@@ -361,31 +361,31 @@ class CompleteProfileViewModel : BaseViewModel() {
     fun fetchIconStatus() {
         api {
             val res = getIconStatus().data
-            iconStatus.value = res.iconStatus
+            iconStatus.data = res.iconStatus
             needCallReplace.value = res.needCallReplace
             realityContrastAuditStatus.value = res.realityContrastAuditStatus
             // For statuses 1, 2 and 3 the response must hold an icon URL, because a null one
             // throws here. Any other status clears the message.
             when (res.iconStatus) {
                 1 -> {
-                    toastMessage.value =
+                    toastMessage.data =
                         TextFormatter.getFormattedString(R.string.account_avatar_upload_success_review)
-                    avatarUrl.value = res.iconUrl!!
+                    avatarUrl.data = res.iconUrl!!
                 }
 
                 3 -> {
-                    toastMessage.value =
+                    toastMessage.data =
                         TextFormatter.getFormattedString(R.string.account_avatar_pass_hint)
-                    avatarUrl.value = res.iconUrl!!
+                    avatarUrl.data = res.iconUrl!!
                 }
 
                 2 -> {
-                    toastMessage.value =
+                    toastMessage.data =
                         TextFormatter.getFormattedString(R.string.account_avatar_unqualified_hint)
-                    avatarUrl.value = res.iconUrl!!
+                    avatarUrl.data = res.iconUrl!!
                 }
 
-                else -> toastMessage.value = ""
+                else -> toastMessage.data = ""
             }
         }
     }
@@ -394,15 +394,15 @@ class CompleteProfileViewModel : BaseViewModel() {
         // The button turns on only when every field shown for the current gender is set. Gender 1
         // needs traitLabel and any other value needs ageLabel, and both need purpose, earning,
         // weight, height and emotion.
-        val fillEnabled = (if (gender.value == 1) {
-            traitLabel.value != null
+        val fillEnabled = (if (gender.currentValue == 1) {
+            traitLabel.currentValue != null
         } else {
-            ageLabel.value != null
-        }) && purpose.value != null
-                && earning.value != null
-                && weight.value != null
-                && height.value != null
-                && emotion.value != null
+            ageLabel.currentValue != null
+        }) && purpose.currentValue != null
+                && earning.currentValue != null
+                && weight.currentValue != null
+                && height.currentValue != null
+                && emotion.currentValue != null
         if (fillEnabled) {
             submitEnabled.value = true
             return true

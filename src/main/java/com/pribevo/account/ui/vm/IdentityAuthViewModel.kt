@@ -16,8 +16,8 @@ class IdentityAuthViewModel : BaseViewModel() {
     fun startVerification() {
         api(bindStatus = true) {
             // Empty fields are sent as empty strings rather than blocking the request.
-            val name = realName.value ?: ""
-            val idCardNumber = idCard.value ?: ""
+            val name = realName.getCurrentValue() ?: ""
+            val idCardNumber = idCard.getCurrentValue() ?: ""
             val params = aliPayNameVerifyParams(name, idCardNumber)
             val bean = verifyIdentity(params)
             if (bean.code == 200) {
@@ -35,7 +35,7 @@ class IdentityAuthViewModel : BaseViewModel() {
     fun fetchVerifyResult() {
         api(bindStatus = true) {
             // With no certifyId from a prior start, an empty id is sent.
-            val id = certifyId.value ?: ""
+            val id = certifyId.getCurrentValue() ?: ""
             val params = aliPayNameVerifyResultParams(id)
             val bean = verifyIdentityCallback(params)
             if (bean.code == 200) {

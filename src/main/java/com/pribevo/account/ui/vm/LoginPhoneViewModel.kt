@@ -87,7 +87,7 @@ class LoginPhoneViewModel : BaseViewModel() {
     ) {
         val jsonObject = JsonObject()
         // loginType 0 maps to SMS type 1; any other value, including an unset one, maps to type 2.
-        jsonObject.addProperty("type", if (loginType.value == 0) 1 else 2 )
+        jsonObject.addProperty("type", if (loginType.getCurrentValue() == 0) 1 else 2 )
         jsonObject.addProperty("mobile", mobilePhone)
         // The channel field is sent only in debug builds.
         if (CommonUtils.isDebug()) {

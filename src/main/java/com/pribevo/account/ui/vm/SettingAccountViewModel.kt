@@ -48,8 +48,8 @@ class SettingAccountViewModel : BaseViewModel() {
      */
     fun updateBindFlags() {
         // An absent user counts as unbound, because null maps to false.
-        mobileBound.setData(!userInfo.value?.mobile.isNullOrEmpty())
-        wxBound.setData(!userInfo.value?.wxOpenId.isNullOrEmpty())
+        mobileBound.setData(!userInfo.getCurrentValue()?.mobile.isNullOrEmpty())
+        wxBound.setData(!userInfo.getCurrentValue()?.wxOpenId.isNullOrEmpty())
     }
 
     fun getMobileBound(): ObservableItemField<Boolean> = mobileBound

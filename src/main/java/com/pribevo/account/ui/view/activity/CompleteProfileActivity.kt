@@ -174,8 +174,16 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
         viewModel.validateNickname(binding.etNickname.text.toString())
     }
 
-    /** The picker gives an age; the birth date sent is the first of January of that many years ago. */
+    /**
+     * The picker gives an age; the birth date sent is the first of January of that many years ago.
+     * The login answer's default may already be a birth date (yyyy-MM-dd), which is taken as it is.
+     */
     private fun chooseAge(age: String) {
+        if (viewModel.formatAge(age).isNotEmpty()) {
+            viewModel.birth.value = age
+            viewModel.validateNickname(binding.etNickname.text.toString())
+            return
+        }
         val years = age.toIntOrNull() ?: return
         val calendar = Calendar.getInstance()
         calendar.add(Calendar.YEAR, -years)
