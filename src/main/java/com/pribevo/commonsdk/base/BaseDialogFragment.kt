@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.DialogFragment
 import com.pribevo.commonsdk.R
 import com.pribevo.commonsdk.ext.onClick
@@ -29,6 +30,9 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), IView
      */
     protected lateinit var binding: B
     protected val mBinding: B get() = binding
+
+    /** The activity this fragment is attached to, or null when detached. */
+    protected val mActivity: FragmentActivity? get() = activity
 
     /**
      * 加载框

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.pribevo.commonsdk.R
@@ -20,6 +21,9 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), IView, LayoutInit
     protected val mBinding: B get() = binding
 
     protected lateinit var mContext: Context
+
+    /** The activity this fragment is attached to, or null when detached. */
+    protected val mActivity: FragmentActivity? get() = activity
 
     private val loading: LoadingDialog by lazy {
         LoadingDialog.create(mContext)

@@ -57,6 +57,15 @@ object BindingAdapters {
     }
 
 
+    /**
+     * Shows the remark the current user gave this person when there is one, else the nick.
+     * The viewer's gender is taken for the callers' sake; the name shown does not depend on it.
+     */
+    @JvmStatic
+    fun setDisplayName(textView: TextView, nick: String?, remarks: String?, gender: Int?) {
+        textView.text = if (remarks.isNullOrEmpty()) nick ?: "" else remarks
+    }
+
     @JvmStatic
     @BindingAdapter("bindVipText", "normalColor", requireAll = false)
     fun setVipTextColor(textView: TextView, bindVipText: Int?, normalColor: Int?) {

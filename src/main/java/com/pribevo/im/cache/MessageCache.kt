@@ -67,8 +67,8 @@ object MessageCache {
             // A null DAO silently skips the write.
             CommonDatabase.getInstance().imMessageHistoryDao()?.insertMessages(
                 IMMessageHistoryDataBean(
-                    messageId = "${message.senderUserId}${message.uId.takeIf { !it.isNullOrBlank() } ?: message.sentTime}${message.targetId}",
-                    currentUid = SettingsCache.getCurrentUserId(),
+                    id = "${message.senderUserId}${message.uId.takeIf { !it.isNullOrBlank() } ?: message.sentTime}${message.targetId}",
+                    userId = SettingsCache.getCurrentUserId(),
                     targetId = message.targetId ?: "0",
                     message = IMessage(
                         message.conversationType.value,
@@ -87,8 +87,8 @@ object MessageCache {
                         contentSerializer.toJson(message.readReceiptInfo),
                         message.uId
                     ),
-                    insertTime = message.sentTime,
-                    type = message.conversationType.value
+                    time = message.sentTime,
+                    conversationType = message.conversationType.value
                 )
             )
         }
@@ -101,8 +101,8 @@ object MessageCache {
         GlobalScope.launch(Dispatchers.IO){
             CommonDatabase.getInstance().imMessageHistoryDao()?.updateMessages(
                 IMMessageHistoryDataBean(
-                    messageId = "${message.senderUserId}${message.uId.takeIf { !it.isNullOrBlank() } ?: message.sentTime}${message.targetId}",
-                    currentUid = SettingsCache.getCurrentUserId(),
+                    id = "${message.senderUserId}${message.uId.takeIf { !it.isNullOrBlank() } ?: message.sentTime}${message.targetId}",
+                    userId = SettingsCache.getCurrentUserId(),
                     targetId = message.targetId ?: "0",
                     message = IMessage(
                         message.conversationType.value,
@@ -121,8 +121,8 @@ object MessageCache {
                         contentSerializer.toJson(message.readReceiptInfo),
                         message.uId
                     ),
-                    insertTime = message.sentTime,
-                    type = message.conversationType.value
+                    time = message.sentTime,
+                    conversationType = message.conversationType.value
                 )
             )
         }
@@ -135,8 +135,8 @@ object MessageCache {
         GlobalScope.launch(Dispatchers.IO){
             CommonDatabase.getInstance().imMessageHistoryDao()?.deleteMessages(
                 IMMessageHistoryDataBean(
-                    messageId = "${message.senderUserId}${message.uId.takeIf { !it.isNullOrBlank() } ?: message.sentTime}${message.targetId}",
-                    currentUid = SettingsCache.getCurrentUserId(),
+                    id = "${message.senderUserId}${message.uId.takeIf { !it.isNullOrBlank() } ?: message.sentTime}${message.targetId}",
+                    userId = SettingsCache.getCurrentUserId(),
                     targetId = message.targetId ?: "0",
                     message = IMessage(
                         message.conversationType.value,
@@ -155,8 +155,8 @@ object MessageCache {
                         contentSerializer.toJson(message.readReceiptInfo),
                         message.uId
                     ),
-                    insertTime = message.sentTime,
-                    type = message.conversationType.value
+                    time = message.sentTime,
+                    conversationType = message.conversationType.value
                 )
             )
         }
@@ -394,7 +394,7 @@ object MessageCache {
                 targetId
             )
             // Posted only after deleteByTarget returns, so listeners see the rows already gone.
-            LiveEventBusHelper.post2("DELETE_CONVERSATION_MESSAGE", DeleteConversationMessageEvent(targetId = targetId, conversationType = conversationType))
+            LiveEventBusHelper.post2("DELETE_CONVERSATION_MESSAGE", DeleteConversationMessageEvent(targetId = targetId, type = conversationType))
         }
     }
 
@@ -404,7 +404,7 @@ object MessageCache {
         conversationType: Int,
         pageSize: Int,
         containsEqual: Boolean
-    ): List<Message>? {
+    ): List<Message> {
         return queryHistoryInternal(
             targetId,
             sentTime,

@@ -167,7 +167,7 @@ object RongImHelper {
 
     fun logout2() {
         // The open room is closed before logging out of the IM service.
-        if (AppRouter.getRoomInfoProvider().isRoomOpen) {
+        if (AppRouter.getRoomInfoProvider().isRoomOpen()) {
             AppRouter.getRoomInfoProvider().closeRoomAndDismissMinimizedWindow(false)
         }
         RongIM.getInstance().logout()
@@ -257,7 +257,7 @@ object RongImHelper {
                             MMKV.mmkvWithID(currentId.toString()).removeValueForKey("USER_TOKEN")
                         }
                         MMKV.defaultMMKV().removeValueForKey("CURRENT_USER_ID")
-                        val activity = BaseApplication.getInstance().getTopActivity()
+                        val activity = BaseApplication.getInstance().topActivity
                         if (activity != null) {
                             DialogHelper.showMessageDialog(activity, "下线通知", "您的账号在另一台手机上登录，如非本人操作，请注意账号安全", false, "", null, "确定", LogoutClickListener)
                         }
@@ -317,7 +317,7 @@ object RongImHelper {
         // Without a logged-in user token the request is skipped, so connectRongyun's retry
         // silently does nothing.
         if (SettingsCache.getUserToken().isNotEmpty()) {
-            leakedApi(onFailed = RetryConnectOnFailure) {
+            leakedApi(error = RetryConnectOnFailure) {
                 getRongyunToken(SettingsCache.getCurrentUserId().toString()).let {
                     token = it.data
                     SettingsCache.setRongToken(it.data)

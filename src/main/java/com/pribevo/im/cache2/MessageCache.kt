@@ -118,7 +118,7 @@ object MessageCache {
             // form the same string and overwrite each other on insert.
             val dbId = "${message.senderUserId}${userUniqueId}${message.targetId}"
             val data = IMMessageHistoryDataBean(
-                dbId, SettingsCache.currentUserId, message.targetId ?: "0",
+                dbId, SettingsCache.getCurrentUserId(), message.targetId ?: "0",
                 IMessage(
                     message.conversationType.value, message.targetId, message.messageId,
                     message.messageDirection?.value, message.senderUserId, message.receivedStatus,
@@ -129,7 +129,7 @@ object MessageCache {
                 message.sentTime, message.conversationType.value
             )
             // Nothing is written when the dao is null.
-            CommonDatabase.database.imMsgHisDao()?.insertMessages(data)
+            CommonDatabase.database.imMessageHistoryDao()?.insertMessages(data)
             if (DEBUG) {
                 LoganLogger.instance.logError("saveMsgToCache saved msg data=$data")
             }
@@ -149,7 +149,7 @@ object MessageCache {
                 val dbId = "${message.senderUserId}${userUniqueId}${message.targetId}"
                 daoList.add(
                     IMMessageHistoryDataBean(
-                        dbId, SettingsCache.currentUserId, message.targetId ?: "0",
+                        dbId, SettingsCache.getCurrentUserId(), message.targetId ?: "0",
                         IMessage(
                             message.conversationType.value, message.targetId, message.messageId,
                             message.messageDirection?.value, message.senderUserId, message.receivedStatus,
@@ -161,7 +161,7 @@ object MessageCache {
                     )
                 )
             }
-            CommonDatabase.database.imMsgHisDao()?.insertMessageList(daoList)
+            CommonDatabase.database.imMessageHistoryDao()?.insertMessageList(daoList)
             if (DEBUG) {
                 LoganLogger.instance.logError("saveMsgToCache saved msg daoList=$daoList,size=${daoList.size}")
             }

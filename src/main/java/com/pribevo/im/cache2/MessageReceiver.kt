@@ -124,7 +124,7 @@ object MessageReceiver : RongIMClient.OnReceiveMessageWrapperListener() {
                             GsonUtils.fromJson(jsonMsg, CallEventBean::class.java)
                         if (callEventBean == null) {
                             return true
-                        } else if (CallStatus.WAIT.value == callEventBean.cmd && SettingsCache.getCurrentUserId().toString() == msg.senderUserId) {
+                        } else if (CallStatus.WAIT.getValue() == callEventBean.cmd && SettingsCache.getCurrentUserId().toString() == msg.senderUserId) {
                             return true
                         }
                         MessageProviderRegistry.getInstance().eventDispatcher.onCallEvent(callEventBean)

@@ -149,8 +149,8 @@ class CallEventHandler {
                     if (callInfo.imType == 3 || callInfo.imType == 4) {
                         // imType 3、4 不处理
                     } else {
-                        if (AppRouter.instance.roomInfoProvider.canHangUp()) {
-                            AppRouter.instance.roomInfoProvider.hangUp()
+                        if (AppRouter.instance.roomInfoProvider.isRoomOpen()) {
+                            AppRouter.instance.roomInfoProvider.closeRoomAndDismissMinimizedWindow(false)
 
                         }
                     }
@@ -220,7 +220,7 @@ class CallEventHandler {
                                     getCurrentStatus()?.onMatchSuccess(callMember.icon, callInfo.roomNo)
                                 } else {
                                     LiveEventBusHelper.post2("UPDATE_MATCH_STATUS", 0)
-                                    service.updateStatus(-4)
+                                    service.play(-4)
                                     VibrateUtils.vibrate(200L)
                                 }
                             }
@@ -247,7 +247,7 @@ class CallEventHandler {
 
                 ForegroundHelper.bringAppToFront(BaseApplication.getInstance())
                 inCall = true
-                AppRouter.instance.showCallFragment(callInfo)
+                AppRouter.instance.showCallFragment(callInfo!!)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -283,7 +283,7 @@ class CallEventHandler {
         if (topActivity?.javaClass?.name?.contains("AnchorRoomActivity") == true) {
             return true
         }
-        return AppRouter.instance.roomInfoProvider.isInRoom()
+        return AppRouter.instance.roomInfoProvider.isInRoom(null)
     }
 
 }

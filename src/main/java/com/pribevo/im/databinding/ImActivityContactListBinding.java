@@ -15,7 +15,7 @@ import com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding;
 import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.commonsdk.view.statusview.MultipleStatusView;
 import com.pribevo.im.mvvm.viewmodel.ContactListViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the contact list screen. Each view field is set once in the constructor and never

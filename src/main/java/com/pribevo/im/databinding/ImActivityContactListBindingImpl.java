@@ -49,7 +49,7 @@ public class ImActivityContactListBindingImpl extends ImActivityContactListBindi
         super(bindingComponent, root, 6
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (com.pribevo.commonsdk.view.statusview.MultipleStatusView) bindings[4]
             , (com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding) bindings[5]
@@ -105,7 +105,7 @@ public class ImActivityContactListBindingImpl extends ImActivityContactListBindi
             setHeaderInfo((com.pribevo.commonsdk.base.bean.HeaderInfo) variable);
         }
         else if (BR.handler == variableId) {
-            setHandler((com.pribevo.commonsdk.config.handler.click.ClickHandler) variable);
+            setHandler((com.pribevo.commonsdk.listener.ClickHandler) variable);
         }
         else {
             // Returning false tells the caller this layout has no variable with that id.
@@ -135,7 +135,7 @@ public class ImActivityContactListBindingImpl extends ImActivityContactListBindi
         super.requestRebind();
     }
     @Override
-    public void setHandler(@Nullable com.pribevo.commonsdk.config.handler.click.ClickHandler Handler) {
+    public void setHandler(@Nullable com.pribevo.commonsdk.listener.ClickHandler Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -253,7 +253,7 @@ public class ImActivityContactListBindingImpl extends ImActivityContactListBindi
         com.pribevo.commonsdk.base.bean.HeaderInfo headerInfo = this.headerInfo;
         java.lang.Boolean fieldArrowStateValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> fieldIndex = null;
-        com.pribevo.commonsdk.config.handler.click.ClickHandler handler = this.handler;
+        com.pribevo.commonsdk.listener.ClickHandler handler = this.handler;
 
         // 0x277 covers the view-model LiveData bits 0, 1, 2, 4 and 5 plus the viewModel and
         // invalidateAll bits; the header (0x8) and handler are not included.

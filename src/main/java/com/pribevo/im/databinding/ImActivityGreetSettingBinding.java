@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.im.mvvm.viewmodel.GreetSettingViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for the greeting settings screen. The view fields are set once in the constructor and

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList;
 import com.pribevo.commonsdk.base.bean.HeaderInfo;
 import com.pribevo.commonsdk.binding.BindingAdapters;
-import com.pribevo.commonsdk.binding.adapter.refresh.RefreshLayoutAdapter;
-import com.pribevo.commonsdk.binding.adapter.status.StatusViewAdapter;
+import com.pribevo.commonsdk.binding.adapter.refresh.RefreshBindingAdapter;
+import com.pribevo.commonsdk.binding.adapter.status.StatusBindingAdapter;
 import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.view.statusview.MultipleStatusView;
@@ -25,7 +25,7 @@ import com.pribevo.im.BR;
 import com.pribevo.im.R;
 import com.pribevo.im.mvvm.viewmodel.GreetPlayViewModel;
 import com.pribevo.im.mvvm.viewmodel.GreetSettingViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the greet setting screen: header include, refresh layout, status view, add entry and empty
@@ -398,14 +398,14 @@ public class ImActivityGreetSettingBindingImpl extends ImActivityGreetSettingBin
             headerBinding.setHeaderInfo(headerInfo);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            StatusViewAdapter.bindHandler(this.mboundView1, handler);
-            BindingAdapters.bindRefreshHandler(this.refreshLayout, handler);
+            StatusBindingAdapter.bindOnError(this.mboundView1, handler);
+            BindingAdapters.setOnRefresh(this.refreshLayout, handler);
         }
         if ((dirtyFlags & 0x160L) != 0) {
-            StatusViewAdapter.bindStatus(this.mboundView1, viewStatus);
+            StatusBindingAdapter.bindStatus(this.mboundView1, viewStatus);
         }
         if ((dirtyFlags & 0x142L) != 0) {
-            RefreshLayoutAdapter.bindRefreshState(this.refreshLayout, refreshState);
+            RefreshBindingAdapter.bindRefreshing(this.refreshLayout, refreshState);
         }
         if ((dirtyFlags & 0x158L) != 0) {
             this.addText.setVisibility(addVisibility);

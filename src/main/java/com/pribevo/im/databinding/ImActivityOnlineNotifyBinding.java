@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.im.mvvm.viewmodel.OnlineNotifyViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for the online notify layout with an included header, a refresh list and a root

@@ -52,7 +52,7 @@ public class ImActivityOnlineNotifyBindingImpl extends ImActivityOnlineNotifyBin
         super(bindingComponent, root, 4
             , (com.pribevo.im.databinding.ImPartialHeaderBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             );
         // Clearing the tags stops these views from being treated as unbound layout tags again. The

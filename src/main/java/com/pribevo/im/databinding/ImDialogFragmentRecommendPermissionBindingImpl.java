@@ -19,20 +19,21 @@ public class ImDialogFragmentRecommendPermissionBindingImpl extends ImDialogFrag
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 3 to 7 hold views without expressions. Slots 0 to 2 are the root, tvDesc and
-        // tvTitle, which makes the 8 slots passed to mapBindings.
+        // Slots 3 to 8 hold views without expressions. Slots 0 to 2 are the root, tvDesc and
+        // tvTitle, which makes the 9 slots passed to mapBindings.
         sViewsWithIds.put(com.pribevo.im.R.id.cl_container, 3);
         sViewsWithIds.put(com.pribevo.im.R.id.v_top, 4);
         sViewsWithIds.put(com.pribevo.im.R.id.tv_title, 5);
         sViewsWithIds.put(com.pribevo.im.R.id.sv_desc, 6);
         sViewsWithIds.put(com.pribevo.im.R.id.iv_close, 7);
+        sViewsWithIds.put(com.pribevo.im.R.id.tv_sure, 8);
     }
     private long mDirtyFlags = -1L;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ImDialogFragmentRecommendPermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ImDialogFragmentRecommendPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 2 observed local fields: id 0 is the title and id 1 is the description.
@@ -44,6 +45,7 @@ public class ImDialogFragmentRecommendPermissionBindingImpl extends ImDialogFrag
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ import com.pribevo.commonsdk.view.DragView;
 import com.pribevo.commonsdk.view.RecommendView;
 import com.pribevo.im.mvvm.viewmodel.IMMainViewModel;
 import com.pribevo.im.mvvm.viewmodel.RecommendPermissionViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Abstract binding for the main IM fragment layout; the generated implementation provides the

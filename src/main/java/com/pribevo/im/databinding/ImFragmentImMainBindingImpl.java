@@ -64,7 +64,7 @@ public class ImFragmentImMainBindingImpl extends ImFragmentImMainBinding  {
         // The 8 passed here is the number of observed local fields and must match the cases in
         // onFieldChange, 0 to 7.
         super(boundComponent, root, 8,
-            (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6],
+            (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[6],
             (android.widget.ImageView) bindings[2],
             (android.widget.ImageView) bindings[4],
             (android.widget.TextView) bindings[5],

@@ -24,7 +24,7 @@ import com.pribevo.im.mvvm.viewmodel.UnReplyViewModel;
 import com.pribevo.im.rong_extends.view.ImRecyclerView;
 import com.pribevo.im.utils.chattools.input.ConversationInputPanel;
 import com.pribevo.im.utils.chattools.input.InputAwareLayout;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * abstract binding for the session fragment layout; the generated subclass supplies the three

@@ -78,7 +78,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             , (android.widget.LinearLayout) bindings[25]
             , (android.widget.RelativeLayout) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[22]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[18]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[18]
             , (com.pribevo.im.rong_extends.view.ImRecyclerView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.LinearLayout) bindings[14]

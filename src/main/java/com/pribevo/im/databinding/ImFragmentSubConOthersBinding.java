@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.im.mvvm.viewmodel.SubConversationListViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * exposes four views and two bindable variables; the subclass reads both variables when it binds

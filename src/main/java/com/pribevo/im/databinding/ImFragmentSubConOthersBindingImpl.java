@@ -23,7 +23,7 @@ import com.pribevo.im.R;
 import com.pribevo.im.mvvm.model.data.SubConversationListBean;
 import com.pribevo.im.mvvm.viewmodel.SubConversationListViewModel;
 import com.pribevo.im.ImCodes;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * dirty bits: 0x1 list, 0x2 page index, 0x4 status, 0x8 loading, 0x10 view model, 0x20 click

@@ -23,7 +23,7 @@ import com.pribevo.im.BR;
 import com.pribevo.im.R;
 import com.pribevo.im.mvvm.model.data.SubConversationListBean;
 import com.pribevo.im.mvvm.viewmodel.SubConversationListViewModel;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the stranger-conversation fragment. The status view, refresh layout and empty-state text

@@ -290,7 +290,7 @@ public class ImItemContactListBindingImpl extends ImItemContactListBinding imple
             this.ageView.setGender(viewModelContactGender);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.intimacyView, viewModelContactTemperatureText);
             // The name is built from the nick, the remarks and the current user's gender.
-            com.pribevo.commonsdk.CommonBindingAdapters.setDisplayName(this.nameView, viewModelContactNick, viewModelContactRemarks, userGender);
+            com.pribevo.commonsdk.binding.BindingAdapters.setDisplayName(this.nameView, viewModelContactNick, viewModelContactRemarks, userGender);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusText);
         }
     }

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.o01o10o1oo;
+import com.blankj.utilcode.util.StringUtils;
 import com.pribevo.commonsdk.binding.BindingAdapters;
 import com.pribevo.commonsdk.binding.image.ImageBindingAdapter;
 import com.pribevo.commonsdk.utils.CommonUtils;
@@ -283,7 +283,7 @@ public class ImItemOtherSideInfoMessageBindingImpl extends ImItemOtherSideInfoMe
             ageText = TextFormatter.formatAge(birth);
             avatarUrl = UrlUtils.toAbsoluteUrl(sessionAvatar);
             traitLabelEmpty = TextUtils.isEmpty(traitLabel);
-            boolean hideJob = o01o10o1oo.oo0O11o(job);
+            boolean hideJob = StringUtils.isEmpty(job);
             // the flags below only record which branch was taken
             if (infoDirty != 0L) {
                 dirtyFlags |= realNameVerified ? 0x8000L : 0x4000L;

@@ -45,7 +45,7 @@ public class ImUnreplayFragmentBindingImpl extends ImUnreplayFragmentBinding {
 
   private ImUnreplayFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, 2, (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+    super(bindingComponent, root, 2, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
     // All bits stay set until invalidateAll narrows them to 0x10. Every mask in executeBindings
     // includes 0x10.
     this.mDirtyFlags = -1L;
@@ -197,18 +197,18 @@ public class ImUnreplayFragmentBindingImpl extends ImUnreplayFragmentBinding {
     // is null until setPresenter is called.
     if ((dirtyFlags & 0x18L) != 0) {
 
-        com.pribevo.commonsdk.binding.adapter.statusview.StatusViewBindingAdapter.bindOnError(((com.pribevo.commonsdk.view.statusview.MultipleStatusView) this.statusView), presenter);
-        com.pribevo.commonsdk.binding.CommonBindingAdapter.bindRefreshPresenter(((com.scwang.smartrefresh.layout.SmartRefreshLayout) this.refreshLayout), presenter);
+        com.pribevo.commonsdk.binding.adapter.status.StatusBindingAdapter.bindOnError(((com.pribevo.commonsdk.view.statusview.MultipleStatusView) this.statusView), presenter);
+        com.pribevo.commonsdk.binding.BindingAdapters.setOnRefresh(((com.scwang.smart.refresh.layout.SmartRefreshLayout) this.refreshLayout), presenter);
     }
     // Example: a new view model gives 0x4. 0x4 & 0x15 and 0x4 & 0x16 are non-zero, so status and
     // refreshing are re-applied. 0x4 & 0x18 is zero, so the callbacks stay as they were.
     if ((dirtyFlags & 0x15L) != 0) {
 
-        com.pribevo.commonsdk.binding.adapter.statusview.StatusViewBindingAdapter.bindStatus(((com.pribevo.commonsdk.view.statusview.MultipleStatusView) this.statusView), viewModelStatusValue);
+        com.pribevo.commonsdk.binding.adapter.status.StatusBindingAdapter.bindStatus(((com.pribevo.commonsdk.view.statusview.MultipleStatusView) this.statusView), viewModelStatusValue);
     }
     if ((dirtyFlags & 0x16L) != 0) {
 
-        com.pribevo.commonsdk.binding.adapter.refresh.RefreshBindingAdapter.bindRefreshing(((com.scwang.smartrefresh.layout.SmartRefreshLayout) this.refreshLayout), viewModelRefreshStatusValue);
+        com.pribevo.commonsdk.binding.adapter.refresh.RefreshBindingAdapter.bindRefreshing(((com.scwang.smart.refresh.layout.SmartRefreshLayout) this.refreshLayout), viewModelRefreshStatusValue);
     }
   }
 }

@@ -18,8 +18,11 @@ fun BaseViewModel.api(
     showToast: Boolean = true,
     error: (Throwable) -> Unit = {},
     finally: () -> Unit = {},
+    loading: () -> Unit = {},
     call: suspend ApiService.() -> Unit
 ) {
+    // Runs before the request is started.
+    loading()
     // Status binding, toasts, error and finally handling are all passed to requestNetApi.
     requestNetApi(
         bindStatus,

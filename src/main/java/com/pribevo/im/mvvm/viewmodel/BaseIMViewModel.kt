@@ -177,7 +177,7 @@ abstract class BaseIMViewModel : BaseViewModel() {
             if (uploadToken.isEmpty()) {
                 // The upload token is fetched lazily once and then reused. Before it arrives, the
                 // media is not uploaded, and a failed fetch drops the image.
-                api(success = {
+                api(call = {
                     uploadToken = this.postQiniuToken(JsonObject()).data.qiniuToken
                     uploadMedia(imageUri, 2)
                 })
@@ -203,7 +203,7 @@ abstract class BaseIMViewModel : BaseViewModel() {
                     Logger.logError(error)
                 } else {
                     if (uploadToken.isEmpty()) {
-                        api(success = {
+                        api(call = {
                             uploadToken = postQiniuToken(JsonObject()).data.qiniuToken
                             uploadMedia(
                                 audioUri,
@@ -231,7 +231,7 @@ abstract class BaseIMViewModel : BaseViewModel() {
     fun fetchRemoteHistory(sendTime: Long, msgUid: String?) {
         api(loading = {
             loadState.value = 2
-        }, success = {
+        }, call = {
             val bean = getMsg(
                 currentUserId.toString(), mSessionId, sendTime, 1, msgUid
             )
@@ -317,8 +317,8 @@ abstract class BaseIMViewModel : BaseViewModel() {
                 if (count in 9..799) {
                     val result =
                         MessageCache.queryHistory(
-                            mSessionId, lastSentTime, 20,
-                            mConversationType.value, interval
+                            mSessionId, lastSentTime, mConversationType.value,
+                            20, interval
                         )
                     Logger.logDebug("getLocalHistoryMessage  result = ${result.size}")
                     // alreadyLogged avoids logging the result size twice, since it was just logged
@@ -331,7 +331,7 @@ abstract class BaseIMViewModel : BaseViewModel() {
             }
             val result =
                 MessageCache.queryHistory(
-                    mSessionId, lastSentTime, 20, mConversationType.value,
+                    mSessionId, lastSentTime, mConversationType.value, 20,
                     interval
                 )
             handleLoadedHistory(result, interval)
@@ -374,12 +374,12 @@ abstract class BaseIMViewModel : BaseViewModel() {
     fun sendMessage(sendReq: SendMessageREQ, model: Message) {
         // The local Rong message id travels with the request so that error responses can locate
         // the row again through indexOfMessageId.
-        sendReq.messageId = model.messageId
-        api(showErrorToast = false, error = {
+        sendReq.messageId = model.messageId.toLong()
+        api(showToast = false, error = {
             if (it is ResponseException) {
                 handleSendError(it.baseBean, sendReq, model)
             }
-        }, success = {
+        }, call = {
             sendMsg(sendReq)
             LiveEventBusHelper.post2(
                 "UPDATE_CONVERSATION_LIST_BY_SEND",
@@ -475,7 +475,7 @@ abstract class BaseIMViewModel : BaseViewModel() {
         }
         api(loading = {
             loadState.value = 2
-        }, success = {
+        }, call = {
             delMessage(delHis)
             MessageCache.deleteConversation(mConversationType.value, mSessionId)
         })
@@ -625,7 +625,7 @@ abstract class BaseIMViewModel : BaseViewModel() {
             .insertOutgoingMessage(mConversationType, mSessionId, status, attachedContent,
                 object : RongIMClient.ResultCallback<Message>() {
                     override fun onSuccess(model: Message) {
-                        val isSuccess = SettingsCache.getIsTargetCity()
+                        val isSuccess = SettingsCache.isTargetCity()
                         // When the target-city flag is set, the message is shown as SENT locally
                         // and the server send callback is never invoked. Only when the flag is
                         // false does the caller's onSuccess run and hit the API.
@@ -726,7 +726,7 @@ abstract class BaseIMViewModel : BaseViewModel() {
             }
             api(loading = {
                 loadState.value = 2
-            }, success = {
+            }, call = {
                 delMessage(delHis)
                 MessageCache.deleteFromHistory(model)
                 messages.remove(model)
@@ -999,7 +999,7 @@ abstract class BaseIMViewModel : BaseViewModel() {
                 // Only a positive id is looked up; otherwise the list, the cache and the event are
                 // all left untouched.
                 if (message.messageId > 0) {
-                    val i: Int = imageSendCallback.model.indexOfMessageIdIntOf(message.messageId)
+                    val i: Int = imageSendCallback.model.indexOfMessageIdInt(message.messageId)
                     if (i >= 0) {
                         val tagMessage: Message = imageSendCallback.model.messages.get(i)
                         // The list entry only gets its extra reset. The FAILED status goes on the
@@ -1045,11 +1045,11 @@ abstract class BaseIMViewModel : BaseViewModel() {
                 }
                 // The current user is the sender, and the session id is the only recipient.
                 val req = SendMessageREQ(
-                    model.getCurrentUserId().toString(),
-                    listOf(model.getSessionId()),
+                    model.currentUserId.toString(),
+                    listOf(model.mSessionId),
                     content,
                     imageSendCallback.contentType,
-                    model.getConversationType().getValue()
+                    model.mConversationType.getValue()
                 )
                 model.sendMessage(req, message)
             }

@@ -21,7 +21,7 @@ class ContactListViewModel : BaseViewModel() {
     var page = 1
 
     val sortType = ObservableItemField<Int>().apply {
-        setData(SettingsCache.contactFilterOnlyOnline)
+        setData(SettingsCache.getContactFilterOnlyOnline())
     }
 
     val selectedLabel = ObservableItemField<LabelBean>().apply {
@@ -45,8 +45,8 @@ class ContactListViewModel : BaseViewModel() {
             if (contacts.isEmpty()) {
                 // When the list is empty after the update, pageNum is set to -2 and pageCount to
                 // -5, whether the call succeeded or failed.
-                pageNum.setData(-2)
-                pageCount.setData(-5)
+                getPageNum().setData(-2)
+                getPageCount().setData(-5)
             }
         }) {
             updateContactPerson(JsonObject().apply {
@@ -87,7 +87,7 @@ class ContactListViewModel : BaseViewModel() {
             page = 1
             contacts.clear()
         }
-        api(isOnlyRefresh = isRefresh, finally = finally) {
+        api(isRefresh = isRefresh, finally = finally) {
             val result = getContactList(
                 page, 10, sortType.getCurrentValue()!!,
                 selectedLabel.getCurrentValue()!!.id

@@ -17,7 +17,7 @@ internal class DeleteConversation(
         // conversation the server still holds.
         LiveEventBusHelper.post2(
             "DELETE_CONVERSATION",
-            DeleteConversationEvent(targetId, conversationType)
+            DeleteConversationEvent(targetId!!, conversationType!!)
         )
     }
 }

@@ -26,9 +26,9 @@ private class EnterChatRoom(
         // Only ResponseException failures reach onError with the server code; any other failure is
         // dropped without a callback.
         viewModel.api(
-            onError = {
-                if (this is ResponseException) {
-                    onError.invoke(baseBean.code)
+            error = {
+                if (it is ResponseException) {
+                    onError.invoke(it.baseBean.code)
                 }
             }
         ) {

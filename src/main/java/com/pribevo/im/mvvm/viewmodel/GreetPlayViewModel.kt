@@ -10,6 +10,8 @@ class GreetPlayViewModel(res: GreetContentRES?, autoPlayEnabled: Boolean = false
     val loading: ObservableItemField<Boolean>
     val durationMillis: ObservableItemField<Int>
     val progress: ObservableItemField<Int>
+    /** Whether this template is the chosen one in a list; none is chosen at first. */
+    val selected = ObservableItemField<Boolean>()
 
     init {
         greetContent = ObservableItemField()

@@ -135,7 +135,7 @@ class GreetSettingViewModel : BaseViewModel() {
         // The file name depends only on the current user id, so each user keeps a separate voice
         // folder that stays the same between calls.
         val emailMd5 = shortMd5("RONG_APP_KEY","${SettingsCache.getCurrentUserId()}")
-        var path = SavePathUtils.getSavePath(BaseApplication.instance().filesDir.absolutePath)
+        var path = SavePathUtils.getSavePath(BaseApplication.getInstance().filesDir.absolutePath)
         var uri = Uri.parse("$path${File.separator}$emailMd5")
         Logger.logError("obt uir = ${uri.path}")
         return Uri.parse("$path${File.separator}$emailMd5")
@@ -199,7 +199,7 @@ class GreetSettingViewModel : BaseViewModel() {
                 greetContent = base64Url
             )
             var uri = saveGreetVoice(res)
-            AudioPlayerManager.getInstance().startPlay(BaseApplication.instance().topActivity,uri,
+            AudioPlayerManager.getInstance().startPlay(BaseApplication.getInstance().topActivity,uri,
                 VoiceProgressListener(-1))
         }catch (e:Exception){
             e.printStackTrace()
@@ -224,7 +224,7 @@ class GreetSettingViewModel : BaseViewModel() {
             isPreviewing = true
             var uri = saveGreetVoice(greetList[i].greetContent.getCurrentValue())
             AudioPlayerManager.getInstance()
-                .startPlay(BaseApplication.instance().topActivity,uri,
+                .startPlay(BaseApplication.getInstance().topActivity,uri,
                     VoiceProgressListener(i))
         }catch (e:Exception){
             e.printStackTrace()
@@ -263,8 +263,8 @@ class GreetSettingViewModel : BaseViewModel() {
      */
     fun loadGreetList(checkStatus: Int, another: Boolean, `final`: () -> Unit) {
         api(
-            showLoading = true, errorTip = another,
-            onFinished = { `final`() }
+            bindStatus = true, showToast = another,
+            finally = { `final`() }
         ) {
             // An empty or null result leaves the current list as it is.
             getGreetContent(checkStatus).data?.let {

@@ -13,14 +13,14 @@ class HotQuickInputViewModel : BaseViewModel() {
     private val quickInputs = MutableLiveData<ArrayList<String>>(ArrayList<String>())
 
     fun loadTopicGuide(success:()->Unit){
-        api { service ->
+        api {
             val params = JsonObject()
             val configTypes = JsonArray()
             configTypes.add(this@HotQuickInputViewModel.configKey )
             params.add("config_type", configTypes)
             params.addProperty("by_key", 1)
 
-            val configsBySuspend = service.getConfigsBySuspend(params)
+            val configsBySuspend = getConfigsBySuspend(params)
             configsBySuspend.data?.topic_guide?.let {
                 // A null or empty guide keeps the current list and skips success.
                 if (!it.isNullOrEmpty()){

@@ -60,7 +60,7 @@ class IMViewModel : BaseViewModel() {
 
     fun getTheirMemberInfo(other_id: String, scene: String, showCard: Boolean = false, success: (UserInfo?) -> Unit = {}){
         api {
-            val res = it.getMemberInfo(other_id, scene)
+            val res = getMemberInfo(other_id, scene)
             // Drops the response unless its memberId still matches userInfoSetBy, so a late reply
             // for a previously viewed user cannot overwrite the fields of the one now shown.
             if (res.code == 200 && res.data.memberId.toString() == userInfoSetBy){
@@ -73,7 +73,7 @@ class IMViewModel : BaseViewModel() {
                 }else{
                     success.invoke(currentUserInfo)
                 }
-                val device = if (this.currentUserInfo?.registerPlatform == 1) {
+                val device = if (currentUserInfo?.registerPlatform == 1) {
                     "iPhone"
                 } else {
                     "Android"
@@ -95,7 +95,7 @@ class IMViewModel : BaseViewModel() {
                 addProperty("contactMemberId",memberId)
                 addProperty("status",status)
             }
-            val res = it.updateContactPerson(updateCollection)
+            val res = updateContactPerson(updateCollection)
             success.invoke(res.data)
         }
     }
@@ -113,7 +113,7 @@ class IMViewModel : BaseViewModel() {
             add("params",p)
         }
         api {
-            val res = it.enterRoom(result)
+            val res = enterRoom(result)
             success.invoke(res.data)
         }
     }
@@ -123,7 +123,7 @@ class IMViewModel : BaseViewModel() {
             addProperty("targetId",targetId)
         }
         api {
-            val res = it.postManagerBlackList(updateCollection)
+            val res = postManagerBlackList(updateCollection)
             if(res.code == 200 ){
              currentUserInfo?.blackStatus = res.data.blackStatus
              // blackStatus 1 after the toggle means the user is now blacklisted; any other value
@@ -139,7 +139,7 @@ class IMViewModel : BaseViewModel() {
 
     fun getAdvertisement(success: (ArrayList<ChatBannerItem>)->Unit) {
         api {
-            val data = it.getChatBanners().data
+            val data = getChatBanners().data
             // A null or empty banner list hides the banner area and success is not called, so
             // callers only ever receive a non-empty list.
             if (data.bannerVOList.isNullOrEmpty()){

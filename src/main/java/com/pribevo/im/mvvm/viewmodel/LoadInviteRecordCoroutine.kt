@@ -23,7 +23,7 @@ internal class LoadInviteRecordCoroutine(
         // A missing record falls back to a fresh bean with no invite time, so a first invite is
         // never blocked.
         val albumDataBean = dao?.findInviteUploadAlbum(myUserId, targetUserId)
-            ?: InviteUploadAlbumDataBean(uid = myUserId, targetUid = targetUserId)
+            ?: InviteUploadAlbumDataBean(senderUserId = myUserId, targetUserId = targetUserId)
         // The toast and the send run on the main thread. The database read runs on the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {

@@ -32,26 +32,26 @@ class OnlineNotifyViewModel: BaseViewModel() {
             // A null result is treated the same as an empty one, and memberList is left unchanged.
             if (list.isNullOrEmpty()) {
                 if (refresh) {
-                    pageNum.setData(-2)
-                    pageCount.setData(-5) //刷新完成
+                    getPageNum().setData(-2)
+                    getPageCount().setData(-5) //刷新完成
                 } else {
-                    pageCount.setData(-1)
+                    getPageCount().setData(-1)
                     //通知SmartRefreshLayout加载完成
-                    pageCount.setData(-4)
+                    getPageCount().setData(-4)
                 }
             } else {
-                val loadPageNum = pageNum.getCurrentValue()
+                val loadPageNum = getPageNum().getCurrentValue()
                 // Any non-empty result resets pageNum to 1.
                 if (loadPageNum == null || loadPageNum != 1) {
-                    pageNum.setData(1)
+                    getPageNum().setData(1)
                 }
                 if (refresh) {
-                    pageCount.setData(-5) //刷新完成
+                    getPageCount().setData(-5) //刷新完成
                     // Refresh hands the whole list to O1OO0oo0; load-more appends it below.
                     memberList.O1OO0oo0(list)
                 } else {
                     //通知SmartRefreshLayout加载完成
-                    pageCount.setData(-4)
+                    getPageCount().setData(-4)
                     memberList.addAll(list)
                 }
             }

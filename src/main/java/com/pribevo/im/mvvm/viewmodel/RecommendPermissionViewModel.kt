@@ -42,7 +42,7 @@ class RecommendPermissionViewModel : BaseViewModel() {
         // Taken before the request so the wait covers the network call.
         val firstApiTime = System.currentTimeMillis()
         //ING是可以被关闭的
-        val status = if (displayStatus.getCurrentValue() == RecommendState.ING.value)
+        val status = if (displayStatus.getCurrentValue() == RecommendState.ING.getValue())
             // Only ING is closed; every other status, including -1 from resetStatus, sends an open
             // request.
             0 //是否为关闭操作 (1:开啟;0:关闭))
@@ -50,7 +50,7 @@ class RecommendPermissionViewModel : BaseViewModel() {
 
         // The error handler toasts unknown server codes itself, and errors that are not
         // ResponseException show nothing.
-        api(showErrorToast = false,
+        api(showToast = false,
             finally = finally,
             error = {
                 if (it is ResponseException) {

@@ -23,7 +23,7 @@ class RecommendStatusViewModel : BaseViewModel(){
      */
     fun loadRecommendContentTwo(){
         // Error toasts are turned off, so retries happen without the user seeing each failure.
-        api(showErrorToast = false, error = {
+        api(showToast = false, error = {
             // 失败时重试，累计不超过10次
             if ( retryCount < 10) {
                 // This counter is shared by all three loaders and is never reset, so together they
@@ -51,7 +51,7 @@ class RecommendStatusViewModel : BaseViewModel(){
      * 加载推荐位内容
      */
     fun loadRecommendContentThree(){
-        api(showErrorToast = false, error = {
+        api(showToast = false, error = {
             // 失败时重试，累计不超过10次
             if ( retryCount < 10) {
                 retryCount++
@@ -74,7 +74,7 @@ class RecommendStatusViewModel : BaseViewModel(){
      * 加载推荐位内容
      */
     fun loadRecommendContentOne(){
-        api(showErrorToast = false, error = {
+        api(showToast = false, error = {
             // 失败时重试，累计不超过10次
             if ( retryCount < 10) {
                 retryCount++

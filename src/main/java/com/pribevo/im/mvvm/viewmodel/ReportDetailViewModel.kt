@@ -77,7 +77,7 @@ class ReportDetailViewModel  : BaseViewModel() {
             // Strip the placeholder before appending so the new pictures land ahead of it instead
             // of after it.
             items.removeAll {
-                it.mItem.getCurrentValue().equals(defaultPic, false)
+                it.url.getCurrentValue().equals(defaultPic, false)
             }
             picList.forEach {
                 items.add(ReportDetailItem(ReportDetialBean(it)))

@@ -85,7 +85,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
                     // The callback only runs when the loaded user is the one this session is with,
                     // so a late reply for another member updates the cached info but never fires
                     // success.
-                    if (sessionId == this.memberId.toString()) {
+                    if (mSessionId == this.memberId.toString()) {
                         success(this)
                     }
                 }
@@ -128,11 +128,11 @@ open class SessionAtViewModel : BaseIMViewModel() {
     private fun sendInviteRequest(type: Int, errorIntimacy: (String?) -> Unit) {
         val data = JsonObject()
         data.addProperty("sponsorMemberId", currentUserId.toString())
-        data.addProperty("acceptMemberId", sessionId)
+        data.addProperty("acceptMemberId", mSessionId)
         data.addProperty("type", type)
         // Errors are not toasted here; the server message goes to errorIntimacy so the caller
         // decides how to show it.
-        api(showErrorToast = false, error = { errorIntimacy(message) }) {
+        api(showToast = false, error = { errorIntimacy(it.message) }) {
             val response = sendInvite(data)
             // The call only starts if the peer's info is already loaded and the response carries
             // call data; otherwise success is silent.
@@ -182,7 +182,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
     }
 
     fun loadTopicGuide() {
-        api(showLoading = false, showErrorToast = false) {
+        api(bindStatus = false, showToast = false) {
             val jsonObj = JsonObject()
             val jsonArr = JsonArray()
             jsonArr.add("topic_guide")
@@ -208,12 +208,12 @@ open class SessionAtViewModel : BaseIMViewModel() {
     fun replaceOtherSideMessage() {
         // This only swaps an existing header; it does nothing unless the list already starts with
         // an other-side info message, so it never inserts one. Use addOtherSideMessage for that.
-        if (loadingFlag.get() == true || failedFlag.get() == true || conversationType != Conversation.ConversationType.PRIVATE
+        if (loadingFlag.get() == true || failedFlag.get() == true || mConversationType != Conversation.ConversationType.PRIVATE
             || messages.size <= 0 || OtherSideInfoMessage.getObjectName() != messages[0].objectName
         ) return
         val replaceMessage = Message.obtain(
-            sessionId,
-            conversationType,
+            mSessionId,
+            mConversationType,
             OtherSideInfoMessage.obtain(otherSideInfoField.currentValue)
         )
         replaceMessage.objectName = OtherSideInfoMessage.getObjectName()
@@ -226,7 +226,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
         // The header is added only in private chats, when no invite is flagged, and after loading
         // has finished without failure. inviteFlag must be explicitly false; an unset (null) flag
         // also blocks it.
-        if (inviteFlag.get() == false && conversationType == Conversation.ConversationType.PRIVATE
+        if (inviteFlag.get() == false && mConversationType == Conversation.ConversationType.PRIVATE
             && loadingFlag.get() != true && failedFlag.get() != true
         ) {
             if (messages.size > 0) {
@@ -234,8 +234,8 @@ open class SessionAtViewModel : BaseIMViewModel() {
                 // repeatedly.
                 if (OtherSideInfoMessage.getObjectName() != messages[0].objectName) {
                     val otherSideMessage = Message.obtain(
-                        sessionId,
-                        conversationType,
+                        mSessionId,
+                        mConversationType,
                         OtherSideInfoMessage.obtain(otherSideInfoField.currentValue)
                     )
                     otherSideMessage.objectName = OtherSideInfoMessage.getObjectName()
@@ -243,8 +243,8 @@ open class SessionAtViewModel : BaseIMViewModel() {
                 }
             } else if (messages.size == 0) {
                 val otherSideMessage = Message.obtain(
-                    sessionId,
-                    conversationType,
+                    mSessionId,
+                    mConversationType,
                     OtherSideInfoMessage.obtain(otherSideInfoField.currentValue)
                 )
                 otherSideMessage.objectName = OtherSideInfoMessage.getObjectName()
@@ -281,7 +281,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
 
     fun sendNotifyFromMember() {
         val data = JsonObject()
-        data.addProperty("fromMemberId", sessionId)
+        data.addProperty("fromMemberId", mSessionId)
         api {
             notifyFromMember(data)
         }
@@ -290,7 +290,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
     fun checkCatchDollGame() {
         val data = JsonObject()
         data.addProperty("memberId", SettingsCache.getCurrentUserId())
-        data.addProperty("targetId", sessionId)
+        data.addProperty("targetId", mSessionId)
         data.addProperty("gameId", GameIds.CATCH_DOLL.value)
         api {
             catchDollGame(data)
@@ -401,8 +401,8 @@ open class SessionAtViewModel : BaseIMViewModel() {
             "fromUserId",
             SettingsCache.getCurrentUserId().toString()
         )
-        jsonObj.addProperty("targetId", sessionId)
-        jsonObj.addProperty("conversationType", conversationType.value)
+        jsonObj.addProperty("targetId", mSessionId)
+        jsonObj.addProperty("conversationType", mConversationType.value)
         api {
             queryState(jsonObj)
             callBack.invoke()
@@ -457,7 +457,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
         // whether the active call is this conversation's call.
         if (roomInfoProvider.checkInLiveRoom()) {
             DialogHelper.showMessageDialog(
-                BaseApplication.instance.getTopActivity(),
+                BaseApplication.instance.topActivity,
                 null,
                 "是否退出当前房间？", true,
                 StringUtils.getString(R.string.public_cancel),
@@ -476,10 +476,10 @@ open class SessionAtViewModel : BaseIMViewModel() {
                 ToastHelper.showToast("当前正在通话中，暂无法进行操作")
             }
 
-        } else if (roomInfoProvider.isMinimized) {
+        } else if (roomInfoProvider.isMinimized()) {
 
             DialogHelper.showMessageDialog(
-                BaseApplication.instance.getTopActivity(),
+                BaseApplication.instance.topActivity,
                 null,
                 "正在匹配中，暂无法进行操作，确定取消匹配？",
                 true,
@@ -511,7 +511,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
 
     fun checkAuthenticated(sessionId: String?) {
         sessionId?.let {
-            api(showErrorToast = false, error = { }) {
+            api(showToast = false, error = { }) {
                 checkAuth(it)
             }
         }
@@ -565,7 +565,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
         if (loadingFlag.get() != true && failedFlag.get() != true && (userInfo?.star ?: 0.0) <= 0) {
             api {
                 val compositeId = SettingsCache.getCurrentUserId().toString()
-                val memberId = sessionId
+                val memberId = mSessionId
                 val compositeGender = userInfo?.gender ?: 1
                 val bean = getFreeStarChatRemainCount(
                     compositeId,
@@ -595,7 +595,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
     }
 
     fun loadIntimacy(targetMemberId: String) {
-        api(showErrorToast = false) {
+        api(showToast = false) {
             val intimacyBean: BaseBean<IntimacyRES> = getIntimacy(targetMemberId)
             intimacyBean.data?.run {
                 intimacyLevelsField.data = this.intimacyConfigList
@@ -615,7 +615,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
         model: GiftMessageInfo,
         errorUnSetWeChat: (() -> Unit)
     ) {
-        api(showErrorToast = false, error = {
+        api(showToast = false, error = {
             if (this is ApiException) {
                 val resp = baseBean
                 when (resp.code) {

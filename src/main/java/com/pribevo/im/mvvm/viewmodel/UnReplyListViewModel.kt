@@ -48,7 +48,7 @@ class UnReplyListViewModel : BaseViewModel() {
             conversations.clear()
         }
 
-        api(showLoading = true, isRefresh = isRefresh) {
+        api(bindStatus = true, isRefresh = isRefresh) {
             val response = getUnReplyConversations(
                 currentUserId,
                 lastTargetId,

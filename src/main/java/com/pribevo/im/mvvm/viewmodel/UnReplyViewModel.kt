@@ -26,8 +26,6 @@ class UnReplyViewModel : BaseViewModel() {
     // 用户id
     private var memberId: String = ""
 
-    fun getCountText() = countText
-
     init {
         replyEnabled.setData(false)
         unReplyCount.setData(0)

@@ -16,7 +16,7 @@ internal class UpdateInviteTimeCoroutine(
         // and update.
         val storedBean = dao?.findInviteUploadAlbum(myUserId, targetUserId)
         val albumDataBean = storedBean
-            ?: InviteUploadAlbumDataBean(uid = myUserId, targetUid = targetUserId)
+            ?: InviteUploadAlbumDataBean(senderUserId = myUserId, targetUserId = targetUserId)
         albumDataBean.lastInviteTime = System.currentTimeMillis()
         // A record that was not stored yet is inserted, an existing one updated
         if (storedBean == null) {

@@ -120,7 +120,7 @@ class CatchDollSuccessProvider : MessageProvider.BaseMessageItemProvider<CatchDo
                         try {
                             // The clipboard is taken from the top activity; when none exists the
                             // copy is skipped, yet the success toast still shows.
-                            val cm =  BaseApplication.getInstance().getTopActivity()
+                            val cm =  BaseApplication.getInstance().topActivity
                                 ?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
                             val mClipData = ClipData.newPlainText("exchangeCode", extra.code)
                             cm?.setPrimaryClip(mClipData)

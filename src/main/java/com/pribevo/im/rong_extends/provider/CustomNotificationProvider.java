@@ -333,7 +333,7 @@ public class CustomNotificationProvider extends MessageProvider.BaseMessageItemP
                             // This re-checks the captured contactValue, although the enclosing
                             // condition already guarantees it is not empty.
                             if (!TextUtils.isEmpty(contactValue)) {
-                                CommonUtils.copyContact(copyContainerLl.getContext(),
+                                CommonUtils.copyToClipboard(copyContainerLl.getContext(),
                                         ContactTypeHelper.getTypeName(officialBean.getContactType()), contactValue);
                             }
                         }

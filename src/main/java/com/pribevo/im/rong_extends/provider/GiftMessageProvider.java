@@ -13,13 +13,13 @@ import com.pribevo.commonsdk.base.BaseApplication;
 import com.pribevo.commonsdk.service.api.gift.GiftBean;
 import com.pribevo.commonsdk.service.api.gift.GiftMessageBean;
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2;
-import com.pribevo.commonsdk.service.common.tools.UserInfoTools;
-import com.pribevo.commonsdk.utils.ClickListenerWrapper;
-import com.pribevo.commonsdk.utils.DefaultResUtils;
-import com.pribevo.commonsdk.utils.FragmentRouter;
-import com.pribevo.commonsdk.utils.RoomGuard;
-import com.pribevo.commonsdk.utils.ToastUtil;
-import com.pribevo.commonsdk.utils.image.ImageLoadUtils;
+import com.pribevo.commonsdk.service.common.tools.SettingsCache;
+import com.pribevo.commonsdk.utils.ClickWrapper;
+import com.pribevo.commonsdk.utils.CommonUtils;
+import com.pribevo.commonsdk.utils.AppRouter;
+import com.pribevo.commonsdk.utils.RoomExitHelper;
+import com.pribevo.commonsdk.utils.ToastHelper;
+import com.pribevo.commonsdk.utils.image.ImageLoader;
 import com.pribevo.im.R;
 import com.pribevo.im.rong_extends.message.GiftMessage;
 import com.pribevo.im.utils.chattools.adapter.ViewHolderForRecyclerView;
@@ -54,7 +54,7 @@ public class GiftMessageProvider extends MessageProvider.BaseMessageItemProvider
                 if (giftbean != null) {
                     // Receiver id equal to the current user means this user got the gift; any
                     // other receiver gives the "sent" wording.
-                    if (bean.getUserIdReceive() == UserInfoTools.getCurrentUserId()) {
+                    if (bean.getUserIdReceive() == SettingsCache.getCurrentUserId()) {
                         return new SpannableString(String.format(StringUtils.getString(R.string.im_get_gift_summary), giftbean.getName()));
                     }
                     return new SpannableString(String.format(StringUtils.getString(R.string.im_send_gift_summary), giftbean.getName()));
@@ -74,7 +74,7 @@ public class GiftMessageProvider extends MessageProvider.BaseMessageItemProvider
                 GiftMessageBean bean = GsonUtils.fromJson(content.getExtra(), GiftMessageBean.class);
                 // A null bean from fromJson throws here and is swallowed by the catch below,
                 // leaving the row partly bound.
-                ImageLoadUtils.loadImage(v.getContext(), bean.getGiftIcon(), (ImageView) v.getView(R.id.iv_gift), DefaultResUtils.getDefaultAvatar(), 0, true, 0);
+                ImageLoader.loadImage(v.getContext(), bean.getGiftIcon(), (ImageView) v.getView(R.id.iv_gift), CommonUtils.getDefaultAvatar(), 0, true, 0);
                 v.setText(R.id.tv_gift_des, bean.getGiftName() + "×" + bean.getNum());
                 // Type 2 marks a greeting gift and changes only the title wording; every other
                 // type uses the plain gift title.
@@ -86,8 +86,8 @@ public class GiftMessageProvider extends MessageProvider.BaseMessageItemProvider
 
                 // Tapping the icon first passes through RoomGuard before the quick-send panel
                 // opens.
-                v.getView(R.id.iv_gift).setOnClickListener(new ClickListenerWrapper(view ->
-                    RoomGuard.instance.guardLeaveRoom(false, () -> {
+                v.getView(R.id.iv_gift).setOnClickListener(new ClickWrapper(view ->
+                    RoomExitHelper.INSTANCE.guardLeaveRoom(false, () -> {
                         showFastSendGift(bean,message);
                         return null;
                     })));
@@ -125,12 +125,12 @@ public class GiftMessageProvider extends MessageProvider.BaseMessageItemProvider
                     BaseApplication.Companion.getInstance().getTopActivity().getSupportFragmentManager()
                             .beginTransaction()
                             .setCustomAnimations(R.anim.dialog_from_right_anim_in, R.anim.dialog_from_left_anim_out)
-                            .add(FragmentRouter.instance.getFastSendGiftFragment(GsonUtils.toJson(bean),message.getTargetId()),
+                            .add(AppRouter.instance.getFastSendGiftFragment(GsonUtils.toJson(bean),message.getTargetId()),
                                     "FastSendGiftFragment")
                             .commitAllowingStateLoss();
                 }
             } else {
-                ToastUtil.showToast(StringUtils.getString(R.string.public_room_no_msg_gift));
+                ToastHelper.showToast(StringUtils.getString(R.string.public_room_no_msg_gift));
             }
         }
     }

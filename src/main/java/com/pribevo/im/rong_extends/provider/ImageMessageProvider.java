@@ -41,7 +41,7 @@ public class ImageMessageProvider extends MessageProvider.BaseMessageItemProvide
 
     @Override
     public Spannable getSummary(Context context, ImageMessage message) {
-        return new SpannableString(context.getString(io.rong.imkit.R.string.rc_message_content_image));
+        return new SpannableString(context.getString(R.string.rc_message_content_image));
     }
 
     @Override

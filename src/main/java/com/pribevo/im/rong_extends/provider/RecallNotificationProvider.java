@@ -14,7 +14,7 @@ import com.pribevo.im.utils.chattools.provider.ProviderTag;
 
 import io.rong.common.RLog;
 import io.rong.imageloader.utils.L;
-import io.rong.imkit.R;
+import com.pribevo.im.R;
 import io.rong.imkit.RongIM;
 import io.rong.imkit.userInfoCache.RongUserInfoManager;
 import io.rong.imkit.widget.provider.RecallMessageItemProvider;

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.pribevo.commonsdk.base.BaseApplication;
 import com.pribevo.commonsdk.service.api.user.UserInfo;
-import com.pribevo.commonsdk.service.common.tools.UserInfoTools;
+import com.pribevo.commonsdk.service.common.tools.SettingsCache;
 import com.pribevo.im.R;
 import com.pribevo.im.mvvm.model.data.RongUserInfoExtra;
 import com.pribevo.im.mvvm.model.data.TextMessageExtraBean;
@@ -191,7 +191,7 @@ public class TextMessageProvider extends MessageProvider.BaseMessageItemProvider
                     if (mi != null) {
                         // Only PART mentions are colored; mention-all is left plain.
                         if (mi.getType() == MentionedInfo.MentionedType.PART) {
-                            UserInfo info = UserInfoTools.getCurrentUser();
+                            UserInfo info = SettingsCache.getUserInfo();
                             if (info != null) {
                                 boolean isMe = false;
                                 for (String mentionedId : mi.getMentionedUserIdList()) {

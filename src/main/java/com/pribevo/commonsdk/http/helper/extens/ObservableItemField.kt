@@ -11,4 +11,15 @@ class ObservableItemField<T> : MutableLiveData<T>() {
     }
 
     fun getCurrentValue() = value
+
+    /** The value, as Kotlin callers read it (same as getCurrentValue()). */
+    val currentValue: T?
+        @JvmName("currentValueProperty") get() = value
+
+    /** The value, as Kotlin callers assign it (same as setData). */
+    var data: T?
+        @JvmName("dataProperty") get() = value
+        @JvmName("assignData") set(v) {
+            value = v
+        }
 }

@@ -14,7 +14,9 @@ data class LaunchChat(
     var unreadCountTotal: Int = 0,
     var needPlayVoiceUri: String? = "",
     var pushToldId: String = "0",//推送消息id
-    var pageId: Int = 0
+    var pageId: Int = 0,
+    /** The latest message of the conversation the chat opens on, when the list knows it. */
+    var latestMsgUID: String? = null
 ) : Serializable {
     /**
      * Generates Java overloads so Java callers can omit the trailing defaulted arguments.

@@ -36,6 +36,9 @@ abstract class CommonDatabase : RoomDatabase() {
             lazy(LazyThreadSafetyMode.SYNCHRONIZED, DatabaseFactory)
 
         val database: CommonDatabase get() = databaseLazy.value
+
+        @JvmStatic
+        fun getInstance(): CommonDatabase = database
     }
 
     private object DatabaseFactory : () -> CommonDatabase {

@@ -69,7 +69,7 @@ class ContactListActivity : BaseActivity<ImActivityContactListBinding>(), ClickH
     }
 
     override fun initView() {
-        mBinding.viewModel = contactViewModel
+        mBinding.setViewModel(contactViewModel)
         mBinding.handler = this
         mBinding.rvContent.adapter = contactAdapter
         mBinding.headerInfo = HeaderInfo(getString(R.string.im_contact))

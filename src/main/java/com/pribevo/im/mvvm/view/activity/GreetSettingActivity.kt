@@ -61,7 +61,7 @@ class GreetSettingActivity:BaseActivity<ImActivityGreetSettingBinding>(), ItemCl
           reloadGreetList()
      }
      override fun initView() {
-          mBinding.viewModel = viewModel
+          mBinding.setViewModel(viewModel)
           mBinding.handler = this
           mBinding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
           mBinding.recyclerView.adapter = adapter

@@ -104,7 +104,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
         // Fields marked @Autowired are still at their defaults until this runs, so everything
         // below that reads chat, chatBase, inRoom or showInputType must come after it.
         ARouter.getInstance().inject(this)
-        mBinding.viewModel = imViewModel
+        mBinding.setViewModel(imViewModel)
 
         // The JSON string "chat" takes priority over the serialized chatBase. If neither is
         // present, launch is null and the activity shows an error toast and finishes.

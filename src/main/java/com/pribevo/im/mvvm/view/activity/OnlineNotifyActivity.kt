@@ -29,7 +29,7 @@ class OnlineNotifyActivity : BaseActivity<ImActivityOnlineNotifyBinding>(), Clic
 
     private val adapter by lazy { NoticeAdapter() }
 
-    override val layoutId = R.layout.im_activity_online_notify
+    override fun getLayoutId2() = R.layout.im_activity_online_notify
 
     override fun initView() {
         binding.setViewModel(viewModel)

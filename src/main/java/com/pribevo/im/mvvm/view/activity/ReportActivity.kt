@@ -43,12 +43,12 @@ class ReportActivity : BaseActivity<ImActivityReportBinding>(), o0o11OOOo<Report
      * loadReasons() filling that list is what the adapter shows.
      */
     private val adapter by lazy {
-        SingleTypeAdapter<ReportItem>(this, R.layout.im_item_report, viewModel.reasonItems).apply {
-            o1o11o(this@ReportActivity)
+        SingleTypeAdapter<ReportItem>(this, R.layout.im_item_report, viewModel.getReasonItems()).apply {
+            setPresenter(this@ReportActivity)
         }
     }
 
-    override val layoutId = R.layout.im_activity_report
+    override fun getLayoutId2() = R.layout.im_activity_report
 
     override fun initData() {
         // Runs separately from initView; the reasons appear once the shared list is filled.
@@ -58,7 +58,7 @@ class ReportActivity : BaseActivity<ImActivityReportBinding>(), o0o11OOOo<Report
     override fun initView() {
         // Must run before other_id is read; clicks use whatever value injection left.
         ARouter.getInstance().inject(this@ReportActivity)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         findViewById<RecyclerView>(R.id.rv_report).adapter = adapter
 
@@ -72,13 +72,13 @@ class ReportActivity : BaseActivity<ImActivityReportBinding>(), o0o11OOOo<Report
     }
 
     private fun bindClickListeners() {
-        binding.fragHeader.ivBack.setOnClickListener {
+        binding.partialHeader.headerButtonLeft.setOnClickListener {
             finish()
         }
     }
 
     override fun o0o11OOOo(v: View, pos: Int, item: ReportItem) {
         // A null reason is sent as an empty string rather than skipping the route.
-        AppRouter.openReportDetail(item.reason.get() ?: "", other_id, reportType, 0)
+        AppRouter.openReportDetail(item.name.getCurrentValue() ?: "", other_id, reportType, 0)
     }
 }

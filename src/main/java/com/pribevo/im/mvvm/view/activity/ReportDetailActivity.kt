@@ -56,11 +56,11 @@ class ReportDetailActivity : BaseActivity<ImActivityReportDetailBinding>(), Item
             .also { it.setLongClickListener(this) }
     }
 
-    override val layoutId = R.layout.im_activity_report_detail
+    override fun getLayoutId2() = R.layout.im_activity_report_detail
 
     override fun initView() {
         ARouter.getInstance().inject(this)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.getReportType().setData(reportType)
         viewModel.setHeaderTitle(title)
         binding.tvReportTitle.text = title

@@ -42,15 +42,15 @@ class SubConversationListActivity : BaseActivity<ImActivitySubConversationListBi
         )[SubConversationListViewModel::class.java]
     }
 
-    override val layoutId = R.layout.im_activity_sub_conversation_list
+    override fun getLayoutId2() = R.layout.im_activity_sub_conversation_list
 
     override fun initData() {
         // Read after injection in initView, so type here is the routed value or 0.
         viewModel.setConversationMode(type)
         if (type == 0) {
-            AnalyticsHelper.instance.trackStrangerList(SettingsCache.currentUserId.toString())
+            AnalyticsHelper.instance.trackStrangerList(SettingsCache.getCurrentUserId().toString())
         } else {
-            AnalyticsHelper.instance.trackInterestedList(SettingsCache.currentUserId.toString())
+            AnalyticsHelper.instance.trackInterestedList(SettingsCache.getCurrentUserId().toString())
         }
     }
 
@@ -59,7 +59,7 @@ class SubConversationListActivity : BaseActivity<ImActivitySubConversationListBi
         // decides which one is shown.
         ARouter.getInstance().inject(this@SubConversationListActivity)
         EventBus.getDefault().register(this)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         getString(
             if (type == 0) R.string.im_stranger
             else R.string.im_be_interested

@@ -14,7 +14,7 @@ class UnReplyActivity : BaseActivity<ImActivityUnReplyBinding>() {
     @Autowired(name = "inRoom")
     var inRoom: Boolean = false
 
-    override val layoutId = R.layout.im_activity_un_reply
+    override fun getLayoutId2() = R.layout.im_activity_un_reply
 
     override fun initView() {
         ARouter.getInstance().inject(this)

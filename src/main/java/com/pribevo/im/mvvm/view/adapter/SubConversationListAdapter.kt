@@ -132,7 +132,7 @@ class SubConversationListAdapter(
                             uiConversation.extra, PrivateConversationExtra::class.java
                         )
                         binding.tvUserRechargeMark.visibility =
-                            if (extraBean?.targetUserInfo != null && extraBean.targetUserInfo.firstPay == 1) {
+                            if (extraBean?.targetUserInfo?.firstPay == 1) {
                                 View.VISIBLE
                             } else {
                                 View.GONE
@@ -267,7 +267,7 @@ class SubConversationListAdapter(
                     binding.tvContent.visibility = View.GONE
                     binding.llVoiceContent.visibility = View.VISIBLE
                     //播放音频相关的ui绑定
-                    binding.ivVoiceIcon.setImageResource(
+                    binding.ivPlayButton.setImageResource(
                         if (item.isPlaying) R.drawable.public_icon_voice_playing_gray
                         else R.drawable.public_icon_voice_paused_gray
                     )

@@ -77,7 +77,7 @@ class UnReplayAdapter(mData: ArrayList<UIConversation>) : BaseQuickAdapter<UICon
                 }
             }
             ocavOnline.visibility = if (item.targetOnLineStatus) View.VISIBLE else View.GONE
-            BindingAdapters.setVipNameColor(tvDisplayName, item.targetVip, ContextCompat.getColor(context, R.color.public_subtitle_text))
+            BindingAdapters.setVipTextColor(tvDisplayName, item.targetVip, ContextCompat.getColor(context, R.color.public_subtitle_text))
             BindingAdapters.setVipIcon(ivVipIcon, item.targetVip)
             // Prefers the received time and falls back to the sent time; when both are zero the
             // time label is cleared, not formatted from zero.

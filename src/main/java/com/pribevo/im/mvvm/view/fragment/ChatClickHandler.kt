@@ -15,7 +15,7 @@ internal class ChatClickHandler(private val fragment: SessionFragment) : Functio
         // Inside the IM activity the launch data opens a full chat as JSON; elsewhere a room chat
         // dialog is shown on the activity's manager.
         fragment.chatLauncher.launch { launch ->
-            if (fragment.hostActivity() is IMActivity) {
+            if (fragment.activity is IMActivity) {
                 AppRouter.openChat(GsonUtils.toJson(launch))
             } else {
                 AppRouter.showRoomChatDialog(launch.memberId, launch.memeberNick, fragment.requireActivity().supportFragmentManager)

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.ext.onClick
-import com.pribevo.commonsdk.utils.dpToPx
+import com.pribevo.commonsdk.ext.intDpToPx as dpToPx
 import com.pribevo.im.R
 import com.pribevo.im.databinding.ImFragmentFriendshipFundTipBinding
 import kotlinx.android.synthetic.main.im_fragment_friendship_fund_tip.*

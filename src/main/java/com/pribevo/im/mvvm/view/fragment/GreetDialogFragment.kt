@@ -43,7 +43,7 @@ class GreetDialogFragment : BaseDialogFragment<ImFragmentGreetDialogBinding>(),
     @Autowired(name = "scenes")
     var scenes = 0
 
-    override fun getLayoutId(): Int = R.layout.im_fragment_greet_dialog
+    override fun getLayoutId2(): Int = R.layout.im_fragment_greet_dialog
 
     override fun initData() {
         viewModel.loadData()
@@ -54,7 +54,7 @@ class GreetDialogFragment : BaseDialogFragment<ImFragmentGreetDialogBinding>(),
         // keep their defaults (empty list, 0, 0).
         ARouter.getInstance().inject(this)
 
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
         mBinding.rvContent.layoutManager = LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false)
         mBinding.rvContent.adapter = adapter
@@ -88,7 +88,7 @@ class GreetDialogFragment : BaseDialogFragment<ImFragmentGreetDialogBinding>(),
                 }, {
                     // The sent toast is skipped only when scenes is 1 and the list-chat bottom
                     // guide is still needed.
-                    if (scenes != 1 || !GuideStateStore.isListChatBottomGuideNeeded()) {
+                    if (scenes != 1 || !GuideStateStore.isListChatBottomGuideNeed()) {
                         ToastHelper.showToastRes(R.string.im_greet_sent)
                     }
 

@@ -133,7 +133,7 @@ class GreetEditDialogFragment : BaseDialogFragment<ImFragmentGreetEidtDialogBind
     }
 
     override fun initView() {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         mBinding.etText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 // The text confirm button only submits when at least one character is present.

@@ -59,7 +59,7 @@ class HotQuickInputDialogFragment : BaseDialogFragment<ImHotQuickInputDialogBind
     }
 
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.rvQuick.layoutManager = LinearLayoutManager(mContext)
         binding.rvQuick.adapter = mAdapter
         mAdapter.setOnItemClickListener(object : OnItemClickListener {

@@ -25,7 +25,7 @@ class IMOutlineFragment : BaseDialogFragment<ImFragmentOutlineBinding>() {
     }
 
     override fun initView() {
-        binding.viewModel = viewModel
+        binding.setModel(viewModel)
         //关闭
         setupCloseButton()
 

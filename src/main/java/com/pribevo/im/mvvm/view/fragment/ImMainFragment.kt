@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 import com.pribevo.commonsdk.base.BaseFragment
-import com.pribevo.commonsdk.service.api.im.SystemNotifyExtra
+import com.pribevo.commonsdk.busevent.SystemNotifyExtra
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.view.ActionSheet
@@ -48,7 +48,7 @@ class ImMainFragment : BaseFragment<ImFragmentImMainBinding>() {
 
     private val adapter by lazy { ConversationListAdapter(viewModel.conversationList, this, viewModel) }
 
-    override fun getLayoutId(): Int = R.layout.im_fragment_im_main
+    override fun getLayoutId2(): Int = R.layout.im_fragment_im_main
 
     override fun initView() {
         if (arguments != null) {
@@ -68,7 +68,7 @@ class ImMainFragment : BaseFragment<ImFragmentImMainBinding>() {
         adapter.setOnItemChildLongClickListener(ConversationLongClick())
         binding.refreshLayout.setOnRefreshListener { refreshConversationList(true) }
         binding.refreshLayout.setOnLoadMoreListener { viewModel.loadConversations(false) }
-        binding.refreshLayout.setOnMultiPurposeListener(RefreshOffsetListener(binding))
+        binding.refreshLayout.setOnMultiListener(RefreshOffsetListener(binding))
         binding.root.findViewById<View>(R.id.tv_recommend_switch)?.setOnClickListener(ImMainFragmentRecommendClick(this)::invoke)
         binding.recommendView.setOnClickListener(ImMainFragmentPermissionClick(this)::invoke)
         binding.dragView.setOnClickListener(ClickHandler::invoke)

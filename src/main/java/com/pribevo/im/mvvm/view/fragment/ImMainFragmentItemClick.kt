@@ -142,7 +142,7 @@ class ImMainFragmentItemClick(val fragment: ImMainFragment) :
             R.id.iv_permission_close -> {
                 fragment.removeTopPlaceholderOf()
                 //记录关闭提示的时间
-                GuideStateStore.recordGuideTime(System.currentTimeMillis())
+                GuideStateStore.setNotificationTipItemGuideTime(System.currentTimeMillis())
             }
             R.id.tv_permission_go -> {
                 fragment.context?.let {
@@ -235,7 +235,7 @@ class ImMainFragmentItemClick(val fragment: ImMainFragment) :
                                         LaunchChat(
                                             targetId,
                                             json.userName ?: targetId,
-                                            icon = json.icon ?: ""
+                                            memberAvatar = json.icon ?: ""
                                         ).apply {
                                             conversationType = this@item.conversationType
                                             // The total unread count is private unread plus system
@@ -252,7 +252,7 @@ class ImMainFragmentItemClick(val fragment: ImMainFragment) :
                                         LaunchChat(
                                             targetId,
                                             userInfo?.name ?: targetId,
-                                            icon = userInfo?.portraitUri.toString()
+                                            memberAvatar = userInfo?.portraitUri.toString()
                                         ).apply {
                                             conversationType = this@item.conversationType
                                             unreadCountTotal =

@@ -32,17 +32,17 @@ class ImageSendTipFragment: BaseDialogFragment<ImFragmentImageSendTipBinding>() 
             // The checkbox starts unchecked on every opening. It is held only in the binding and
             // never written to storage here.
             sendEnabled = false
-            notTip.onClick {
+            textTip.onClick {
                 // "!= true" treats null as false, so a null value flips to true instead of staying
                 // null.
                 sendEnabled = sendEnabled != true
             }
-            notTipCheck.onClick {
+            viewBackground.onClick {
                 // The check mark toggles the same flag as its label, so tapping either one has the
                 // same effect.
                 sendEnabled = sendEnabled != true
             }
-            btnImSendImageTip.onClick {
+            buttonSend.onClick {
                 dismissAllowingStateLoss()
             }
         }

@@ -82,7 +82,7 @@ class IntimacyIntroductionDialogFragment : BaseDialogFragment<ImIntimacyIntroduc
             dismissAllowingStateLoss()
         }
         initDialogSize()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         val webViewFragment = AppRouter.instance.getWebViewX5Fragment(
             url,
             "",

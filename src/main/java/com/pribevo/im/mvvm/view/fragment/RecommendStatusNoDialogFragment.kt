@@ -32,7 +32,7 @@ class RecommendStatusNoDialogFragment : BaseDialogFragment<ImDialogFragmentRecom
     }
 
     override fun initView() {
-        binding.data = viewModel
+        binding.setViewModel(viewModel)
         binding.ivClose.onClick {
             dismissAllowingStateLoss()
         }

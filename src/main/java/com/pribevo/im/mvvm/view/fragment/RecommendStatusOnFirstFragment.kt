@@ -34,7 +34,7 @@ class RecommendStatusOnFirstFragment : BaseDialogFragment<ImDialogFragmentRecomm
     }
 
     override fun initView() {
-        binding.data = viewModel
+        binding.setViewModel(viewModel)
         binding.ivClose.onClick {
             dismissAllowingStateLoss()
         }
@@ -52,7 +52,7 @@ class RecommendStatusOnFirstFragment : BaseDialogFragment<ImDialogFragmentRecomm
         }
         // The show count goes up each time the view is set up, whether or not the user turns
         // recommendation on.
-        GuideStateStore.incrementRecommendPermissionDialogTimes()
+        GuideStateStore.addRecommendPermissionDialogTimes()
     }
 
     override fun onStart() {

@@ -29,7 +29,7 @@ class RecommendStatusSpecialDialogFragment : BaseDialogFragment<ImDialogFragment
     }
 
     override fun initView() {
-        binding.data = viewModel
+        binding.setViewModel(viewModel)
         binding.ivClose.onClick {
             dismissAllowingStateLoss()
         }

@@ -3,11 +3,11 @@ package com.pribevo.im.mvvm.view.fragment
 import android.view.ViewGroup
 import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.im.databinding.ImFragmentImMainBinding
-import com.scwang.smartrefresh.layout.api.RefreshFooter
-import com.scwang.smartrefresh.layout.api.RefreshHeader
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
 
-class RefreshOffsetListener internal constructor(private val binding: ImFragmentImMainBinding) : SimpleMultiPurposeListener() {
+class RefreshOffsetListener internal constructor(private val binding: ImFragmentImMainBinding) : SimpleMultiListener() {
     override fun onHeaderMoving(header: RefreshHeader?, isDragging: Boolean, percent: Float, offset: Int, headerHeight: Int, maxDragHeight: Int) {
         // 下拉时修改位置
         val layoutParams = (binding.llNotContentHint.layoutParams as ViewGroup.MarginLayoutParams)

@@ -104,7 +104,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
     KeyboardAwareLinearLayout.OnKeyboardShownListener,
     KeyboardAwareLinearLayout.OnKeyboardHiddenListener {
     private var videoOptionBuilder: GSYVideoOptionBuilder? = null
-    override fun getLayoutId(): Int = R.layout.im_fragment_session
+    override fun getLayoutId2(): Int = R.layout.im_fragment_session
     @Autowired
     @JvmField
     var isInRoom: Boolean = false

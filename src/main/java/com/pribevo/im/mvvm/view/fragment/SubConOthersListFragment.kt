@@ -54,8 +54,8 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
         viewModel.loadSubConversations(refresh)
     }
 
-    override val layoutId2: Int
-        get() = R.layout.im_fragment_sub_con_others
+    override fun getLayoutId2(): Int =
+        R.layout.im_fragment_sub_con_others
 
     override fun initData() {
         // The first load is a refresh.
@@ -63,14 +63,14 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
     }
 
     override fun initView() {
-        binding.setViewModel(viewModel)
-        binding.setClickHandler(this)
+        binding.setSubConversationListViewModel(viewModel)
+        binding.setStatusState(this)
         adapter.animationEnable = false
-        binding.rvContent.layoutManager = WrapperLinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.rvContent.adapter = adapter
+        binding.recyclerView.layoutManager = WrapperLinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = adapter
         // Voice playback rewrites a row on every progress tick, so change animations are turned
         // off to stop each tick from cross-fading the item.
-        binding.rvContent.itemAnimator?.changeDuration = 0
+        binding.recyclerView.itemAnimator?.changeDuration = 0
         adapter.addChildClickViewIds(R.id.tvReply, R.id.llVoiceContent, R.id.ivHeader)
         adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -189,8 +189,8 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
                                             if (extra != null) {
                                                 val chat = LaunchChat(
                                                     uiConversation.targetId,
-                                                    extra.userName ?: uiConversation.targetId,
-                                                    extra.icon ?: "",
+                                                    extra?.userName ?: uiConversation.targetId,
+                                                    extra?.icon ?: "",
                                                     latestMsgUID = uiConversation.latestMsgUID
                                                 )
                                                 chat.conversationType = uiConversation.conversationType
@@ -234,7 +234,7 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
                             // creates the sheet.
                             it.setTheme(R.style.ActionSheetStyleiOS)
                             val builder =
-                                ActionSheet.createBuilder(childFragmentManager, binding.layoutRoot)
+                                ActionSheet.createBuilder(childFragmentManager, binding.constraintLayout)
                             builder.setCancelButtonTitle(getString(R.string.public_cancel))
                             builder.setOtherButtonTitles(actionSheetItem)
                             // The sheet cannot be closed by tapping outside it, but it stays
@@ -315,7 +315,7 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
         override fun onProgress(progress: Int) {
             if (position < viewModel.conversationList.size) {
                 val bean = viewModel.conversationList[position]
-                bean.setVoiceProgress(progress)
+                bean.voiceProgress = progress
                 // Writes the same object back through the list's setter, so the change passes
                 // through the list and not only through the mutated bean.
                 viewModel.conversationList[position] = bean
@@ -328,7 +328,7 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
                 // Finishing playback clears both the playing flag and the progress, so the row
                 // returns to its idle state.
                 bean.isPlaying = false
-                bean.setVoiceProgress(0)
+                bean.voiceProgress = 0
                 viewModel.conversationList[position] = bean
             }
         }
@@ -345,7 +345,7 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
             if (position < viewModel.conversationList.size) {
                 val bean = viewModel.conversationList[position]
                 bean.isPlaying = false
-                bean.setVoiceProgress(0)
+                bean.voiceProgress = 0
                 viewModel.conversationList[position] = bean
             }
         }

@@ -50,7 +50,7 @@ class SubConStrangerListFragment : BaseFragment<ImFragmentSubConStrangerBinding>
 
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.im_fragment_sub_con_stranger
     }
 
@@ -60,15 +60,15 @@ class SubConStrangerListFragment : BaseFragment<ImFragmentSubConStrangerBinding>
     }
 
     override fun initView() {
-        binding.viewModel = viewModel
-        binding.clickHandler = this
+        binding.setSubConversationListViewModel(viewModel)
+        binding.setStatusState(this)
         adapter.animationEnable = false
-        binding.rvContent.layoutManager =
+        binding.recyclerView.layoutManager =
             WrapperLinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.rvContent.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // A zero change duration stops rows from flashing when an item such as its unread count is
         // updated in place.
-        binding.rvContent.itemAnimator?.changeDuration = 0
+        binding.recyclerView.itemAnimator?.changeDuration = 0
         adapter.addChildClickViewIds(R.id.rlSubConversationItem)
         adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
@@ -146,7 +146,7 @@ class SubConStrangerListFragment : BaseFragment<ImFragmentSubConStrangerBinding>
                             activity.setTheme(R.style.ActionSheetStyleiOS)
                             val itemSheet: ActionSheet.Builder = ActionSheet.createBuilder(
                                 childFragmentManager,
-                                binding.rootLayout
+                                binding.constraintLayout
                             )
                             itemSheet.setCancelButtonTitle(getString(R.string.public_cancel))
                             itemSheet.setOtherButtonTitles(actionSheet)

@@ -28,7 +28,7 @@ internal class SystemNotifyObserver(private val fragment: ImMainFragment) :
                     return
                 } else valueBean.createTime?.toLong() ?: 0
 
-                val lastTime = SettingsCache.unreadNumLastTime
+                val lastTime = SettingsCache.getUnreadNumLastTime()
                 // With no stored last time, events older than 259200000 ms (72 hours) are ignored.
                 if (lastTime == 0L) {
                     val system = System.currentTimeMillis()

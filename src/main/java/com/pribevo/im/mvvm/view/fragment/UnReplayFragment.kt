@@ -53,10 +53,10 @@ class UnReplayFragment : BaseFragment<ImUnreplayFragmentBinding>(), ClickHandler
         // Injection must run before clicks read `inRoom`; newInstance supplies it under the same
         // "inRoom" key.
         ARouter.getInstance().inject(this)
-        binding.vm = viewModel
-        binding.click = this
-        binding.rvContent.layoutManager = WrapperLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.rvContent.adapter = adapter
+        binding.setViewModel(viewModel)
+        binding.setPresenter(this)
+        binding.contentList.layoutManager = WrapperLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.contentList.adapter = adapter
         adapter.setEmptyView(R.layout.public_status_empty_view)
         setupClickListeners()
     }
@@ -79,7 +79,7 @@ class UnReplayFragment : BaseFragment<ImUnreplayFragmentBinding>(), ClickHandler
                 R.id.iv_header -> {
                     val conversation = adapter.getItem(position)
                     if (inRoom) {
-                        hostActivity()?.finish()
+                        activity?.finish()
                         // The host is finished before the post, so the user card is shown by
                         // whatever listener handles "showUserCard", not by this screen; targetId
                         // must parse as a Long or this throws.
@@ -132,7 +132,7 @@ class UnReplayFragment : BaseFragment<ImUnreplayFragmentBinding>(), ClickHandler
         // Inside a room the chat opens as a dialog through the event bus after the host closes;
         // otherwise it is routed as JSON.
         if (inRoom) {
-            hostActivity()?.finish()
+            activity?.finish()
             LiveEventBusHelper.post2("ROOM_SHOW_CHAT_DIALOG", chat)
         } else {
             AppRouter.startChat(Gson().toJson(chat))

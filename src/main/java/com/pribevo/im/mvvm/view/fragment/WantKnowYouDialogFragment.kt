@@ -38,15 +38,15 @@ class WantKnowYouDialogFragment : BaseDialogFragment<ImFragmentWantKnowYouBindin
     override fun initData() {
         // The guide is marked as shown as soon as data loads, whether or not the user taps
         // anything.
-        GuideStateStore.markWantKnowMeGuideShown()
+        GuideStateStore.addWantKnowMeGuideTimes()
         AnalyticsHelper.onWantKnowYouShow(sessionId)
     }
 
     override fun initView() {
         // Must run before binding.setList, or the list is still null when bound.
         ARouter.getInstance().inject(this)
-        binding.setList(list)
-        binding.setAgainToday(againToday)
+        binding.setItems(list)
+        binding.setSelected(againToday)
 
         bindClicks()
     }
@@ -62,10 +62,10 @@ class WantKnowYouDialogFragment : BaseDialogFragment<ImFragmentWantKnowYouBindin
 
         binding.llAgainToday.onClick {
             againToday = !againToday
-            binding.setAgainToday(againToday)
+            binding.setSelected(againToday)
             // The new value is saved on each tap, so closing the dialog any other way keeps the
             // last choice.
-            GuideStateStore.setWantKnowMeGuideFlag(againToday)
+            GuideStateStore.checkWantKnowMeGuideTodayShow(againToday)
         }
     }
 

@@ -36,13 +36,13 @@ internal suspend fun CoroutineScope.whoSawMeCoroutine(fragment: ImMainFragment) 
                 // Repeat index -1 plays the pattern once.
                 v?.vibrate(
                     VibrationEffect.createWaveform(
-                        NotificationChannelHelper.vibrationPattern,
+                        NotificationChannelHelper.getVibrationPattern(),
                         -1
                     )
                 )
             } else {
                 @Suppress("DEPRECATION")
-                v?.vibrate(NotificationChannelHelper.vibrationPattern, -1)
+                v?.vibrate(NotificationChannelHelper.getVibrationPattern(), -1)
             }
         }
     }

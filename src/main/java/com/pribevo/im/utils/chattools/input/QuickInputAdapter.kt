@@ -18,7 +18,7 @@ class QuickInputAdapter constructor(
     override fun convert(holder: BaseDataBindingHolder<ImItemQuickInputBinding>, item: String) {
         // Skipped silently when the holder has no binding.
         holder.dataBinding?.apply {
-            data = item
+            setQuickInput(item)
         }
     }
 }

@@ -21,7 +21,7 @@ class QuickInputVoiceAdapter constructor(
      */
     override fun convert(holder: BaseDataBindingHolder<ImItemQuickInputVoiceBinding>, item: GreetPlayViewModel) {
         holder.dataBinding?.apply {
-            data = item
+            setViewModel(item)
         }
     }
 }

@@ -26,7 +26,7 @@ import com.pribevo.commonsdk.view.floatwindow.enums.EdgeSide
 import com.pribevo.commonsdk.view.floatwindow.enums.ShowPattern
 import com.pribevo.im.R
 import com.pribevo.im.mvvm.view.activity.IMActivity
-import com.pribevo.im.mvvm.view.widget.notify.anim.NotifyFloatAnimator
+import com.pribevo.im.mvvm.view.widget.dock.DockAnimator as NotifyFloatAnimator
 import io.rong.imkit.userInfoCache.RongUserInfoManager
 import io.rong.imlib.model.Message
 import io.rong.message.ImageMessage
