@@ -431,6 +431,10 @@ object CommonUtils {
     @JvmName("intDpToPxFloatExt")
     fun Int.dpToPxFloat(): Float = dpToPxFloat(this)
 
+    // randomInts under the name the audience stream fragment's random music order uses.
+    @JvmStatic
+    fun randomSequence(min: Int, max: Int, count: Int): IntArray = randomInts(min, max, count)
+
     @JvmStatic
     fun dpToPxInt(value: Float): Int {
         val scale = BaseApplication.instance.resources.getDisplayMetrics().density;

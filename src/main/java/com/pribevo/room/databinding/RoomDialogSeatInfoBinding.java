@@ -90,4 +90,9 @@ public abstract class RoomDialogSeatInfoBinding extends ViewDataBinding {
    * set.
    */
   public abstract void setViewModel(@Nullable SeatInfoViewModel viewModel);
+
+  @Nullable
+  public SeatInfoViewModel getViewModel() {
+    return viewModel;
+  }
 }

@@ -273,4 +273,9 @@ public abstract class RoomFragmentVoiceUiBinding extends ViewDataBinding {
    * Implementations store the view model and schedule a rebind; null is allowed.
    */
   public abstract void setViewModel(@Nullable VoiceViewModel viewModel);
+
+  @Nullable
+  public VoiceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

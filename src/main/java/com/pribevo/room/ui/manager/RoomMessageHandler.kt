@@ -147,11 +147,11 @@ class RoomMessageHandler(
                         // Denying the permission is sent as a refusal (result 1), so the host
                         // always gets an answer to the invite.
                         PermissionRequester.requestAudioStorageForActivity(
-                            activity = topActivity,
-                            onGranted = {
+                            fragmentActivity = topActivity,
+                            grantedListener = {
                                 postRoomOperation(roomIdStr, roomType, 0, msg.msgId) { }
                             },
-                            onDenied = {
+                            deniedListener = {
                                 postRoomOperation(roomIdStr, roomType, 1, msg.msgId) { }
                             }
                         )

@@ -430,6 +430,17 @@ class RoomStreamManager private constructor() {
         })
     }
 
+    // The anchor stream fragment's names for the calls here: logging in and publishing, the PK
+    // opponent's stream on and off, sound-wave monitoring once on the mic, and the reset on leaving.
+    fun startStream(chatRoomId: String, targetUrl: String, targetPlayUrl: String?, roomType: Int?) =
+        loginRoom(chatRoomId, targetUrl, targetPlayUrl, roomType)
+
+    fun setPkMode(open: Boolean, streamID: String, playUrl: String? = "") = playOrStopStream(open, streamID, playUrl)
+
+    fun startAudioCaptureAndSendWave() = toggleSoundLevelMonitor(true)
+
+    fun resetState() = release()
+
     /**
      * 拉流，或停止拉流
      * @param isPlay 是否是拉流 true 拉流 false 停止拉流
@@ -632,7 +643,7 @@ class RoomStreamManager private constructor() {
     /**
      * 重置音浪数据
      */
-    private fun resetSoundWaves() {
+    fun resetSoundWaves() {
         for (i in soundWaves.indices) {
             soundWaves[i] = 0
         }

@@ -76,10 +76,10 @@ class RoomStreamManager2 private constructor() {
                         null
                     }
                     ex?.apply {
-                        DialogHelper.showMessageDialog(activity, null, "拉流失败，是否重新拉流", true,
+                        DialogHelper.showMessageDialog(getActivity(), null, "拉流失败，是否重新拉流", true,
                                 StringUtils.getString(R.string.public_cancel), View.OnClickListener {
-                            ChatRoomManager.instance.logoutChatRoomForExit(true, false)
-                            activity?.finish()
+                            ChatRoomManager.instance.logoutChatRoom(true, false)
+                            getActivity()?.finish()
                         }, StringUtils.getString(R.string.public_confirm),View.OnClickListener {
                             val zgMixHelper = ZGMixStreamHelper.sharedInstance()
                             // The retry repeats the same per-type startPlaying call that
@@ -87,19 +87,19 @@ class RoomStreamManager2 private constructor() {
                             // unknown roomType does nothing.
                             when(manager.roomType) {
                                 RoomType.PC.value -> {
-                                    playView?.apply {
+                                    textureVAnchor?.apply {
                                         manager.layoutVideoView(this)
                                     }
-                                    zgMixHelper?.startPlaying(manager.playStreamId, manager.targetUrl, playView)
+                                    zgMixHelper?.startPlaying(manager.playStreamId, manager.targetUrl, textureVAnchor)
                                 }
                                 RoomType.MOVIE.value -> {
-                                    zgMixHelper?.startPlaying(manager.playStreamId, manager.targetUrl, manager.roomUi?.playView, 0)
+                                    zgMixHelper?.startPlaying(manager.playStreamId, manager.targetUrl, manager.roomUi?.textureVAnchor, 0)
                                 }
                                 RoomType.VOICE.value, RoomType.PUBLIC_VOICE.value -> {
                                     zgMixHelper?.startPlaying(manager.playStreamId, manager.targetUrl)
                                 }
                                 RoomType.LIVE.value -> {
-                                    zgMixHelper?.startPlaying(manager.playStreamId, manager.targetUrl, playView)
+                                    zgMixHelper?.startPlaying(manager.playStreamId, manager.targetUrl, textureVAnchor)
                                 }
                             }
                         })
@@ -452,6 +452,9 @@ class RoomStreamManager2 private constructor() {
         roomUi = ui
     }
 
+    // The stream fragment registers itself under this name before it plays.
+    fun setTextureHost(host: TextureHost) = attachRoomUi(host)
+
     fun clearRoomUi() {
         roomUi = null
     }
@@ -463,7 +466,7 @@ class RoomStreamManager2 private constructor() {
         // logs in again nor restarts playback.
         if (this.chatRoomId == chatRoomId) {
             if (roomType in arrayOf(RoomType.VOICE.value, RoomType.PUBLIC_VOICE.value)) {
-                roomUi?.updateMicState(ZGMixStreamHelper.sharedInstance()?.isMicOpened ?: false, anchorMode)
+                roomUi?.updateStreamState(ZGMixStreamHelper.sharedInstance()?.isMicOpened ?: false, anchorMode)
             }else {
                 when (roomType) {
                     RoomType.LIVE.value -> { updatePlayView(playStreamId, playView) }
@@ -471,7 +474,7 @@ class RoomStreamManager2 private constructor() {
                         updatePlayView(playStreamId, playView)
                         if (secondaryView != null && !StringUtils.isEmpty(secondaryStreamId)) {
                             if (!StringUtils.isEmpty(otherStreamId)) {
-                                roomUi?.setSecondaryVisible(true)
+                                roomUi?.onPkStateChanged(true)
                                 // A screen-share stream that arrived while no UI was bound is
                                 // started now. Otherwise its existing playback is only moved to
                                 // the new view.
@@ -482,7 +485,7 @@ class RoomStreamManager2 private constructor() {
                                 }
                                 playPending = false
                             }else {
-                                roomUi?.setSecondaryVisible(false)
+                                roomUi?.onPkStateChanged(false)
                             }
                         }
                     }
@@ -553,9 +556,9 @@ class RoomStreamManager2 private constructor() {
                         // set, so it takes the same-room early return and does not log in again.
                         if (!reconnecting) {
                             roomUi?.apply {
-                                DialogHelper.showMessageDialog(activity, null, "登录房间失败，是否重新登录", true,
+                                DialogHelper.showMessageDialog(getActivity(), null, "登录房间失败，是否重新登录", true,
                                         StringUtils.getString(R.string.public_cancel), View.OnClickListener {
-                                    activity?.finish()
+                                    getActivity()?.finish()
                                 }, StringUtils.getString(R.string.public_confirm),View.OnClickListener {
                                     enterRoom(chatRoomId, targetUrl, secondaryStreamId, anchorId, roomType, playView, secondaryView)
                                 })
@@ -596,13 +599,26 @@ class RoomStreamManager2 private constructor() {
 
     }
 
+    // The audience stream fragment's names for the calls above and below: playing the room,
+    // going on and off the mic (publishing), and showing or hiding the PK opponent's stream.
+    fun playStream(
+            chatRoomId: String, targetUrl: String, secondaryStreamId: String?, anchorId: String, roomType: Int?, playView: TextureView?
+    ) = enterRoom(chatRoomId, targetUrl, secondaryStreamId, anchorId, roomType, playView)
+
+    fun startPublish() = switchToAnchorMode()
+
+    fun stopPublish() = switchToUserMode()
+
+    fun switchPkStream(isPlay: Boolean, otherStream: String, audioStream: String? = null) =
+        playOtherStream(isPlay, otherStream, audioStream)
+
     fun playOtherStream(isPlay: Boolean, otherStream: String, audioStream: String? = null) {
         if (isPlay) {
             this.lastOtherStream = otherStream
-            ZGMixStreamHelper.sharedInstance()?.updatePlayView(playStreamId, roomUi?.mainView)
-            ZGMixStreamHelper.sharedInstance()?.startPlaying(otherStream, audioStream, roomUi?.secondaryView)
+            ZGMixStreamHelper.sharedInstance()?.updatePlayView(playStreamId, roomUi?.textureVMe)
+            ZGMixStreamHelper.sharedInstance()?.startPlaying(otherStream, audioStream, roomUi?.textureVOther)
         } else {
-            ZGMixStreamHelper.sharedInstance()?.updatePlayView(playStreamId, roomUi?.playView)
+            ZGMixStreamHelper.sharedInstance()?.updatePlayView(playStreamId, roomUi?.textureVAnchor)
             // An empty id falls back to the last stream started by this method.
             ZGMixStreamHelper.sharedInstance()?.stopPlayingStream(if (StringUtils.isEmpty(otherStream)) this.lastOtherStream else otherStream)
         }

@@ -19,7 +19,7 @@ class RoomOnLineRewardViewModel : BaseViewModel() {
     fun isRewardAvailable(): Boolean {
         // Both conditions must hold: reward info has been loaded and the exit guide still wants
         // the online reward shown.
-        return rewardInfoField.currentValue != null && GuideStateStore.instance.isRoomExitOnlineRewardNeeded()
+        return rewardInfoField.currentValue != null && GuideStateStore.instance.isRoomExitOnlineRewardNeed()
     }
 
     fun loadOnlineReward(roomId: String, roomType: Int, updateRewardValue: ((Long) -> Unit)?, success: (OnLineRewardInfo) -> Unit) {

@@ -7,5 +7,7 @@ package com.pribevo.commonsdk.service.api.room
 data class RoomEmojiBean(
     val emojiId: String?,
     val memberId: String?,
-    val randomNum: Int?
+    val randomNum: Int?,
+    // How long the emoji stays on the seat, in seconds.
+    val seconds: Int? = null
 )

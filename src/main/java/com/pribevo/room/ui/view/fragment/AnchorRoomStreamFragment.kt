@@ -274,7 +274,7 @@ class AnchorRoomStreamFragment :
             if (roomType == RoomType.PUBLIC_VOICE.value) {
                 LiveEventBusHelper.observe2("REQUEST_JOIN_MIX", Boolean::class.java, this, Observer<Boolean> { up ->
                     liveViewModel.isJoinMix.value = up
-                    ChatRoomManager.getInstance().setOnMic(up)
+                    ChatRoomManager.getInstance().onMic = up
                     if (up) {
                         liveViewModel.micStatus.value = 1
                         // 启动录音监听声波
@@ -412,7 +412,7 @@ class AnchorRoomStreamFragment :
         RoomStreamManager.getInstance().resetState()
     }
 
-    private object MicStateObserver : Observer<Int> {
+    private object MicStateObserver : Observer<Int?> {
         override fun onChanged(state: Int?) {
             ZGMixStreamHelper.sharedInstance()?.enableMic(state == 1)
         }

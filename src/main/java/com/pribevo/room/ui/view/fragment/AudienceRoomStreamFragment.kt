@@ -77,9 +77,9 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
         ARouter.getInstance().build("/room/RoomPKUiFragment").navigation() as RoomPKUIFragment
     }
 
-    override val textureVMe: TextureView get() = mBinding?.textureVMe
-    override val textureVOther: TextureView get() = mBinding?.textureVOther
-    override val textureVAnchor: TextureView get() = mBinding?.textureVAnchor
+    override val textureVMe: TextureView get() = mBinding.textureVMe
+    override val textureVOther: TextureView get() = mBinding.textureVOther
+    override val textureVAnchor: TextureView get() = mBinding.textureVAnchor
 
     override fun getLayoutId2(): Int = R.layout.room_fragment_audience_room
 
@@ -99,12 +99,12 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
     override fun initView() {
         // The stream fields are copied once from openLiveStream. Later updates to that LiveData
         // are not picked up by this fragment.
-        rtmpPlayUrl = baseRoomViewModel.openLiveStream().value?.rtmpPlayUrl ?: ""
-        anchorRtmpPlayUrl = baseRoomViewModel.openLiveStream().value?.anchorRtmpPlayUrl ?: ""
-        roomIdStr = baseRoomViewModel.openLiveStream().value?.roomIdStr ?: ""
-        roomType = baseRoomViewModel.openLiveStream().value?.roomType ?: 1
+        rtmpPlayUrl = baseRoomViewModel.openLiveStream.value?.rtmpPlayUrl ?: ""
+        anchorRtmpPlayUrl = baseRoomViewModel.openLiveStream.value?.anchorRtmpPlayUrl ?: ""
+        roomIdStr = baseRoomViewModel.openLiveStream.value?.roomIdStr ?: ""
+        roomType = baseRoomViewModel.openLiveStream.value?.roomType ?: 1
         // A missing memberId becomes the string "0", not an empty string.
-        memberId = (baseRoomViewModel.openLiveStream().value?.memberId ?: 0L).toString()
+        memberId = (baseRoomViewModel.openLiveStream.value?.memberId ?: 0L).toString()
 
         // The player and mic UI are set up only when roomIdStr passes this StringUtils check, so a
         // missing stream value skips all playback.
@@ -251,7 +251,7 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
                 liveRoomViewModel.micStatus.value = 1
                 RoomStreamManager2.getInstance().startPublish()
 
-                ToastHelper.show(R.string.room_agree_on_mic)
+                ToastHelper.showToastRes(R.string.room_agree_on_mic)
                 // The "on mic" chat notice is sent only when a cached user exists; rank and level
                 // default to 0 for users not in the room ranking.
                 val userInfo: UserInfo? = SettingsCache.getUserInfo()
@@ -265,7 +265,7 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
                     val rank = roomRank?.rank ?: 0  // 房间排行
                     val level = roomRank?.type ?: 0
                     val isOnMic = liveRoomViewModel.onMic.value == true
-                    val textMsg = TextMsg(text, sInfo, guard, viper, type, rank, level, isOnMic = isOnMic)
+                    val textMsg = TextMsg(text, sInfo, guard, viper, type, rank, level, soundRoomOwner = isOnMic)
                     ChatRoomManager.instance.sendChatRoomMsg(
                         ChatMessageCodec.buildMessageContent(textMsg)
                     )
@@ -340,13 +340,13 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
             try {
                 // With no backgroundPic, the local user's icon is used as the background instead.
                 val bg =
-                    Glide.with(context).load(res?.backgroundPic ?: SettingsCache.getLocalUserInfo()?.icon)
+                    Glide.with(context).load(res?.backgroundPic ?: SettingsCache.getStoredUserInfo()?.icon)
                         .submit().get()
                 bg ?: return
                 // Glide's into() must run on the main thread, so the dynamic background is applied
                 // there.
                 withContext(Dispatchers.Main) {
-                    DynamicBgCoroutine(bg, context, res).run()
+                    fragment.DynamicBgCoroutine(bg, context, res).run()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -416,7 +416,7 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
             if (inPk) {
                 // Entering PK with no pkInfo value skips the stream switch and the fade, but
                 // pkOpen is already true, so a later ROOM_PK_START is ignored.
-                liveRoomViewModel.pkInfo().value?.let { otherStream ->
+                liveRoomViewModel.pkInfo.value?.let { otherStream ->
                     RoomStreamManager2.getInstance()
                         .switchPkStream(inPk, "s_${otherStream.memberId}", otherStream.rtmpPlayUrl ?: "")
                     mBinding.vPKBg.animate().alpha(1f).setDuration(400).start()
@@ -431,8 +431,8 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
                 var streamId = ""
                 // Without a PK peer, streamId stays empty and switchPkStream is still called with
                 // false, so the anchor view is restored either way.
-                if (liveRoomViewModel.pkInfo().value != null) {
-                    streamId = "s_${liveRoomViewModel.pkInfo().value?.memberId}"
+                if (liveRoomViewModel.pkInfo.value != null) {
+                    streamId = "s_${liveRoomViewModel.pkInfo.value?.memberId}"
                 }
                 RoomStreamManager2.getInstance().switchPkStream(inPk, streamId)
                 mBinding.vPKBg.animate().alpha(0f).setDuration(400).start()

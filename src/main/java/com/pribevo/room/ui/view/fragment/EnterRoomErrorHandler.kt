@@ -15,10 +15,10 @@ internal class EnterRoomErrorHandler(
         if (throwable is ResponseException) {
             LiveEventBusHelper.post2(
                 "ENTER_ROOM_DATA", OpenLiveStreamRES(
-                    anchorId = anchorId.toLong(),
-                    chatRoomId = roomId,
+                    memberId = anchorId.toLong(),
+                    roomIdStr = roomId,
                     status = if (throwable.baseBean.code == 5107) 2 else 1,
-                    type = roomType
+                    roomType = roomType
                 )
             )
         }

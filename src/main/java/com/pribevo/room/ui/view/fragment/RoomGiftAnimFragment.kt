@@ -19,7 +19,7 @@ class RoomGiftAnimFragment : BaseFragment<RoomFragmentGiftAnimBinding>() {
      * posted work can outlive the fragment.
      */
     private val handler by lazy { Handler() }
-    private val gifts by lazy { ConfigCache2.gifts }
+    private val gifts by lazy { ConfigCache2.getGifts() }
     private val uiHandler by lazy { BarUtils.getStatusBarHeight() }
     override fun getLayoutId2() = R.layout.room_fragment_gift_anim
 

@@ -119,7 +119,7 @@ class RoomGuardAnchorDialogFragment : BaseDialogFragment<RoomGuardAnchorDialogFr
 
     override fun initView() {
         ARouter.getInstance().inject(this)
-        getBinding().setViewModel(viewModel)
+        mBinding.setViewModel(viewModel)
 
         rl_content.onClick {
             dismissAllowingStateLoss()

@@ -58,7 +58,7 @@ class RoomSeatManageDialogFragment : BaseDialogFragment<RoomFragmentSeatManageBi
     override fun initView() {
         ARouter.getInstance().inject(this)
 
-        val binding = getBinding()
+        val binding = mBinding
 
 
         binding.viewPager.apply {

@@ -121,10 +121,10 @@ class SeatInfoDialogFragment : BaseDialogFragment<RoomDialogSeatInfoBinding>() {
                 dismissAllowingStateLoss()
             }
         }
-        tv_kick_room.onClick(action = KickRoomClickAction(this))
-        tv_remove_mic.onClick(action = RemoveMicClickAction(this))
+        tv_kick_room.onClick(call = KickRoomClickAction(this))
+        tv_remove_mic.onClick(call = RemoveMicClickAction(this))
         rl_go_chat.onClick { launchChat() }
-        rl_like_me.onClick(action = NoOpViewClickAction)
+        rl_like_me.onClick(call = NoOpViewClickAction)
         rl_go_update.onClick {
             AppRouter.goUpdate()
             dismissAllowingStateLoss()

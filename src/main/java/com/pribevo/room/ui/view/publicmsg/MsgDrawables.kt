@@ -45,19 +45,19 @@ object MsgDrawables {
 
     // The badges as the message classes ask for them by function.
     @JvmName("officialIconOrNull")
-    fun getOfficialIcon(): Drawable? = officialIcon
+    fun getOfficialIcon(): Drawable = officialIcon
     @JvmName("managerIconOrNull")
-    fun getManagerIcon(): Drawable? = managerIcon
+    fun getManagerIcon(): Drawable = managerIcon
     @JvmName("superManagerIconOrNull")
-    fun getSuperManagerIcon(): Drawable? = superManagerIcon
+    fun getSuperManagerIcon(): Drawable = superManagerIcon
     @JvmName("soundOwnerIconOrNull")
-    fun getSoundOwnerIcon(): Drawable? = soundOwnerIcon
+    fun getSoundOwnerIcon(): Drawable = soundOwnerIcon
     @JvmName("vipMonthIconOrNull")
-    fun getVipMonthIcon(): Drawable? = vipMonthIcon
+    fun getVipMonthIcon(): Drawable = vipMonthIcon
     @JvmName("vipSeasonIconOrNull")
-    fun getVipSeasonIcon(): Drawable? = vipSeasonIcon
+    fun getVipSeasonIcon(): Drawable = vipSeasonIcon
     @JvmName("vipYearIconOrNull")
-    fun getVipYearIcon(): Drawable? = vipYearIcon
+    fun getVipYearIcon(): Drawable = vipYearIcon
 
     @JvmName("followButtonBgDrawable")
     fun getFollowButtonBg(): Drawable = followButtonBg

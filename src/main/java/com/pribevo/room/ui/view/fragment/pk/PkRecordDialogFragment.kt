@@ -62,7 +62,7 @@ class PkRecordDialogFragment : BaseDialogFragment<RoomFragmentPkRecordBinding>()
     }
 
     override fun initView() {
-        val binding = getBinding()
+        val binding = mBinding
         binding.setViewModel(viewModel)
         binding.setHandler(this)
 

@@ -34,7 +34,7 @@ class RoomMusicDialogFragment : BaseDialogFragment<RoomFragmentMusicBinding>() {
     val musicFragment: Fragment by lazy(MusicFragmentFactory)
 
     private fun setupNavigator(binding: RoomFragmentMusicBinding) {
-        val commonNavigator = CommonNavigator(getAttachedActivity())
+        val commonNavigator = CommonNavigator(activity)
 
         // Adjust mode spreads the two titles across the full width instead of scrolling.
         commonNavigator.isAdjustMode = true
@@ -92,7 +92,7 @@ class RoomMusicDialogFragment : BaseDialogFragment<RoomFragmentMusicBinding>() {
     }
 
     override fun initView() {
-        val binding = getBinding()
+        val binding = mBinding
 
         // The fragment must be placed before the navigator is wired, since tab clicks cast and
         // call into it.

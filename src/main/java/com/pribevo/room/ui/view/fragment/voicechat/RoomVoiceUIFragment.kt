@@ -92,7 +92,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             val receiver = it.receiver
             if (receiver != null && receiver.isNotEmpty()) {
                 val ids = ArrayList<String>()
-                it.receiver.forEach { r -> ids.add(r.memberId) }
+                it.receiver.forEach { r -> ids.add(r.memberId ?: "") }
                 if (ids.isNotEmpty()) {
                     val fromSelf = it.sender?.memberId == SettingsCache.getCurrentUserId().toString()
                     val senderPair = findMicSeatLocation(it.sender?.memberId.toString())
@@ -311,7 +311,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                     )
                     fragment.moveGiftAnim(
                         imgGift,
-                        anim.senderPair[0].toFloat(), anim.senderPair[1].toFloat(),
+                        anim.startPos[0].toFloat(), anim.startPos[1].toFloat(),
                         targetPair[0].toFloat(), targetPair[1].toFloat()
                     )
                     // Each target seat's icon starts 500 ms after the previous one. With three
@@ -621,7 +621,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
         val type = baseViewModel.openLiveStream.value?.roomType ?: 1
         AppRouter.showRoomUserInfoDialog(
             childFragmentManager,
-            memId,
+            memId.toLong(),
             type,
             role,
             getRoomIdStr() ?: ""
@@ -779,7 +779,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             if (emojiBean.emojiText != null && emojiBean.emojiText!!.isNotEmpty() && randomNum < emojiBean.emojiText!!.size && randomNum >= 0) {
                 loadEmojiImage(emojiBean.emojiText!![randomNum], view, true)
             } else {
-                loadEmojiImage(emojiBean.emojiSign, view, false)
+                loadEmojiImage(emojiBean.emojiSign ?: "", view, false)
             }
         } else {
             ImageUtils.load(view.context, emojiBean.emojiSignStatic, view, null, 0)
@@ -810,7 +810,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
             // For the random-frame variant the animation plays once. The sign variant keeps its
             // own loop count.
             if (webp) {
-                resource.loopCount = 1
+                resource.setLoopCount(1)
             }
             return false
         }
@@ -926,7 +926,7 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                             nick = it.roomName,
                             nobility = baseViewModel.anchorUser.value?.nobility,
                             micHost = false,
-                            isAnchor = true
+                            soundWavesHost = true
                         ),
                         position = 0
                     )
