@@ -22,6 +22,13 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), IView
      */
     protected var attachedContext: Context? = null
         private set
+
+    protected val mContext: Context? get() = attachedContext
+
+    protected val mActivity: androidx.fragment.app.FragmentActivity? get() = activity
+
+    protected fun getHostActivity(): androidx.fragment.app.FragmentActivity? = activity
+
     protected val TAG: String = javaClass.simpleName
 
     /**

@@ -21,6 +21,17 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), IView, LayoutInit
 
     protected lateinit var mContext: Context
 
+    protected val mActivity: androidx.fragment.app.FragmentActivity? get() = activity
+
+    protected fun getHostActivity(): androidx.fragment.app.FragmentActivity? = activity
+
+    protected fun hostActivity(): androidx.fragment.app.FragmentActivity? = activity
+
+    val hostActivity: androidx.fragment.app.FragmentActivity?
+        @JvmName("hostActivityRef") get() = activity
+
+    protected fun getAttachedActivity(): androidx.fragment.app.FragmentActivity? = activity
+
     private val loading: LoadingDialog by lazy {
         LoadingDialog.create(mContext)
     }

@@ -12,6 +12,9 @@ abstract class BaseViewModel : ViewModel() {
         return liveData
     }
 
+    protected val mutableLiveData: MutableLiveData<Int>
+        @JvmName("mutableLiveDataRef") get() = liveData
+
     private val pageNum = ObservableItemField<Int>()
     private val pageCount = ObservableItemField<Int>()
 

@@ -32,6 +32,7 @@ class ActionSheet private constructor(private val builder: Builder) {
         fun onActionSheetItemClick(actionSheet: ActionSheet, index: Int) {}
         fun onSheetItemClick(actionSheet: ActionSheet, index: Int) {}
         fun onClick(actionSheet: ActionSheet, index: Int) {}
+        fun onSelect(actionSheet: ActionSheet, index: Int) {}
     }
 
     /** A listener that is also told the text of the tapped item. */
@@ -70,6 +71,7 @@ class ActionSheet private constructor(private val builder: Builder) {
         fun setCanceledOnTouchOutside(cancelable: Boolean) = setCancelableOnTouchOutside(cancelable)
         fun setCancelable(cancelable: Boolean) = apply { this.cancelable = cancelable }
         fun setShowCancel(show: Boolean) = apply { showCancel = show }
+        fun setCancelButtonVisible(visible: Boolean) = setShowCancel(visible)
         fun setTitleVisible(visible: Boolean) = apply { showTitle = visible }
         fun setShowTitle(visible: Boolean) = setTitleVisible(visible)
         fun setDimBackground(dim: Boolean) = apply { dimBackground = dim }
@@ -129,6 +131,7 @@ class ActionSheet private constructor(private val builder: Builder) {
             onActionSheetItemClick(this@ActionSheet, index)
             onSheetItemClick(this@ActionSheet, index)
             onClick(this@ActionSheet, index)
+            onSelect(this@ActionSheet, index)
         }
     }
 

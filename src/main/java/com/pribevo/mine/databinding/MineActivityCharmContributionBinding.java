@@ -39,4 +39,9 @@ public abstract class MineActivityCharmContributionBinding extends ViewDataBindi
     }
 
     public abstract void setHeader(@Nullable HeaderInfo header);
+
+    @Nullable
+    public HeaderInfo getHeader() {
+        return header;
+    }
 }

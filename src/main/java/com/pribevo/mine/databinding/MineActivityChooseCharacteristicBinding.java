@@ -33,4 +33,9 @@ public abstract class MineActivityChooseCharacteristicBinding extends ViewDataBi
     }
 
     public abstract void setViewModel(@Nullable ChooseCharacteristicViewModel viewModel);
+
+    @Nullable
+    public ChooseCharacteristicViewModel getViewModel() {
+        return viewModel;
+    }
 }

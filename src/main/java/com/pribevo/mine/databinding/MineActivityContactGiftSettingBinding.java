@@ -41,4 +41,9 @@ public abstract class MineActivityContactGiftSettingBinding extends ViewDataBind
     }
 
     public abstract void setViewModel(@Nullable ContactGiftSettingViewModel viewModel);
+
+    @Nullable
+    public ContactGiftSettingViewModel getViewModel() {
+        return viewModel;
+    }
 }

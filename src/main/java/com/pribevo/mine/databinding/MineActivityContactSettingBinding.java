@@ -37,4 +37,9 @@ public abstract class MineActivityContactSettingBinding extends ViewDataBinding 
     }
 
     public abstract void setViewModel(@Nullable ContactSettingViewModel viewModel);
+
+    @Nullable
+    public ContactSettingViewModel getViewModel() {
+        return viewModel;
+    }
 }

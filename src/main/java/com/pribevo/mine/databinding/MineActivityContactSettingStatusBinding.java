@@ -38,4 +38,9 @@ public abstract class MineActivityContactSettingStatusBinding extends ViewDataBi
 
     public abstract void setViewModel(@Nullable ContactSettingStatusViewModel vm);
 
+    @Nullable
+    public ContactSettingStatusViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

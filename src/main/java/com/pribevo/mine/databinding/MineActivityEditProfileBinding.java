@@ -177,4 +177,9 @@ public abstract class MineActivityEditProfileBinding extends ViewDataBinding {
    * Passing null clears the view model.
    */
   public abstract void setProfileViewModel(@Nullable EditProfileViewModel profileViewModel);
+
+  @Nullable
+  public EditProfileViewModel getProfileViewModel() {
+      return profileViewModel;
+  }
 }

@@ -54,4 +54,9 @@ public abstract class MineActivityFaceComparedResultBinding extends ViewDataBind
    * Passing null clears the view model.
    */
   public abstract void setResultViewModel(@Nullable FaceComparedResultViewModel resultViewModel);
+
+  @Nullable
+  public FaceComparedResultViewModel getResultViewModel() {
+      return resultViewModel;
+  }
 }

@@ -56,4 +56,9 @@ public abstract class MineActivityFollowFansBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable FollowFansParentViewModel viewModel);
+
+    @Nullable
+    public FollowFansParentViewModel getViewModel() {
+        return mViewModel;
+    }
 }

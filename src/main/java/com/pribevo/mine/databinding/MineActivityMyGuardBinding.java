@@ -34,4 +34,9 @@ public abstract class MineActivityMyGuardBinding extends ViewDataBinding {
 
   public abstract void setHeaderInfo(@Nullable HeaderInfo headerInfo);
 
+  @Nullable
+  public HeaderInfo getHeaderInfo() {
+      return headerInfo;
+  }
+
 }

@@ -44,4 +44,9 @@ public abstract class MineActivityMyLevelBinding extends ViewDataBinding {
 
   public abstract void setHeaderInfo(@Nullable HeaderInfo headerInfo);
 
+  @Nullable
+  public HeaderInfo getHeaderInfo() {
+      return headerInfo;
+  }
+
 }

@@ -71,4 +71,9 @@ public abstract class MineActivitySoundRecordBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable SoundRecordingViewModel viewModel);
 
+    @Nullable
+    public SoundRecordingViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -38,4 +38,9 @@ public abstract class MineActivityTaskBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable TaskViewModel ViewModel);
 
+    @Nullable
+    public TaskViewModel getViewModel() {
+        return ViewModel;
+    }
+
 }

@@ -76,4 +76,9 @@ public abstract class MineActivityWalletIncomingBinding extends ViewDataBinding 
      */
     public abstract void setViewModel(@Nullable WalletIncomingParentViewModel viewModel);
 
+    @Nullable
+    public WalletIncomingParentViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

@@ -50,4 +50,9 @@ public abstract class MineActivityWalletincomingrecordBinding extends ViewDataBi
 
     public abstract void setViewModel(@Nullable WalletIncomingViewModel viewModel);
 
+    @Nullable
+    public WalletIncomingViewModel getViewModel() {
+        return mViewModel;
+    }
+
 }

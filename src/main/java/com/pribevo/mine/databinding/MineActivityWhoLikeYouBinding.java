@@ -68,6 +68,16 @@ public abstract class MineActivityWhoLikeYouBinding extends ViewDataBinding {
      * Implemented by the concrete binding. Both setters accept null.
      */
     public abstract void setViewModel(@Nullable WhoLikeYouViewModel viewModel);
+
+    @Nullable
+    public WhoLikeYouViewModel getViewModel() {
+        return viewModel;
+    }
     public abstract void setClickHandler(@Nullable ClickHandler clickHandler);
+
+    @Nullable
+    public ClickHandler getClickHandler() {
+        return clickHandler;
+    }
 
 }

@@ -62,7 +62,22 @@ public abstract class MineActivityWhoSawMeBinding extends ViewDataBinding {
 
   public abstract void setHeaderInfo(@Nullable HeaderInfo headerInfo);
 
+  @Nullable
+  public HeaderInfo getHeaderInfo() {
+      return mHeaderInfo;
+  }
+
   public abstract void setViewModel(@Nullable WhoSawMeViewModel viewModel);
 
+  @Nullable
+  public WhoSawMeViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setUiState(@Nullable ClickHandler uiState);
+
+  @Nullable
+  public ClickHandler getUiState() {
+      return mUiState;
+  }
 }

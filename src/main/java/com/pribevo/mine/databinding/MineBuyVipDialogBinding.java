@@ -25,5 +25,10 @@ public abstract class MineBuyVipDialogBinding extends ViewDataBinding {
 
   public abstract void setSelectedPosition(@Nullable Integer selectedPosition);
 
+  @Nullable
+  public Integer getSelectedPosition() {
+      return mSelectedPosition;
+  }
+
   public abstract void setViewModel(@Nullable BuyVipDialogViewModel viewModel);
 }

@@ -56,4 +56,9 @@ public abstract class MineConversationTypeDialogFragmentBinding extends ViewData
      * Implementations must store the model and trigger a rebind.
      */
     public abstract void setViewModel(@Nullable ConversationTypeViewModel viewModel);
+
+    @Nullable
+    public ConversationTypeViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -57,4 +57,9 @@ public abstract class MineDialogFragmentReceiveTaskBinding extends ViewDataBindi
      * Implementations must store the reward and trigger a rebind.
      */
     public abstract void setTaskReward(@Nullable TaskRewardBean taskReward);
+
+    @Nullable
+    public TaskRewardBean getTaskReward() {
+        return taskReward;
+    }
 }

@@ -56,7 +56,17 @@ public abstract class MineEditTraitGuideBinding extends ViewDataBinding {
   public abstract void setTitleIndex(int mTitleIndex);
 
   public abstract void setSubtitle(@Nullable String mSubtitle);
+
+  @Nullable
+  public String getSubtitle() {
+      return mSubtitle;
+  }
   public abstract void setDescription(@Nullable String mDescription);
+
+  @Nullable
+  public String getDescription() {
+      return mDescription;
+  }
 
 
 }

@@ -45,4 +45,9 @@ public abstract class MineFragmentContactAcquireSelectGiftBinding extends ViewDa
   }
 
   public abstract void setModel(@Nullable ContactAcquireGiftViewModel model);
+
+  @Nullable
+  public ContactAcquireGiftViewModel getModel() {
+      return model;
+  }
 }

@@ -77,5 +77,15 @@ public abstract class MineFragmentContributionListBinding extends ViewDataBindin
    */
   public abstract void setModel(@Nullable ContributionListViewModel model);
 
+  @Nullable
+  public ContributionListViewModel getModel() {
+      return model;
+  }
+
   public abstract void setListHandler(@Nullable ClickHandler listHandler);
+
+  @Nullable
+  public ClickHandler getListHandler() {
+      return listHandler;
+  }
 }

@@ -39,4 +39,9 @@ public abstract class MineFragmentDialogBalanceNotEnoughBinding extends ViewData
      * Binds the view model whose tipText fills the dialog text.
      */
     public abstract void setViewModel(@Nullable BalanceNotEnoughViewModel viewModel);
+
+    @Nullable
+    public BalanceNotEnoughViewModel getViewModel() {
+        return mViewModel;
+    }
 }

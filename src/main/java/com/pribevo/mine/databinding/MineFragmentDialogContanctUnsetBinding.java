@@ -39,4 +39,9 @@ public abstract class MineFragmentDialogContanctUnsetBinding extends ViewDataBin
      * Binds the view model whose description fills tvContent.
      */
     public abstract void setViewModel(@Nullable ContactUnsetDialogViewModel viewModel);
+
+    @Nullable
+    public ContactUnsetDialogViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -42,4 +42,9 @@ public abstract class MineFragmentDialogEditRemarksBinding extends ViewDataBindi
      * Binds the EditRemarksViewModel used by this layout.
      */
     public abstract void setViewModel(@Nullable EditRemarksViewModel viewModel);
+
+    @Nullable
+    public EditRemarksViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -87,8 +87,18 @@ public abstract class MineFragmentDialogEditTraitBinding extends ViewDataBinding
    */
   public abstract void setViewModel(@Nullable EditTraitViewModel viewModel);
 
+  @Nullable
+  public EditTraitViewModel getViewModel() {
+      return viewModel;
+  }
+
   /**
    * Changing status rebinds only the visibility group, not the labels.
    */
   public abstract void setStatus(@Nullable Integer status);
+
+  @Nullable
+  public Integer getStatus() {
+      return status;
+  }
 }

@@ -46,4 +46,9 @@ public abstract class MineFragmentDialogIntimacyNotEnoughBinding extends ViewDat
   }
 
   public abstract void setViewModel(@Nullable IntimacyNotEnoughViewModel viewModel);
+
+  @Nullable
+  public IntimacyNotEnoughViewModel getViewModel() {
+      return viewModel;
+  }
 }

@@ -18,6 +18,8 @@ public abstract class MineFragmentEditNicknameBinding extends ViewDataBinding {
     @NonNull
     public final EditText nicknameInput;
     @NonNull
+    public final EditText etNickname;
+    @NonNull
     public final MinePartialHeaderBinding partialHeader;
     @Bindable
     protected EditNicknameViewModel viewModel;
@@ -26,6 +28,7 @@ public abstract class MineFragmentEditNicknameBinding extends ViewDataBinding {
                                               EditText etNickname, MinePartialHeaderBinding partialHeader) {
         super(obj, root, localFieldCount);
         this.nicknameInput = etNickname;
+        this.etNickname = etNickname;
         this.partialHeader = partialHeader;
         // Registering the child lets rebind and lifecycle calls from this binding reach the
         // header.
@@ -33,4 +36,9 @@ public abstract class MineFragmentEditNicknameBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable EditNicknameViewModel viewModel);
+
+    @Nullable
+    public EditNicknameViewModel getViewModel() {
+        return viewModel;
+    }
 }

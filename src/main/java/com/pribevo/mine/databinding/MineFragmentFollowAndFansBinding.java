@@ -54,5 +54,15 @@ public abstract class MineFragmentFollowAndFansBinding extends ViewDataBinding {
      */
     public abstract void setClickHandler(@Nullable ClickHandler clickHandler);
 
+    @Nullable
+    public ClickHandler getClickHandler() {
+        return clickHandler;
+    }
+
     public abstract void setViewModel(@Nullable FollowAndFansViewModel viewModel);
+
+    @Nullable
+    public FollowAndFansViewModel getViewModel() {
+        return viewModel;
+    }
 }

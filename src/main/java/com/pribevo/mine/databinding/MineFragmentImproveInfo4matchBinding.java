@@ -60,9 +60,29 @@ public abstract class MineFragmentImproveInfo4matchBinding extends ViewDataBindi
    */
   public abstract void setFlagOne(@Nullable Boolean flagOne);
 
+  @Nullable
+  public Boolean getFlagOne() {
+      return flagOne;
+  }
+
   public abstract void setFlagTwo(@Nullable Boolean flagTwo);
+
+  @Nullable
+  public Boolean getFlagTwo() {
+      return flagTwo;
+  }
 
   public abstract void setFlagThree(@Nullable Boolean flagThree);
 
+  @Nullable
+  public Boolean getFlagThree() {
+      return flagThree;
+  }
+
   public abstract void setFlagFour(@Nullable Boolean flagFour);
+
+  @Nullable
+  public Boolean getFlagFour() {
+      return flagFour;
+  }
 }

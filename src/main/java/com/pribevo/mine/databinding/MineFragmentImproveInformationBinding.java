@@ -52,4 +52,9 @@ public abstract class MineFragmentImproveInformationBinding extends ViewDataBind
     }
 
     public abstract void setModel(@Nullable ImproveInformationViewModel improveInformationViewModel);
+
+    @Nullable
+    public ImproveInformationViewModel getModel() {
+        return mModel;
+    }
 }

@@ -286,4 +286,9 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
      * Implemented by the generated subclass, which stores the view model and schedules a rebind.
      */
     public abstract void setViewModel(@Nullable MineViewModel viewModel);
+
+    @Nullable
+    public MineViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -83,4 +83,9 @@ public abstract class MineFragmentMyNobilityContentBinding extends ViewDataBindi
         this.tvZ3 = tvV;
     }
     public abstract void setViewModel(@Nullable MyNobilityContentViewModel viewModel);
+
+    @Nullable
+    public MyNobilityContentViewModel getViewModel() {
+        return mViewModel;
+    }
 }

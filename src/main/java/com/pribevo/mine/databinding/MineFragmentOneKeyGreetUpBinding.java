@@ -45,4 +45,9 @@ public abstract class MineFragmentOneKeyGreetUpBinding extends ViewDataBinding {
    * binding.
    */
   public abstract void setViewModel(@Nullable OneKeyGreetUpViewModel viewModel);
+
+  @Nullable
+  public OneKeyGreetUpViewModel getViewModel() {
+      return viewModel;
+  }
 }

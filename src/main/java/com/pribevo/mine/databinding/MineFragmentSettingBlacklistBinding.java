@@ -43,5 +43,15 @@ public abstract class MineFragmentSettingBlacklistBinding extends ViewDataBindin
         this.rootLayout = rootLayout;
     }
     public abstract void setViewModel(@Nullable SettingBlacklistViewModel viewModel);
+
+    @Nullable
+    public SettingBlacklistViewModel getViewModel() {
+        return viewModel;
+    }
     public abstract void setHandler(@Nullable ClickHandler handler);
+
+    @Nullable
+    public ClickHandler getHandler() {
+        return handler;
+    }
 }

@@ -31,4 +31,9 @@ public abstract class MineFragmentTaskGuideDialogBinding extends ViewDataBinding
    * The subclass stores viewModel and decides which dirty bit a change marks.
    */
   public abstract void setViewModel(@Nullable TaskGuideDialogViewModel viewModel);
+
+  @Nullable
+  public TaskGuideDialogViewModel getViewModel() {
+      return viewModel;
+  }
 }

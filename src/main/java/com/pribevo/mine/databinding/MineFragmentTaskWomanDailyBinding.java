@@ -76,4 +76,9 @@ public abstract class MineFragmentTaskWomanDailyBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable TaskWomanDailyViewModel viewModel);
+
+  @Nullable
+  public TaskWomanDailyViewModel getViewModel() {
+      return viewModel;
+  }
 }

@@ -38,5 +38,15 @@ public abstract class MineFragmentWalletIncomingRecordChildBinding extends ViewD
 
   public abstract void setViewModel(@Nullable WalletIncomingRecordChildViewModel viewModel);
 
+  @Nullable
+  public WalletIncomingRecordChildViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setPresenter(@Nullable ClickHandler presenter);
+
+  @Nullable
+  public ClickHandler getPresenter() {
+      return mPresenter;
+  }
 }

@@ -44,4 +44,9 @@ public abstract class MineFragmentWalletRechargeBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable WalletRechargeViewModel viewModel);
+
+  @Nullable
+  public WalletRechargeViewModel getViewModel() {
+      return mViewModel;
+  }
 }

@@ -42,5 +42,15 @@ public abstract class MineFragmentWalletRechargeRecordBinding extends ViewDataBi
 
   public abstract void setViewModel(@Nullable WalletRechargeRecordViewModel viewModel);
 
+  @Nullable
+  public WalletRechargeRecordViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setPresenter(@Nullable ClickHandler presenter);
+
+  @Nullable
+  public ClickHandler getPresenter() {
+      return mPresenter;
+  }
 }

@@ -106,4 +106,9 @@ public abstract class MineFragmentWealthLevelBinding extends ViewDataBinding {
    * Passing null is allowed; the concrete binding decides how views show a missing view model.
    */
   public abstract void setViewModel(@Nullable WealthLevelViewModel viewModel);
+
+  @Nullable
+  public WealthLevelViewModel getViewModel() {
+      return mViewModel;
+  }
 }

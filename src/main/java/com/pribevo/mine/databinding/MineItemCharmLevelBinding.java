@@ -32,10 +32,20 @@ public abstract class MineItemCharmLevelBinding extends ViewDataBinding {
     }
     public abstract void setLevelConfig(@Nullable LevelConfig levelConfig);
 
+    @Nullable
+    public LevelConfig getLevelConfig() {
+        return mLevelConfig;
+    }
+
     /**
      * This level is separate from the config's own level, and only this one picks the row
      * background.
      */
     public abstract void setLevel(int level);
+
+    @Nullable
+    public int getLevel() {
+        return mLevel;
+    }
 
 }

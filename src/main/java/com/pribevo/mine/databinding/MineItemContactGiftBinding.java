@@ -44,4 +44,9 @@ public abstract class MineItemContactGiftBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable GreetUpObservables viewModel);
 
+    @Nullable
+    public GreetUpObservables getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -66,4 +66,9 @@ public abstract class MineItemContributionBinding extends ViewDataBinding {
    * icon.
    */
   public abstract void setItem(@Nullable ItemContributionBean item);
+
+  @Nullable
+  public ItemContributionBean getItem() {
+      return item;
+  }
 }

@@ -36,4 +36,9 @@ public abstract class MineItemGreetMemberBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable GreetListBean Item);
 
+    @Nullable
+    public GreetListBean getItem() {
+        return item;
+    }
+
 }

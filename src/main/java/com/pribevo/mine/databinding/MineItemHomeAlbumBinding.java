@@ -28,4 +28,9 @@ public abstract class MineItemHomeAlbumBinding extends ViewDataBinding {
   }
 
   public abstract void setAlbumData(@Nullable AlbumData albumData);
+
+  @Nullable
+  public AlbumData getAlbumData() {
+      return albumData;
+  }
 }

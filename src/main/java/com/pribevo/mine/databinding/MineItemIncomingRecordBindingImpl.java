@@ -235,7 +235,7 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
                 LiveData<java.lang.Long> viewModelAmount = null;
                 if (viewModel != null) {
                     // read viewModel.amount
-                    viewModelAmount = viewModel.getAmount();
+                    viewModelAmount = viewModel.getTime();
                 }
                 // Registering a null value drops the observer on the previous model's LiveData, so
                 // an old item can no longer dirty this row.
@@ -248,7 +248,7 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
                 LiveData<java.lang.String> viewModelName = null;
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getTitle();
                 }
                 updateLiveDataRegistration(1, viewModelName);
                 if (viewModelName != null) {
@@ -263,9 +263,9 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
                 LiveData<java.lang.String> viewModelRemark = null;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getType();
                     // read viewModel.remark
-                    viewModelRemark = viewModel.getRemark();
+                    viewModelRemark = viewModel.getAmount();
                 }
                 updateLiveDataRegistration(2, viewModelCount);
                 updateLiveDataRegistration(3, viewModelRemark);

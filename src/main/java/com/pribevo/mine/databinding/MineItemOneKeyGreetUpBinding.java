@@ -80,4 +80,9 @@ public abstract class MineItemOneKeyGreetUpBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable OneKeyGreetUpItem item);
+
+  @Nullable
+  public OneKeyGreetUpItem getItem() {
+      return mItem;
+  }
 }

@@ -37,4 +37,9 @@ public abstract class MineItemVipPrivilegeBinding extends ViewDataBinding {
      * generated subclass.
      */
     public abstract void setPrivilegeItem(@Nullable VipPrivilegeItem PrivilegeItem);
+
+    @Nullable
+    public VipPrivilegeItem getPrivilegeItem() {
+        return mPrivilegeItem;
+    }
 }

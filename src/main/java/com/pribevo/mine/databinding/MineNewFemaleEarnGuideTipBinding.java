@@ -52,7 +52,22 @@ public abstract class MineNewFemaleEarnGuideTipBinding extends ViewDataBinding {
    */
   public abstract void setTitle(@Nullable String title);
 
+  @Nullable
+  public String getTitle() {
+      return title;
+  }
+
   public abstract void setTipText(@Nullable String tipText);
 
+  @Nullable
+  public String getTipText() {
+      return tipText;
+  }
+
   public abstract void setActionText(@Nullable String actionText);
+
+  @Nullable
+  public String getActionText() {
+      return actionText;
+  }
 }

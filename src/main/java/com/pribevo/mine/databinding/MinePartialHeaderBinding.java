@@ -20,9 +20,13 @@ import com.pribevo.commonsdk.base.bean.HeaderInfo;
 public abstract class MinePartialHeaderBinding extends ViewDataBinding {
   @NonNull
   public final Button leftButton;
+  @NonNull
+  public final Button btnBack;
 
   @NonNull
   public final Button rightButton;
+  @NonNull
+  public final Button btnSave;
 
   @NonNull
   public final TextView titleView;
@@ -42,10 +46,17 @@ public abstract class MinePartialHeaderBinding extends ViewDataBinding {
       TextView headerTextCenter, Button headerTextLeft, RelativeLayout headerLayout, View vHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftButton = headerButtonLeft;
+    this.btnBack = headerButtonLeft;
     this.rightButton = headerButtonRight;
+    this.btnSave = headerButtonRight;
     this.titleView = headerTextCenter;
     this.headerLayout = headerLayout;
   }
 
   public abstract void setHeaderInfo(@Nullable HeaderInfo headerInfo);
+
+  @Nullable
+  public HeaderInfo getHeaderInfo() {
+      return headerInfo;
+  }
 }

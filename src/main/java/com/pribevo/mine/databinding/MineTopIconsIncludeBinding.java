@@ -44,4 +44,9 @@ public abstract class MineTopIconsIncludeBinding extends ViewDataBinding {
    * Null is allowed. The implementation decides how the list fills the icons.
    */
   public abstract void setMemberTops(@Nullable ArrayList<MemberTop> memberTops);
+
+  @Nullable
+  public ArrayList<MemberTop> getMemberTops() {
+      return memberTops;
+  }
 }

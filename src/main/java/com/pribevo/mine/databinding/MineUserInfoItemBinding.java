@@ -40,4 +40,9 @@ public abstract class MineUserInfoItemBinding extends ViewDataBinding {
      * text views with null text.
      */
     public abstract void setViewModel(@Nullable UserInfoItemViewModel viewModel);
+
+    @Nullable
+    public UserInfoItemViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -13,7 +13,7 @@ class BalanceNotEnoughViewModel:BaseViewModel() {
     val tipText = ObservableItemField<SpannableStringBuilder>()
 
     fun loadTipText() {
-        api { service ->
+        api { val service = this
             val vipConfig = service.getVipConfig().data
             tipText.setData(SpannableStringBuilder().apply {
                 append("开通会员送")

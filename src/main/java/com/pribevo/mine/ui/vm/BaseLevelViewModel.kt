@@ -36,6 +36,8 @@ abstract class BaseLevelViewModel : BaseViewModel() {
         onRemainValueChanged(bean.nextLevelConfig.value.toInt() - bean.value.toInt())
     }
 
+    fun updateLevelInfo(bean: MyLevelBean) = bind(bean)
+
     abstract fun onLevelBound(bean: MyLevelBean)
 
     abstract fun onRemainValueChanged(value: Int)

@@ -10,7 +10,7 @@ class CharmContributionFragmentViewModel : BaseViewModel() {
         memberId: String,
         success: (UserInfo) -> Unit
     ) {
-        api { service ->
+        api { val service = this
             val bean = service.getMemberInfo(memberId)
             // Only code 200 calls success. Any other code ends without a callback.
             if (bean.code == 200) {

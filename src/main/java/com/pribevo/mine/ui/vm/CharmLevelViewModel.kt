@@ -21,12 +21,18 @@ class CharmLevelViewModel : BaseLevelViewModel() {
         }
     }
 
-    override fun showUpgradeTip(value: Int) {
+    override fun onRemainValueChanged(value: Int) {
         // value is put into the text as-is; zero or negative amounts are not filtered here.
-        upgradeTip().data = "距离升级下一级还需${value}魅力值"
+        remainValue.data = "距离升级下一级还需${value}魅力值"
     }
 
-    override fun bindLevelInfo(bean: MyLevelBean) {
+    override fun onLevelBound(bean: MyLevelBean) {
 
     }
+
+    // The names the charm page's binding reads.
+    fun getTitleText() = currentLevelText
+    fun getSubtitleText() = nextLevelText
+    fun getValueText() = progressText
+    fun getHintText() = remainValue
 }

@@ -45,8 +45,8 @@ class ChooseCharacteristicViewModel : BaseViewModel() {
         )
         // A missing cached user or label config returns without calling success, so the caller
         // gets no callback at all.
-        val userInfo = SettingsCache.storedUserInfo ?: return
-        val labelConfigs = ConfigCache2.instance.labelConfigs ?: return
+        val userInfo = SettingsCache.getUserInfo() ?: return
+        val labelConfigs = ConfigCache2.instance.getLabelConfigs() ?: return
         // An empty config still publishes an empty list and reports the current selection.
         if (labelConfigs.isEmpty()) {
             labelList.data = ArrayList()

@@ -37,8 +37,8 @@ class ContactAcquireGiftViewModel : BaseViewModel() {
         `finally`: () -> Unit
     ) {
         api(
-            showFullLoading = false,
-            onError = {
+            bindStatus = false,
+            error = { it.run {
                 if (this is ResponseException) {
                     baseBean?.let {
                         when (it.code) {
@@ -50,8 +50,8 @@ class ContactAcquireGiftViewModel : BaseViewModel() {
                         }
                     }
                 }
-            },
-            doFinally = `finally`
+            }},
+            finally = `finally`
         ) {
             val result = getContact(targetId, giftId)
             // A non-200 result shows nothing here; finally still runs through doFinally.

@@ -63,8 +63,8 @@ class ContactSettingViewModel : BaseViewModel() {
      */
     fun saveAccount(vipError: () -> Unit) {
         api(
-            isShowFailToast = false,
-            errDispatchBlock = {
+            showToast = false,
+            error = { it.run {
                 when (this) {
                     is ResponseException -> {
                         if(this.baseBean.code != 2033)
@@ -75,8 +75,8 @@ class ContactSettingViewModel : BaseViewModel() {
                     }
 
                 }
-            }
-        ) {
+            } }
+        ) { val it = this
             val jsonObject = JsonObject()
             jsonObject.addProperty("contact", wechatAccount.currentValue)
             jsonObject.addProperty("type", type.currentValue)
@@ -86,7 +86,7 @@ class ContactSettingViewModel : BaseViewModel() {
             // The cached user info gets the new status before the update event is posted, so
             // listeners read the changed value.
             resultBean?.data?.let { data ->
-                val info = SettingsCache.userInfo
+                val info = SettingsCache.getUserInfo()
                 info?.let {
                     it.wechatStatus = data.status
                 }

@@ -32,7 +32,7 @@ class ContributionListViewModel : BaseViewModel() {
     val ownContribution = ObservableItemField<ContributionOwnBean>()
     val priceText = ObservableItemField<SpannableStringBuilder>()
 
-    private fun formatPrice(price: Double): String = TextFormatter.formatNumber(price)
+    private fun formatPrice(price: Double): String = TextFormatter.formatDecimal(price)
 
     /**
      * Only the formatted price is colored; the caption text is appended after the span ends, so it
@@ -80,7 +80,7 @@ class ContributionListViewModel : BaseViewModel() {
                     contributionList.setData(it)
                     // An empty list sets pageNum to -2, while a null list leaves both the list and
                     // pageNum untouched.
-                    if (it.isEmpty()) pageNum.setData(-2)
+                    if (it.isEmpty()) getPageNum().setData(-2)
                 }
                 data.own?.let { ownContribution.setData(it) }
             }

@@ -104,10 +104,10 @@ class ConversationTypeViewModel : BaseViewModel() {
 
     fun fetchVipConfig() {
         // Failures are silent, so callDialogImg simply keeps its earlier value.
-        api(showErrorToast = false) {
+        api(showToast = false) {
             val result = getVipConfig()
             result.data?.let { config ->
-                callDialogImg.setData(config.callDialogImg)
+                callDialogImg.data = config.callDialogImg
             }
         }
     }

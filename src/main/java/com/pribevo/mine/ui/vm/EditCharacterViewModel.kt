@@ -32,7 +32,7 @@ class EditCharacterViewModel : BaseViewModel() {
     fun setHeaderTitle(title: String = "标签") {
         val HeaderInfo =
             HeaderInfo(
-                toolbarTitle = title)
+                title)
         headerField.setData(HeaderInfo)
     }
 

@@ -26,7 +26,7 @@ class EditNicknameViewModel : BaseViewModel() {
         params.addProperty("nick",nickname)
         // dismiss runs on error as well as on success, so the caller's dialog always closes once
         // the request ends.
-        api(onError = { dismiss() }) {
+        api(error = { dismiss() }) {
             // The response is not checked; the member info is fetched again afterwards so the
             // cache and subscribers receive what the server now holds, not just the new nick.
             postUpdateUser(params)
@@ -43,9 +43,9 @@ class EditNicknameViewModel : BaseViewModel() {
     fun initHeader() {
         val HeaderInfo =
             HeaderInfo(
-                toolbarTitle = BaseApplication.instance.getString(R.string.mine_edit_nickname),
-                menuText = BaseApplication.instance.getString(R.string.public_save),
-                menuTextColor = ContextCompat.getColor(
+                BaseApplication.instance.getString(R.string.mine_edit_nickname),
+                BaseApplication.instance.getString(R.string.public_save),
+                ContextCompat.getColor(
                     BaseApplication.instance,
                     R.color.mine_save_text
                 )

@@ -91,7 +91,7 @@ class EditProfileViewModel : BaseViewModel() {
         val list: ArrayList<AlbumItemState> = ArrayList<AlbumItemState>()
         addAlbumIconUrl =
             resourceBaseUri + AppUtils.getAppPackageName() + "/drawable-xhdpi/" + R.drawable.mine_ic_editor
-        val albumPlaceholder = AlbumData(iconUrl = addAlbumIconUrl)
+        val albumPlaceholder = AlbumData(imgUrl = addAlbumIconUrl)
         list.add(AlbumItemState(albumPlaceholder))
         albumAdapter.O1OO0oo0(list)
     }
@@ -113,17 +113,17 @@ class EditProfileViewModel : BaseViewModel() {
     }
 
     fun requestUploadToken() {
-        api { global ->
+        api { val global = this
             val postQiniuToken = global.postQiniuToken(JsonObject())
             if (postQiniuToken.code == 200) {
                 qiniuToken = postQiniuToken.data.qiniuToken
-                requestStatus.setValue(1)
+                getMutableLiveData().setValue(1)
             }
         }
     }
 
     fun fetchQiniuToken(success: () -> Unit) {
-        api { global ->
+        api { val global = this
             val postQiniuToken = global.postQiniuToken(JsonObject())
             if (postQiniuToken.code == 200) {
                 qiniuToken = postQiniuToken.data.qiniuToken
@@ -133,7 +133,7 @@ class EditProfileViewModel : BaseViewModel() {
     }
 
     fun updateUserInfo() {
-        api { global ->
+        api { val global = this
             global.postUserInfoUpdate()
         }
     }
@@ -182,7 +182,7 @@ class EditProfileViewModel : BaseViewModel() {
         house?.let { json.addProperty("house", it) }
         car?.let { json.addProperty("", it) }
         purpose?.let { json.addProperty("purpose", it) }
-        api { global ->
+        api { val global = this
             val res = global.postUpdateUser(json)
             if (res.code == 200) {
                 val data = userInfo.getCurrentValue()
@@ -216,7 +216,7 @@ class EditProfileViewModel : BaseViewModel() {
     }
 
     fun loadLabels() {
-        val traitLabels = ConfigCache2.traitLabels
+        val traitLabels = ConfigCache2.getTraitLabels()
         if (traitLabels != null) {
             val list: ArrayList<LabelBean?> = ArrayList<LabelBean?>()
             val userInfo = SettingsCache.getStoredUserInfo()
@@ -244,7 +244,7 @@ class EditProfileViewModel : BaseViewModel() {
             }
             labels.setData(list)
         }
-        val ageLabels = ConfigCache2.ageLabels
+        val ageLabels = ConfigCache2.getAgeLabels()
         if (ageLabels != null) {
             val list: ArrayList<LabelBean?> = ArrayList<LabelBean?>()
             val userInfo = SettingsCache.getStoredUserInfo()
@@ -295,8 +295,8 @@ class EditProfileViewModel : BaseViewModel() {
                 .create()
         )
         val config = ConfigCache2.getCommonConfig()
-        if (config != null && config.getUpload_album_limit() > 0) {
-            uploadLimit = config.getUpload_album_limit()
+        if (config != null && config.upload_album_limit > 0) {
+            uploadLimit = config.upload_album_limit
         }
     }
 
@@ -307,7 +307,7 @@ class EditProfileViewModel : BaseViewModel() {
             albumId
         )
         data.addProperty("imgUrl", imgUrl)
-        api(finally = { loadAlbums() }) { global ->
+        api(finally = { loadAlbums() }) { val global = this
             val res = global.postReplaceAlbum(data)
             if (res.code == 200) {
                 ToastHelper.showToast(StringUtils.getString(R.string.public_update_success))
@@ -325,7 +325,7 @@ class EditProfileViewModel : BaseViewModel() {
             albumStates.add(AlbumItemState(albumData))
         }
         if (albumDataList.size < uploadLimit) {
-            val albumPlaceholder = AlbumData(iconUrl = addAlbumIconUrl)
+            val albumPlaceholder = AlbumData(imgUrl = addAlbumIconUrl)
             albumStates.add(AlbumItemState(albumPlaceholder))
         }
         albumAdapter.O1OO0oo0(albumStates)
@@ -391,7 +391,7 @@ class EditProfileViewModel : BaseViewModel() {
     }
 
     fun fetchUserInfo(success: (UserInfo) -> Unit = {}) {
-        api { global ->
+        api { val global = this
             val res = global.getMemberInfo()
             if (res.code == 200) {
                 userInfo.setData(res.data)
@@ -402,7 +402,7 @@ class EditProfileViewModel : BaseViewModel() {
     }
 
     fun loadAlbums() {
-        api { global ->
+        api { val global = this
             val user_id = SettingsCache.getCurrentUserId().toString()
             val res = global.postUserAlbum(user_id, 1)
             if (res.code == 200) {
@@ -430,13 +430,13 @@ class EditProfileViewModel : BaseViewModel() {
      */
     fun isNotSecretValue(date: String?, age_private: Int?): Boolean {
         return age_private != null && age_private == 1
-                && TextFormatter.getString(com.pribevo.commonsdk.R.string.public_secret) != TextFormatter.formatAge(
+                && TextFormatter.getFormattedString(com.pribevo.commonsdk.R.string.public_secret) != TextFormatter.formatAge(
             date
         )
     }
 
     fun loadCompletePercent() {
-        api { global ->
+        api { val global = this
             val res = global.getCompletedInfo()
             val data = res?.data
             completePercent.set(data)
@@ -446,11 +446,11 @@ class EditProfileViewModel : BaseViewModel() {
     fun deleteAlbum(albumId: String, index: Int) {
         val data = JsonObject()
         data.addProperty("albumId", albumId)
-        api { global ->
+        api { val global = this
             val res = global.postDeleteAlbum(data)
             if (res.code == 200) {
                 ToastHelper.showToast(StringUtils.getString(R.string.public_delete_success))
-                val albumList = this.albumList.getCurrentValue()
+                val albumList = this@EditProfileViewModel.albumList.getCurrentValue()
                 if (albumList != null && index < albumList.size) {
                     albumList.removeAt(index)
                 }
@@ -481,11 +481,11 @@ class EditProfileViewModel : BaseViewModel() {
         }
         json.add("imgUrls", strings)
         json.addProperty("isNew", 1)
-        api(error = { error.invoke() }, finally = { finally.invoke() }) { global ->
+        api(error = { error.invoke() }, finally = { finally.invoke() }) { val global = this
             val res = global.batchUploadAlbum(json)
             success.invoke()
             val info = userInfo.getCurrentValue()
-            if (info != null && info.getGender() != null && info.getGender() == 1) {
+            if (info != null && info.gender != null && info.gender == 1) {
                 ToastHelper.showToast(StringUtils.getString(R.string.mine_batch_upload_album))
             }
             if (info != null) {

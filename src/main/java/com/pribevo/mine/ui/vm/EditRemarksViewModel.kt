@@ -24,7 +24,7 @@ class EditRemarksViewModel : BaseViewModel() {
             // The result is not checked; the event and success callback run whenever the call
             // returns without error.
             updateRemarkInfo(params)
-            val remarksInfo = RemarksInfo(remarks = remarks, remarkUserId = memberId)
+            val remarksInfo = RemarksInfo(remarks = remarks, memberId = memberId)
             // Listeners get the remarks and member id from this call rather than from the server
             // response.
             LiveEventBusHelper.post2("UPDATE_REMARKS", remarksInfo)

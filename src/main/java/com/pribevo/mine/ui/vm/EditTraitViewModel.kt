@@ -24,7 +24,7 @@ class EditTraitViewModel : BaseViewModel() {
     private val headerInfo = ObservableItemField<HeaderInfo>()
     private val step = ObservableItemField<Int>()
     private val flagState = ObservableItemField<Int>()
-    private val selectedSlot = ObservableItemField<Int>() //选中的标签框 1-4
+    val selectedSlot = ObservableItemField<Int>() //选中的标签框 1-4
     private val traitLabels = ObservableItemField<List<LabelBean>>()
     private val firstTraitLabel = ObservableItemField<LabelData>()
     private val secondTraitLabel = ObservableItemField<LabelData>()
@@ -35,7 +35,8 @@ class EditTraitViewModel : BaseViewModel() {
      * Holds trait ids as a HashSet, so duplicates collapse and the join order in the submit
      * methods follows hash order, not the order of selection.
      */
-    private val selectedTraitIds by lazy { HashSet<Int>(4) }
+    @get:JvmName("selectedTraitIdsSet")
+    val selectedTraitIds by lazy { HashSet<Int>(4) }
 
     init {
         // -1 means no slot. Valid slots are 1-4, matching the when in submitUserTraits.
@@ -49,7 +50,7 @@ class EditTraitViewModel : BaseViewModel() {
      * 用年龄标签填充四个槽位，并根据类型和已保存的年龄标签标记选中的槽位
      */
     fun initLabelSlots(integer: Int?) {
-        val data = ConfigCache2.instance.ageLabels
+        val data = ConfigCache2.instance.getAgeLabels()
         if (data != null) {
             // Slots fill only up to the list size, so with two labels the third and fourth slots
             // keep any earlier value. Labels beyond index 3 are ignored.
@@ -110,7 +111,7 @@ class EditTraitViewModel : BaseViewModel() {
     fun refreshTraitConfig(doFinally:()->Unit) {
         val jsonObject = JsonObject()
         jsonObject.add("config_type", ConfigCache2.instance.buildConfigRequest())
-        api(doFinally = { doFinally() }) {
+        api(finally = { doFinally() }) {
             getConfigsBySuspend(jsonObject).data?.also { data ->
                 MMKV.defaultMMKV().removeValueForKey("config_list")
                 MMKV.defaultMMKV().encode("config_list", Gson().toJson(data))

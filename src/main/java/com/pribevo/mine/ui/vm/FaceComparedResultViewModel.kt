@@ -67,7 +67,7 @@ class FaceComparedResultViewModel : BaseViewModel() {
         // handleErrorResponse is false so the codes below drive the on-screen result; any other
         // server code only shows its message as a toast, and a non-server failure shows a network
         // hint.
-        api(handleErrorResponse = false, onError = {
+        api(showToast = false, error = { it.run {
             if (this is ResponseException) {
                 when (baseBean.code) {
                     17003 -> {
@@ -98,7 +98,7 @@ class FaceComparedResultViewModel : BaseViewModel() {
             } else {
                 ToastHelper.showToast("上传失败请检查网络后重新上传")
             }
-        },onSuccess = `finally`) { service ->
+        }},finally = `finally`) { val service = this
             val replaceAlbum = service.postReplaceAlbum(params)
             val userInfo = SettingsCache.getUserInfo()
             // With no cached user, none of the fields below change, so the screen keeps its
@@ -125,7 +125,7 @@ class FaceComparedResultViewModel : BaseViewModel() {
     fun uploadAlbumImage(imgUrl : String, `finally`: () -> Unit) {
         val params = JsonObject()
         params.addProperty("imgUrl", imgUrl)
-        api(handleErrorResponse = false, onError = {
+        api(showToast = false, error = { it.run {
             if (this is ResponseException) {
                 when (baseBean.code) {
                     17003 -> {
@@ -168,7 +168,7 @@ class FaceComparedResultViewModel : BaseViewModel() {
             } else {
                 ToastHelper.showToast("上传失败请检查网络后重新上传")
             }
-        },onSuccess = { `finally`() }) { service ->
+        }},finally = { `finally`() }) { val service = this
             val baseBean = service.uploadBasicAlbum(params)
             ToastHelper.showToast(StringUtils.getString(R.string.mine_upload_success))
             // showResult 1 means high similarity; the message shown is the server's data string.
@@ -185,7 +185,7 @@ class FaceComparedResultViewModel : BaseViewModel() {
      * @param success 回调
      */
     fun fetchQiniuToken(success: () -> Unit = {}) {
-        api(showLoading = true) { service ->
+        api(bindStatus = true) { val service = this
             val qiniuToken = service.postQiniuToken(JsonObject())
             // The token is stored and success is called only when the response code is 200; any
             // other code leaves qiniuToken unchanged and success is never called.

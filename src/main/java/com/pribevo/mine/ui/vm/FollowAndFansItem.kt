@@ -100,4 +100,18 @@ class FollowAndFansItem(
         offlineTime.data = bean.offlineTime
         remarks.data = bean.remarks
     }
+
+    // The names the row's binding reads.
+    fun getContent() = icon
+    fun getSubtitle() = nick
+    fun getNickname() = birth
+    fun getTitle() = manifesto
+    fun getRemark() = remarks
+    fun getLevel() = nobility
+    fun getFollowCount() = vip
+    fun getNameStyle(): Int? = vip.value
+    fun getStatusCode() = followStatus
+    fun getRoleType() = type
+    fun getOnlineState() = online
+    fun getTimestamp() = offlineTime
 }

@@ -53,7 +53,7 @@ class FollowAndFansViewModel : BaseViewModel() {
                     items.addAll(models)
                 }
                 page++
-                liveEvent.value = 1
+                mutableLiveData.value = 1
             } else {
                 // An empty first page drops stale rows and reports no data, so the view can show
                 // its empty state.
@@ -87,7 +87,7 @@ class FollowAndFansViewModel : BaseViewModel() {
                     items.addAll(models)
                 }
                 page++
-                liveEvent.value = 1
+                mutableLiveData.value = 1
             } else {
                 if (isRefresh) {
                     if (!items.isEmpty()) items.clear()
@@ -111,7 +111,7 @@ class FollowAndFansViewModel : BaseViewModel() {
                 SettingsCache.saveCurrentUserInfo(bean.data)
             } else {
                 otherUser.data = bean.data
-                liveEvent.value = 5
+                mutableLiveData.value = 5
             }
         }
     }
@@ -133,7 +133,7 @@ class FollowAndFansViewModel : BaseViewModel() {
                     items.addAll(models)
                 }
                 page++
-                liveEvent.value = 1
+                mutableLiveData.value = 1
             } else {
                 if (isRefresh) {
                     if (!items.isEmpty()) items.clear()
@@ -146,4 +146,13 @@ class FollowAndFansViewModel : BaseViewModel() {
         }
     }
 
+    /** Rows of the list that are not members (none are added here), left out of the count. */
+    val extraItemCount = ObservableItemField<Int>()
+
+    // The names the list page's binding reads.
+    fun getFansList() = items
+    fun getPageType() = type
+    fun getUserInfo() = selfUser
+    fun getRefreshState() = getPageCount()
+    fun getStatus() = getPageNum()
 }

@@ -57,4 +57,6 @@ class IncomingItem(
         title.data = bean.title
         amount.data = bean.amount
     }
+
+    fun getType() = type
 }

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.pribevo.commonsdk.base.BaseViewModel
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
 import com.pribevo.commonsdk.service.common.tools.ConfigCache
+import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.mine.R
 
 class IntimacyNotEnoughViewModel : BaseViewModel() {
@@ -17,7 +18,7 @@ class IntimacyNotEnoughViewModel : BaseViewModel() {
 
     init {
         // When intimacy_contact is missing, intimacyDesc is never set and keeps no value.
-        ConfigCache.commonConfig?.intimacy_contact?.let {
+        ConfigCache2.getCommonConfig()?.intimacy_contact?.let {
             val intimacy = it.toDouble()
             intimacyDesc.setData(
                 SpannableStringBuilder().apply {

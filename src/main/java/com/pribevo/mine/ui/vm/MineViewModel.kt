@@ -34,7 +34,7 @@ class MineViewModel : BaseViewModel() {
     /**
      * Follows memberExt, so it emits only after loadMemberInfo stores a non-null result.
      */
-    val anchorDataUrl: LiveData<String> = memberExt.map { it.anchorDataUrl }
+    val anchorDataUrl: LiveData<String?> = memberExt.map { it.anchorDataUrl }
 
     val signInData: MutableLiveData<SignInRes> = MutableLiveData()
 
@@ -87,7 +87,7 @@ class MineViewModel : BaseViewModel() {
 
     //我的页面按钮获取，用户身份和信息获取确定
     fun loadMemberInfo() {
-        api {
+        api { val it = this
             val data = it.getMemberExt(1).data
 
             if (data != null) {
@@ -100,7 +100,7 @@ class MineViewModel : BaseViewModel() {
      * 任务中心-红点接口
      */
     fun fetchTaskRedDot(success: (Boolean?) -> Unit) {
-        api { api ->
+        api { val api = this
             success(api.getTaskRedDot().data)
         }
     }
@@ -112,7 +112,7 @@ class MineViewModel : BaseViewModel() {
         // Gender is read before the request so the filter uses the value current when the call was
         // made.
         val gender = userInfo.currentValue?.gender
-        api { api ->
+        api { val api = this
             var bannerList = api.getBannerConfig(1).data?.filter {
                 isBannerVisible(it, gender)
             }
@@ -131,8 +131,8 @@ class MineViewModel : BaseViewModel() {
      */
     fun fetchInviteReward() {
         api(
-            showLoadState = false
-        ) { api ->
+            bindStatus = false
+        ) { val api = this
             var inviteCodeRES = api.getInviteReward().data
             targetUrl = inviteCodeRES.targetUrl
             inviteName = inviteCodeRES.name
@@ -141,7 +141,7 @@ class MineViewModel : BaseViewModel() {
     }
 
     fun fetchShareUrl(success: (ShareUrlBean?) -> Unit) {
-        api { api ->
+        api { val api = this
             success(api.getShareUrl(2).data)
         }
     }
@@ -149,7 +149,7 @@ class MineViewModel : BaseViewModel() {
     fun needsTraitLabel(): Boolean {
         // True only for gender 1 users with an empty trait label who have not seen the edit guide
         // today; a missing user gives false.
-        return TextUtils.isEmpty(userInfo.currentValue?.traitLabel) && userInfo.currentValue?.gender == 1 && !GuideStateStore.isEditTraitGuideShownToday
+        return TextUtils.isEmpty(userInfo.currentValue?.traitLabel) && userInfo.currentValue?.gender == 1 && !GuideStateStore.isShowEditTraitGuideToday()
     }
 
     //用户登录查询签到数据
@@ -157,9 +157,9 @@ class MineViewModel : BaseViewModel() {
         // On failure signInData is set to null so observers can tell the query failed; onSuccess
         // runs only after a value is delivered.
         api(
-            showLoadState = false,
-            uncoverFailure = { signInData.setValue(null) }
-        ) {
+            bindStatus = false,
+            error = { signInData.setValue(null) }
+        ) { val it = this
             val value = it.getSignInData().data
             signInData.setValue(value)
             onSuccess() // 签到数据查询成功后回调
@@ -168,14 +168,14 @@ class MineViewModel : BaseViewModel() {
 
     //查询用户信息
     fun fetchUserInfo() {
-        api {
+        api { val it = this
             val data = it.getMemberInfo()
             // Only code 200 updates the cached and observed user info; other codes leave both
             // unchanged.
             if (data.code == 200) {
                 userInfo.setData(data.data)
                 SettingsCache.saveCurrentUserInfo(data.data)
-                loadingLiveData.setValue(2)
+                getMutableLiveData().setValue(2)
                 //通知用户信息已更新
                 LiveEventBusHelper.post2("user_info_update", data.data)
 
@@ -189,8 +189,8 @@ class MineViewModel : BaseViewModel() {
     fun fetchOpenRoomInfo(){
         //陪聊房间房间类型
         api(
-            showLoadState = false
-        ) {
+            bindStatus = false
+        ) { val it = this
             val openRoom = it.queryOpenRoomInfo().data
             // A null room type list counts as having no room.
             hasRoom.setData(openRoom.roomTypeList?.isNotEmpty() ?: false)

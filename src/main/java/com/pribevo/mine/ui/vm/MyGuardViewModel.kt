@@ -23,7 +23,7 @@ class MyGuardViewModel : BaseViewModel() {
     }
 
     fun checkBroadcastPermission(success: (Boolean) -> Unit) {
-        api(showError = false) { api ->
+        api(showToast = false) { val api = this
             val res = api.queryBroadcastPermission()
             success.invoke(res.data)
         }
@@ -40,7 +40,7 @@ class MyGuardViewModel : BaseViewModel() {
             data.addProperty("roomType", roomType)
             data.add("params", jParams)
 
-            api { api ->
+            api { val api = this
                 val result: BaseBean<OpenLiveStreamRES> = api.enterRoom(data)
                 // The result's roomType is overwritten with the requested roomType before success
                 // sees it; success gets null when there is no data.
@@ -53,7 +53,7 @@ class MyGuardViewModel : BaseViewModel() {
     }
 
     fun getMemberInfo(memberId: String, success: (UserInfo) -> Unit) {
-        api { api ->
+        api { val api = this
             val res = api.getMemberInfo(memberId)
             // Responses with any other code are dropped and success is never called.
             if (res.code == 200) {
@@ -68,7 +68,7 @@ class MyGuardViewModel : BaseViewModel() {
         onSuccess: (ArrayList<MyGuardBean>) -> Unit,
         onError: (BaseBean<*>?) -> Unit
     ) {
-        api { api ->
+        api { val api = this
             try {
                 val res: BaseBean<ArrayList<MyGuardBean>> =
                     if (anchor) {

@@ -101,7 +101,7 @@ class MyNobilityContentViewModel : BaseViewModel() {
     // 加载用户信息
     fun loadUserInfo() {
         // With no stored user info, userInfoLiveData keeps its previous value.
-        SettingsCache.storedUserInfo?.let {
+        SettingsCache.getUserInfo()?.let {
             userInfoLiveData.value = it
         }
     }

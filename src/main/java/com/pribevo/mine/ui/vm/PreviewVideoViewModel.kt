@@ -12,7 +12,7 @@ import com.pribevo.commonsdk.service.api.mine.AddMemberVideoRES
  */
 class PreviewVideoViewModel : BaseViewModel() {
     fun addMemberVideo(url: String, success: (bean: AddMemberVideoRES) -> Unit) {
-        api(successBlock = {
+        api(call = {
 
             val o = JsonObject()
             o.addProperty("videoUrl", url)
@@ -22,7 +22,7 @@ class PreviewVideoViewModel : BaseViewModel() {
     }
 
     fun fetchQiniuToken(success: (token: String) -> Unit) {
-        api(successBlock = {
+        api(call = {
             val bean = postVideoQiniuToken(JsonObject())
             if (bean.code == 200) {
                 // The callback runs only for code 200; any other code drops the token silently and

@@ -34,7 +34,7 @@ class PriceSettingViewModel : BaseViewModel() {
      * entries.
      */
     fun loadVideoPriceConfigs() {
-        api(successBlock = {
+        api(call = {
             // price type 2: video
             val priceConfig = getPriceConfig(2)
             val data = priceConfig.data as ArrayList<PriceConfigBean>
@@ -44,7 +44,7 @@ class PriceSettingViewModel : BaseViewModel() {
     }
 
     fun updatePriceConfig(priceConfigBean: PriceConfigBean, success: () -> Unit, lowCharmTip: (String) -> Unit) {
-        api(needToast = false, errorBlock = {
+        api(showToast = false, error = { it.run {
             if (this is ResponseException) {
                 // Code 50001 goes to lowCharmTip instead of a toast; needToast is false so api
                 // itself shows nothing.
@@ -54,7 +54,7 @@ class PriceSettingViewModel : BaseViewModel() {
                     ToastHelper.showToast(this.baseBean.message)
                 }
             }
-        }, successBlock = {
+        }}, call = {
             val json = JsonObject()
             json.addProperty("gear", priceConfigBean.gear)
             json.addProperty("type", priceConfigBean.type)
@@ -72,7 +72,7 @@ class PriceSettingViewModel : BaseViewModel() {
     }
 
     fun loadVoicePriceConfigs() {
-        api(successBlock = {
+        api(call = {
             // price type 1: voice
             val priceConfig = getPriceConfig(1)
             val data = priceConfig.data as ArrayList<PriceConfigBean>
@@ -82,7 +82,7 @@ class PriceSettingViewModel : BaseViewModel() {
     }
 
     fun loadUserPriceConfig() {
-        api(successBlock = {
+        api(call = {
 
             val userPriceConfig = getUserPriceConfig()
             val data = userPriceConfig.data as UserPriceConfigBean

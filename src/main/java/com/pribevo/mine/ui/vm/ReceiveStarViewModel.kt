@@ -11,14 +11,14 @@ import com.pribevo.commonsdk.utils.ToastHelper
 class ReceiveStarViewModel : BaseViewModel() {
 
     fun receiveRechargeReward(success: () -> Unit) {
-        api(successBlock = {
+        api(call = {
             val o = JsonObject()
             val bean = receiveRechargeReward(o)
-            Logger.d("userhomeframgent", "getAlbum: " + bean.code)
+            Logger.logDebugChunked("userhomeframgent", "getAlbum: " + bean.code)
             if (bean.code == 200) {
                 // Non-200 codes produce no toast and skip success.
                 ToastHelper.showToast("领取成功")
-                val storedUserInfo = SettingsCache.storedUserInfo
+                val storedUserInfo = SettingsCache.getUserInfo()
                 // The reward is marked spent locally, then the cache is saved and
                 // "user_info_update" posted so other screens refresh; with no stored user, neither
                 // happens.

@@ -16,7 +16,7 @@ class SelectorViewModel: BaseViewModel() {
     private class CityLocationTypeToken: TypeToken<ArrayList<CityLocationConfig>>()
 
     fun <T> fetchCityLocations(success: (cityLocations: ArrayList<T>) -> Unit) {
-        api {
+        api { val it = this
             val params = JsonObject()
             val type = JsonArray()
             type.add("city_location_map")

@@ -1,5 +1,6 @@
 package com.pribevo.mine.ui.vm
 
+import androidx.lifecycle.LiveData
 import com.google.gson.JsonObject
 import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
 import com.pribevo.commonsdk.base.BaseApplication
@@ -24,12 +25,12 @@ class SettingBlacklistViewModel : BaseViewModel() {
         val params = JsonObject().apply {
             addProperty("targetId", targetId)
         }
-        api { service ->
+        api { val service = this
             val bean = service.postManagerBlackList(params)
             if (bean.code == 200) {
                 ToastHelper.showToast(BaseApplication.instance.getString(R.string.mine_operate_success))
                 // notify observers that the operation succeeded
-                stateLiveData.value = 2
+                getMutableLiveData().value = 2
             } else {
                 ToastHelper.showToast(bean.message)
             }
@@ -37,6 +38,10 @@ class SettingBlacklistViewModel : BaseViewModel() {
     }
 
     fun getAdapterList() = adapterList
+
+    fun getStatusLiveData(): LiveData<Int> = getPageNum()
+
+    fun getLoadingLiveData(): LiveData<Int> = getPageCount()
 
     fun isLoading() = loading
 
@@ -47,7 +52,7 @@ class SettingBlacklistViewModel : BaseViewModel() {
         // The two flags are forwarded to api as given; isRefresh also picks replace versus append
         // below.
         api(true, isRefresh) {
-            val bean = it.postBlackList(page, pageSize)
+            val bean = postBlackList(page, pageSize)
 
             if (bean.data.isNotEmpty()) {
                 val data = bean.data.map {
@@ -73,7 +78,7 @@ class SettingBlacklistViewModel : BaseViewModel() {
 
                 if (isRefresh) {
                     // marks the refreshed list as empty
-                    pageNum.data = -2
+                    getPageNum().data = -2
                 }
             }
         }

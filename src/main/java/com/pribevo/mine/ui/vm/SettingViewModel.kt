@@ -58,13 +58,13 @@ class SettingViewModel : BaseViewModel() {
         // Cache size is read synchronously from the app context each time settings load.
         cacheSize.setData(DataCleanManager.getTotalCacheSize(Utils.getApp()))
         // This flag is the inverse of the vibrate setting. True means notify-vibrate is disabled.
-        disturbFlag.setData(!SettingsCache.isCanMsgNotifyVibrate())
+        disturbFlag.setData(!SettingsCache.isCanMsgNotifyVibrate)
         personalRecommend.setData(SettingsCache.isPersonalRecommend())
 
     }
 
 
-    fun logout() = api(action = {
+    fun logout() = api(call = {
         val paramsBuilder = JsonObject()
         var baseBean = postLogout(paramsBuilder.apply { })
         if (baseBean.code == 200) mutableLiveData.value = 1 else ToastHelper.showToast(baseBean.message)
@@ -72,7 +72,7 @@ class SettingViewModel : BaseViewModel() {
 
 
     fun updateRoomNoDisturb(status: Int, error: () -> Unit, success: (Int) -> Unit) =
-        api(loadError = { error() }, action = {
+        api(error = { error() }, call = {
             val ext = JsonObject()
             ext.addProperty("status", status)
             updateRoomNoDisturb(ext)?.apply {
@@ -84,7 +84,7 @@ class SettingViewModel : BaseViewModel() {
 
 
     fun updateCharmRank(status: Int, error: () -> Unit, success: (Int) -> Unit) =
-        api(loadError = { error() }, action = {
+        api(error = { error() }, call = {
             val params = JsonObject()
 
             params.addProperty("status", status)
@@ -96,7 +96,7 @@ class SettingViewModel : BaseViewModel() {
         })
 
     fun updateContributeRank(status: Int, error: () -> Unit, success: (Int) -> Unit) =
-        api(loadError = { error() }, action = {
+        api(error = { error() }, call = {
             val params = JsonObject()
             params.addProperty("status", status)
             updateContributeRankStatus(params)?.apply {
@@ -105,7 +105,7 @@ class SettingViewModel : BaseViewModel() {
         })
 
     fun updateAvDisturb(status: Int, error: () -> Unit, success: (Int) -> Unit) =
-        api(loadError = { error() }, action = {
+        api(error = { error() }, call = {
             val params = JsonObject()
             params.addProperty("status", status)
             updateAvDisturbStatus(params)
@@ -120,7 +120,7 @@ class SettingViewModel : BaseViewModel() {
         })
 
     fun updateGuardRank(status: Int, error: () -> Unit, success: (Int) -> Unit) =
-        api(loadError = { error() }, action = {
+        api(error = { error() }, call = {
             val params = JsonObject()
             params.addProperty("status", status)
             updateGuardRankStatus(params)?.apply {
@@ -129,7 +129,7 @@ class SettingViewModel : BaseViewModel() {
         })
 
     fun updateVoiceRank(status: Int, error: () -> Unit, success: (Int) -> Unit) =
-        api(loadError = { error() }, action = {
+        api(error = { error() }, call = {
             val params = JsonObject()
 
             params.addProperty("status", status)
@@ -143,14 +143,14 @@ class SettingViewModel : BaseViewModel() {
         // takes no argument here.
         var params = JsonObject()
         params.addProperty("status", status)
-        api(loadError = { error() }, action = {
+        api(error = { error() }, call = {
             var baseBean = updateDisturbStatus(params)
             success()
         },)
     }
 
     fun loadMemberExt() {
-        api(action = {
+        api(call = {
             getMemberExt(1).data?.apply {
                 memberExt.setData(this)
             }
@@ -159,7 +159,7 @@ class SettingViewModel : BaseViewModel() {
     }
 
     fun setCharmLevelHidden(isHide: Int, success: (Boolean) -> Unit) =
-        api(action = {
+        api(call = {
             val hidden = handleCharmLevel(isHide)?.data == true
             val flag = if (hidden) 1 else 0
             memberExt.getCurrentValue()?.apply {
@@ -171,7 +171,7 @@ class SettingViewModel : BaseViewModel() {
         })
 
     fun updateWomanLocation(status: Int, error: () -> Unit, success: (Int) -> Unit) =
-        api(loadError = { error() }, action= {
+        api(error = { error() }, call= {
             var params = JsonObject()
 
             params.addProperty("status", status)
@@ -184,7 +184,7 @@ class SettingViewModel : BaseViewModel() {
 
 
     fun loadOtherUserInfo(other_id: String) =
-        api(action = {
+        api(call = {
             getMemberInfo(other_id).apply {
                 if (this.code == 200) {
                     // data may be null, so the field is viewed as nullable to pass it through. On
@@ -204,7 +204,7 @@ class SettingViewModel : BaseViewModel() {
      */
     fun togglePersonalRecommend() {
         api(
-            isShowLoading = false, action = {
+            bindStatus = false, call = {
                 setPersonalRecommend()
                 val currentValue = (personalRecommend.getCurrentValue()) ?: false
                 personalRecommend.setData(!currentValue)
@@ -212,7 +212,7 @@ class SettingViewModel : BaseViewModel() {
                 if (currentValue) ToastHelper.showToast(TextFormatter.getFormattedString(R.string.mine_setting_personal_recommend_close))
                 else ToastHelper.showToast(TextFormatter.getFormattedString(R.string.mine_setting_personal_recommend_open))
             
-            }, loadError = {
+            }, error = {
                 ToastHelper.showToast(TextFormatter.getFormattedString(R.string.mine_settting_error))
             }
         )

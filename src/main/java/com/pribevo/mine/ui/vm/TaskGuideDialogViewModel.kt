@@ -35,7 +35,7 @@ class TaskGuideDialogViewModel : BaseViewModel() {
                 addProperty("roomType", roomType)
                 add("params", params)
             }
-            api(onFailure = {
+            api(error = {
                 if (it is ResponseException) {
                     // A server code of 5107 posts status 2 and any other server code posts status
                     // 1. Failures that are not ResponseException post nothing and never call
@@ -45,14 +45,14 @@ class TaskGuideDialogViewModel : BaseViewModel() {
                         "ENTER_ROOM_DATA",
                         OpenLiveStreamRES(
                             memberId,
-                            roomId = roomId,
+                            roomIdStr = roomId,
                             status = type,
                             roomType = roomType
                         )
                     )
                     hotEmpty.invoke()
                 }
-            }, effect = {
+            }, call = {
                 val data = enterRoom(json)
                 data.data?.let {
                     // This runs only when the response carries data. Null data falls through to
@@ -74,10 +74,10 @@ class TaskGuideDialogViewModel : BaseViewModel() {
     ) {
         // Any failure clears anchorInfo and calls hotEmpty, the same as a non-200 code or a list
         // with no matching item.
-        api(onFailure = {
-            anchorInfo.setData(null)
+        api(error = {
+            anchorInfo.data = null
             hotEmpty?.invoke()
-        }, effect = {
+        }, call = {
             val resp = getRoomList(0, 1, 1, 5)
             if (resp.code == 200) {
                 resp.data.forEach {
@@ -92,7 +92,7 @@ class TaskGuideDialogViewModel : BaseViewModel() {
                     }
                 }
             }
-            anchorInfo.setData(null)
+            anchorInfo.data = null
             hotEmpty?.invoke()
         })
     }

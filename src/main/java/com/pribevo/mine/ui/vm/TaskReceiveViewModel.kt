@@ -20,7 +20,7 @@ class TaskReceiveViewModel : BaseViewModel() {
                 add("params", params)
             }
 
-            leakedApi(onFailure = {
+            leakedApi(error = {
                 if (it is ResponseException) {
                     // Only ResponseException failures reach error. Any other failure calls neither
                     // error nor success.
@@ -37,7 +37,7 @@ class TaskReceiveViewModel : BaseViewModel() {
      */
     fun fetchRandomRoom(success: (RandomRoomRES) -> Unit) {
         // On failure the trace is printed beside the error toast, and success is not called.
-        leakedApi(isShowErrorToast = true, onFailure = {
+        leakedApi(requestType = true, error = {
             it.printStackTrace()
         }) {
             success.invoke(getRandomRoom().data)

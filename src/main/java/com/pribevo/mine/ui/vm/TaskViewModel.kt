@@ -31,8 +31,8 @@ class TaskViewModel : BaseViewModel() {
     fun jumpToRoom(jumpType: Int, onSuccess: (HotLiveAnchorInfoBean) -> Unit) {
         api {
             getRoomList(
-                roomListType = 0,
-                liveState = 1,
+                subTab = 0,
+                tab = 1,
                 1,
                 5
             ).data.firstOrNull {
@@ -78,8 +78,8 @@ class TaskViewModel : BaseViewModel() {
     private fun findOpenRoom(jumpType: Int, onSuccess: (HotLiveAnchorInfoBean) -> Unit) {
         api {
             getRoomList(
-                roomListType = 0,
-                liveState = 0,
+                subTab = 0,
+                tab = 0,
                 1,
                 5
             ).data.forEach {
@@ -109,9 +109,9 @@ class TaskViewModel : BaseViewModel() {
                 add("params", obj)
             }
             api(
-                error = {
+                error = { it.run {
                     if (this is ResponseException) error(baseBean.code)
-                }
+                }}
             ) {
                 success(enterRoom(json).data)
             }

@@ -46,7 +46,7 @@ class TaskWomanDailyViewModel : BaseViewModel() {
     }
 
     fun receiveTaskReward(taskBeforeLevel: Int?, onSuccess: (TaskRewardBean) -> Unit) {
-        api {
+        api { val it = this
             val params = JsonObject()
             params.addProperty("taskBeforeLevel", taskBeforeLevel)
             val result = it.receiveWomanTask(params)
@@ -58,7 +58,7 @@ class TaskWomanDailyViewModel : BaseViewModel() {
     }
 
     fun loadTaskList(updateTaskLabel: (Boolean) -> Unit, success: (ArrayList<WomanTaskInfo>) -> Unit) {
-        api {
+        api { val it = this
             val result = it.getWomanTaskList()
             // The count is set before the search, so it is up to date even when no task is found.
             taskCount.setData(result.data.size)

@@ -11,7 +11,7 @@ class UserCharmListViewModel : BaseViewModel() {
         onSuccess: (CharmContributionBean) -> Unit,
         onError: (BaseBean<out Any>?) -> Unit,
     ) {
-        api {
+        api { val it = this
             try {
                 // A thrown exception and a non-200 reply both go to onError; a null argument means
                 // the call failed before any reply came back.

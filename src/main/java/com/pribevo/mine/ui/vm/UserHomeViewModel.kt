@@ -32,7 +32,7 @@ import com.pribevo.mine.R
 
 class UserHomeViewModel : BaseViewModel() {
     val userInfo = ObservableItemField<UserInfo?>()
-    val loginUser = ObservableItemField<UserInfo?>().apply { data = SettingsCache.storedUserInfo }
+    val loginUser = ObservableItemField<UserInfo?>().apply { data = SettingsCache.getUserInfo() }
     val playing = ObservableItemField<Boolean>()
     val verified = ObservableItemField<Boolean>()
     val relation = ObservableItemField<Int>()
@@ -49,7 +49,7 @@ class UserHomeViewModel : BaseViewModel() {
 
     var voicePrepared = false
 
-    override val isEnabled: Boolean
+    val isEnabled: Boolean
         get() = false
 
     private fun showAlbumSummary(albums: ArrayList<AlbumData>) {
@@ -139,7 +139,7 @@ class UserHomeViewModel : BaseViewModel() {
     }
 
     fun sendGreeting(userId: String, success: (Boolean) -> Unit) {
-        api(silent = false, error = {
+        api(showToast = true, error = { it.run {
             if (this is ResponseException) {
                 if (baseBean.code != 50000) {
                     HttpErrorHandler.handleError(this)
@@ -152,9 +152,9 @@ class UserHomeViewModel : BaseViewModel() {
                     success(false)
                 }
             }
-        }) {
+        } }) {
             val `object` = JsonObject()
-            `object`.addProperty("fromUserId", SettingsCache.currentUserId.toString())
+            `object`.addProperty("fromUserId", SettingsCache.getCurrentUserId().toString())
             val jsonArray = JsonArray()
             jsonArray.add(userId)
             `object`.add("toUserIds", jsonArray)
@@ -168,7 +168,7 @@ class UserHomeViewModel : BaseViewModel() {
         api {
             val memberId = userInfo.data?.memberId.toString()
             // The logged-in user's id is taken before the request and compared afterwards
-            val currentUserId = SettingsCache.currentUserId
+            val currentUserId = SettingsCache.getCurrentUserId()
             val albumRESBaseBean = postUserAlbum(memberId)
             if (albumRESBaseBean.code != 200) return@api
             val mineInfo = userInfo.data ?: return@api
@@ -216,7 +216,7 @@ class UserHomeViewModel : BaseViewModel() {
     fun checkIntimacy(success: () -> Unit, error: () -> Unit) {
         val mineInfo = userInfo.data ?: return
         val memberId = mineInfo.memberId
-        api(silent = true) {
+        api(showToast = false) {
             val data = getIntimacy(memberId.toString()).data ?: return@api
             val intimacy = data.currentIntimacy ?: return@api
             val commonConfig = ConfigCache2.getCommonConfig()
@@ -230,8 +230,8 @@ class UserHomeViewModel : BaseViewModel() {
     }
 
     fun isWhiteListed(): Boolean {
-        return CommonUtils.containsWhiteType(
-            WhiteInfoType.STRIKE_UP.getType(),
+        return CommonUtils.isInWhiteList(
+            WhiteInfoType.STRIKE_UP.type,
             loginUser.data?.whiteList
         )
     }
@@ -268,10 +268,10 @@ class UserHomeViewModel : BaseViewModel() {
                 if (traitLabel != null) {
                     for (id in traitLabel.split(",")) {
                         for (bean in allTraitLabels) {
-                            if (bean.getId() != id.toInt()) {
+                            if (bean.id != id.toInt()) {
                                 continue
                             }
-                            newLabels.add(LabelBean(bean.getName()))
+                            newLabels.add(LabelBean(bean.name))
                         }
                     }
                     labels.data = newLabels
@@ -288,11 +288,11 @@ class UserHomeViewModel : BaseViewModel() {
             if (split != null) {
                 for (bean in ageLabels) {
                     for (s in split) {
-                        if (s != bean.getId().toString()) {
+                        if (s != bean.id.toString()) {
                             continue
                         }
                         ageNewDate.add(
-                            LabelBean(bean.getId(), bean.getName(), "", SelectorDrawableFactory.createSelector(BaseApplication.getInstance(), ""), 0))
+                            LabelBean(bean.id, bean.name, "", SelectorDrawableFactory.createSelector(BaseApplication.getInstance(), ""), 0))
                     }
                 }
             }

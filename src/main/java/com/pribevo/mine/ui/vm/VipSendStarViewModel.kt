@@ -17,7 +17,7 @@ class VipSendStarViewModel : BaseViewModel() {
 
     init {
         // With no stored user info, vip is left unset rather than given a default.
-        SettingsCache.getStoredUserInfo()?.let { vip.setData(it.vip) }
+        SettingsCache.getStoredUserInfo()?.let { vip.data = it.vip }
     }
 
     fun getStarText(): ObservableItemField<SpannableStringBuilder> {
@@ -49,7 +49,7 @@ class VipSendStarViewModel : BaseViewModel() {
     }
 
     fun connectRandomVideo(finally: () -> Unit, goVideo: (String) -> Unit) {
-        api(finally = finally) {
+        api(finally = finally) { val it = this
             val data = it.getRandomVideo().data
             // An empty video URL is treated the same as null.
             if (data.videoUrl.isNullOrEmpty()) {

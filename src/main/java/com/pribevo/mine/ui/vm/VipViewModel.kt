@@ -37,14 +37,14 @@ class VipViewModel : BaseViewModel() {
         val headerInfo =
             HeaderInfo(
                 StringUtils.getString(R.string.mine_vip_title),
-                ContextCompat.getColor(BaseApplication.context, R.color.public_text)
+                ContextCompat.getColor(BaseApplication.instance, R.color.public_text)
             )
         this.headerInfo.data = headerInfo
 
         SettingsCache.getUserInfo()?.let {
             userInfo.data = it
         }
-        ConfigCache2.instance.getVipConfig()?.let {
+        ConfigCache2.instance.fetchVipConfig()?.let {
             hintText.data = it.hint
         }
     }
@@ -62,7 +62,7 @@ class VipViewModel : BaseViewModel() {
             vipValidityText.data = SpanUtils()
                 .append("剩余")
                 .append(TextFormatter.splitDurationParts(memberInfo.data.vipValidity)[0])
-                .setForegroundColor(ContextCompat.getColor(BaseApplication.context, R.color.public_vip_color))
+                .setForegroundColor(ContextCompat.getColor(BaseApplication.instance, R.color.public_vip_color))
                 .append(TextFormatter.splitDurationParts(memberInfo.data.vipValidity)[1] + "到期")
                 .create()
 
@@ -75,8 +75,8 @@ class VipViewModel : BaseViewModel() {
      * 获取VIP配置
      */
     fun loadVipConfig() {
-        api(show = false,
-            onFailure = {
+        api(bindStatus = false,
+            error = {
                 ++retryCount
                 if (retryCount < 10) {
                     // Retries only on failure and stops once retryCount reaches 10; the counter is
@@ -97,7 +97,7 @@ class VipViewModel : BaseViewModel() {
      * 检测领取记录
      */
     fun checkPopRecord(success: (String) -> Unit) {
-        api(show = false) {
+        api(bindStatus = false) {
             val data = getNeedPopReceiveRecordWeb().data as VipPopRES
 
             // Posted on every successful check, whether or not a popup is needed, and even when
@@ -131,7 +131,7 @@ class VipViewModel : BaseViewModel() {
     /**
      * 获取商品
      */
-    fun loadRechargeGoods(initVipPrivilege: (ArrayList<VipPrivilegeItem>) -> Unit) {
+    fun loadRechargeGoods(initVipPrivilege: (ArrayList<VipPrivilegeItem>?) -> Unit) {
         api {
             val data = getRechargeInfo(2).data
             val goods: MutableList<GoodsItem> = mutableListOf()
@@ -139,7 +139,7 @@ class VipViewModel : BaseViewModel() {
                 it.display == 1
             }.forEachIndexed { index, goodsInfo ->
                 if (index == 0) {
-                    goodsInfo.selected = true
+                    goodsInfo.isSelected = true
                     // The selection is a separate GoodsItem from the one added to the list, though
                     // both wrap the same goodsInfo.
                     selectedGoods.data = GoodsItem(goodsInfo)

@@ -119,7 +119,7 @@ class WalletIncomingParentViewModel : BaseViewModel() {
                 // Status 1 matches the "authorized" branch of getAuthStatusText;
                 // getAuthStatusLiveData, authStatus and the cached info are all set to 1 so every
                 // observer shows the same state.
-                getAuthStatusLiveData().value = 1
+                getMutableLiveData().value = 1
                 // Updates the cached withdraw info in place so later reads of tradeWithdrawInfo
                 // agree with the new status without refetching.
                 tradeWithdrawInfo.getCurrentValue()?.let { it.authorizationStatus = 1 }

@@ -34,7 +34,7 @@ class WalletIncomingRecordChildViewModel : BaseViewModel() {
             // Paging restarts at 1 on refresh; each non-empty page then advances pageIndex by one.
             pageIndex = 1
         }
-        api(isShowProgress = true, isShowDialog = isRefresh) {
+        api(bindStatus = true, isRefresh = isRefresh) {
             val bean = postWithdrawRecord(pageIndex, pageSize)
             val records = bean.data.records
             if (!records.isNullOrEmpty()) {
@@ -89,7 +89,7 @@ class WalletIncomingRecordChildViewModel : BaseViewModel() {
             } else {
                 if (isRefresh) {
                     // An empty refresh sets pageNum to -2; an empty load-more changes nothing.
-                    pageNum.data = -2
+                    getPageNum().data = -2
                 }
             }
         }
@@ -104,7 +104,7 @@ class WalletIncomingRecordChildViewModel : BaseViewModel() {
         if (isRefresh) {
             pageIndex = 1
         }
-        api(isShowProgress = true, isShowDialog = isRefresh) {
+        api(bindStatus = true, isRefresh = isRefresh) {
             val bean = postIncomingRecord(pageIndex, pageSize)
             // Same grouping as loadWithdrawRecords, but reads the record field and sets no title
             // on each record.
@@ -151,7 +151,7 @@ class WalletIncomingRecordChildViewModel : BaseViewModel() {
                 }
             } else {
                 if (isRefresh) {
-                    pageNum.data = -2
+                    getPageNum().data = -2
                 }
             }
         }

@@ -35,7 +35,7 @@ class WalletRechargeRecordViewModel : BaseViewModel()  {
             // call fetches the same data.
             pageIndex = 0
         }
-        api(isShowProgress = true, isShowDialog = isRefresh) {
+        api(bindStatus = true, isRefresh = isRefresh) {
             val bean = postRechargeRecord()
             if (bean.data.record.isNotEmpty()) {
                 val items: MutableList<Any> = ArrayList()
@@ -52,7 +52,7 @@ class WalletRechargeRecordViewModel : BaseViewModel()  {
                 list.clear()
             } else {
                 // An empty refresh with nothing showing sets pageNum to -2.
-                if (isRefresh) pageNum.data = -2
+                if (isRefresh) getPageNum().data = -2
             }
         }
     }

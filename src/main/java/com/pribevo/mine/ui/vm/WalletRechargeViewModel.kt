@@ -72,7 +72,7 @@ class WalletRechargeViewModel : BaseViewModel() {
      * 获取用户信息
      */
     fun fetchUserInfo() {
-        this.api { service ->
+        this.api { val service = this
             val response = service.getMemberInfo()
             // On any code other than 200, nothing is set, saved or posted.
             if (response.code == 200) {
@@ -89,7 +89,7 @@ class WalletRechargeViewModel : BaseViewModel() {
      * 加载充值信息，列表
      */
     fun loadRechargeInfo() {
-        this.api { service ->
+        this.api { val service = this
             val response = service.getRechargeInfo()
 
             if (response.data.goods.isNotEmpty()) {
@@ -101,7 +101,7 @@ class WalletRechargeViewModel : BaseViewModel() {
                     // list entry, though both wrap the same info.
                     if (info.display == 1) {
                         if (!firstSelected) {
-                            info.selected = true
+                            info.isSelected = true
                             selectedGoods.setData(GoodsInfoViewModel(info))
                             firstSelected = true
                         }
@@ -112,9 +112,9 @@ class WalletRechargeViewModel : BaseViewModel() {
             } else {
                 // An empty goods list sets viewState to -2. vipFreeAmount below is still updated
                 // in both branches.
-                viewState.setData(-2)
+                getPageNum().setData(-2)
             }
-            vipFreeAmount.setData(response.data.vipFreeAmount)
+            vipFreeAmount.data = response.data.vipFreeAmount
         }
     }
 }

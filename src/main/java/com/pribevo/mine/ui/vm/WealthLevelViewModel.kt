@@ -13,7 +13,7 @@ import com.pribevo.mine.R
 class WealthLevelViewModel : BaseLevelViewModel() {
 
     private val currentRewardText = ObservableItemField<String>()  //当前等级下的奖励
-    private val nextLevelText = ObservableItemField<String>()     //下一等级等级
+    private val nextRewardLevelText = ObservableItemField<String>()     //下一等级等级
     private val nextRewardText = ObservableItemField<String>()    //下一等级下的奖励
     private val levelIcon = ObservableItemField<Int>()
 
@@ -27,13 +27,13 @@ class WealthLevelViewModel : BaseLevelViewModel() {
         get() = levelIcon
 
     val nextLevelTextField: ObservableItemField<String>
-        get() = nextLevelText
+        get() = nextRewardLevelText
 
     /**
      * 等级图片
      */
     private fun getLevelDrawable(): Int {
-        val info = levelInfo.currentValue
+        val info = levelBean.currentValue
         val level = info?.level ?: 0
         // Levels map to one icon per band of ten. A null level counts as 0, and anything outside
         // 0..100 uses the 1–10 icon.
@@ -52,7 +52,7 @@ class WealthLevelViewModel : BaseLevelViewModel() {
         }
     }
 
-    override fun updateRewards(bean: MyLevelBean) {
+    override fun onLevelBound(bean: MyLevelBean) {
         // A null or empty reward value shows "—" instead of text.
         if (TextUtils.isEmpty(bean.currentOnlineRewardConfig.value)) {
             currentRewardText.setData("—")
@@ -62,9 +62,9 @@ class WealthLevelViewModel : BaseLevelViewModel() {
 
         // A next level of -1 means there is no next level, so "—" is shown.
         if (bean.nextOnlineRewardConfig.level == -1) {
-            nextLevelText.setData("—")
+            nextRewardLevelText.setData("—")
         } else {
-            nextLevelText.setData(TextFormatter.getFormattedString(R.string.mine_level_str, bean.nextOnlineRewardConfig.level))
+            nextRewardLevelText.setData(TextFormatter.getFormattedString(R.string.mine_level_str, bean.nextOnlineRewardConfig.level))
         }
 
         if (TextUtils.isEmpty(bean.nextOnlineRewardConfig.value)) {
@@ -79,7 +79,7 @@ class WealthLevelViewModel : BaseLevelViewModel() {
      * 加载等级信息
      */
     fun loadLevelInfo(onSuccess : (MyLevelBean) -> Unit, onError : () -> Unit) {
-        this.api {
+        this.api { val it = this
             val response = it.getMyLevelInfo()
             // Base-class state is updated before onSuccess, so the callback sees the new fields.
             // Any non-200 code calls only onError.
@@ -92,10 +92,21 @@ class WealthLevelViewModel : BaseLevelViewModel() {
         }
     }
 
-    override fun updateNeededExp(exp:Int){
-        upgradeTip.setData("距离升级下一级还需${exp}经验值")
+    override fun onRemainValueChanged(exp:Int){
+        remainValue.setData("距离升级下一级还需${exp}经验值")
         // The icon is read from levelInfo.currentValue at this moment, so levelInfo must already
         // hold the new level when this runs.
         levelIcon.setValue(getLevelDrawable())
     }
+
+    // The names the wealth page's binding reads.
+    fun getMyLevel() = levelBean
+    fun getLevelIcon() = levelIcon
+    fun getCurrentTitle() = currentLevelText
+    fun getNextLevel() = nextLevelText
+    fun getCurrentToken() = currentRewardText
+    fun getNextReward() = nextRewardText
+    fun getNextTip() = nextRewardLevelText
+    fun getRewardTitle() = progressText
+    fun getHint() = remainValue
 }

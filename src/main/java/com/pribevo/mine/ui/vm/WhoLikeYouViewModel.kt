@@ -24,6 +24,12 @@ class WhoLikeYouViewModel : BaseViewModel() {
      */
     val loadFailed = ObservableItemField<Boolean>()
 
+    fun getShowNoDataHint() = loadFailed
+
+    fun getRefreshState() = getPageCount()
+
+    fun getPageStatus() = getPageNum()
+
     val greetList = ObservableArrayList<GreetListBean>()
 
     init {
@@ -38,12 +44,12 @@ class WhoLikeYouViewModel : BaseViewModel() {
 
         // A non-refresh call makes no request. It only sets pageCount to -1 and returns.
         if (!refresh){
-            pageCount.setData(-1)
+            getPageCount().setData(-1)
             return
         }
 
         // A failed request sets loadFailed to true. Nothing else is changed here.
-        this.api(errorBlock = {
+        this.api(error = {
             loadFailed.setData(true)
         }) {
 

@@ -82,7 +82,7 @@ class WhoSawMeViewModel : BaseViewModel() {
         // The signed-in user's city wins over the passed city; if both are null an empty string
         // fills the format.
         val format = StringUtils.getString(R.string.mine_hide_name_format)
-        var cityName = SettingsCache.userInfo?.city
+        var cityName = SettingsCache.getUserInfo()?.city
         if (cityName == null) {
             cityName = city
         }

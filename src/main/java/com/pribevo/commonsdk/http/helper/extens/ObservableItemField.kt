@@ -11,4 +11,17 @@ class ObservableItemField<T> : MutableLiveData<T>() {
     }
 
     fun getCurrentValue() = value
+
+    fun get(): T? = value
+
+    fun getData(): T? = value
+
+    fun set(data: T?) { value = data }
+
+    val currentValue: T?
+        @JvmName("currentValue") get() = value
+
+    var data: T?
+        @JvmName("data") get() = value
+        @JvmName("data") set(data) { value = data }
 }

@@ -63,7 +63,7 @@ class ContactGiftSettingActivity : BaseActivity<MineActivityContactGiftSettingBi
         val hint = StringBuilder()
         // Without commonConfig the first rule and its line break are skipped and only the second
         // rule appears.
-        ConfigCache2.commonConfig?.apply {
+        ConfigCache2.getCommonConfig()?.apply {
             // contact_gift_expire is treated as seconds: 7200 gives 2 hours, and the integer
             // division drops remainders, so 5400 shows 1.
             val expireHours = contact_gift_expire.toLong() / 3600

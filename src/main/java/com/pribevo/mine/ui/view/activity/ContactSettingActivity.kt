@@ -51,7 +51,7 @@ class ContactSettingActivity : BaseActivity<MineActivityContactSettingBinding>()
         mBinding.viewModel = viewModel
         initListeners()
         // Any value posted to liveData closes the screen; the value itself is ignored.
-        viewModel.liveData.observe(this) {
+        viewModel.getLiveData().observe(this) {
             finish()
         }
     }

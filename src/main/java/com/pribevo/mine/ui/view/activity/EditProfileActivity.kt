@@ -113,7 +113,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
     mBinding.ivVideo.onClick {
       // Video upload needs both realityContrast and realNameStatus equal to 1. Otherwise a prompt
       // dialog is shown, and its confirm action does nothing here.
-      if (SettingsCache.userInfo?.realityContrast?.toInt() == 1 && SettingsCache.userInfo?.realNameStatus?.toInt() == 1) {
+      if (SettingsCache.getUserInfo()?.realityContrast?.toInt() == 1 && SettingsCache.getUserInfo()?.realNameStatus?.toInt() == 1) {
         openVideoPicker()
       } else {
         val dialog = PublicSampleDialog.newInstance(

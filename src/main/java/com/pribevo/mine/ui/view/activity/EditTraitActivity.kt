@@ -48,7 +48,7 @@ class EditTraitActivity : BaseActivity<MineEditTraitActivityBinding>() {
                     gender = gender,
                     step = step,
                     traitLabel = traitLabel,
-                    isComplete = isCompleteStep
+                    isCompleteStep = isCompleteStep
                 )
             )
             .commitAllowingStateLoss()

@@ -86,7 +86,7 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>() {
         }
         mBinding.tvLogout.onClick { viewModel.logout() }
         // logout() reports 1 once the server has ended the session.
-        viewModel.liveData.observe(this, Observer {
+        viewModel.getLiveData().observe(this, Observer {
             if (it == 1) CommonUtils.logout()
         })
     }

@@ -65,7 +65,7 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
         // 请求录音权限
         requestRecordPermission()
         // 观察提交状态变化
-        viewModel.liveData.observe(this) {
+        viewModel.getLiveData().observe(this) {
             // Only codes 1, 2 and 4 are handled. Any other value is ignored.
             when (it) {
                 //关闭页面

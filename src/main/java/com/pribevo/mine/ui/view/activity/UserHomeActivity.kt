@@ -31,7 +31,8 @@ class UserHomeActivity : BaseActivity<MineActivityUserHomeBinding>() {
     @Autowired(name = "inRoom")
     var inRoom: Boolean = false
 
-    override fun isImmersiveEnabled(): Boolean {
+    override val isImmersiveEnabled: Boolean
+        get() {
         return false
     }
 

@@ -138,7 +138,7 @@ class WalletIncomingActivity : BaseActivity<MineActivityWalletIncomingBinding>()
         }
         // Value 1 marks a successful bind, after which user info is reloaded; any other value is
         // ignored.
-        viewModel.liveData.observe(this, Observer {
+        viewModel.getLiveData().observe(this, Observer {
             when (it) {
                 1 -> {
                     //认证成功

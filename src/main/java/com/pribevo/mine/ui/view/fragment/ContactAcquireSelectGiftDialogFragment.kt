@@ -108,7 +108,7 @@ class ContactAcquireSelectGiftDialogFragment :
         })
 
         bindClickListeners()
-        val commonConfig = ConfigCache2.commonConfig
+        val commonConfig = ConfigCache2.getCommonConfig()
         commonConfig?.contact_gift_expire?.let {
             // Integer division drops the remainder, so 5400 seconds shows as 1 hour and anything
             // under 3600 shows 0.

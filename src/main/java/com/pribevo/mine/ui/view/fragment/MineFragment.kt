@@ -135,7 +135,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
             }
         })
 
-        viewModel.liveData.observe(this) { showType ->
+        viewModel.getLiveData().observe(this) { showType ->
             when (showType) {
                 1 -> { hideLoading() }
                 // At most one guide dialog per emission: the trait-label dialog wins, then the

@@ -36,7 +36,7 @@ class SettingBlacklistFragment :
             SingleTypeLongClickAdapter<BlackListItem>(
                 it,
                 R.layout.mine_item_blacklist,
-                viewModel.adapterList
+                viewModel.getAdapterList()
             ).apply {
                 setLongClickListener(this@SettingBlacklistFragment)
             }
@@ -58,7 +58,7 @@ class SettingBlacklistFragment :
 
     override fun initView() {
         ARouter.getInstance().inject(this)
-        binding.vm = viewModel
+        binding.viewModel = viewModel
         binding.handler = this
 
         binding.recyclerView.adapter = adapter
@@ -80,7 +80,7 @@ class SettingBlacklistFragment :
         requireView().findViewById<Button>(R.id.header_button_right).setOnClickListener { }
         // Code 1 redraws the whole list from viewModel.adapterList; code 2 reloads the blacklist
         // in edit mode. Other values are ignored.
-        viewModel.liveData.observe(this, Observer {
+        viewModel.getLiveData().observe(this, Observer {
             when (it) {
                 1 -> {
                     adapter?.notifyDataSetChanged()
@@ -117,7 +117,7 @@ class SettingBlacklistFragment :
             // before the builder is created.
             mActivity?.setTheme(R.style.ActionSheetStyleiOS)
             val actionSheet: ActionSheet.Builder =
-                ActionSheet.createBuilder(childFragmentManager, view?.findViewById<RelativeLayout>(R.id.rl_root))
+                ActionSheet.createBuilder(childFragmentManager, view?.findViewById<RelativeLayout>(R.id.rl_root)!!)
             actionSheet.setCancelButtonTitle(getString(R.string.mine_cancel))
             actionSheet.setOtherButtonTitles(arrayOf<String>(getString(R.string.mine_removeBlacklist)))
             actionSheet.setCancelableOnTouchOutside(false)
@@ -141,7 +141,7 @@ class SettingBlacklistFragment :
         return true
     }
 
-    override fun onItemSelectChanged(v: View, position: Int, item: BlackListItem) {
+    override fun onItemChildClick(v: View, position: Int, item: BlackListItem) {
 
     }
 }

@@ -36,6 +36,8 @@ class SoundRecordingViewModel : BaseViewModel() {
 
     val enabled = ObservableField<Boolean>()
 
+    fun getRecordEnabled() = enabled
+
     fun getUploadToken() = uploadToken as LiveData<String>
 
     fun startPlayback() {
@@ -59,7 +61,7 @@ class SoundRecordingViewModel : BaseViewModel() {
         api {
             postQiniuToken(JsonObject()).also {
                 uploadToken.value = it.data.qiniuToken
-                recorderState.value =  4
+                mutableLiveData.value =  4
             }
         }
     }
@@ -78,7 +80,7 @@ class SoundRecordingViewModel : BaseViewModel() {
         // replaced.
         timerJob?.cancel()
         currentRecord.value = AmrRecorder(
-            StoragePaths.audioRecordDir(),
+            StoragePaths.audioRecordDir,
             "testAudio")
         // A null time makes startTimer begin again from 0 for the new recording.
         recorderTime.value = null
@@ -97,8 +99,8 @@ class SoundRecordingViewModel : BaseViewModel() {
             if (userInfo?.gender == 1) {
                 // For gender 1 the state depends on whether the cached user already had a voice
                 // signature, read before the cache is updated below.
-                recorderState.value = if(userInfo.voiceSignature.isNullOrEmpty()) 2 else 1
-            } else recorderState.value = 1
+                mutableLiveData.value = if(userInfo.voiceSignature.isNullOrEmpty()) 2 else 1
+            } else mutableLiveData.value = 1
             userInfo?.verifyVoiceSignature = res.data.verifyVoiceSignature
             userInfo?.voiceSignature = res.data.voiceSignature
             userInfo?.complete = res.data.complete

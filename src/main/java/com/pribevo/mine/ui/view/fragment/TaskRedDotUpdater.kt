@@ -11,7 +11,7 @@ object TaskRedDotUpdater {
     fun update(hasTaskUpdate: Boolean) {
         // Missing key decodes to 0, which is never today, so a user who has not entered tasks yet
         // sees the dot.
-        val firstTaskEnterTime = MMKV.mmkvWithID(SettingsCache.currentUserId().toString())
+        val firstTaskEnterTime = MMKV.mmkvWithID(SettingsCache.getCurrentUserId()().toString())
             .decodeLong("firstTaskEnterTime", 0L)
         val gender = SettingsCache.currentUserInfo()?.gender
         // A null gender takes this branch too, so users without loaded info get the unconditional
@@ -22,7 +22,7 @@ object TaskRedDotUpdater {
                 SystemNotifyRedDotUpdateBean(if (hasTaskUpdate || !TimeUtils.isToday(firstTaskEnterTime)) 1 else 0)
             )
         } else {
-            val config = ConfigCache2.commonConfig()
+            val config = ConfigCache2.getCommonConfig()()
             // With no common config cached, nothing is posted and the dot keeps its last state.
             if (config != null) {
                 // The daily dot only shows while one of the task activities is switched on

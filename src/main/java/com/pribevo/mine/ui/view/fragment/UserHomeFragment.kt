@@ -189,7 +189,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
 
         bindClickListeners()
 
-        viewModel.liveData.observe(this) { what ->
+        viewModel.getLiveData().observe(this) { what ->
             when (what) {
                 3 -> {
                     // Reloading keys on the memberId string; a null userInfo yields the text

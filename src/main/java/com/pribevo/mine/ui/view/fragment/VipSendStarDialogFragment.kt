@@ -52,7 +52,7 @@ class VipSendStarDialogFragment : BaseDialogFragment<MineFragmentDialogVipSendSt
                                      {
                                        // Opens the screen only while the fragment still has a
                                        // context, since the dialog may already be dismissed.
-                                       if (context() != null) {
+                                       if (context != null) {
                                          AppRouter.instance.openVideoDating(it)
                                        }
                                      })

@@ -70,7 +70,7 @@ class EditCharacterFragment : BaseFragment<MineFragmentEditCharacterBinding>() {
 
     override fun initData() {
         viewModel.loadData()
-        val labelConfigs = ConfigCache2.labelConfigs
+        val labelConfigs = ConfigCache2.getLabelConfigs()
         val tagsLayout = requireView().findViewById<LinearLayout>(R.id.ll_tags)
 
         labelConfigs?.apply {
@@ -181,7 +181,7 @@ class EditCharacterFragment : BaseFragment<MineFragmentEditCharacterBinding>() {
             else popFragment()
         }
 
-        viewModel.liveData.observe(this, { flag ->
+        viewModel.getLiveData().observe(this, { flag ->
             flag?.apply {
                 // A value of 1 copies the edited interests and completeness into the cached user
                 // and broadcasts the change; other values do nothing.

@@ -30,7 +30,7 @@ class EditNicknameFragment : BaseFragment<MineFragmentEditNicknameBinding>() {
         // the nick from it.
         val userInfo = SettingsCache.getUserInfo()
         if (userInfo != null) {
-            viewModel.getUserInfo().value = userInfo
+            viewModel.userInfo.value = userInfo
         }
         mBinding.partialHeader.btnBack.setOnClickListener { popFragment() }
         mBinding.partialHeader.btnSave.setOnClickListener(SaveClickListener())
@@ -43,7 +43,7 @@ class EditNicknameFragment : BaseFragment<MineFragmentEditNicknameBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 // The counter shows the current length over a fixed 8, for example "5/8" after
                 // five characters; if the editable is null it shows "null/8".
-                viewModel.getNickname().value = "${s?.length}/8"
+                viewModel.nickname.value = "${s?.length}/8"
             }
         })
     }
@@ -76,7 +76,7 @@ class EditNicknameFragment : BaseFragment<MineFragmentEditNicknameBinding>() {
         // If the view model holds no user info or no nick, this passes null to newEditable and the
         // field's content then depends on how the factory handles null rather than on a stored
         // nickname.
-        mBinding.etNickname.setText(Editable.Factory.getInstance().newEditable(viewModel.getUserInfo().value?.nick))
+        mBinding.etNickname.setText(Editable.Factory.getInstance().newEditable(viewModel.userInfo.value?.nick))
     }
 
     override fun onDestroyView() {

@@ -70,7 +70,7 @@ class EditPersonInfoFragment : BaseDialogFragment<MineEditPersonFragmentBinding>
         private var showSure: Boolean = false  //是否显示确认按钮
         private var callback: PersonInfoCallback? = null
         private var title: String = ""
-        private val userInfo by lazy { SettingsCache.userInfo }
+        private val userInfo by lazy { SettingsCache.getUserInfo() }
 
         companion object {
             fun create(state: Int, defaultValue: String, showSure: Boolean = false, title: String = ""): EditPersonInfoFragment {

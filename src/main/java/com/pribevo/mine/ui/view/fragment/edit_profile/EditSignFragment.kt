@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.utils.ToastHelper
-import com.pribevo.commonsdk.utils.watcher.SimpleTextWatcher
+import com.pribevo.commonsdk.utils.textwatch.SimpleTextWatcher
 import com.pribevo.mine.R
 import com.pribevo.mine.databinding.MineFragmentEditSignBinding
 import com.pribevo.mine.ui.view.activity.EditSignActivity
@@ -27,10 +27,10 @@ class EditSignFragment : BaseFragment<MineFragmentEditSignBinding>() {
      * value is still null, the field starts as an empty string.
      */
     override fun initData() {
-        viewModel.loadUserInfo()
+        viewModel.loadDefaults()
         mBinding.etSign.setText(
             Editable.Factory.getInstance()
-                .newEditable(viewModel.userInfoLiveData.value?.manifesto ?: "")
+                .newEditable(viewModel.userInfo.value?.manifesto ?: "")
         )
     }
 
@@ -58,7 +58,7 @@ class EditSignFragment : BaseFragment<MineFragmentEditSignBinding>() {
             // The saved text is trimmed, so leading and trailing spaces are never stored. The
             // first callback closes the screen, and the second only hides the loading indicator so
             // the user can try again.
-            viewModel.saveSign(
+            viewModel.submitSignature(
                 mBinding.etSign.text.toString().trim(),
                 {
                     ToastHelper.showToast(getString(R.string.mine_edit_sign_success))
@@ -81,7 +81,7 @@ class EditSignFragment : BaseFragment<MineFragmentEditSignBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 // Called after every edit, so the length shown always tracks the current text; a
                 // null Editable counts as 0.
-                viewModel.updateSignLength(s?.length ?: 0)
+                viewModel.setInputLength(s?.length ?: 0)
             }
 
         })
