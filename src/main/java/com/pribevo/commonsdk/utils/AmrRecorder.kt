@@ -6,73 +6,83 @@ import androidx.lifecycle.MutableLiveData
 import java.io.File
 
 /**
- * Records the microphone as AMR into [dir]/[name].amr. Each start or resume records a segment of
- * its own; pause ends the current segment, and stop merges the segments (AmrFileMerger) into
- * [outputFile]. cancel drops what was recorded. [state] follows READY, START, PAUSE, STOP, CANCEL.
+ * Records an AMR voice clip that can be paused and continued: each stretch of recording goes to
+ * its own segment file, and stop() joins the segments (AmrFileMerger) into <dir>/<name>.amr.
+ * The state goes READY -> START (-> PAUSE -> START ...) -> SAVE -> SAVE_SUCCESS or SAVE_FAIL,
+ * or to CANCEL.
  */
 class AmrRecorder(private val dir: String, private val name: String) {
 
     private val stateData = MutableLiveData(RecordState.READY)
     val state: LiveData<RecordState> get() = stateData
 
-    private var recorder: MediaRecorder? = null
-    private val segments = ArrayList<String>()
-
-    /** The merged recording; set once stop has succeeded. */
+    /** The joined clip, once stop() saved it. */
     var outputFile: File? = null
         private set
 
-    /** Starts the first segment (or a new one after a pause). */
-    fun start2() {
+    private val segments = ArrayList<String>()
+    private var recorder: MediaRecorder? = null
+
+    /** Starts recording from READY. */
+    fun resume() = startSegment()
+
+    /** Continues recording after a pause. */
+    fun start2() = startSegment()
+
+    fun pause() {
+        if (stateData.value != RecordState.START) return
+        stopSegment()
+        stateData.value = RecordState.PAUSE
+    }
+
+    fun stop() {
+        stopSegment()
+        stateData.value = RecordState.SAVE
+        val output = File(dir, "$name.amr")
+        val saved = segments.isNotEmpty() && AmrFileMerger.mergeFiles(ArrayList(segments), output.absolutePath)
+        segments.clear()
+        if (saved) outputFile = output
+        stateData.value = if (saved) RecordState.SAVE_SUCCESS else RecordState.SAVE_FAIL
+    }
+
+    fun cancel() {
+        stopSegment()
+        AmrFileMerger.deleteFiles(segments)
+        segments.clear()
+        stateData.value = RecordState.CANCEL
+    }
+
+    private fun startSegment() {
+        if (stateData.value == RecordState.START) return
         File(dir).mkdirs()
         val segment = File(dir, "${name}_${segments.size}.amr").absolutePath
-        recorder = MediaRecorder().apply {
-            setAudioSource(MediaRecorder.AudioSource.MIC)
-            setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
-            setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
-            setOutputFile(segment)
-            prepare()
-            start()
+        val mediaRecorder = MediaRecorder()
+        try {
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB)
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB)
+            mediaRecorder.setOutputFile(segment)
+            mediaRecorder.prepare()
+            mediaRecorder.start()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            mediaRecorder.release()
+            return
         }
+        recorder = mediaRecorder
         segments.add(segment)
         stateData.value = RecordState.START
     }
 
-    fun pause() {
-        endSegment()
-        stateData.value = RecordState.PAUSE
-    }
-
-    fun resume() = start2()
-
-    fun stop() {
-        endSegment()
-        val target = File(dir, "$name.amr")
-        if (segments.isNotEmpty() && AmrFileMerger.mergeFiles(ArrayList(segments), target.absolutePath)) {
-            outputFile = target
-        }
-        segments.clear()
-        stateData.value = RecordState.STOP
-    }
-
-    fun cancel() {
-        endSegment()
-        AmrFileMerger.deleteFiles(segments)
-        segments.clear()
-        outputFile = null
-        stateData.value = RecordState.CANCEL
-    }
-
-    private fun endSegment() {
-        recorder?.let {
-            try {
-                it.stop()
-            } catch (_: RuntimeException) {
-                // stop right after start has no data: the segment is left out
-                segments.removeLastOrNull()?.let { path -> File(path).delete() }
-            }
-            it.release()
-        }
+    private fun stopSegment() {
+        val mediaRecorder = recorder ?: return
         recorder = null
+        try {
+            mediaRecorder.stop()
+        } catch (e: RuntimeException) {
+            // A stop right after start has no data: the segment is empty.
+            e.printStackTrace()
+        }
+        mediaRecorder.release()
     }
 }

@@ -375,6 +375,9 @@ object CommonUtils {
     @JvmStatic
     fun getVersionCode(): Int = AppUtils.getAppVersionCode()
 
+    /** The version of the app's source (channel), as SettingsCache keeps it. */
+    fun getSourceVersion(): Int = SettingsCache.getSourceVersion().toInt()
+
     fun getPackageName2(): String {
         return try {
             BaseApplication.instance.packageName
@@ -419,6 +422,15 @@ object CommonUtils {
         return value * scale + 0.5f
     }
 
+    // The conversions above as extensions (12.dpToPx()), as the room's message spans call them.
+    @JvmStatic
+    @JvmName("intDpToPxExt")
+    fun Int.dpToPx(): Int = dpToPx(this)
+
+    @JvmStatic
+    @JvmName("intDpToPxFloatExt")
+    fun Int.dpToPxFloat(): Float = dpToPxFloat(this)
+
     @JvmStatic
     fun dpToPxInt(value: Float): Int {
         val scale = BaseApplication.instance.resources.getDisplayMetrics().density;
@@ -456,6 +468,20 @@ object CommonUtils {
     fun getDefaultIcon(): Drawable? {
         return ContextCompat.getDrawable(BaseApplication.instance, R.drawable.public_default_icon)
     }
+
+    /* The names other parts call some of these by. */
+
+    @JvmStatic
+    fun getAvatarPlaceholder(): Drawable? = getDefaultAvatar()
+
+    @JvmStatic
+    fun getPlaceholder(): Drawable? = getDefaultIcon()
+
+    @JvmStatic
+    fun dp2px(value: Int): Int = dpToPx(value)
+
+    @JvmStatic
+    fun randomInts(min: Int, max: Int, count: Int): IntArray = randomUniqueNumbers(min, max, count)
 
     @JvmStatic
     fun getDefaultAvatar(): Drawable? {

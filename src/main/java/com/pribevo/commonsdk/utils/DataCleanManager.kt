@@ -5,21 +5,18 @@ import android.text.format.Formatter
 import java.io.File
 
 /**
- * The app's cache on disk: the internal cache folder and, where there is one, the external one.
+ * The size of the app's caches (internal and external cache folders), for the settings screen.
  */
 object DataCleanManager {
 
-    /** The size of both cache folders together, formatted for display (e.g. "1.20 MB"). */
     @JvmStatic
     fun getTotalCacheSize(context: Context): String {
-        var size = folderSize(context.cacheDir)
-        context.externalCacheDir?.let { size += folderSize(it) }
+        val size = folderSize(context.cacheDir) + folderSize(context.externalCacheDir)
         return Formatter.formatFileSize(context, size)
     }
 
     private fun folderSize(file: File?): Long {
-        if (file == null || !file.exists()) return 0L
-        if (file.isFile) return file.length()
-        return file.listFiles()?.sumOf { folderSize(it) } ?: 0L
+        if (file == null || !file.exists()) return 0
+        return file.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
     }
 }

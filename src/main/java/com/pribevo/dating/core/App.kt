@@ -9,7 +9,7 @@ import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.commonsdk.utils.OaidHelper
 import com.pribevo.commonsdk.utils.ProcessUtils
 import com.pribevo.commonsdk.utils.ToastHelper
-import com.pribevo.commonsdk.view.widget.SwitchConfig
+import com.pribevo.commonsdk.view.floatwindow.SwitchConfig
 import com.pribevo.im.cache.MessageProviderRegistry
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.mmkv.MMKV
@@ -118,7 +118,7 @@ class App : BaseApplication() {
     private fun initPush() {
         // Push and message providers are registered only after privacy consent; without it nothing
         // here is set up.
-        if (!SettingsCache.isHasAgreePrivacy()) {
+        if (!SettingsCache.isHasAgreePrivacy) {
             return
         }
         //小米离线
@@ -144,7 +144,7 @@ class App : BaseApplication() {
     /**
      * Computed once on first use and reused for both the comparison and the stored version.
      */
-    private val sdkVersion: Int by lazy {
-        CommonUtils.getDesignWidth()
+    private val sdkVersion: Long by lazy {
+        CommonUtils.getDesignWidth().toLong()
     }
 }

@@ -18,6 +18,7 @@ class FastRechargeViewModel : BaseViewModel() {
 
     val stateCode = MutableLiveData(0)
     val visible = MutableLiveData<Boolean>(true)
+    val showDetail get() = visible
 
     var userInfo = ObservableItemField<UserInfo>()
     var goodsAdapterList: ObservableAdapterList<RechargeGoodsItem>
@@ -71,12 +72,13 @@ class FastRechargeViewModel : BaseViewModel() {
                             }
                             list.add(RechargeGoodsItem(goods))
                         }
+                        else -> {}
                     }
                 }
             }
             goodsAdapterList.O1OO0oo0(list)
         } else {
-            pageNum.setData(-2)
+            getPageNum().setData(-2)
 
         }
     }

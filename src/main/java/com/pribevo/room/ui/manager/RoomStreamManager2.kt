@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.pribevo.commonsdk.LogReporter
+import com.pribevo.commonsdk.log.LoganLogger
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.ApiService
 import com.pribevo.commonsdk.service.api.leakedApi
@@ -16,7 +16,7 @@ import com.pribevo.commonsdk.service.api.room.RoomType
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.ToastHelper
-import com.pribevo.commonsdk.utils.logErrorChunked
+import com.pribevo.commonsdk.utils.Logger.logErrorChunked
 import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.media.utils.zego.ZGManager
 import com.pribevo.media.utils.zego.mediaplayer.ZGMediaPlayer
@@ -37,6 +37,8 @@ import kotlinx.coroutines.Job
 class RoomStreamManager2 private constructor() {
     companion object {
         val instance: RoomStreamManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RoomStreamManager2() }
+
+        fun getInstance(): RoomStreamManager2 = instance
     }
 
     private val logTag = "ROOM"
@@ -55,7 +57,7 @@ class RoomStreamManager2 private constructor() {
                 logErrorChunked(manager.logTag, "publish fail,err: $stateCode")
                 ToastHelper.showToast("推流（连麦）失败，请重试；$stateCode")
             }
-            LogReporter.LoganLogger.instance.logFatal("onPublishStateUpdate stateCode = $stateCode  streamID = $streamID")
+            LoganLogger.instance.logFatal("onPublishStateUpdate stateCode = $stateCode  streamID = $streamID")
         }
 
         override fun onPublishQualityUpdate(streamID: String?) {}
@@ -113,7 +115,7 @@ class RoomStreamManager2 private constructor() {
                 }
             }
 
-            LogReporter.LoganLogger.instance.logFatal("onPlayStateUpdate stateCode = $stateCode  streamID = $streamID")
+            LoganLogger.instance.logFatal("onPlayStateUpdate stateCode = $stateCode  streamID = $streamID")
         }
 
         override fun onPlayQualityUpdate(streamID: String?) {}
@@ -213,7 +215,7 @@ class RoomStreamManager2 private constructor() {
                     DialogHelper.showMessageDialog(this, null, "已与服务器连接断开，请重试",false,null, null, StringUtils.getString(R.string.im_i_know), View.OnClickListener {  })
                 }
             }
-            LogReporter.LoganLogger.instance.logFatal("disconnect com.pribevo.room.zego server, err:$stateCode")
+            LoganLogger.instance.logFatal("disconnect com.pribevo.room.zego server, err:$stateCode")
         }
 
         override fun onReconnect(stateCode: Int) {
@@ -291,6 +293,11 @@ class RoomStreamManager2 private constructor() {
      * 麦位成员列表
      */
     var micSeats: ArrayList<MicSeatInfo>? = null
+
+    // The seats as the voice room's view model hands them on.
+    fun refreshMicSeats(list: ArrayList<MicSeatInfo>?) {
+        micSeats = list
+    }
 
     /**
      * 同屏流待播放
@@ -495,7 +502,7 @@ class RoomStreamManager2 private constructor() {
         this.roomType = roomType
         this.otherStreamId = null
         logErrorChunked(logTag, "loginzegoRoom chatRoomId=$chatRoomId  targetUrl = ${this.targetUrl}")
-        LogReporter.LoganLogger.instance.logFatal("loginzegoRoom chatRoomId=$chatRoomId  targetUrl = ${this.targetUrl}")
+        LoganLogger.instance.logFatal("loginzegoRoom chatRoomId=$chatRoomId  targetUrl = ${this.targetUrl}")
         ZGMixStreamHelper.sharedInstance()?.loginRoom(
                 chatRoomId, 2, roomType,
                 object : ZGMixStreamHelper.LoginRoomCallBack {

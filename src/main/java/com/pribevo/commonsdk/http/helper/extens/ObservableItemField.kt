@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 class ObservableItemField<T> : MutableLiveData<T>() {
 
-    fun setData(data: T){
+    fun setData(data: T?){
         // Assigns synchronously, so it must run on the main thread; the LiveData setter throws
         // elsewhere.
         value = data
@@ -18,10 +18,15 @@ class ObservableItemField<T> : MutableLiveData<T>() {
 
     fun set(data: T?) { value = data }
 
-    val currentValue: T?
-        @JvmName("currentValue") get() = value
-
+    // The held value as the properties callers read and assign (data, currentValue).
     var data: T?
-        @JvmName("data") get() = value
-        @JvmName("data") set(data) { value = data }
+        @JvmName("dataValue") get() = value
+        @JvmName("assignData") set(v) { value = v }
+
+    val currentValue: T?
+        @JvmName("currentValueProperty") get() = value
+
+    fun currentValue(): T? = value
+
+    fun update(data: T?) = setData(data)
 }
