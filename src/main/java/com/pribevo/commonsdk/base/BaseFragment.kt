@@ -26,6 +26,15 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), IView, LayoutInit
     /** The activity this fragment is attached to, or null when detached. */
     protected val mActivity: FragmentActivity? get() = activity
 
+    protected fun getHostActivity(): FragmentActivity? = activity
+
+    protected fun hostActivity(): FragmentActivity? = activity
+
+    val hostActivity: FragmentActivity?
+        @JvmName("hostActivityRef") get() = activity
+
+    protected fun getAttachedActivity(): FragmentActivity? = activity
+
     private val loading: LoadingDialog by lazy {
         LoadingDialog.create(mContext)
     }
