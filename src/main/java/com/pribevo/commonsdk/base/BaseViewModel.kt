@@ -41,10 +41,7 @@ abstract class BaseViewModel : ViewModel() {
 
     fun getLiveData(): LiveData<Int> = getMutableLiveData()
 
-    /** The state LiveData, under the names subclasses read it by. */
-    protected val mutableLiveData: MutableLiveData<Int>
-        @JvmName("mutableLiveDataProperty") get() = liveData
-
+    /** The state LiveData, under another name subclasses read it by. */
     protected val loadState: MutableLiveData<Int>
         get() = liveData
 
