@@ -46,8 +46,8 @@ class ChatTextTest {
     @Before
     fun signIn() {
         StandInServer.reset()
-        other = ImTesting.signIn("13800000002")
-        me = ImTesting.signIn("13800000001")
+        other = ImTesting.signIn("13800000004")
+        me = ImTesting.signIn("13800000003")
     }
 
     @Test
@@ -62,7 +62,7 @@ class ChatTextTest {
         assertEquals("晚上好", (sent.content as TextMessage).content)
         assertEquals(me.toString(), sent.senderUserId)
 
-        ImTesting.signIn("13800000002")
+        ImTesting.signIn("13800000004")
         val list = IMMainViewModel()
         list.loadConversations(true)
         ImTesting.waitFor("the other member's list") { list.conversationList.any { it.uiConversation?.targetId == me.toString() } }

@@ -21,7 +21,10 @@ object ImTesting {
         System.setProperty("app.resource.url", url)
     }
 
-    /** Signs in as the seed member with [phone] by SMS code, stores the login as the app does, and returns the member id. */
+    /**
+     * Signs in as the seed member with [phone] (13800000003 and up: 10001 and 10002 are the
+     * service accounts the message tab folds away) by SMS code, stores the login as the app does, and returns the member id.
+     */
     fun signIn(phone: String): Long = runBlocking {
         Action.api.getSmsCode(JsonObject().apply { addProperty("mobile", phone) })
         val login = Action.api.memberLogin(JsonObject().apply {

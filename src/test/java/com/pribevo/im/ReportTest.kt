@@ -20,8 +20,8 @@ class ReportTest {
     @Before
     fun signIn() {
         StandInServer.reset()
-        reported = ImTesting.signIn("13800000002")
-        ImTesting.signIn("13800000001")
+        reported = ImTesting.signIn("13800000004")
+        ImTesting.signIn("13800000003")
     }
 
     @Test
