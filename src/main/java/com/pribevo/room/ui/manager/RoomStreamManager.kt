@@ -35,6 +35,7 @@ class RoomStreamManager private constructor() {
     companion object {
         val instance: RoomStreamManager by lazy { RoomStreamManager() }
 
+        @JvmName("instanceForCallers")
         fun getInstance(): RoomStreamManager = instance
     }
 

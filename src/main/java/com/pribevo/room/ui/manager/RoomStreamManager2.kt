@@ -38,6 +38,7 @@ class RoomStreamManager2 private constructor() {
     companion object {
         val instance: RoomStreamManager2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { RoomStreamManager2() }
 
+        @JvmName("instanceForCallers")
         fun getInstance(): RoomStreamManager2 = instance
     }
 
