@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.pribevo.commonsdk.R
@@ -21,6 +22,18 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), IView, LayoutInit
     val mBinding: B get() = binding
 
     protected lateinit var mContext: Context
+
+    /** The activity this fragment is attached to, or null when detached. */
+    protected val mActivity: FragmentActivity? get() = activity
+
+    protected fun getHostActivity(): FragmentActivity? = activity
+
+    protected fun hostActivity(): FragmentActivity? = activity
+
+    val hostActivity: FragmentActivity?
+        @JvmName("hostActivityRef") get() = activity
+
+    protected fun getAttachedActivity(): FragmentActivity? = activity
 
     private val loading: LoadingDialog by lazy {
         LoadingDialog.create(mContext)

@@ -12,6 +12,9 @@ abstract class BaseViewModel : ViewModel() {
         return liveData
     }
 
+    protected val mutableLiveData: MutableLiveData<Int>
+        @JvmName("mutableLiveDataRef") get() = liveData
+
     private val pageNum = ObservableItemField<Int>()
     private val pageCount = ObservableItemField<Int>()
 
@@ -37,5 +40,12 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun getLiveData(): LiveData<Int> = getMutableLiveData()
+
+    /** The state LiveData, under the names subclasses read it by. */
+    protected val mutableLiveData: MutableLiveData<Int>
+        @JvmName("mutableLiveDataProperty") get() = liveData
+
+    protected val loadState: MutableLiveData<Int>
+        get() = liveData
 
 }

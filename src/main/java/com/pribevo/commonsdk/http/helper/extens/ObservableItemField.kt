@@ -12,6 +12,12 @@ class ObservableItemField<T> : MutableLiveData<T>() {
 
     fun getCurrentValue() = value
 
+    fun get(): T? = value
+
+    fun getData(): T? = value
+
+    fun set(data: T?) { value = data }
+
     // The held value as the properties callers read and assign (data, currentValue).
     var data: T?
         @JvmName("dataValue") get() = value
