@@ -24,6 +24,7 @@ class EditTraitViewModel : BaseViewModel() {
     private val headerInfo = ObservableItemField<HeaderInfo>()
     private val step = ObservableItemField<Int>()
     private val flagState = ObservableItemField<Int>()
+    @get:JvmName("selectedSlotField")
     val selectedSlot = ObservableItemField<Int>() //选中的标签框 1-4
     private val traitLabels = ObservableItemField<List<LabelBean>>()
     private val firstTraitLabel = ObservableItemField<LabelData>()

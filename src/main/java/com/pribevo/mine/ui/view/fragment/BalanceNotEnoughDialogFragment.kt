@@ -24,11 +24,11 @@ class BalanceNotEnoughDialogFragment : BaseDialogFragment<MineFragmentDialogBala
 
     override fun initData() {
         // Loads the data behind the layout's vm binding when the dialog starts.
-        viewModel.loadData()
+        viewModel.loadTipText()
     }
 
     override fun initView() {
-        mBinding.vm = viewModel
+        mBinding.viewModel = viewModel
 
         mBinding.tvGoVip.onClick {
             AppRouter.openVip()

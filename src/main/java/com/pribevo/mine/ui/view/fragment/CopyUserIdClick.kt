@@ -9,6 +9,6 @@ import com.pribevo.commonsdk.utils.AppRouter
  */
 object CopyUserIdClick {
     fun onClick(view: View) {
-        AppRouter.copyUserId(SettingsCache.getCurrentUserId()().toString())
+        AppRouter.copyUserId(SettingsCache.getCurrentUserId().toString())
     }
 }

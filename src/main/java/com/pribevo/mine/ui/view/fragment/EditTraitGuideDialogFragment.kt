@@ -85,7 +85,7 @@ class EditTraitGuideDialogFragment : BaseDialogFragment<MineEditTraitGuideBindin
 
     override fun initData() {
         // This stamps the guide time on every data init, that is, each time the dialog is built.
-        GuideStateStore.markEditTraitGuideLastTime()
+        GuideStateStore.markEditTraitGuide()
     }
 
 }

@@ -9,6 +9,6 @@ import com.pribevo.commonsdk.utils.AppRouter
  */
 object InviteCodeClick {
     fun onClick(view: View) {
-        AppRouter.openUserShare(SettingsCache.getCurrentUserId()().toString(), type = 2)
+        AppRouter.openUserShare(SettingsCache.getCurrentUserId().toString(), type = 2)
     }
 }

@@ -9,6 +9,6 @@ import com.pribevo.commonsdk.utils.AppRouter
  */
 object ShareUserIdClick {
     fun onClick(view: View) {
-        AppRouter.openUserShare(SettingsCache.getCurrentUserId()().toString(), type = 1)
+        AppRouter.openUserShare(SettingsCache.getCurrentUserId().toString(), type = 1)
     }
 }

@@ -11,7 +11,7 @@ object TaskRedDotUpdater {
     fun update(hasTaskUpdate: Boolean) {
         // Missing key decodes to 0, which is never today, so a user who has not entered tasks yet
         // sees the dot.
-        val firstTaskEnterTime = MMKV.mmkvWithID(SettingsCache.getCurrentUserId()().toString())
+        val firstTaskEnterTime = MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
             .decodeLong("firstTaskEnterTime", 0L)
         val gender = SettingsCache.currentUserInfo()?.gender
         // A null gender takes this branch too, so users without loaded info get the unconditional

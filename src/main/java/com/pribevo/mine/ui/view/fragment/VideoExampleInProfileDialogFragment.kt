@@ -50,7 +50,7 @@ class VideoExampleInProfileDialogFragment :
                 setLockLand(true)
                 // The page tag keeps this player's state apart from other players on the same
                 // screen.
-                setPlayTag(getPageTag())
+                setPlayTag(TAG)
                 setShowFullAnimation(true)
                 setNeedLockFull(true)
             }?.build(binding.videoView)
