@@ -37,7 +37,7 @@ class PayFragmentMethod : BaseFragment<PayFragmentMethodBinding>(), PayInfoListe
     var payInfo: PayInfoBean? = null
         private set
 
-    override fun getLayoutId(): Int = R.layout.pay_fragment_method
+    override fun getLayoutId2(): Int = R.layout.pay_fragment_method
 
     override fun initData() {
         mViewModel.loadPayMethods()
@@ -57,7 +57,7 @@ class PayFragmentMethod : BaseFragment<PayFragmentMethodBinding>(), PayInfoListe
     }
 
     private fun bindClickListeners() {
-        mBinding.btnWechatPay.click {
+        mBinding.payContainer.click {
             // Each pay button checks the recharge dialog first; when it shows, the click stops
             // without posting CLICK_TO_PAY or paying.
             if (shouldShowRechargeDialog()) {
@@ -75,7 +75,7 @@ class PayFragmentMethod : BaseFragment<PayFragmentMethodBinding>(), PayInfoListe
             }
         }
 
-        mBinding.btnAlipay.click {
+        mBinding.methodContainer.click {
             if (shouldShowRechargeDialog()) {
                 showRechargeDialog()
                 return@click
@@ -88,7 +88,7 @@ class PayFragmentMethod : BaseFragment<PayFragmentMethodBinding>(), PayInfoListe
             }
         }
 
-        mBinding.tvOtherPay.click {
+        mBinding.titleText.click {
             if (shouldShowRechargeDialog()) {
                 showRechargeDialog()
                 return@click
@@ -111,7 +111,7 @@ class PayFragmentMethod : BaseFragment<PayFragmentMethodBinding>(), PayInfoListe
                         // Web pay appends the package name and the user number as query
                         // parameters; a missing user number is written as the text "null".
                         val url = currentMethod.getPayUrl() +
-                                "?package=${CommonUtils.packageName2}" +
+                                "?package=${CommonUtils.getPackageName2()}" +
                                 "&searchKey=${mViewModel.myUserInfo.value?.userNo}"
                         AppRouter.openWebPage(url, "", 0)
                     }

@@ -2,7 +2,7 @@ package com.pribevo.pay.ui.view
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.o01o10o1oo
+import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.utils.AppRouter
@@ -20,13 +20,13 @@ class PayTipChildFragment: BaseFragment<PayFragmentTipBinding>() {
     @JvmField
     var content = ""
 
-    override fun layoutId() = R.layout.pay_fragment_tip
+    override fun getLayoutId2() = R.layout.pay_fragment_tip
 
 
     override fun initView() {
         // Cancel closes the hosting dialog without marking a recharge, so its onDismiss posts true
         // for CHECK_TASK_GUIDE_SHOW.
-        binding.tvCancel.onClick{
+        binding.cancelView.onClick{
             (parentFragment as? PayTipParentFragment)?.let { parent ->
                 parent.dismissAllowingStateLoss()
             }
@@ -35,7 +35,7 @@ class PayTipChildFragment: BaseFragment<PayFragmentTipBinding>() {
         }
         // The recharge flag is set before dismissing because the parent's onDismiss reads it to
         // decide the guide event.
-        binding.tvGoRecharge.onClick{
+        binding.goRechargeView.onClick{
             (parentFragment as? PayTipParentFragment)?.let { parent ->
                 // 标记用户已选择去充值
                 parent.updatePayState(true)
@@ -45,13 +45,12 @@ class PayTipChildFragment: BaseFragment<PayFragmentTipBinding>() {
             AppRouter.instance.openWalletRecharge()
             LiveEventBusHelper.post2("CLOSE_MATCH", 0)
         }
-        // Title and content keep the layout's default text unless the routed value is non-empty by
-        // the o01o10o1oo.oo0O11o check.
-        if (!o01o10o1oo.oo0O11o(title)){
-            binding.tvTitle.text = title
+        // Title and content keep the layout's default text unless the routed value is non-empty.
+        if (!StringUtils.isEmpty(title)){
+            binding.titleView.text = title
         }
-        if (!o01o10o1oo.oo0O11o(content)){
-            binding.tvContent.text = content
+        if (!StringUtils.isEmpty(content)){
+            binding.contentView.text = content
         }
     }
 

@@ -41,22 +41,22 @@ class PayTipParentFragment: BaseDialogFragment<PayFragmentTipParentBinding>() {
 
     private var fastRechargeShown = false
 
-    override fun layoutId() = R.layout.pay_fragment_tip_parent
+    override fun getLayoutId2() = R.layout.pay_fragment_tip_parent
 
     override fun initView() {
         ARouter.getInstance().inject(this)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // 检查首充状态并根据结果决定显示内容
-        viewModel.checkFastRecharge { isEligible ->
+        viewModel.checkGoodsActivity { isEligible ->
             fastRechargeShown = isEligible
             // When eligible, the fast-recharge fragment is added to the host activity's manager,
             // not into fl_container, so this dialog's own container stays empty.
             if (isEligible) {
                 // 符合首充条件，显示首充页面
-                hostActivity?.supportFragmentManager
+                activity?.supportFragmentManager
                     ?.beginTransaction()
-                    ?.add(AppRouter.instance.getFastRechargeFragment(viewModel.fastRechargeInfo(), scene), "fastRechargeFragment")
+                    ?.add(AppRouter.instance.getFastRechargeFragment(viewModel.rechargeInfoJson, scene), "fastRechargeFragment")
                     ?.commitAllowingStateLoss()
             } else {
                 // 不符合首充条件，显示普通支付TIP
@@ -76,7 +76,7 @@ class PayTipParentFragment: BaseDialogFragment<PayFragmentTipParentBinding>() {
             dismissAllowingStateLoss()
         })
 
-        val activity = hostActivity
+        val activity = this.activity
         if(activity!=null){
             GuideStateStore.instance.showActivityGuide(activity)
 
@@ -103,7 +103,7 @@ class PayTipParentFragment: BaseDialogFragment<PayFragmentTipParentBinding>() {
     override fun onStart() {
         super.onStart()
         val dm = DisplayMetrics()
-        hostActivity?.windowManager?.defaultDisplay?.getMetrics(dm)
+        activity?.windowManager?.defaultDisplay?.getMetrics(dm)
         val params = dialog?.window?.attributes
         params?.gravity = Gravity.CENTER // 设置对话框位置为屏幕中央
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -16,6 +16,23 @@ class PayMethodViewModel : BaseViewModel() {
 
     var enabled = true
 
+    /** The page's kind (1: VIP), as the pay-method page sets it: the pay mode the list is asked for. */
+    val pageTypeData get() = payMode
+
+    /** The pay methods the server offers, of which the "other pay" button takes its way. */
+    val selectedMethodData get() = payMethods
+
+    val myUserInfo get() = userInfo
+
+    /** Whether a VIP upgrade asks for a recharge first; cleared once the dialog has said so. */
+    var isRechargeRequired: Boolean
+        get() = enabled
+        set(value) {
+            enabled = value
+        }
+
+    fun loadPayMethods() = fetchPayMethods()
+
     init {
         payMode.setData(0)
 

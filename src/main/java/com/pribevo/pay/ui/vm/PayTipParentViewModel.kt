@@ -10,9 +10,14 @@ class PayTipParentViewModel : BaseViewModel() {
     val hasActivity = MutableLiveData<Boolean>()
     var rechargeInfoJson = ""
 
+    /** Whether the user chose to go and recharge from the tip. */
+    private val goRecharge = MutableLiveData(false)
+
     init {
         hasActivity.value = false
     }
+
+    fun goRecharge() = goRecharge
 
     /**
      * The parameter hides the hasActivity property, so line 180 calls the callback. The callback

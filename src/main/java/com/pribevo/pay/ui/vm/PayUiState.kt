@@ -20,4 +20,12 @@ class PayUiState {
     fun setSelected(selected: Boolean) { this.selected = selected }
     fun isChecked() = checked
     fun setChecked(checked: Boolean) { this.checked = checked }
+
+    /** Pay by Alipay (code 1 offered). */
+    fun isAlipay() = loading
+
+    /** Pay on a web page (code 5 with its url). */
+    fun isWebPay() = checked
+
+    fun getPayUrl() = message
 }
