@@ -12,6 +12,7 @@ import com.pribevo.media.MediaTesting
 import com.pribevo.media.OtherPartDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** Job 42: the gift panel of a chat sends the chosen gift (the balance goes down at the server); too low a balance opens the recharge dialog instead. */
+/** Job 42: the gift panel of a chat sends the chosen gift, and a received chat gift can be sent back (the balance goes down at the server); too low a balance opens the recharge dialog instead. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class SendGiftTest {
@@ -43,6 +44,9 @@ class SendGiftTest {
         MediaTesting.waitFor("the gift catalogue") { !ConfigCache2.getGifts().isNullOrEmpty() }
     }
 
+    @After
+    fun leave() = MediaTesting.forgetOtherPartRoutes()
+
     /** Opens the panel as a chat page does, for gifts of [type] to member 10001, and waits for its list and the sender's balance. */
     private fun openPanel(type: Int): GiftFragment {
         AppRouter.showGiftDialog(page.supportFragmentManager, android.R.id.content, 10001L, type)
@@ -61,7 +65,7 @@ class SendGiftTest {
 
     private fun GiftFragment.tapFirstGiftAndSend() {
         requireView().findViewById<RecyclerView>(R.id.recyclerViewRec).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        requireView().findViewById<View>(R.id.tv_gift_send).performClick()
+        MediaTesting.tap(requireView().findViewById<View>(R.id.tv_gift_send))
     }
 
     @Test
@@ -76,6 +80,25 @@ class SendGiftTest {
         // A gift with batch options is sent in its largest batch by default.
         val batch = gift.batch?.lastOrNull()?.amount ?: 1
         assertEquals(before - gift.gold * batch, MediaTesting.serverBalance(), 0.001)
+    }
+
+    @Test
+    fun sendingAgainFromAReceivedChatGiftPaysTheSameGift() {
+        MediaTesting.signIn("13800000005")
+        val before = MediaTesting.serverBalance()
+        val gift = ConfigCache2.getGifts()!!.first { it.type == GiftType.IM_GIFT.value }
+        // A chat gift message offers "send one back" (fastType 1) with the gift it carried.
+        val message = """{"giftId":${gift.id},"giftName":"${gift.name}","gold":${gift.gold},"num":1,"fastType":1}"""
+        val dialog = AppRouter.getFastSendGiftFragment(message, "10001")
+        AppRouter.showDialog(page.supportFragmentManager, dialog, "FastSendGiftFragment")
+        MediaTesting.waitFor("the send-again dialog") { dialog.view != null }
+
+        MediaTesting.tap(dialog.requireView().findViewById<View>(R.id.btn_gift_go_on_send))
+
+        MediaTesting.waitFor("the chat gift to be paid and the dialog to close") {
+            MediaTesting.serverBalance() < before && page.supportFragmentManager.findFragmentByTag("FastSendGiftFragment") == null
+        }
+        assertEquals(before - gift.gold, MediaTesting.serverBalance(), 0.001)
     }
 
     @Test

@@ -58,8 +58,35 @@ object MediaTesting {
         }
     }
 
+    /**
+     * Taps a view. The app's debounced buttons let one click through per 500 ms, app-wide: a static
+     * flag the click clears and a runnable posted on the view sets again. A test ending before that
+     * runnable ran (its looper is dropped) would leave the flag cleared for the next test, which
+     * on a device is a new process start: the flag starts set, as there, and the runnable runs
+     * before the tap returns.
+     */
+    fun tap(view: android.view.View) {
+        val enabled = com.blankj.utilcode.util.ClickUtils.OnDebouncingClickListener::class.java.getDeclaredField("mEnabled")
+        enabled.isAccessible = true
+        enabled.setBoolean(null, true)
+        view.performClick()
+        // Lets the posted runnable set the flag again, so no later test finds it cleared.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
     /** Routes of other parts (not built here) that the screens open, leading to [OtherPartDialog]. */
     fun registerOtherPartRoutes() = RouteTables.registerTables(OtherPartsRoot::class.java.name)
+
+    /** Takes those routes out of ARouter's tables again (they are static: later tests would find them) and signs out. */
+    fun forgetOtherPartRoutes() {
+        val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
+        for (name in listOf("groupsIndex", "routes")) {
+            val field = warehouse.getDeclaredField(name)
+            field.isAccessible = true
+            (field.get(null) as MutableMap<*, *>).keys.removeAll { it == "mine" || it.toString().startsWith("/mine/") }
+        }
+        MMKV.defaultMMKV().removeValueForKey("CURRENT_USER_ID")
+    }
 }
 
 /** A page the panels are put in, as a chat or a room page puts them. */

@@ -38,9 +38,6 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), IView
     protected lateinit var binding: B
     protected val mBinding: B get() = binding
 
-    /** The activity this fragment is attached to, or null when detached. */
-    protected val mActivity: FragmentActivity? get() = activity
-
     /**
      * 加载框
      */

@@ -42,9 +42,6 @@ abstract class BaseViewModel : ViewModel() {
     fun getLiveData(): LiveData<Int> = getMutableLiveData()
 
     /** The state LiveData, under the names subclasses read it by. */
-    protected val mutableLiveData: MutableLiveData<Int>
-        @JvmName("mutableLiveDataProperty") get() = liveData
-
     protected val loadState: MutableLiveData<Int>
         get() = liveData
 
