@@ -296,7 +296,7 @@ class BaseRoomViewModel : BaseViewModel() {
     }
 
     fun verifyBarrage(chatRoomId:String, error: (code: Int, msg: String?) -> Unit, success:(()->Unit)){
-        api (false, false, false, ApiErrorHandler(error), {}, {
+        api (false, false, false, ApiErrorHandler(error), {}, call = {
             // Success is only invoked when the server returns true; a false result calls neither
             // callback.
             val result = verifyBarrage(chatRoomId, SettingsCache.getStoredUserInfo()?.memberId.toString(), roomType)
@@ -533,7 +533,7 @@ class BaseRoomViewModel : BaseViewModel() {
         // Any failure clears memberExtField, so anchorDataUrl falls back to an empty string.
         api (false, false, false, {
             memberExtField.value = null
-        },{}, {
+        },{}, call = {
             val result = getMemberExt(1).data
             memberExtField.setData(result)
         })
