@@ -481,6 +481,16 @@ object CommonUtils {
     @JvmStatic
     fun getPlaceholder(): Drawable? = getDefaultIcon()
 
+    /** The placeholder of a chat picture (and of a gift icon) while it loads. */
+    @JvmStatic
+    fun getImageRadius(): Drawable? = getDefaultIcon()
+
+    @JvmStatic
+    fun getGiftImageRadius(): Drawable? = getDefaultIcon()
+
+    @JvmStatic
+    fun getImageUrl(path: String?): String = UrlUtils.getImageUrl(path)
+
     @JvmStatic
     fun dp2px(value: Int): Int = dpToPx(value)
 

@@ -129,7 +129,7 @@ public class ImItemOtherSideInfoMessageBindingImpl extends ImItemOtherSideInfoMe
         this.timeText.setTag(null);
         this.heightText.setTag(null);
         this.genderText.setTag(null);
-        this.divider.setTag(null);
+        this.dividerView.setTag(null);
         this.bottomDivider.setTag(null);
         setRootTag(root);
         // Every binding starts pending, so the first pass fills the views even if setOtherSideInfo
@@ -343,7 +343,7 @@ public class ImItemOtherSideInfoMessageBindingImpl extends ImItemOtherSideInfoMe
                     isMan ? R.drawable.public_ic_boy : R.drawable.public_ic_girl);
             purposeVisibility = purposeEmpty ? 8 : 0;
             faceAuthVisibility = faceVerified ? 0 : 8;
-            faceAuthDrawable = AppCompatResources.getDrawable(this.divider.getContext(),
+            faceAuthDrawable = AppCompatResources.getDrawable(this.dividerView.getContext(),
                     faceVerified ? R.drawable.public_ic_face_auth : R.drawable.public_ic_no_face_auth);
             jobVisibility = hideJob ? 8 : 0;
             // Examples: 0 albums shows only the invite-upload group, 1–3 albums show both groups,
@@ -426,7 +426,7 @@ public class ImItemOtherSideInfoMessageBindingImpl extends ImItemOtherSideInfoMe
             this.mboundView17.setVisibility(albumsVisibility);
             this.mboundView2.setTriangleColor(triangleColor);
             this.signText.setVisibility(traitVisibility);
-            BindingAdapters.bindTraitText(this.signText, traitLabel,
+            BindingAdapters.setTraitLabel(this.signText, traitLabel,
                     this.signText.getResources().getString(R.string.public_im_top_info_trait_male_prefix));
             TextViewBindingAdapter.setText(this.timeText, job);
             this.timeText.setVisibility(jobVisibility);
@@ -434,8 +434,8 @@ public class ImItemOtherSideInfoMessageBindingImpl extends ImItemOtherSideInfoMe
             this.heightText.setTextColor(labelTextColor);
             TextViewBindingAdapter.setText(this.genderText, purposeText);
             this.genderText.setVisibility(purposeVisibility);
-            ViewBindingAdapter.setBackground(this.divider, faceAuthDrawable);
-            this.divider.setVisibility(faceAuthVisibility);
+            ViewBindingAdapter.setBackground(this.dividerView, faceAuthDrawable);
+            this.dividerView.setVisibility(faceAuthVisibility);
             this.bottomDivider.setVisibility(realNameVisibility);
         }
         // The trait dot's drawable is constant, so only a full invalidate (0x2) sets it. A call to

@@ -14,7 +14,7 @@ import com.pribevo.commonsdk.service.common.tools.SettingsCache;
 import com.pribevo.commonsdk.utils.AppRouter;
 import com.pribevo.commonsdk.utils.ClickWrapper;
 import com.pribevo.commonsdk.utils.CommonUtils;
-import com.pribevo.commonsdk.utils.ImageUtils.ImageLoader;
+import com.pribevo.commonsdk.utils.image.ImageLoader;
 import com.pribevo.im.R;
 import com.pribevo.im.rong_extends.message.GiftDisplayMessage;
 import com.pribevo.im.utils.chattools.adapter.ViewHolderForRecyclerView;

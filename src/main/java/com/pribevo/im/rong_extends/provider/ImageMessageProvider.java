@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.pribevo.commonsdk.utils.CommonUtils;
-import com.pribevo.commonsdk.utils.ImageUtils.ImageLoader;
+import com.pribevo.commonsdk.utils.image.ImageLoader;
 import com.pribevo.im.R;
 import com.pribevo.im.utils.chattools.adapter.ViewHolderForRecyclerView;
 import com.pribevo.im.utils.chattools.provider.MessageProvider;

@@ -109,7 +109,7 @@ public class MediaMessageProvider extends MessageProvider.BaseMessageItemProvide
                         holder.setVisibility(R.id.im_audio_unread, View.GONE);
                     break;
                 case 3:
-                    text = "视频时长" + ConstellationUtils.Companion.formatDuration(bean.getTime());
+                    text = "视频时长" + ConstellationUtils.INSTANCE.formatDuration(bean.getTime());
                     //视频
                     holder.setImageResource(R.id.v_call_type, R.drawable.im_ic_video_message);
                     if (!isSendDirection(message))
@@ -139,7 +139,7 @@ public class MediaMessageProvider extends MessageProvider.BaseMessageItemProvide
                         holder.setVisibility(R.id.im_audio_unread, View.GONE);
                     break;
                 case 6:
-                    text = "聊天时长" + ConstellationUtils.Companion.formatDuration(bean.getTime());
+                    text = "聊天时长" + ConstellationUtils.INSTANCE.formatDuration(bean.getTime());
                     //语音
                     holder.setImageResource(R.id.v_call_type, R.drawable.im_ic_audio_message);
                     if (!isSendDirection(message))

@@ -75,7 +75,7 @@ public class OtherSideInfoProvider extends MessageProvider.BaseMessageItemProvid
         //gender 为 1 且未填写交友宣言时显示默认文案
         if (otherSideInfo.getGender() == 1 && StringUtils.isEmpty(otherSideInfo.getSign()))
             otherSideInfo.setSign("她很懒，还没有填写交友宣言");
-        binding.setInfo(otherSideInfo);
+        binding.setOtherSideInfo(otherSideInfo);
 
         RecyclerView rvAlbum = holder.getView(R.id.rv_album);
         albumAdapter = new OtherSideInfoAlbumAdapter(otherSideInfo.getAlbums());

@@ -156,7 +156,7 @@ public class ServiceMessageItemProvider extends MessageProvider.BaseMessageItemP
             // Logging has its own try so that a serialization failure cannot escape the catch
             // block.
             try {
-                LoganLogger.instance.logError("CUSTOM_SERVICE_MSG_ERROR:" + GsonUtils.toJson(message, Message.class));
+                LoganLogger.INSTANCE.logError("CUSTOM_SERVICE_MSG_ERROR:" + GsonUtils.toJson(message, Message.class));
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
@@ -230,7 +230,7 @@ public class ServiceMessageItemProvider extends MessageProvider.BaseMessageItemP
                     // The span starts after the tip and the value, so only the appended
                     // copy-action text is clickable.
                     int startIndex = builder.length();
-                    builder.append(TextFormatter.getCopyActionText(bean.getContactType()));
+                    builder.append(TextFormatter.getCopyButtonText(bean.getContactType()));
                     builder.setSpan(span, startIndex, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     contactTV.setHighlightColor(Color.TRANSPARENT);
                     contactTV.setMovementMethod(LinkMovementMethod.getInstance());

@@ -4,7 +4,7 @@ package io.rong.imlib.model;
 
 import io.rong.imlib.MessageTag;
 
-public class Message {
+public class Message implements java.io.Serializable {
     public enum MessageDirection {
         SEND(1), RECEIVE(2);
 

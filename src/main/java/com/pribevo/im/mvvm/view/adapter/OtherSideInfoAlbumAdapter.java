@@ -24,7 +24,7 @@ public class OtherSideInfoAlbumAdapter extends BaseQuickAdapter<String, BaseData
         ImItemOtherInfoAlbumBinding binding = holder.getDataBinding();
         // If the holder has no data binding, the row is left unbound rather than failing.
         if (binding != null) {
-            binding.setAlbum(item);
+            binding.setImageUrl(item);
             // Runs the binding now, so a recycled row shows the new album at once instead of after
             // the next frame.
             binding.executePendingBindings();
