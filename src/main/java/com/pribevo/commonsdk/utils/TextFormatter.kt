@@ -162,14 +162,6 @@ object TextFormatter {
         return String.format(str, s)
     }
 
-    /** The clipboard label of a contact: 1 WeChat, 2 QQ, else a plain contact. */
-    @JvmStatic
-    fun getContactLabel(i: Int): String = when (i) {
-        1 -> "微信"
-        2 -> "QQ"
-        else -> "联系方式"
-    }
-
     @JvmStatic
     fun getCopyButtonText(i: Int): String {
         return when (i) {

@@ -27,6 +27,7 @@ import com.pribevo.commonsdk.service.api.user.UserInfo;
 import com.pribevo.commonsdk.service.common.tools.SettingsCache;
 import com.pribevo.commonsdk.utils.AppRouter;
 import com.pribevo.commonsdk.utils.CommonUtils;
+import com.pribevo.commonsdk.utils.ContactTypeHelper;
 import com.pribevo.commonsdk.utils.LiveEventBusHelper;
 import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.im.R;
@@ -222,7 +223,7 @@ public class ServiceMessageItemProvider extends MessageProvider.BaseMessageItemP
                             // this check always passes at click time.
                             if (!TextUtils.isEmpty(contactValue)) {
                                 CommonUtils.copyToClipboard(copyContainer.getContext(),
-                                        TextFormatter.getContactLabel(bean.getContactType()),
+                                        ContactTypeHelper.getTypeName(bean.getContactType()),
                                         contactValue);
                             }
                         }
