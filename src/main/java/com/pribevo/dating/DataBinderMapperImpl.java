@@ -528,17 +528,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.android.cast.dlna.dmr.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.weldatra.recyclerviewbindingadapter.DataBinderMapperImpl());
-    result.add(new com.pribevo.common.DataBinderMapperImpl());
+    addFeatureMapper(result, "com.pribevo.common");
     result.add(new com.pribevo.commonsdk.DataBinderMapperImpl());
     result.add(new com.pribevo.gift.DataBinderMapperImpl());
-    result.add(new com.pribevo.im.DataBinderMapperImpl());
-    result.add(new com.pribevo.media.DataBinderMapperImpl());
-    result.add(new com.pribevo.mine.DataBinderMapperImpl());
+    addFeatureMapper(result, "com.pribevo.im");
+    addFeatureMapper(result, "com.pribevo.media");
+    addFeatureMapper(result, "com.pribevo.mine");
     result.add(new com.pribevo.module_account.DataBinderMapperImpl());
     result.add(new com.pribevo.pay.DataBinderMapperImpl());
-    result.add(new com.pribevo.room.DataBinderMapperImpl());
+    addFeatureMapper(result, "com.pribevo.room");
     result.add(new com.pribevo.share.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Adds the mapper of a part by name, as MergedDataBinderMapper loads the parts' mappers: a part
+   * whose mapper is not in the build answers for none of its layouts until it is.
+   */
+  private static void addFeatureMapper(List<DataBinderMapper> result, String featurePackage) {
+    try {
+      Class<?> mapper = Class.forName(featurePackage + ".DataBinderMapperImpl");
+      result.add((DataBinderMapper) mapper.getDeclaredConstructor().newInstance());
+    } catch (ReflectiveOperationException e) {
+      // Not built (yet): its layouts are not bound through this mapper.
+    }
   }
 
   /**

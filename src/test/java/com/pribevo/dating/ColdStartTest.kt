@@ -1,17 +1,28 @@
 package com.pribevo.dating
 
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
+import com.pribevo.dating.core.App
+import com.pribevo.dating.ui.view.activity.SplashActivity
 import com.pribevo.dating.ui.vm.SplashViewModel
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
+import java.time.Duration
 
 /**
  * Job 1, the cold start behind the splash: a member id with its stored token logs in again
@@ -38,5 +49,27 @@ class ColdStartTest {
         waitFor { configsDone }
         assertTrue(configsDone)
         assertTrue(MMKV.defaultMMKV().decodeString("config_list", "")!!.isNotEmpty())
+    }
+
+    /**
+     * The splash as the app starts it (the manifest's App, SplashActivity's data binding): this
+     * build is not signed with the release key, so the signature dialog shows and nothing else is
+     * started; its button closes the splash.
+     */
+    @Test
+    @Config(application = App::class)
+    fun unsignedBuildStopsAtTheSignatureDialog() {
+        StandInServer.ensureStarted()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("您的APP非官方正版，请到应用市场下载正版App",
+            dialog.findViewById<TextView>(com.pribevo.commonsdk.R.id.tv2).text.toString())
+        assertNull(shadowOf(splash.application).nextStartedActivity)
+
+        dialog.findViewById<View>(com.pribevo.commonsdk.R.id.ok).performClick()
+        assertTrue(splash.isFinishing)
     }
 }

@@ -359,6 +359,32 @@ object BindingAdapters {
         }
     }
 
+    /** setRoomTagVisibility, under the name the feed item bindings call. */
+    @JvmStatic
+    fun bindRoomTag(view: View, tagList: List<RoomTag>?, position: Int) = setRoomTagVisibility(view, tagList, position)
+
+    /** setRoomTagVisibility for an image tag, under the name the PK item binding calls. */
+    @JvmStatic
+    fun bindRoomTagImage(imageView: ImageView, tagList: List<RoomTag>?, position: Int) =
+        setRoomTagVisibility(imageView, tagList, position)
+
+    /** setLiveStatusBackground, under the name the find item binding calls. */
+    @JvmStatic
+    fun bindLiveStatusLayout(view: View, liveStatus: Int) = setLiveStatusBackground(view, liveStatus)
+
+    /** setLiveStatusIcon, under the name the find item binding calls. */
+    @JvmStatic
+    fun bindLiveStatusIcon(imageView: ImageView, liveStatus: Int) = setLiveStatusIcon(imageView, liveStatus)
+
+    /** setTraitLabel, under the name the recommend item binding calls. */
+    @JvmStatic
+    fun bindText(textView: TextView, traitLabel: String?, prefixByGender: String) =
+        setTraitLabel(textView, traitLabel, prefixByGender)
+
+    /** setOnlineCount, under the name the movie room item binding calls. */
+    @JvmStatic
+    fun bindOnlineCount(view: TextView, onlineCount: Long) = setOnlineCount(view, onlineCount)
+
     @JvmStatic
     @BindingAdapter("nick", "remarks", "myGender", requireAll = true)
     fun setNickWithRemarks(textView: TextView, nick: String?, remarks: String?, myGender: Int?) {

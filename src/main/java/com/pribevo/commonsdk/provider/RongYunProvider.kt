@@ -19,4 +19,7 @@ interface RongYunProvider : IProvider {
 
     fun logout(onDone: () -> Unit)
 
+    /** Sends [content] as a text message to the member [targetId]; [onSent] runs once it is sent. */
+    fun sendMessage(extra: String, targetId: String, content: String, onSent: () -> Unit)
+
 }

@@ -481,6 +481,9 @@ object CommonUtils {
     @JvmStatic
     fun getPlaceholder(): Drawable? = getDefaultIcon()
 
+    @JvmStatic
+    fun getDefaultPlaceholder(): Drawable? = getDefaultIcon()
+
     /** The placeholder of a chat picture (and of a gift icon) while it loads. */
     @JvmStatic
     fun getImageRadius(): Drawable? = getDefaultIcon()

@@ -200,7 +200,7 @@ public class DialogSignInBindingImpl extends DialogSignInBinding  {
             );
         // The tags placed in the layout to locate views are no longer needed once the views are
         // mapped, so they are cleared.
-        this.signInButton.setTag(null);
+        this.titleText.setTag(null);
         this.checkBox.setTag(null);
         this.rootLayout.setTag(null);
         this.day1BgView = (View) bindings[1];
@@ -371,7 +371,7 @@ public class DialogSignInBindingImpl extends DialogSignInBinding  {
      */
     @Override
     public void setChecked(@Nullable java.lang.Boolean checked) {
-        this.checked = checked;
+        this.mChecked = checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -383,7 +383,7 @@ public class DialogSignInBindingImpl extends DialogSignInBinding  {
      */
     @Override
     public void setSignInRes(@Nullable com.pribevo.commonsdk.service.api.main.SignInRes SignInRes) {
-        this.signInRes = SignInRes;
+        this.mSignInRes = SignInRes;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -417,8 +417,8 @@ public class DialogSignInBindingImpl extends DialogSignInBinding  {
             dirtyFlagsHigh = mDirtyFlagsHigh;
             mDirtyFlagsHigh = 0L;
         }
-        Boolean checked = this.checked;
-        SignInRes signInRes = this.signInRes;
+        Boolean checked = this.mChecked;
+        SignInRes signInRes = this.mSignInRes;
         float day2Alpha = 0.0F;
         // Mask 5 means checked (0x1) or a full rebind (0x4) is pending.
         long checkedDirty = dirtyFlags & 5L;
@@ -592,9 +592,9 @@ public class DialogSignInBindingImpl extends DialogSignInBinding  {
                 signInAlpha = 1.0F;
             }
             if (todayComplete != 0) {
-                signInText = signInButton.getResources().getString(2131888531);
+                signInText = titleText.getResources().getString(2131888531);
             } else {
-                signInText = signInButton.getResources().getString(2131888528);
+                signInText = titleText.getResources().getString(2131888528);
             }
             int day3Completed;
             ArrayList<SignInRewardBeanRes> day3Rewards;
@@ -1473,7 +1473,7 @@ public class DialogSignInBindingImpl extends DialogSignInBinding  {
             // View.setAlpha exists only from API 11. On older builds the alpha step is skipped,
             // while text, colors and images are still bound.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                signInButton.setAlpha(signInAlpha);
+                titleText.setAlpha(signInAlpha);
                 day3Layout.setAlpha(day3Alpha);
                 day1Layout.setAlpha(day1Alpha);
                 day4Layout.setAlpha(day4Alpha);
@@ -1482,7 +1482,7 @@ public class DialogSignInBindingImpl extends DialogSignInBinding  {
                 day7Layout.setAlpha(day7Alpha);
                 day2Layout.setAlpha(day2Alpha);
             }
-            TextViewBindingAdapter.setText(signInButton, signInText);
+            TextViewBindingAdapter.setText(titleText, signInText);
             ViewBindingAdapter.setBackground(day1BgView, day1BgDrawable);
             TextViewBindingAdapter.setText(day2TitleView, day2Description);
             day2TitleView.setTextColor(day2TitleColor);

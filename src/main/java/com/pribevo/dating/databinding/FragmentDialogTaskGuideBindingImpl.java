@@ -77,10 +77,10 @@ public class FragmentDialogTaskGuideBindingImpl extends FragmentDialogTaskGuideB
             );
         // Clearing the tags lets these views be told apart from the root, whose tag setRootTag
         // sets below.
-        this.ivRewardIcon0.setTag(null);
-        this.ivRewardIcon1.setTag(null);
-        this.ivRewardIcon2.setTag(null);
-        this.ivRewardIcon3.setTag(null);
+        this.leftImage.setTag(null);
+        this.rightImage.setTag(null);
+        this.badgeImage.setTag(null);
+        this.arrowImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -95,14 +95,14 @@ public class FragmentDialogTaskGuideBindingImpl extends FragmentDialogTaskGuideB
         this.mboundView5.setTag(null);
         this.mboundView9 = (androidx.constraintlayout.widget.Group) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvRewardText0.setTag(null);
-        this.tvRewardText1.setTag(null);
-        this.tvRewardText2.setTag(null);
-        this.tvRewardText3.setTag(null);
-        this.tvRewardName0.setTag(null);
-        this.tvRewardName1.setTag(null);
-        this.tvRewardName2.setTag(null);
-        this.tvRewardName3.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.rewardText.setTag(null);
+        this.timeText.setTag(null);
+        this.actionText.setTag(null);
+        this.hintText.setTag(null);
+        this.countText.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         // Invalidating at the end marks every bit dirty so the first executeBindings pass fills
         // all views.
@@ -135,7 +135,7 @@ public class FragmentDialogTaskGuideBindingImpl extends FragmentDialogTaskGuideB
         // 92 is the generated id for the "model" variable; any other id is rejected and false is
         // returned.
         if (92 == variableId) {
-            setModel((TaskGuideViewModel) variable);
+            setViewModel((TaskGuideViewModel) variable);
         }
         else {
             variableSet = false;
@@ -144,8 +144,8 @@ public class FragmentDialogTaskGuideBindingImpl extends FragmentDialogTaskGuideB
     }
 
     @Override
-    public void setModel(@Nullable TaskGuideViewModel Model) {
-        this.mModel = Model;
+    public void setViewModel(@Nullable TaskGuideViewModel Model) {
+        this.viewModel = Model;
         synchronized(this) {
             // 0x2 marks the model itself as replaced, which forces every reward expression to be
             // read again.
@@ -188,7 +188,7 @@ public class FragmentDialogTaskGuideBindingImpl extends FragmentDialogTaskGuideB
         java.util.ArrayList<com.pribevo.commonsdk.service.api.config.TaskRewardListBean> modelRewardDataRewardList = null;
         com.pribevo.commonsdk.service.api.config.TaskRewardPlatformConfigBean modelRewardDataGetValue = null;
         java.lang.CharSequence modelRewardIndex2FormattedS = null;
-        com.pribevo.dating.ui.vm.TaskGuideViewModel model = mModel;
+        com.pribevo.dating.ui.vm.TaskGuideViewModel model = viewModel;
         java.lang.String modelRewardIndex0Icon = null;
         java.lang.String modelRewardIndex2RewardListNameS = null;
         com.pribevo.commonsdk.service.api.config.TaskRewardListBean modelRewardIndex3RewardList = null;
@@ -219,7 +219,7 @@ public class FragmentDialogTaskGuideBindingImpl extends FragmentDialogTaskGuideB
 
                 if (model != null) {
                     // read model.rewardData
-                    modelRewardData = model.getRewardData();
+                    modelRewardData = model.getRewardConfig();
                 }
                 // Registering, even with null, moves the observer to the current LiveData; a
                 // swapped model stops updating from the old one.
@@ -359,10 +359,10 @@ public class FragmentDialogTaskGuideBindingImpl extends FragmentDialogTaskGuideB
 
                 // A null url is passed for empty slots; how the image is cleared depends on the
                 // adapter.
-                com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindImageUrl(this.ivRewardIcon0, modelRewardIndex0Icon, null);
-                com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindImageUrl(this.ivRewardIcon1, modelRewardIndex1RewardListIcon, null);
-                com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindImageUrl(this.ivRewardIcon2, modelRewardIndex2RewardListIcon, null);
-                com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindImageUrl(this.ivRewardIcon3, modelRewardIndex3RewardListIcon, null);
+                com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindImageUrl(this.leftImage, modelRewardIndex0Icon, null);
+                com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindImageUrl(this.rightImage, modelRewardIndex1RewardListIcon, null);
+                com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindImageUrl(this.badgeImage, modelRewardIndex2RewardListIcon, null);
+                com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindImageUrl(this.arrowImage, modelRewardIndex3RewardListIcon, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelDailyTaskSpan);
             // Groups map to slots as 5 → 0, 9 → 1, 13 → 2, 17 → 3, matching the reward view
             // indices.
@@ -371,14 +371,14 @@ public class FragmentDialogTaskGuideBindingImpl extends FragmentDialogTaskGuideB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, modelGiftLuckSpan);
             this.mboundView5.setVisibility(modelRewardIndex0RewardListNullViewVISIBLEViewGONE);
             this.mboundView9.setVisibility(modelRewardIndex1RewardListNullViewVISIBLEViewGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRewardText0, modelRewardIndex0FormattedS);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRewardText1, modelRewardIndex1FormattedString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRewardText2, modelRewardIndex2FormattedS);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRewardText3, modelRewardIndex3FormattedString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRewardName0, modelRewardIndex0RewardListNameS);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRewardName1, modelRewardIndex1RewardListNameS);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRewardName2, modelRewardIndex2RewardListNameS);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRewardName3, modelRewardIndex3RewardListNameS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelRewardIndex0FormattedS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, modelRewardIndex1FormattedString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardText, modelRewardIndex2FormattedS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, modelRewardIndex3FormattedString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, modelRewardIndex0RewardListNameS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, modelRewardIndex1RewardListNameS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, modelRewardIndex2RewardListNameS);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, modelRewardIndex3RewardListNameS);
         }
     }
     // dirty flag

@@ -264,7 +264,7 @@ public class FragmentDialogVideoDatingBindingImpl extends FragmentDialogVideoDat
         if ((dirtyFlags & 0x80L) != 0) {
             if (model != null) {
                 // read model.vipFlag
-                modelVipFlag = model.getVipFlag();
+                modelVipFlag = model.getMatching();
             }
             updateRegistration(1, modelVipFlag);
 

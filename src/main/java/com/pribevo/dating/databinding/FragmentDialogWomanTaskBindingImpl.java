@@ -86,7 +86,7 @@ public class FragmentDialogWomanTaskBindingImpl extends FragmentDialogWomanTaskB
         boolean variableSet = true;
         // 95 is the model variable id. Any other id is reported back as not handled.
         if (95 == variableId) {
-            setModel((com.pribevo.commonsdk.service.api.mine.WomanTaskBean) variable);
+            setWomanTask((com.pribevo.commonsdk.service.api.mine.WomanTaskBean) variable);
         }
         else {
             variableSet = false;
@@ -95,8 +95,8 @@ public class FragmentDialogWomanTaskBindingImpl extends FragmentDialogWomanTaskB
     }
 
     @Override
-    public void setModel(@Nullable com.pribevo.commonsdk.service.api.mine.WomanTaskBean Model) {
-        this.mModel = Model;
+    public void setWomanTask(@Nullable com.pribevo.commonsdk.service.api.mine.WomanTaskBean Model) {
+        this.mWomanTask = Model;
         synchronized(this) {
             // Only marks the model dirty. The views change on the next scheduled rebind, not here.
             mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class FragmentDialogWomanTaskBindingImpl extends FragmentDialogWomanTaskB
             // sets new bits and gets its own rebind instead of being lost.
             mDirtyFlags = 0;
         }
-        com.pribevo.commonsdk.service.api.mine.WomanTaskBean model = mModel;
+        com.pribevo.commonsdk.service.api.mine.WomanTaskBean model = mWomanTask;
         java.lang.String modelRewardNameJavaLangString = null;
         int modelTaskBeforeLevel = 0;
         java.lang.Integer modelRewardNum = null;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.pribevo.commonsdk.binding.BindingAdapters;
-import com.pribevo.commonsdk.bindingadapter.adapter.refresh.PageIndexBindingAdapter;
-import com.pribevo.commonsdk.bindingadapter.adapter.status.StatusBindingAdapter;
+import com.pribevo.commonsdk.binding.adapter.refresh.RefreshBindingAdapter;
+import com.pribevo.commonsdk.binding.adapter.status.StatusBindingAdapter;
 import com.pribevo.commonsdk.listener.ClickHandler;
 import com.pribevo.dating.R;
 
@@ -208,7 +208,7 @@ public class FragmentHomeFindBindingImpl extends FragmentHomeFindBinding {
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            PageIndexBindingAdapter.bindPageIndex(this.refreshLayout, viewModelSecondCountGet);
+            RefreshBindingAdapter.bindRefreshing(this.refreshLayout, viewModelSecondCountGet);
         }
     }
     // dirty flag

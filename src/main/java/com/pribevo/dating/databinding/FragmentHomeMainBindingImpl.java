@@ -128,7 +128,7 @@ public class FragmentHomeMainBindingImpl extends FragmentHomeMainBinding {
 
                 if (viewModel != null) {
                     // read viewModel.imageVisible
-                    viewModelIsVisible = viewModel.getImageVisible();
+                    viewModelIsVisible = viewModel.getBroadcastPermission();
                 }
                 // Passing null here drops any LiveData observed before, so a cleared view model
                 // stops updates.

@@ -96,7 +96,7 @@ public class FragmentLiveStreamHotBindingImpl extends FragmentLiveStreamHotBindi
 
     @Override
     public void setViewModel(@Nullable LiveStreamHotViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x4 makes executeBindings re-read both pageNum and pageCount from the new view
             // model.
@@ -107,7 +107,7 @@ public class FragmentLiveStreamHotBindingImpl extends FragmentLiveStreamHotBindi
     }
     @Override
     public void setItem(@Nullable ClickHandler Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Flag 0x8 only re-attaches the click handler and reads no LiveData.
             mDirtyFlags |= 0x8L;
@@ -162,8 +162,8 @@ public class FragmentLiveStreamHotBindingImpl extends FragmentLiveStreamHotBindi
             mDirtyFlags = 0;
         }
         Integer viewModelPageNumGetValue = null;
-        ClickHandler item = mItem;
-        BaseViewModel viewModel = mViewModel;
+        ClickHandler item = this.item;
+        BaseViewModel viewModel = this.viewModel;
         Integer viewModelPageCountGetValue = null;
 
         if ((dirtyFlags & 0x17L) != 0) {

@@ -212,7 +212,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding  {
      */
     @Override
     public void setNearbyViewModel(@Nullable com.pribevo.dating.ui.vm.NearbyViewModel NearbyViewModel) {
-        this.mNearbyViewModel = NearbyViewModel;
+        this.nearbyViewModel = NearbyViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -225,7 +225,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding  {
      */
     @Override
     public void setRecommendPermissionViewModel(@Nullable com.pribevo.im.mvvm.viewmodel.RecommendPermissionViewModel RecommendPermissionViewModel) {
-        this.mRecommendPermissionViewModel = RecommendPermissionViewModel;
+        this.recommendPermissionViewModel = RecommendPermissionViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -373,8 +373,8 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NearbyViewModel nearbyViewModel = mNearbyViewModel;
-        RecommendPermissionViewModel recommendPermissionViewModel = mRecommendPermissionViewModel;
+        NearbyViewModel nearbyViewModel = this.nearbyViewModel;
+        RecommendPermissionViewModel recommendPermissionViewModel = this.recommendPermissionViewModel;
         int subSquareVisibility;
         SpannableStringBuilder videoCountText;
         SpannableStringBuilder totalCountText;
@@ -428,7 +428,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding  {
             if (subSquareFlags != 0) {
                 LiveData<?> subSquareLive = null;
                 if (nearbyViewModel != null) {
-                    subSquareLive = nearbyViewModel.getSubSquare();
+                    subSquareLive = nearbyViewModel.getSubSquareField();
                 }
                 updateLiveDataRegistration(1, subSquareLive);
                 SubSquareInfo subSquare = subSquareLive != null ? (SubSquareInfo) subSquareLive.getValue() : null;
@@ -456,7 +456,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding  {
             if (matchStatusFlags != 0) {
                 LiveData<?> matchStatusLive = null;
                 if (nearbyViewModel != null) {
-                    matchStatusLive = nearbyViewModel.getMatchStatus();
+                    matchStatusLive = nearbyViewModel.getStateFlag();
                 }
                 updateLiveDataRegistration(2, matchStatusLive);
                 // A null value counts as false, which selects the default status string further
@@ -475,7 +475,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding  {
             if (subSquareItemFlags != 0) {
                 LiveData<?> subSquareItemLive = null;
                 if (nearbyViewModel != null) {
-                    subSquareItemLive = nearbyViewModel.getSubSquareItem();
+                    subSquareItemLive = nearbyViewModel.getVoiceField();
                 }
                 updateLiveDataRegistration(3, subSquareItemLive);
                 SubSquareInfo subSquareItem = subSquareItemLive != null ? (SubSquareInfo) subSquareItemLive.getValue() : null;
@@ -543,7 +543,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding  {
             if (bannerFlags != 0) {
                 LiveData<?> showBannerLive = null;
                 if (nearbyViewModel != null) {
-                    showBannerLive = nearbyViewModel.getShowBanner();
+                    showBannerLive = nearbyViewModel.getVideoField();
                 }
                 updateLiveDataRegistration(6, showBannerLive);
                 boolean showBanner = ViewDataBinding.safeUnbox(showBannerLive != null ? (Boolean) showBannerLive.getValue() : null);
@@ -566,7 +566,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding  {
             if ((dirtyFlags & 0x4500L) != 0) {
                 LiveData<?> nearbyItemLive = null;
                 if (nearbyViewModel != null) {
-                    nearbyItemLive = nearbyViewModel.getNearbyItem();
+                    nearbyItemLive = nearbyViewModel.getNearbyBean();
                 }
                 updateLiveDataRegistration(8, nearbyItemLive);
                 NearbyBean nearbyItem = nearbyItemLive != null ? (NearbyBean) nearbyItemLive.getValue() : null;
@@ -666,7 +666,7 @@ public class FragmentNearbyBindingImpl extends FragmentNearbyBinding  {
         if ((dirtyFlags & 0x1000000000L) != 0) {
             LiveData<?> matchTextLive = null;
             if (nearbyViewModel != null) {
-                matchTextLive = nearbyViewModel.getMatchText();
+                matchTextLive = nearbyViewModel.getTipText();
             }
             updateLiveDataRegistration(4, matchTextLive);
             matchText = matchTextLive != null ? (String) matchTextLive.getValue() : null;

@@ -65,7 +65,7 @@ public class ItemFollowRoomInfoBindingImpl extends ItemFollowRoomInfoBinding {
         );
         // Clearing each tag after mapping keeps the binding markers out of view tags the app might
         // read later.
-        this.iconImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
@@ -119,7 +119,7 @@ public class ItemFollowRoomInfoBindingImpl extends ItemFollowRoomInfoBinding {
      * default avatar and the dataType-0 drawable.
      */
     public void setBean(@Nullable com.pribevo.commonsdk.service.api.main.HotLiveAnchorInfoBean Bean) {
-        this.bean = Bean;
+        this.mAnchorInfo = Bean;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class ItemFollowRoomInfoBindingImpl extends ItemFollowRoomInfoBinding {
         }
         java.lang.String bindingBeanGetCity = null;
         java.util.List<com.pribevo.commonsdk.service.api.main.RoomTag> tag = null;
-        com.pribevo.commonsdk.service.api.main.HotLiveAnchorInfoBean bean = this.bean;
+        com.pribevo.commonsdk.service.api.main.HotLiveAnchorInfoBean bean = this.mAnchorInfo;
         java.lang.Integer dataType = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxDataTypeBool = false;
         int androidxDatabindingViewDataBindingSafeUnboxDataType1 = 0;
@@ -230,7 +230,7 @@ public class ItemFollowRoomInfoBindingImpl extends ItemFollowRoomInfoBinding {
         // left to bindRoomTag to handle.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindImageUrl(this.iconImage, bindingBeanGetIcon, com.pribevo.commonsdk.utils.CommonUtils.getDefaultAvatar());
+            com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindImageUrl(this.avatarImage, bindingBeanGetIcon, com.pribevo.commonsdk.utils.CommonUtils.getDefaultAvatar());
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, dataTypeDrawable);
             com.pribevo.commonsdk.binding.BindingAdapters.bindRoomTag(this.mboundView3, tag, 2);
             com.pribevo.commonsdk.binding.BindingAdapters.bindRoomTag(this.mboundView4, tag, 3);

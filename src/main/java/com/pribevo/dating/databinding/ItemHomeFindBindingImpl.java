@@ -190,7 +190,7 @@ public class ItemHomeFindBindingImpl extends ItemHomeFindBinding {
             // read item.albumPicNum Gt 0
             itemGetAlbumPicNumGt0 = (itemGetAlbumPicNum) > (0);
             // read TextFormatter.isEmpty(item.videoUrl)
-            textFormatterIsEmptyVideoUrl = com.pribevo.commonsdk.utils.TextFormatter.isEmpty(itemGetVideoUrl);
+            textFormatterIsEmptyVideoUrl = com.pribevo.commonsdk.utils.TextFormatter.isNullOrEmpty(itemGetVideoUrl);
             // read TextUtils.isEmpty(item.birth)
             androidUtilTextUtilsIsEmptyBirth = android.text.TextUtils.isEmpty(itemGetBirth);
             // read item.LiveStatus != 0
@@ -319,7 +319,7 @@ public class ItemHomeFindBindingImpl extends ItemHomeFindBinding {
             this.coverImage.setVisibility(coverVisibility);
             // Cover corners are rounded by 8dp converted to pixels at bind time, so the radius
             // follows screen density.
-            com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindRoundImage(this.coverImage, itemGetAlbumBigPic, com.pribevo.commonsdk.utils.CommonUtils.getDefaultIcon(), false, com.pribevo.commonsdk.utils.DensityUtils.dp2px(8.0F));
+            com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindRoundImage(this.coverImage, itemGetAlbumBigPic, com.pribevo.commonsdk.utils.CommonUtils.getDefaultIcon(), false, com.pribevo.commonsdk.utils.DensityUtils.dpToPx(8.0F));
             com.pribevo.commonsdk.binding.BindingAdapters.bindLiveStatusLayout(this.tagLayout, itemGetLiveStatus);
             this.liveTagLayout.setVisibility(onlineVisibility);
             com.pribevo.commonsdk.binding.BindingAdapters.bindLiveStatusIcon(this.mboundView11, itemGetLiveStatus);

@@ -124,7 +124,7 @@ public class ItemLiveStreamPublicVoiceBindingImpl extends ItemLiveStreamPublicVo
 
     @Override
     public void setAnchorInfo(@Nullable HotLiveAnchorInfoBean AnchorInfo) {
-        this.mAnchorInfo = AnchorInfo;
+        this.anchorInfo = AnchorInfo;
         synchronized(this) {
             // Flag 0 is enough to refresh everything, because every view update tests 0x3.
             mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class ItemLiveStreamPublicVoiceBindingImpl extends ItemLiveStreamPublicVo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pribevo.commonsdk.service.api.main.HotLiveAnchorInfoBean anchorInfo = mAnchorInfo;
+        com.pribevo.commonsdk.service.api.main.HotLiveAnchorInfoBean anchorInfo = this.anchorInfo;
         java.lang.String anchorInfoIcon = null;
         java.lang.String anchorInfoRoomName = null;
         java.util.List<com.pribevo.commonsdk.service.api.main.RoomTag> anchorInfoRoomTagList = null;

@@ -184,7 +184,7 @@ public class ItemMakeFriendOnlineBindingImpl extends ItemMakeFriendOnlineBinding
      * takes the data type from anchorInfo, not from this field.
      */
     public void setDataType(@Nullable java.lang.Integer DataType) {
-        this.dataType = DataType;
+        this.index = DataType;
     }
 
     @Override
@@ -387,7 +387,7 @@ public class ItemMakeFriendOnlineBindingImpl extends ItemMakeFriendOnlineBinding
         // Title emptiness is checked only for data type 5, the only case in which the title can
         // show.
         if ((dirtyFlags & 0x10000L) != 0) {
-                anchorInfoTitleNotEmpty = !TextFormatter.isEmpty(anchorInfoTitle);
+                anchorInfoTitleNotEmpty = !TextFormatter.isNullOrEmpty(anchorInfoTitle);
         }
         // The room name is read only when the data type is not 5.
         String anchorInfoRoomName = (dirtyFlags & 0x20L) != 0 && anchorInfo != null ? anchorInfo.getRoomName() : null;

@@ -285,7 +285,7 @@ public class LayoutNearbyHeaderBindingImpl extends LayoutNearbyHeaderBinding  {
                 LiveData<Boolean> modelMatchStatus = null;
                 if (model != null) {
                     // read model.matchStatus
-                    modelMatchStatus = model.getMatchStatus();
+                    modelMatchStatus = model.getStateFlag();
                 }
                 updateLiveDataRegistration(1, modelMatchStatus);
                 modelMatchStatusValue = ViewDataBinding.safeUnbox(modelMatchStatus != null ? modelMatchStatus.getValue() : null);
@@ -357,7 +357,7 @@ public class LayoutNearbyHeaderBindingImpl extends LayoutNearbyHeaderBinding  {
             LiveData<String> modelHintText = null;
             if (model != null) {
                 // read model.hintText
-                modelHintText = model.getHintText();
+                modelHintText = model.getTipText();
             }
             updateLiveDataRegistration(2, modelHintText);
             if (modelHintText != null) {

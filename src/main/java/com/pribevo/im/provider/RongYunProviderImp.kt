@@ -5,6 +5,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pribevo.commonsdk.provider.RongYunProvider
 import com.pribevo.im.cache.MessageProviderRegistry
 import com.pribevo.im.cache.RongImHelper
+import io.rong.imlib.IRongCallback
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 
 /**
  * The IM service for the other modules: sets the IM side up once consent is given, connects the
@@ -39,5 +44,19 @@ class RongYunProviderImp : RongYunProvider {
     override fun logout(onDone: () -> Unit) {
         RongImHelper.logout2()
         onDone()
+    }
+
+    override fun sendMessage(extra: String, targetId: String, content: String, onSent: () -> Unit) {
+        val message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, TextMessage.obtain(content))
+        message.extra = extra
+        RongIMClient.getInstance().sendMessage(message, null, null, object : IRongCallback.ISendMessageCallback {
+            override fun onAttached(message: Message?) {}
+
+            override fun onSuccess(message: Message?) {
+                onSent()
+            }
+
+            override fun onError(message: Message?, errorCode: RongIMClient.ErrorCode?) {}
+        })
     }
 }

@@ -21,6 +21,7 @@ class FakeRongYunProvider : RongYunProvider {
     override fun connectIm(imToken: String, imUid: String, userId: String, onDone: () -> Unit) = onDone()
     override fun disconnect() { disconnects++ }
     override fun logout(onDone: () -> Unit) = onDone()
+    override fun sendMessage(extra: String, targetId: String, content: String, onSent: () -> Unit) = onSent()
 
     companion object {
         var disconnects = 0

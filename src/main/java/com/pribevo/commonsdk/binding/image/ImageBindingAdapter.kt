@@ -47,6 +47,21 @@ object ImageBindingAdapter {
     fun loadImage(view: View, url: String?, error: Drawable?, isRound: Boolean, roundedCorner: Int) =
         bindRoundImage(view, url, error, isRound, roundedCorner)
 
+    /** bindCenterCropUrl, under the name the online item binding calls. */
+    @JvmStatic
+    fun bindImage(imageView: ImageView, url: String?, error: Drawable?, placeholder: Drawable?) =
+        bindCenterCropUrl(imageView, url, error, placeholder)
+
+    /** bindRoundImage, under the name the live room item bindings call. */
+    @JvmStatic
+    fun BgRoundBinding(view: View, url: String?, error: Drawable?, isRound: Boolean, roundedCorner: Int) =
+        bindRoundImage(view, url, error, isRound, roundedCorner)
+
+    /** bindBoardImage, under the name the PK item binding calls. */
+    @JvmStatic
+    fun loadBorderedImage(view: ImageView, url: String?, errorBoard: Drawable?, boardWidth: Int, boardColor: String?) =
+        bindBoardImage(view, url, errorBoard, boardWidth, boardColor)
+
     @JvmStatic
     @BindingAdapter(value = ["imageUrl", "error"], requireAll = false)
     fun bindImageUrl(imageView: ImageView, url: String?, error: Drawable?) {

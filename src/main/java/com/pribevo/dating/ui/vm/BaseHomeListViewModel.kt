@@ -22,6 +22,12 @@ import com.pribevo.dating.R
  */
 open class BaseHomeListViewModel : BaseViewModel() {
 
+    /** The list's refresh state (pageCount), under the name the list bindings read. */
+    fun getRefreshState() = getPageCount()
+
+    /** The list's page state (pageNum), under the name the list bindings read. */
+    fun getPageState() = getPageNum()
+
     /**
      * 发送打招呼(通用)
      * @param userId 目标用户ID

@@ -58,7 +58,7 @@ class NearbyViewModel : BaseViewModel() {
     fun fetchNearMatch() {
         api {
             getNearMatchInfo().data?.let { d ->
-                MatchCallManager.getInstanceLazy().setTimeoutSeconds(d.matchTimeOutSeconds ?: 300)
+                MatchCallManager.getInstanceLazy().timeoutSeconds = d.matchTimeOutSeconds ?: 300
                 nearbyHead.value = d
                 // 性别为 1 时同步匹配状态
                 if (userInfo.value?.gender == 1) {

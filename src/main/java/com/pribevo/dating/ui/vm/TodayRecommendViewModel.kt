@@ -30,7 +30,7 @@ class TodayRecommendViewModel : BaseViewModel() {
     }
 
     fun sendGreeting(userId: String, success: (Boolean) -> Unit) {
-        api(showError = false, service = {
+        api(showToast = false, call = {
             val r = JsonObject().apply {
                 addProperty("fromUserId", SettingsCache.getCurrentUserId().toString())
                 val arr = JsonArray()
@@ -38,20 +38,20 @@ class TodayRecommendViewModel : BaseViewModel() {
                 add("toUserIds", arr)
                 addProperty("platform", 2)
             }
-            it.sendGreetMsg(r)
+            sendGreetMsg(r)
             success(true)
-        }, exceptionHandler = {
+        }, error = {
             if (it is ResponseException) {
                 // For code 50000 the greeting is sent as a chat message carrying the server's
                 // message instead. The callback then gets false rather than true.
                 if (it.baseBean.code == 50000) {
-                    ProviderHolder.getRongYunProvider().sendTextMessage("", userId, it.baseBean.message) {
+                    ProviderHolder.getRongYunProvider().sendMessage("", userId, it.baseBean.message) {
                         ToastHelper.showToast("搭讪消息已发送")
                     }
                     success(false)
                 } else {
                     // Other server errors get standard handling. Errors that are not
-                    // ResponseException are dropped silently because showError is false.
+                    // ResponseException are dropped silently because showToast is false.
                     HttpErrorHandler.handleError(it)
                 }
             }

@@ -17,7 +17,6 @@ import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.dating.R
 import com.pribevo.im.cache.IMManager
-import com.pribevo.im.mvvm.view.widget.call.session.CallSession
 
 class VideoDatingViewModel : BaseViewModel() {
     val userInfo = ObservableField<UserInfo>()
@@ -31,7 +30,7 @@ class VideoDatingViewModel : BaseViewModel() {
      * Marks the user as in a call before routing to the call screen; type 1 is voice and any other
      * value is video.
      */
-    private fun startVideoCall(info: UserInfo, roomNo: String, type: Int, pushUrl: String) {
+    private fun startVideoCall(info: UserInfo, roomNo: String, type: Int, pushUrl: String?) {
         IMManager.getInstance().callEventHandler?.setInCall(true)
         /*与我音视频的用户在我心目中的价值*/
         val orientVoiceChat = if (type == 1) {
@@ -50,9 +49,9 @@ class VideoDatingViewModel : BaseViewModel() {
         val callInfo = GsonUtils.toJson(callMember)
         AppRouter.instance.startCall(
             CallInfo(
-                caller = true,
-                channelName = roomNo, type = type, price = orientVoiceChat,
-                isMale = isMale, callInfo = callInfo, pushUrl = pushUrl
+                sponsor = true,
+                roomNo = roomNo, imType = type, cost = orientVoiceChat,
+                openCamera = isMale, member = callInfo, pushUrl = pushUrl
             )
         )
         // Posts 1 to observers after the call screen has been requested.
@@ -72,7 +71,7 @@ class VideoDatingViewModel : BaseViewModel() {
         params.addProperty("type", type)
         // Error toasts are off by default, so only ResponseException codes are handled here; other
         // failures show nothing.
-        api(showErrorToast = false, error = {
+        api(showToast = false, error = fun Throwable.() {
             if (this is ResponseException) {
                 when (this.baseBean.code) {
                     20007 -> {
@@ -89,7 +88,7 @@ class VideoDatingViewModel : BaseViewModel() {
                 }
             }
         }) {
-            val rsp = it.sponsorOrientChat(params)
+            val rsp = sponsorOrientChat(params)
             // A successful response can still refuse the call; imErrorType 1 means recharge, 5 and
             // 6 map to fixed toasts, anything else to a generic error.
             if (!rsp.data.through) {
@@ -117,7 +116,7 @@ class VideoDatingViewModel : BaseViewModel() {
     fun fetchMemberInfo(other_id: String, success: (UserInfo) -> Unit) {
         // Only stores userInfo and calls success when the request succeeds.
         api() {
-            val rsp = it.getMemberInfo(other_id, "1")
+            val rsp = getMemberInfo(other_id, "1")
             userInfo.set(rsp.data)
             success.invoke(rsp.data)
         }
@@ -143,18 +142,18 @@ class VideoDatingViewModel : BaseViewModel() {
                 {
                     // The call starts only after the room has closed successfully; cancelling does
                     // nothing.
-                    room.closeRoomAndDismissMinimizedWindow(false, success = {
+                    room.closeRoomAndDismissMinimizedWindow(false, onDone = {
                         sponsorOrientCall(type, errorIntimacy, showRecharge, showUnAuthentication)
                     })
                 })
         } else if (room.checkInCall()) {
-            // Tells apart the current session's call from another call that is blocking.
-            if (room.callId == CallSession.getCurrentCallId()) {
+            // Tells apart a call with this member from another call that is blocking.
+            if (room.getCallId() == userInfo.get()?.memberId?.toString()) {
                 ToastHelper.showToast("已在通话中")
             } else {
                 ToastHelper.showToast("当前正在通话中，暂无法进行操作")
             }
-        } else if (room.isMinimized) {
+        } else if (room.isMinimized()) {
             DialogHelper.showMessageDialog(BaseApplication.instance.topActivity,
                 null,
                 "正在匹配中，暂无法进行操作，确定取消匹配？",
