@@ -30,6 +30,9 @@ public abstract class CommonDialogVideoGuideBinding extends ViewDataBinding {
   @NonNull
   public final TextView subtitleText;
 
+  @NonNull
+  public final ImageView ivClose;
+
   @Bindable
   protected MatchGuideBean matchGuide;
 
@@ -40,13 +43,14 @@ public abstract class CommonDialogVideoGuideBinding extends ViewDataBinding {
       int _localFieldCount, android.widget.ImageView backgroundImage,
       android.widget.ImageView coverImage, android.widget.TextView titleText,
       android.widget.TextView subtitleText, android.widget.TextView actionText,
-      VideoGuideAvatarView avatarView) {
+      VideoGuideAvatarView avatarView, android.widget.ImageView ivClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
     this.actionText = actionText;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.avatarView = avatarView;
+    this.ivClose = ivClose;
   }
 
   public abstract void setMatchGuide(@Nullable MatchGuideBean matchGuide);

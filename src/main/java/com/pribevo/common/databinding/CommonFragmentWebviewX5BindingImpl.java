@@ -307,8 +307,8 @@ public class CommonFragmentWebviewX5BindingImpl extends CommonFragmentWebviewX5B
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData viewModelErrorFlag = null;
                 if (webViewModel != null) {
-                    // read webViewModel.getErrorFlag()
-                    viewModelErrorFlag = webViewModel.getErrorFlag();
+                    // read webViewModel.getSuccessFlag()
+                    viewModelErrorFlag = webViewModel.getSuccessFlag();
                 }
                 updateLiveDataRegistration(5, viewModelErrorFlag);
                 // A null error flag unboxes to false and hides the header.

@@ -50,9 +50,9 @@ public class CommonPartialHeaderBindingImpl extends CommonPartialHeaderBinding  
             );
         // Clearing the tags removes the binding markers from the bound views. setRootTag then ties
         // this binding to the root view.
-        this.headerButtonRight.setTag(null);
-        this.headerTitle.setTag(null);
-        this.headerLayout.setTag(null);
+        this.button.setTag(null);
+        this.title.setTag(null);
+        this.header.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -251,19 +251,19 @@ public class CommonPartialHeaderBindingImpl extends CommonPartialHeaderBinding  
         // its read, so a view is not touched unless its inputs changed.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerButtonRight, headerInfoRightButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, headerInfoRightButtonTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.headerButtonRight.setVisibility(headerInfoShowRightButtonGetItemValueViewVISIBLEViewGONE);
+            this.button.setVisibility(headerInfoShowRightButtonGetItemValueViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerTitle, headerInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, headerInfoTitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            this.headerButtonRight.setTextColor(headerInfoRightButtonColorGet);
+            this.button.setTextColor(headerInfoRightButtonColorGet);
         }
     }
     // dirty flag

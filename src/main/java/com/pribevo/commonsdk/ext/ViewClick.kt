@@ -53,3 +53,6 @@ fun View.click(call: (v: View) -> Unit) = onClick(call = call)
 fun View.onClickWithAnim(call: (v: View) -> Unit) = onClick(call = call)
 
 fun View.onClickWithTouchAnim(call: (v: View) -> Unit) = onClick(call = call)
+
+/** The same debounced click with the press effect, in the form that takes the view as its first argument. */
+fun onClick(view: View, call: (v: View) -> Unit) = view.onClick(call = call)

@@ -154,7 +154,7 @@ final class State {
     Member register(String account) {
         long id = newId();
         JsonObject info = template();
-        info.addProperty("userNo", 8000000 + id);
+        info.addProperty("userNo", 1008000000 + id);
         info.addProperty("createTime", System.currentTimeMillis());
         if (account.matches("\\d{5,}")) {
             info.addProperty("mobile", account);

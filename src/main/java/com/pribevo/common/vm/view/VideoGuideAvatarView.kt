@@ -9,8 +9,8 @@ import android.media.MediaPlayer
 import android.util.AttributeSet
 import android.view.View
 import com.bumptech.glide.Glide
-import com.bumptech.glide.O11001OOoO.O11001OOoO.oo0O11o
-import com.bumptech.glide.O11001OOoO.oO.o1o11o_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.pribevo.common.R
 import com.pribevo.commonsdk.utils.UrlUtils
 
@@ -41,10 +41,10 @@ class VideoGuideAvatarView : View {
                 value.forEachIndexed { index, s ->
                     avatarBitmaps.add(null)
                     val url = UrlUtils.getFullUrl(s)
-                    Glide.with(context).Ooooo111().OoOOOO(url).o1o11o().oo11ooOo(object : o1o11o_2<Bitmap>() {
+                    Glide.with(context).asBitmap().load(url).circleCrop().into(object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
-                            transition: oo0O11o<in Bitmap>?
+                            transition: Transition<in Bitmap>?
                         ) {
                             avatarBitmaps[index] = resource
                             postInvalidate()
@@ -58,7 +58,7 @@ class VideoGuideAvatarView : View {
             }
         }
 
-    private val defaultAvatar by lazy(DefaultAvatarProvider.INSTANCE)
+    private val defaultAvatar by lazy(DefaultAvatarProvider)
     private val avatarBitmaps = ArrayList<Bitmap?>()
 
     /**
@@ -72,7 +72,7 @@ class VideoGuideAvatarView : View {
     /**
      * Cached on first use, so later height changes are ignored; needs a measured view.
      */
-    private val mainRadius: Float by lazy { measuredHeight / 2f }
+    internal val mainRadius: Float by lazy { measuredHeight / 2f }
 
     private val subRadius: Float by lazy(AvatarRadiusProvider(this))
 
@@ -81,7 +81,7 @@ class VideoGuideAvatarView : View {
      */
     private val subCenterOffset: Float by lazy { mainRadius / 0.46666667f }
 
-    private val paint by lazy(AntiAliasPaintProvider.INSTANCE)
+    private val paint by lazy(AntiAliasPaintProvider)
 
     fun restartAvatarCycle() {
         // Listeners go first, because cancel fires onAnimationEnd, which would restart the loop.

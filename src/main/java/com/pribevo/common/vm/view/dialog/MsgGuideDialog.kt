@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.O1Oo00o
+import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.StringUtils
 import com.pribevo.common.R
 import com.pribevo.common.databinding.CommonDialogMsgGuideBinding
@@ -38,7 +38,7 @@ class MsgGuideDialog : BaseDialogFragment<CommonDialogMsgGuideBinding>() {
     @JvmField
     @Autowired
     var incomeStr: String = ""
-    override fun getLayoutId(): Int = R.layout.common_dialog_msg_guide
+    override fun getLayoutId2(): Int = R.layout.common_dialog_msg_guide
 
     /**
      * Lazy, so the looping raw track is only opened once the dialog first touches the player. If
@@ -70,16 +70,16 @@ class MsgGuideDialog : BaseDialogFragment<CommonDialogMsgGuideBinding>() {
 
     override fun initData() {
         // The dialog closes itself once the countdown value drops below zero.
-        viewModel.countdown.observe(viewLifecycleOwner) {
+        viewModel.getCountdown().observe(viewLifecycleOwner) {
             if (it < 0) {
                 dismissAllowingStateLoss()
             }
         }
-        viewModel.count.setValue(gender)
+        viewModel.getCount().setValue(gender)
         // An empty message falls back to the default hint string.
-        viewModel.hintText.setValue(msg.ifEmpty { StringUtils.getString(R.string.common_msg_guide_dialog_girl_hint) })
-        mBinding.setIncomeStr(incomeStr)
-        mBinding.setGender(gender)
+        viewModel.getHintText().setValue(msg.ifEmpty { StringUtils.getString(R.string.common_msg_guide_dialog_girl_hint) })
+        mBinding.setGuideText(incomeStr)
+        mBinding.setGuideType(gender)
     }
 
     @SuppressLint("ObjectAnimatorBinding")
@@ -91,32 +91,32 @@ class MsgGuideDialog : BaseDialogFragment<CommonDialogMsgGuideBinding>() {
         mBinding.setViewModel(viewModel)
         // The countdown starts here; the observer in initData reacts to its values.
         viewModel.startCountdown()
-        mBinding.tvToMsg.setOnDebouncedClickListener {
+        mBinding.nameLabel.setOnDebouncedClickListener {
             // Posts tab index 2 on the main-tab event before closing.
             LiveEventBusHelper.post("MAIN_TAB_CHANGE", 2)
             dismissAllowingStateLoss()
         }
-        mBinding.tvToChat.setOnDebouncedClickListener {
+        mBinding.contentLayout.setOnDebouncedClickListener {
             dismissAllowingStateLoss()
             // The distance is set to 2 and read back straight away, so the match call gets the
             // stored value.
             DistanceHolder.setSpecifyDistance(2)
             AppRouter.openMatchCall(DistanceHolder.getSpecifyDistance(), 1)
         }
-        mBinding.ivClose.setOnDebouncedClickListener {
+        mBinding.closeButton.setOnDebouncedClickListener {
             dismissAllowingStateLoss()
         }
         // Two ripples share the same 1500 ms fade-and-grow loop; the second starts 750 ms later,
         // half a cycle behind, so one ripple is always visible.
-        ObjectAnimator.ofFloat(mBinding.viewRipple, "alpha", 0.5f, 0f).apply {
+        ObjectAnimator.ofFloat(mBinding.avatarAnim1, "alpha", 0.5f, 0f).apply {
             repeatCount = ObjectAnimator.INFINITE
             repeatMode = ObjectAnimator.RESTART
         }.let { alphaAnimator ->
-            ObjectAnimator.ofFloat(mBinding.viewRipple, "scaleX", 1f, 1.5f).apply {
+            ObjectAnimator.ofFloat(mBinding.avatarAnim1, "scaleX", 1f, 1.5f).apply {
                 repeatCount = ObjectAnimator.INFINITE
                 repeatMode = ObjectAnimator.RESTART
             }.let { scaleXAnimator ->
-                ObjectAnimator.ofFloat(mBinding.viewRipple, "scaleY", 1f, 1.5f).apply {
+                ObjectAnimator.ofFloat(mBinding.avatarAnim1, "scaleY", 1f, 1.5f).apply {
                     repeatCount = ObjectAnimator.INFINITE
                     repeatMode = ObjectAnimator.RESTART
                 }.let { scaleYAnimator ->
@@ -129,15 +129,15 @@ class MsgGuideDialog : BaseDialogFragment<CommonDialogMsgGuideBinding>() {
             }
         }
 
-        ObjectAnimator.ofFloat(mBinding.viewRipple2, "alpha", 0.5f, 0f).apply {
+        ObjectAnimator.ofFloat(mBinding.avatarAnim2, "alpha", 0.5f, 0f).apply {
             repeatCount = ObjectAnimator.INFINITE
             repeatMode = ObjectAnimator.RESTART
         }.let { alphaAnimator ->
-            ObjectAnimator.ofFloat(mBinding.viewRipple2, "scaleX", 1f, 1.5f).apply {
+            ObjectAnimator.ofFloat(mBinding.avatarAnim2, "scaleX", 1f, 1.5f).apply {
                 repeatCount = ObjectAnimator.INFINITE
                 repeatMode = ObjectAnimator.RESTART
             }.let { scaleXAnimator ->
-                ObjectAnimator.ofFloat(mBinding.viewRipple2, "scaleY", 1f, 1.5f).apply {
+                ObjectAnimator.ofFloat(mBinding.avatarAnim2, "scaleY", 1f, 1.5f).apply {
                     repeatCount = ObjectAnimator.INFINITE
                     repeatMode = ObjectAnimator.RESTART
                 }.let { scaleYAnimator ->
@@ -153,11 +153,11 @@ class MsgGuideDialog : BaseDialogFragment<CommonDialogMsgGuideBinding>() {
         // Only the button that matches the gender pulses: gender 2 pulses the message button and
         // its icon, gender 1 the chat button.
         if (gender == 2) {
-            ObjectAnimator.ofFloat(mBinding.tvToMsg, "scaleX", 1f, 1.1f, 1f).apply {
+            ObjectAnimator.ofFloat(mBinding.nameLabel, "scaleX", 1f, 1.1f, 1f).apply {
                 repeatCount = ObjectAnimator.INFINITE
                 repeatMode = ObjectAnimator.RESTART
             }.let { scaleXAnimator ->
-                ObjectAnimator.ofFloat(mBinding.tvToMsg, "scaleY", 1f, 1.1f, 1f).apply {
+                ObjectAnimator.ofFloat(mBinding.nameLabel, "scaleY", 1f, 1.1f, 1f).apply {
                     repeatCount = ObjectAnimator.INFINITE
                     repeatMode = ObjectAnimator.RESTART
                 }.let { scaleYAnimator ->
@@ -167,11 +167,11 @@ class MsgGuideDialog : BaseDialogFragment<CommonDialogMsgGuideBinding>() {
                     }
                 }.start()
             }
-            ObjectAnimator.ofFloat(mBinding.ivToMsg, "scaleX", 1f, 1.1f, 1f).apply {
+            ObjectAnimator.ofFloat(mBinding.typeBadge, "scaleX", 1f, 1.1f, 1f).apply {
                 repeatCount = ObjectAnimator.INFINITE
                 repeatMode = ObjectAnimator.RESTART
             }.let { scaleXAnimator ->
-                ObjectAnimator.ofFloat(mBinding.ivToMsg, "scaleY", 1f, 1.1f, 1f).apply {
+                ObjectAnimator.ofFloat(mBinding.typeBadge, "scaleY", 1f, 1.1f, 1f).apply {
                     repeatCount = ObjectAnimator.INFINITE
                     repeatMode = ObjectAnimator.RESTART
                 }.let { scaleYAnimator ->
@@ -184,11 +184,11 @@ class MsgGuideDialog : BaseDialogFragment<CommonDialogMsgGuideBinding>() {
         }
 
         if (gender == 1) {
-            ObjectAnimator.ofFloat(mBinding.tvToChat, "scaleX", 1f, 1.1f, 1f).apply {
+            ObjectAnimator.ofFloat(mBinding.contentLayout, "scaleX", 1f, 1.1f, 1f).apply {
                 repeatCount = ObjectAnimator.INFINITE
                 repeatMode = ObjectAnimator.RESTART
             }.let { scaleXAnimator ->
-                ObjectAnimator.ofFloat(mBinding.tvToChat, "scaleY", 1f, 1.1f, 1f).apply {
+                ObjectAnimator.ofFloat(mBinding.contentLayout, "scaleY", 1f, 1.1f, 1f).apply {
                     repeatCount = ObjectAnimator.INFINITE
                     repeatMode = ObjectAnimator.RESTART
                 }.let { scaleYAnimator ->
@@ -229,8 +229,8 @@ class MsgGuideDialog : BaseDialogFragment<CommonDialogMsgGuideBinding>() {
             // Height keeps a 375:234 ratio to the width, e.g. a width of 1080 gives 1080 / (375 /
             // 234) ≈ 673.
             dialog!!.window!!.setLayout(
-                O1Oo00o.oo0O11o(),
-                (O1Oo00o.oo0O11o() / (375.intDpToPx().toFloat() / 234.intDpToPx()
+                ScreenUtils.getScreenWidth(),
+                (ScreenUtils.getScreenWidth() / (375.intDpToPx().toFloat() / 234.intDpToPx()
                     .toFloat())).toInt()
             )
             dialog!!.window!!.setGravity(Gravity.TOP)

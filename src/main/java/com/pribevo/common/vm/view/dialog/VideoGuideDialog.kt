@@ -29,7 +29,7 @@ class VideoGuideDialog : BaseDialogFragment<CommonDialogVideoGuideBinding>() {
 
     private val viewModel by lazy { ViewModelProvider(this)[VideoGuideViewModel::class.java] }
 
-    override fun getLayoutId(): Int = R.layout.common_dialog_video_guide
+    override fun getLayoutId2(): Int = R.layout.common_dialog_video_guide
 
     override fun initData() {
         // With no guide JSON there is nothing to show, so the dialog closes itself and skips
@@ -40,21 +40,21 @@ class VideoGuideDialog : BaseDialogFragment<CommonDialogVideoGuideBinding>() {
         }
         // Parses the routed JSON string; malformed JSON makes Gson throw here.
         val obj = Gson().fromJson(guideBean, MatchGuideBean::class.java)
-        viewModel.videos.value = obj.icons
-        mBinding.bean = obj
+        viewModel.getVideos().value = obj.icons
+        mBinding.setMatchGuide(obj)
     }
 
 
     override fun initView() {
         // Fills guideBean from the route arguments.
         ARouter.getInstance().inject(this)
-        mBinding.viewModel = viewModel
+        mBinding.setVideoGuideViewModel(viewModel)
 
         with(mBinding) {
-            guideView.start()
+            avatarView.restartAvatarCycle()
 
             // 视频
-            tvJoin.onClick {
+            actionText.onClick {
                 dismissAllowingStateLoss()
                 // The dialog is closed before the match call is opened, so it does not stay over
                 // the next screen.
@@ -66,12 +66,12 @@ class VideoGuideDialog : BaseDialogFragment<CommonDialogVideoGuideBinding>() {
             }
 
             // 缩放动画
-            val anim1 = ObjectAnimator.ofFloat(animTarget, "scaleX", 1f, 1.1f, 1f).apply {
+            val anim1 = ObjectAnimator.ofFloat(coverImage, "scaleX", 1f, 1.1f, 1f).apply {
                 repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.RESTART
             }
 
-            val anim2 = ObjectAnimator.ofFloat(animTarget, "scaleY", 1f, 1.1f, 1f).apply {
+            val anim2 = ObjectAnimator.ofFloat(coverImage, "scaleY", 1f, 1.1f, 1f).apply {
                 repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.RESTART
             }

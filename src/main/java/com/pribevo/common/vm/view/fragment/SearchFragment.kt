@@ -51,10 +51,10 @@ class SearchFragment : BaseFragment<CommonFragmentSearchBinding>() {
             .inflate(R.layout.public_dialog_status_empty_view, null)
         emptyView.findViewById<TextView>(R.id.tv_empty_warning).text =
             getString(R.string.common_search_empty_error)
-        adapter.o011o1O0O0(emptyView)
+        adapter.setEmptyView(emptyView)
         // Empty view stays hidden until a failed search enables it, so the first screen is not
         // shown as "no results".
-        adapter.O0o1O(false)
+        adapter.isUseEmpty = false
 
         adapter.setOnItemClickListener(object : SearchAdapter.SearchItemClickListener {
             override fun onItemClick(item: SearchRES) {
@@ -67,7 +67,7 @@ class SearchFragment : BaseFragment<CommonFragmentSearchBinding>() {
         // search field.
         lifecycleScope.launchWhenResumed {
             delay(500L)
-            KeyboardUtils.O11001OOoO(binding.etSearch, 0)
+            KeyboardUtils.showSoftInput(binding.etSearch, 0)
         }
     }
 
@@ -84,7 +84,7 @@ class SearchFragment : BaseFragment<CommonFragmentSearchBinding>() {
         override fun afterTextChanged(editable: Editable?) {
             // Mirrors the field into the view model; a null editable is stored as an empty
             // keyword.
-            viewModel.keyword.data = editable?.toString() ?: ""
+            viewModel.getKeyword().data = editable?.toString() ?: ""
             // Search automatically once the keyword is long enough, otherwise drop any pending search
             if ((editable?.length ?: 0) >= 10) performSearch() else searchJob?.cancel()
         }
@@ -123,18 +123,18 @@ class SearchFragment : BaseFragment<CommonFragmentSearchBinding>() {
             delay(200L)
             viewModel.search(kw,
                 {
-                    adapter.OO0oo(it)
-                    KeyboardUtils.O1OO0oo0(binding.etSearch)
+                    adapter.setList(it)
+                    KeyboardUtils.hideSoftInput(binding.etSearch)
                 },
                 {
                     hideLoading()
-                    adapter.O0o1O(true)
-                    adapter.OO0oo(arrayListOf())
+                    adapter.isUseEmpty = true
+                    adapter.setList(arrayListOf())
                     // The host activity may be gone by the time the failure callback runs; the
                     // check skips the delayed keyboard call then.
                     if (getHostActivity() != null) {
                         binding.rv.postDelayed({
-                            KeyboardUtils.oO(binding.etSearch)
+                            KeyboardUtils.showSoftInput(binding.etSearch)
                         }, 500)
                     }
                 },
@@ -150,8 +150,8 @@ class SearchFragment : BaseFragment<CommonFragmentSearchBinding>() {
         }
         onClick(binding.ivDelete){
             // Clears the keyword through the view model rather than the EditText directly.
-            viewModel.keyword.data = ""
-            KeyboardUtils.O11001OOoO(binding.etSearch, 0)
+            viewModel.getKeyword().data = ""
+            KeyboardUtils.showSoftInput(binding.etSearch, 0)
         }
     }
 

@@ -35,7 +35,7 @@ class SkyfallGiftDialogFragment : BaseDialogFragment<CommonFragmentSkyfallGiftBi
         LiveEventBusHelper.observe2("user_info_update", UserInfo::class.java, this, Observer<UserInfo> {
             // Only updates for the current user with a non-blank mobile close the dialog; updates
             // for other members are ignored.
-            if (it.memberId == SettingsCache.getCurrentUserId() && !StringUtils.oo0O11o(it.mobile)) {
+            if (it.memberId == SettingsCache.getCurrentUserId() && !StringUtils.isEmpty(it.mobile)) {
                 dismissAllowingStateLoss()
             }
         })
