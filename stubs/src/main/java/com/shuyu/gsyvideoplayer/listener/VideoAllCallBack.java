@@ -18,4 +18,8 @@ public interface VideoAllCallBack {
     void onComplete(String url, Object... objects);
 
     void onPlayError(String url, Object... objects);
+
+    void onEnterFullscreen(String url, Object... objects);
+
+    void onQuitFullscreen(String url, Object... objects);
 }

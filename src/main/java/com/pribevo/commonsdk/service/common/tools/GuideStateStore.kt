@@ -284,6 +284,18 @@ object GuideStateStore {
         return isShow
     }
 
+    /**
+     * 绑定手机领奖弹窗：每个用户每种类型只弹一次，首次调用时记下并返回 true
+     */
+    fun markBindPhone(memberId: Long?, type: String): Boolean {
+        val mmkv = MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
+        if (mmkv.decodeBool("BIND_PHONE_REWARD_GUIDE" + type + memberId, false)) {
+            return false
+        }
+        mmkv.encode("BIND_PHONE_REWARD_GUIDE" + type + memberId, true)
+        return true
+    }
+
     fun addListStrikeUpGuide() {
         var count = MMKV.mmkvWithID("APP_GUIDE")
             .decodeInt("LIST_STRIKE_UP_GUIDE", 0)

@@ -5,7 +5,7 @@ import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.service.api.api
 import com.pribevo.commonsdk.utils.AppRouter as CommonUtil
 import com.pribevo.commonsdk.view.DialogHelper
-import com.pribevo.room.ui.view.activity.RoomSession
+import com.pribevo.room.ui.view.activity.ChatRoomManager
 import kotlin.random.Random
 import kotlinx.coroutines.delay
 
@@ -43,7 +43,7 @@ class GuideDialogPoller(internal val mainActivity: MainActivity) {
                 ?.findFragmentByTag("/media/BoyCallGuideDialogFragment") as? DialogFragment
             // 处于上述页面或状态时，每 10 秒重新检查一次
             while (knownActivityKeywords.any(::topActivityNameContains) ||
-                RoomSession.instance.isJoined ||
+                ChatRoomManager.instance.joined ||
                 CommonUtil.roomInfoProvider.checkInCall(false) ||
                 DialogHelper.isDialogShowing(guideDialog)
             ) {

@@ -23,8 +23,6 @@ import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.dating.R
 import com.pribevo.dating.databinding.ActivityHomeBinding
-import com.pribevo.dating.ui.view.fragment.HomeMainLiveStreamFragment
-import com.pribevo.dating.ui.view.fragment.NearbyFragment
 import com.pribevo.dating.ui.view.fragment.RecommendForYouDialogFragment
 import com.pribevo.dating.ui.view.fragment.SignInGuide
 import com.pribevo.dating.ui.vm.ClickSplashDispatchViewModel
@@ -82,8 +80,8 @@ class MainActivity : BaseActivity<ActivityHomeBinding>() {
 
     private val tabFragments: List<Fragment> by lazy {
         listOf(
-            NearbyFragment(),
-            HomeMainLiveStreamFragment(),
+            ARouter.getInstance().build("/home/NearlyFragment").navigation() as Fragment,
+            ARouter.getInstance().build("/home/HomeMainLiveStreamFragment").navigation() as Fragment,
             ARouter.getInstance().build("/im/ImMainFragment").navigation() as Fragment,
             ARouter.getInstance().build("/mine/MineFragment").navigation() as Fragment
         )

@@ -61,7 +61,7 @@ class TodayRecommendActivity : BaseActivity<ActivityTodayRecommendBinding>() {
             // getOrNull keeps an empty list from throwing.
             mViewModel.currentRecommend.value = it.getOrNull(0)
             // Set the adapter
-            mBinding.viewpager.adapter = cardAdapter
+            mBinding.viewPager.adapter = cardAdapter
         }
     }
 
@@ -70,21 +70,21 @@ class TodayRecommendActivity : BaseActivity<ActivityTodayRecommendBinding>() {
             .autoDarkModeEnable(true)
             .init()
 
-        mBinding.viewModel = mViewModel
+        mBinding.setViewModel(mViewModel)
         
         // Setup ViewPager with effect
-        mBinding.viewpager.pageMargin = 0
+        mBinding.viewPager.pageMargin = 0
         // Keeps up to 5 cards on each side alive, so the scaled neighbours are already laid out
         // while swiping.
-        mBinding.viewpager.offscreenPageLimit = 5
-        mBinding.viewpager.setPageTransformer(false, ZoomOutPageTransformer())
+        mBinding.viewPager.offscreenPageLimit = 5
+        mBinding.viewPager.setPageTransformer(false, ZoomOutPageTransformer())
         
         // Add page change listener to track current position
-        mBinding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
             override fun onPageSelected(position: Int) {
-                mViewModel.pagePosition.value = position
+                mViewModel.remainingCount.value = position
                 // Update current recommend user
                 mViewModel.currentRecommend.value = mViewModel.recommendUsers.value?.getOrNull(position)
             }
@@ -93,7 +93,7 @@ class TodayRecommendActivity : BaseActivity<ActivityTodayRecommendBinding>() {
         })
         
         // Click listeners
-        mBinding.llBtn.onClick {
+        mBinding.linearContainer.onClick {
             val current = mViewModel.currentRecommend.value
             if (current != null) {
                 // Users already greeted open a private chat instead of sending a second greeting.
@@ -121,14 +121,14 @@ class TodayRecommendActivity : BaseActivity<ActivityTodayRecommendBinding>() {
                         if (isGuide) {
                             GuideStateStore.addEditTraitTodayStrikeUp(1)
                         }
-                        val currentIndex = mViewModel.pagePosition.value ?: 0
+                        val currentIndex = mViewModel.remainingCount.value ?: 0
                         // Finishes after greeting the last card. With 3 users the last index is 2,
                         // so currentIndex 2 >= 3 - 1 closes the screen. With an empty or null list
                         // the bound is -1, so any index closes it.
                         if (currentIndex >= (mViewModel.recommendUsers.value?.size ?: 0) - 1) {
                             finish()
                         } else {
-                            mBinding.viewpager.currentItem = currentIndex + 1
+                            mBinding.viewPager.currentItem = currentIndex + 1
                         }
                         AnalyticsHelper.trackGreet(SettingsCache.currentUserId.toString())
                     }
@@ -136,7 +136,7 @@ class TodayRecommendActivity : BaseActivity<ActivityTodayRecommendBinding>() {
             }
         }
 
-        mBinding.tvJumpOver.onClick {
+        mBinding.textSecondary.onClick {
             // Skip logic
             AnalyticsHelper.trackSkip(SettingsCache.currentUserId.toString())
             finish()
@@ -144,12 +144,12 @@ class TodayRecommendActivity : BaseActivity<ActivityTodayRecommendBinding>() {
 
         // The guide overlay shows only when the store reports it has not been consumed yet.
         if (GuideStateStore.consumeTodayRecommendUserCardGuide()) {
-            mBinding.clGuideRoot.visibility = View.VISIBLE
-            mBinding.clGuideRoot.onClickNoAnim {
-                mBinding.clGuideRoot.visibility = View.GONE
+            mBinding.rootLayout.visibility = View.VISIBLE
+            mBinding.rootLayout.onClickNoAnim {
+                mBinding.rootLayout.visibility = View.GONE
             }
-            mBinding.tvBtnIKnow.onClick {
-                mBinding.clGuideRoot.visibility = View.GONE
+            mBinding.textPrimary.onClick {
+                mBinding.rootLayout.visibility = View.GONE
             }
         }
 
@@ -158,8 +158,8 @@ class TodayRecommendActivity : BaseActivity<ActivityTodayRecommendBinding>() {
 
     override fun onBackPressed() {
         // While the guide is visible, back only hides it and leaves the screen open.
-        if (mBinding.clGuideRoot.visibility == View.VISIBLE) {
-            mBinding.clGuideRoot.visibility = View.GONE
+        if (mBinding.rootLayout.visibility == View.VISIBLE) {
+            mBinding.rootLayout.visibility = View.GONE
         } else {
             super.onBackPressed()
         }

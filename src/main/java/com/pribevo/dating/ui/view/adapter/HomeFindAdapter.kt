@@ -96,7 +96,7 @@ class HomeFindAdapter(list: ObservableAdapterList<HomeFindItem>?) :
 
     override fun convert(holder: BaseDataBindingHolder<ItemHomeFindBinding>, item: HomeFindItem) {
         holder.dataBinding?.let {
-            it.item = item
+            it.setItem(item)
             it.videoPlayer.loadCoverImage(item.albumBigPic, R.drawable.ic_default_image_place)
             it.videoPlayer.initUIState()
 
@@ -128,8 +128,8 @@ class HomeFindAdapter(list: ObservableAdapterList<HomeFindItem>?) :
     // 依次对所有已登记的播放管理器设置开关
     private fun updateVideoStates() {
         // Each registered player has the same switch set to true.
-        for ((key, value) in VideoPlayerManager.instance()) {
-            val player = VideoPlayerManager.instance()[key]
+        for ((key, value) in VideoPlayerManager.getInstances()) {
+            val player = VideoPlayerManager.getInstances()[key]
             player?.setNeedMute(true)
         }
     }

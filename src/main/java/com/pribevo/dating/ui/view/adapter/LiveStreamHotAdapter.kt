@@ -43,15 +43,15 @@ class LiveStreamHotAdapter(
         holder.dataBinding?.let {
             when (it) {
                 is ItemLiveStreamChatBinding -> {
-                    it.bean = item.hotLiveAnchorInfoBean
+                    it.setBean(item.hotLiveAnchorInfoBean)
                 }
                 is ItemLiveStreamVideoBinding -> {
                     // Reset to hidden on each bind because rows are recycled; it becomes visible
                     // only once the animation loads.
-                    it.svgPk.visibility = View.GONE
-                    it.bean = item.hotLiveAnchorInfoBean
+                    it.svgaEffect.visibility = View.GONE
+                    it.setAnchorInfo(item.hotLiveAnchorInfoBean)
                     // 如果设置过了就不再设置
-                    if (!it.svgPk.isAnimating)
+                    if (!it.svgaEffect.isAnimating)
                         // The animation is requested once per tag of type 6, so several such tags
                         // trigger several loads.
                         item.hotLiveAnchorInfoBean?.roomTagList?.forEach { tag ->
@@ -70,10 +70,10 @@ class LiveStreamHotAdapter(
 
                 }
                 is ItemLiveStreamMovieBinding -> {
-                    it.bean = item.hotLiveAnchorInfoBean
+                    it.setAnchorInfo(item.hotLiveAnchorInfoBean)
                 }
                 is ItemLiveStreamPublicVoiceBinding -> {
-                    it.anchorInfo = item.hotLiveAnchorInfoBean
+                    it.setAnchorInfo(item.hotLiveAnchorInfoBean)
                 }
                 is ItemLiveStreamHotBannerBinding -> {
                     val banner = it.banner

@@ -21,7 +21,7 @@ import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.ViewBackgroundHelper
-import com.pribevo.commonsdk.utils.toAbsoluteUrl
+import com.pribevo.commonsdk.utils.UrlUtils
 import com.pribevo.dating.R
 import com.pribevo.dating.databinding.ItemNearbyBannerBinding
 import com.pribevo.dating.databinding.ItemNearbyBinding
@@ -56,26 +56,26 @@ class NearbyAdapter(
         when (binding) {
             is ItemNearbyBinding -> {
                 binding.lifecycleOwner = lifecycleOwner
-                binding.userInfo = userInfo
-                binding.bean = bean
+                binding.setUserInfo(userInfo)
+                binding.setNearbyBean(bean)
                 // Pending bindings are flushed before the manual visibility and background changes
                 // below, so the layout expressions do not run afterwards and overwrite them.
                 binding.executePendingBindings()
 
                 // 签名
                 if (bean.sign.isNullOrEmpty()) {
-                    binding.tvSummaryDot.visibility = View.GONE
-                    binding.tvSummary.visibility = View.GONE
+                    binding.tvFifth.visibility = View.GONE
+                    binding.tvSixth.visibility = View.GONE
                 } else {
-                    binding.tvSummary.visibility = View.VISIBLE
+                    binding.tvSixth.visibility = View.VISIBLE
                     // The dot is shown only beside a default signature; a user-written signature
                     // appears without it.
                     if (bean.signDefault == true) {
-                        binding.tvSummaryDot.visibility = View.VISIBLE
+                        binding.tvFifth.visibility = View.VISIBLE
                     } else {
-                        binding.tvSummaryDot.visibility = View.GONE
+                        binding.tvFifth.visibility = View.GONE
                     }
-                    binding.tvSummary.text = bean.sign
+                    binding.tvSixth.text = bean.sign
                 }
 
                 // A non-empty roomId means the user is live; the border colour depends on
@@ -84,8 +84,8 @@ class NearbyAdapter(
                 bean.roomId.takeIf { !it.isNullOrEmpty() }?.let { roomId ->
                     // roomId不为空，则在直播中
                     // 播放动画
-                    (binding.ivLivingIcon.drawable as? AnimationDrawable)?.start()
-                    val likeBg = binding.vLikeBg
+                    (binding.ivFirst.drawable as? AnimationDrawable)?.start()
+                    val likeBg = binding.firstView
                     when (bean.roomType) {
                         1 -> {
                             ViewBackgroundHelper.setRoundedBorder(likeBg, com.pribevo.dating.R.color.COLOR_FF52A9, R.dimen.dp_42, R.dimen.dp_2)
@@ -101,9 +101,9 @@ class NearbyAdapter(
                 } ?: kotlin.run {
                     // 没有直播
                     // 关闭动画
-                    (binding.ivLivingIcon.drawable as? AnimationDrawable)?.stop()
+                    (binding.ivFirst.drawable as? AnimationDrawable)?.stop()
                     // 设置赞的边框
-                    val likeBg = binding.vLikeBg
+                    val likeBg = binding.firstView
                     // When the user is not live, the animation is stopped and the border is reset,
                     // because a recycled view may still hold a live-state border.
                     ViewBackgroundHelper.setRoundedBorder(likeBg, com.pribevo.dating.R.color.COLOR_FFD609, R.dimen.dp_42, R.dimen.dp_2)
@@ -113,18 +113,18 @@ class NearbyAdapter(
                     listener?.onItemClick(bean)
                 }
 
-                binding.clBtnContainer.onClick {
+                binding.secondView.onClick {
                     // Pressing the like button also dismisses the tip but does not set the shown
                     // flag, so the tip can return on a later bind.
-                    binding.tvLikeTips.visibility = View.GONE
+                    binding.tvSeventh.visibility = View.GONE
                     listener?.onLikeClick(it, bean)
                 }
 
-                binding.vLiveClick.onClick {
+                binding.thirdView.onClick {
                     listener?.onLikeClick(it, bean)
                 }
 
-                binding.tvLikeTips.visibility = View.GONE
+                binding.tvSeventh.visibility = View.GONE
                 // The like tip is considered only for the first row, and only when that user is
                 // not live, not greeted and not liked; it is hidden first so a recycled holder
                 // never keeps a tip from another row.
@@ -141,9 +141,9 @@ class NearbyAdapter(
                         }
                         // 从来没显示过，才显示
                         if (!likeTipShown) {
-                            binding.tvLikeTips.visibility = View.VISIBLE
-                            binding.tvLikeTips.onClick {
-                                binding.tvLikeTips.visibility = View.GONE
+                            binding.tvSeventh.visibility = View.VISIBLE
+                            binding.tvSeventh.onClick {
+                                binding.tvSeventh.visibility = View.GONE
                                 // 显示过，下去不再显示
                                 likeTipShown = true
                             }
@@ -166,7 +166,7 @@ class NearbyAdapter(
                         listBanner.loadImage { banner, model, view, position ->
                             if (tempBeans.count() > position) {
                                 Glide.with(mContext)
-                                    .load(tempBeans[position].imgUrl.toAbsoluteUrl())
+                                    .load(UrlUtils.toAbsoluteUrl(tempBeans[position].imgUrl))
                                     .placeholder(R.drawable.ic_banner_default_placeholder)
                                     .apply(RequestOptions.bitmapTransform(CenterCrop()))
                                     .into(view as ImageView)
@@ -189,7 +189,7 @@ class NearbyAdapter(
                             // never indexes out of range.
                             if (tempBeans.count() <= position) return@loadImage
                             Glide.with(mContext)
-                                .load(tempBeans[position].toAbsoluteUrl())
+                                .load(UrlUtils.toAbsoluteUrl(tempBeans[position]))
                                 .placeholder(R.drawable.ic_banner_default_placeholder)
                                 .apply(RequestOptions.bitmapTransform(CenterCrop()))
                                 .into(view as ImageView)

@@ -18,19 +18,19 @@ class PkSvgaCallback(
 
     override fun playVideo(videoItem: SVGAVideoEntity) {
 
-        (dataBinding as ItemLiveStreamVideoBinding).svgPk.visibility = View.VISIBLE
+        (dataBinding as ItemLiveStreamVideoBinding).svgaEffect.visibility = View.VISIBLE
         // A loop count of 0 keeps the animation repeating.
-        dataBinding.svgPk.loops = 0
+        dataBinding.svgaEffect.loops = 0
         // Forward fill leaves the last frame visible when playback stops.
-        dataBinding.svgPk.fillMode = SVGAImageView.FillMode.Forward
+        dataBinding.svgaEffect.fillMode = SVGAImageView.FillMode.Forward
         val drawable = SVGADrawable(videoItem)
-        dataBinding.svgPk.setImageDrawable(drawable)
-        dataBinding.svgPk.startAnimation()
+        dataBinding.svgaEffect.setImageDrawable(drawable)
+        dataBinding.svgaEffect.startAnimation()
     }
 
     override fun onError() {
-        (dataBinding as ItemLiveStreamVideoBinding).svgPk.stopAnimation()
-        dataBinding.svgPk.visibility = View.GONE
+        (dataBinding as ItemLiveStreamVideoBinding).svgaEffect.stopAnimation()
+        dataBinding.svgaEffect.visibility = View.GONE
     }
 
 }

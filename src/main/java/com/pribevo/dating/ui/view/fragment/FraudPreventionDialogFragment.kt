@@ -18,7 +18,7 @@ class FraudPreventionDialogFragment: BaseDialogFragment<FragmentDialogFraudPreve
 
 
     override fun initView() {
-        binding.btnFp.onClick {
+        binding.messageText.onClick {
             // dismissAllowingStateLoss still closes the dialog if its state was already saved,
             // where a plain dismiss would throw.
             AppRouter.openWebPage("https://s.dating-site.example/h5/official-rumor.html","官方辟谣")

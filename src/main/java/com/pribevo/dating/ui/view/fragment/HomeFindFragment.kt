@@ -52,14 +52,14 @@ class HomeFindFragment : BaseFragment<FragmentHomeFindBinding>(), ClickHandler {
 
 
     override fun initView() {
-        binding.click = this
-        binding.vm = viewModel
+        binding.setListItem(this)
+        binding.setViewModel(viewModel)
         binding.refreshLayout.autoRefresh()
         statusHelper = ScrollCalculatorHelper(R.id.homeFindListRv)
         val layoutManager = GridLayoutManager(mContext, 2)
-        binding.rv.layoutManager = layoutManager
-        binding.rv.setHasFixedSize(true)
-        binding.rv.addItemDecoration(CommonItemDecoration(
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.addItemDecoration(CommonItemDecoration(
             intDpToPx(7),
             0,
             intDpToPx(12),
@@ -67,8 +67,8 @@ class HomeFindFragment : BaseFragment<FragmentHomeFindBinding>(), ClickHandler {
             intDpToPx(12),
             0
         ))
-        binding.rv.adapter = adapter
-        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // This is the first fully visible item, which may be -1 when none is fully
@@ -76,16 +76,16 @@ class HomeFindFragment : BaseFragment<FragmentHomeFindBinding>(), ClickHandler {
                 val firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                 // The visibility check runs only when the scroll state changes, not on every
                 // scrolled pixel.
-                statusHelper?.onScroll(recyclerView, newState, viewModel.findList, firstVisiblePosition = firstVisiblePosition)
+                statusHelper?.onScroll(recyclerView, newState, viewModel.findList, firstVisibleItem = firstVisiblePosition)
             }
         })
 
-        val emptyView = LayoutInflater.from(mContext).inflate(R.layout.foot_loading, binding.rv, false)
+        val emptyView = LayoutInflater.from(mContext).inflate(R.layout.foot_loading, binding.recyclerView, false)
         adapter.setEmptyView(emptyView)
         bindItemClick()
 
         LiveEventBusHelper.observe("MAIN_TAB_CLICK", Int::class.java,this,object :
-            Observer<Int?> {
+            Observer<Int> {
             override fun onChanged(integer: Int?) {
                 try {
                     // Tab index 0 is handled by this page. It scrolls and refreshes only when
@@ -93,7 +93,7 @@ class HomeFindFragment : BaseFragment<FragmentHomeFindBinding>(), ClickHandler {
                     if(integer!=null && integer==0){
                         if(this@HomeFindFragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)){
                             // The list jumps to the top before the refresh starts 200 ms later.
-                            binding.rv.scrollToPosition(0)
+                            binding.recyclerView.scrollToPosition(0)
                             binding.refreshLayout.autoRefresh(200)
                         }
                     }
@@ -135,10 +135,10 @@ class HomeFindFragment : BaseFragment<FragmentHomeFindBinding>(), ClickHandler {
                     delay(300)
                     if(isResumed){
                         val firstVisiblePosition =
-                            (binding.rv.layoutManager as GridLayoutManager).findFirstCompletelyVisibleItemPosition()
+                            (binding.recyclerView.layoutManager as GridLayoutManager).findFirstCompletelyVisibleItemPosition()
                         // Passing 0 (SCROLL_STATE_IDLE) makes the helper treat the list as settled
                         // after a refresh.
-                        statusHelper?.onScroll(binding.rv, 0, viewModel.findList, true, firstVisiblePosition)
+                        statusHelper?.onScroll(binding.recyclerView, 0, viewModel.findList, true, firstVisiblePosition)
                     }
                 }
 
@@ -155,13 +155,13 @@ class HomeFindFragment : BaseFragment<FragmentHomeFindBinding>(), ClickHandler {
     override fun onDestroy() {
         super.onDestroy()
         // 退出播放或 destroy时使用
-        VideoPlayerManager.releaseVideo()
+        VideoPlayerManager.releaseAll()
     }
 
     override fun onPause() {
         super.onPause()
         // 暂停播放
-        VideoPlayerManager.pauseVideo()
+        VideoPlayerManager.pauseAll()
     }
 
     override fun onResume() {
@@ -171,7 +171,7 @@ class HomeFindFragment : BaseFragment<FragmentHomeFindBinding>(), ClickHandler {
         if(hasResumed){
             onToggle(true)
         }
-        VideoPlayerManager.resumeVideo()
+        VideoPlayerManager.resumeAll()
         hasResumed = true
     }
 

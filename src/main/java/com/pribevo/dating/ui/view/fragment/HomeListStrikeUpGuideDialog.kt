@@ -24,20 +24,20 @@ class HomeListStrikeUpGuideDialog :
         ImmersionBar.with(this)
             .transparentBar()  //透明状态栏，不写默认透明色
             .init()
-        mBinding.tvJumpOver.text = "3s${getString(R.string.skip)}"
-        mBinding.tvJumpOver.onClick {
+        mBinding.titleText.text = "3s${getString(R.string.skip)}"
+        mBinding.titleText.onClick {
             job?.cancel()
             dismissAllowingStateLoss()
         }
 
-        mBinding.ivGuide.setOnClickListener {
+        mBinding.iconView.setOnClickListener {
             // Cancel first so the old countdown cannot swap the image or dismiss the dialog after
             // the tap.
             job?.cancel()
             // A countdown of 0 means the first page is showing and 1 means the second. Tapping the
             // first page skips ahead, and tapping the second closes the dialog.
             if (countdown == 0) {
-                mBinding.ivGuide.setImageResource(R.mipmap.home_list_strike_up_guide_2)
+                mBinding.iconView.setImageResource(R.mipmap.home_list_strike_up_guide_2)
                 countdown++
                 job = lifecycleScope.launchWhenResumed { runCountdown(countdown) }
             } else {
@@ -62,11 +62,11 @@ class HomeListStrikeUpGuideDialog :
         }.flowOn(Dispatchers.Default)
             .collect { output ->
                 if (output > 0) {
-                    mBinding.tvJumpOver.text = "${output}s${getString(R.string.skip)}"
+                    mBinding.titleText.text = "${output}s${getString(R.string.skip)}"
                 } else {
                     if (initialValue == 0) {
                         ++countdown
-                        mBinding.ivGuide.setImageResource(R.mipmap.home_list_strike_up_guide_2)
+                        mBinding.iconView.setImageResource(R.mipmap.home_list_strike_up_guide_2)
                         // This nested call runs inside the outer collect. Since 0 is the last
                         // value, the outer flow ends once the second page's countdown finishes.
                         runCountdown(countdown)
@@ -88,7 +88,7 @@ class HomeListStrikeUpGuideDialog :
         super.onDestroyView()
         job?.cancel()
         // This runs on every way out (skip, tap or timeout), so each showing is counted once here.
-        GuideStateStore.instance.incrementListStrikeUpGuide()
+        GuideStateStore.instance.addListStrikeUpGuide()
         LiveEventBusHelper.post2("LIST_STRIKE_UP_GUIDE_FINISH", 2)
     }
 

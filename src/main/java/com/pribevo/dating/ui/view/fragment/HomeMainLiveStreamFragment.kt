@@ -36,7 +36,7 @@ import com.pribevo.commonsdk.view.magicindicator.buildins.commonnavigator.titles
 import com.pribevo.dating.R
 import com.pribevo.dating.databinding.FragmentHomeMainBinding
 import com.pribevo.dating.ui.vm.HomeMainViewModel
-import com.pribevo.im.mvvm.view.widget.call.CallSession
+import com.pribevo.media.call.CallSession
 
 @Route(path = "/home/HomeMainLiveStreamFragment")
 class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
@@ -51,13 +51,13 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
     override fun getLayoutId2(): Int = R.layout.fragment_home_main
     override fun isFitsSystemWindows(): Boolean = false
     override fun initData() {
-        homeViewModel.loadData()
+        homeViewModel.checkBroadcastPermission()
     }
 
     private fun showCreateRoomChooser(){
         // Each of the three callbacks opens a different create-room dialog on the parent fragment
         // manager under its own tag.
-        homeViewModel.loadCreateRoomOptions(
+        homeViewModel.loadOpenRoomInfo(
             { typeList, adminList ->
                 val fragment = AppRouter.getCreateRoomSelectRoleDialog(typeList, adminList)
                 AppRouter.showDialog(parentFragmentManager, fragment, "CreateRoomSelectRoleFragment")
@@ -75,15 +75,15 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
 
     override fun initView() {
         mBinding.apply {
-            viewModel = homeViewModel
+            setViewModel(homeViewModel)
 
             StartLiveClickAction(this).let { presenter ->
-                tvHomeStartLive.onClick(1000L) { presenter.onStartLiveClicked(it) }
+                imageView.onClick(1000L) { presenter.onStartLiveClicked(it) }
             }
         }
 
         mBinding.apply {
-            viewModel = homeViewModel
+            setViewModel(homeViewModel)
 
             viewPager.adapter = MyAdapter(childFragmentManager, this@HomeMainLiveStreamFragment.lifecycle)
             viewPager.registerOnPageChangeCallback(pageChangeCallback)
@@ -128,7 +128,7 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
     }
 
     private fun setupMagicIndicator(binding: FragmentHomeMainBinding){
-        binding.miTitle.navigator = CommonNavigator(mContext).apply {
+        binding.indicator.navigator = CommonNavigator(mContext).apply {
             isAdjustMode = false
             adapter = object : CommonNavigatorAdapter(){
                 override fun getCount(): Int = tabTitles.size
@@ -160,7 +160,7 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
 
         // The indicator is bound before the initial page is set, so it reflects that selection.
         // Passing false jumps to the page without a scroll animation.
-        ViewPager2Helper.bind(binding.miTitle, mBinding.viewPager)
+        ViewPager2Helper.bind(binding.indicator, mBinding.viewPager)
 
         // 按默认的 tab id 选中对应页面
         mBinding.viewPager.setCurrentItem(mapRoomTypeToIndex(), false)
@@ -196,7 +196,7 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
         fun onStartLiveClicked(view: View) {
             // Clicks are ignored while the button is not visible, so a hidden button never starts
             // any of the flows below.
-            if (binding.tvHomeStartLive.visibility != View.VISIBLE) {
+            if (binding.imageView.visibility != View.VISIBLE) {
                 return
             }
             AppRouter.getRoomInfoProvider().apply {
@@ -220,7 +220,7 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
                     checkInCall() -> {
                         // Both branches only show a toast. The message depends on whether the
                         // provider's callId is the active session's call.
-                        if (callId == CallSession.currentCallId()) {
+                        if (getCallId() == CallSession.getInstanceLazy().member?.memberId?.toString()) {
                             ToastHelper.showToast("已在通话中")
                         } else {
                             ToastHelper.showToast("当前正在通话中，暂无法进行操作")

@@ -39,11 +39,9 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
     var  type:Int=0
     private var nearbyAdapter:NearbyAdapter?=null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_home_nearby
+    override fun getLayoutId2(): Int = R.layout.fragment_home_nearby
 
-    override val isFitsSystemWindows: Boolean
-        get() = false
+    override fun isFitsSystemWindows(): Boolean = false
 
 
     private fun enterRoom(bean: NearbyBean) {
@@ -53,10 +51,10 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
             // When already in the target room, the stored stream info is posted and the room
             // reopened, with no new enter request; clearRoomState runs first so that reopening
             // starts from a cleared state.
-            if (AppRouter.getRoomInfoProvider().roomId == bean.roomId) {
+            if (AppRouter.getRoomInfoProvider().getRoomId() == bean.roomId) {
                 // 处于目标房间，直接执行
                 AppRouter.getRoomInfoProvider().clearRoomState()
-                val liveStreamInfo = AppRouter.getRoomInfoProvider().liveStreamInfo
+                val liveStreamInfo = AppRouter.getRoomInfoProvider().getLiveStreamInfo()
                 // If no stream info is stored, nothing is opened and no enter request is sent.
                 liveStreamInfo?.let {
                     LiveEventBusHelper.post2(
@@ -74,7 +72,7 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
                     bean.anchorId?.toLong()
                 ) { code ->
                     if (code == 2011) {
-                        viewModel.refresh(fromPullRefresh = true)
+                        viewModel.refresh(force = true)
                     }
                 }
             }
@@ -85,7 +83,7 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
                 bean.anchorId?.toLong()
             ) { code ->
                 if (code == 2011) {
-                    viewModel.refresh(fromPullRefresh = true)
+                    viewModel.refresh(force = true)
                 }
             }
         }
@@ -103,7 +101,7 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
 
 
     override fun initData() {
-        viewModel.refreshIfNeeded()
+        viewModel.refresh()
         // A position of zero or less redraws the whole list, while a positive position is reported
         // as one inserted row at that index.
         viewModel.scrollTo.observe(this){ position  ->
@@ -119,9 +117,9 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
 
         // Injection must run before setLoadMode and setupRecycler, since both read type.
         ARouter.getInstance().inject(this)
-        binding.viewModel = viewModel
-        viewModel.setLoadMode(type)
-        binding.handler = this
+        binding.setViewModel(viewModel)
+        viewModel.loadMode = type
+        binding.setListItem(this)
         setupRecycler()
 
 
@@ -133,7 +131,7 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
                         dataList.find { it.memberId == memberId && it.isLike?.value != true }?.let { item ->
                             item.isLike?.value = true
 
-                            if (bean.scenes==1 && GuideStateStore.isListChatBottomGuideNeeded ){
+                            if (bean.scenes==1 && GuideStateStore.isListChatBottomGuideNeed() ){
                                 // The guide post waits until the fragment is resumed, so an event
                                 // that arrives while in the background is delivered on return.
                                 lifecycleScope.launchWhenResumed {
@@ -156,7 +154,7 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
                         // Only a visible, resumed fragment reacts to the first tab being clicked;
                         // otherwise the scroll and refresh are skipped.
                         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                            binding.rv.scrollToPosition(0)
+                            binding.recyclerView.scrollToPosition(0)
                             binding.refreshLayout.autoRefresh(200)
                         }
                     }
@@ -174,7 +172,7 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
         super.onResume()
         // Called on every resume as well as in initData; refreshIfNeeded decides whether a reload
         // actually happens.
-        viewModel.refreshIfNeeded()
+        viewModel.refresh()
     }
 
 
@@ -194,7 +192,7 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
     }
 
     private fun setupRecycler() {
-        binding.rv.setHasFixedSize(true)
+        binding.recyclerView.setHasFixedSize(true)
         // A type of 1 passes 3 to the adapter; every other type passes 2.
         val isSVIP = if (type == 1) 3 else 2
         // The adapter wraps the list currently held by dataList, so the list must already be
@@ -202,8 +200,8 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
         // adapter about changes made to that list.
         nearbyAdapter = NearbyAdapter(mContext, viewModel.dataList.value!!, viewLifecycleOwner, isSVIP)
         nearbyAdapter?.setListener(NearbyItemListener(this))
-        binding.rv.adapter = nearbyAdapter
-        binding.rv.layoutManager = WrapContentLinearLayoutManager(mContext)
+        binding.recyclerView.adapter = nearbyAdapter
+        binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(mContext)
     }
 
 
@@ -240,7 +238,7 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
                                  // A gender of 2 sends the greeting from here; any other value,
                                  // including no loaded user info, opens the greet dialog instead.
                                  if (fragment.viewModel.userInfoLiveData.value?.gender==2){
-                                     fragment.viewModel.sendGreeting(bean.memberId ?: "0", onSuccess = {
+                                     fragment.viewModel.sendGreeting(bean.memberId ?: "0", success = {
                                          if (bean.isLike?.value != true) {
                                              bean.isLike?.value = true
                                          }
@@ -257,13 +255,13 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
                                              }
                                          }
                                          // 显示底部引导
-                                         if (GuideStateStore.isListChatBottomGuideNeeded){
+                                         if (GuideStateStore.isListChatBottomGuideNeed()){
                                              LiveEventBusHelper.post2(
                                                  "PRIVATE_CHAT_GUIDE_BOTTOM",
                                                  bean
                                              )
                                          }
-                                     }, onError = { code ->
+                                     }, error = { code ->
                                          when (code) {
                                              // Code 20002 is handled like a success for the item's
                                              // liked state.

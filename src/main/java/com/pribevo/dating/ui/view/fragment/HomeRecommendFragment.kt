@@ -45,7 +45,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), Clic
 
     override fun initView() {
         binding.setViewModel(viewModel)
-        binding.setClickHandler(this)
+        binding.setItem(this)
         setupRecycler()
 
         LiveEventBusHelper.observe2(
@@ -54,16 +54,16 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), Clic
             this
         ) { event ->
             event.userList?.takeIf { it.isNotEmpty() }?.forEach { userId ->
-                val list = viewModel.dataList.value ?: return@forEach
+                val list = viewModel.listLiveData.value ?: return@forEach
                 // The greet event names users, not list positions, so each id is matched by
                 // scanning the current list; the break stops at the first unliked match, so a
                 // duplicate memberId only has its first entry marked.
                 for (item in list) {
                     // Items already liked are skipped, so a repeated event neither re-marks them
                     // nor posts the chat guide a second time.
-                    if (item.memberId == userId && item.isLike()?.value != true) {
-                        item.isLike()?.value = true
-                        if (event.scenes == 1 && GuideStateStore.isListChatBottomGuideNeeded()) {
+                    if (item.memberId == userId && item.isLike?.value != true) {
+                        item.isLike?.value = true
+                        if (event.scenes == 1 && GuideStateStore.isListChatBottomGuideNeed()) {
                             // The guide is posted from a bus callback that may arrive while the
                             // fragment is paused; launchWhenResumed holds the post until the page
                             // is visible again.
@@ -83,7 +83,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), Clic
                 // the page is resumed, so a hidden fragment stays put.
                 if (index != null && index == 0) {
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                        binding.rv.scrollToPosition(0)
+                        binding.recyclerView.scrollToPosition(0)
                         binding.refreshLayout.autoRefresh(200)
                     }
                 }
@@ -92,24 +92,24 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), Clic
             }
         }
 
-        TaskGuideDialogFragment.showIfNeeded(activity2 as? AppCompatActivity, this)
+        TaskGuideDialogFragment.showIfNeeded(mActivity as? AppCompatActivity, this)
     }
 
     private fun setupRecycler() {
-        binding.rv.setHasFixedSize(true)
+        binding.recyclerView.setHasFixedSize(true)
         // setupRecycler runs inside initView, so dataList must already hold a list by then or this
         // assertion throws.
-        val list = viewModel.dataList.value!!
+        val list = viewModel.listLiveData.value!!
         adapter = NearbyAdapter(
-            context2,
+            mContext,
             list,
             viewLifecycleOwner,
             4
         )
-        adapter?.setOnItemActionListener(ItemClickListener(this))
-        binding.rv.adapter = adapter
-        val lm = WrapContentLinearLayoutManager(context2)
-        binding.rv.layoutManager = lm
+        adapter?.setListener(ItemClickListener(this))
+        binding.recyclerView.adapter = adapter
+        val lm = WrapContentLinearLayoutManager(mContext)
+        binding.recyclerView.layoutManager = lm
     }
 
     private class ItemClickListener(val fragment: HomeRecommendFragment) :
@@ -129,8 +129,8 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), Clic
                         // Only an unliked user whose isGreet is exactly 0 reaches the greeting
                         // flow; a liked user, or a null or non-zero isGreet, goes straight to the
                         // chat screen below.
-                        if (item.isLike()?.value == false) {
-                            item.isGreet()?.let {
+                        if (item.isLike?.value == false) {
+                            item.isGreet?.let {
                                 if (it == 0) {
                                     val userInfo = fragment.viewModel.currentUser
                                     // Gender 2 sends the greeting at once; everyone else gets the
@@ -138,10 +138,10 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), Clic
                                     // liked.
                                     if (userInfo?.gender == 2) {
                                         fragment.viewModel.sendGreeting(item.memberId ?: "0", {
-                                            item.isLike()?.let {
+                                            item.isLike?.let {
                                                 if (it.value != true) {
-                                                    item.isLike()
-                                                        ?.let { if (it is MutableLiveData) item.isLike()?.value = true }
+                                                    item.isLike
+                                                        ?.let { if (it is MutableLiveData<*>) item.isLike?.value = true }
                                                 }
 
                                             }
@@ -164,7 +164,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), Clic
                                             // This check sits outside the success branch, so the
                                             // chat guide can be posted after any completed
                                             // callback once the store reports it is needed.
-                                            if (GuideStateStore.isListChatBottomGuideNeeded()) {
+                                            if (GuideStateStore.isListChatBottomGuideNeed()) {
                                                 LiveEventBusHelper.post2("PRIVATE_CHAT_GUIDE_BOTTOM", item)
                                             }
 
@@ -186,10 +186,10 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), Clic
                                                 // the button changes state even though the greeting
                                                 // call reported a failure code.
                                                 20002 ->{
-                                                    item.isLike()?.let {
+                                                    item.isLike?.let {
                                                         if (it.value != true) {
-                                                            item.isLike()
-                                                                ?.let { if (it is MutableLiveData) item.isLike()?.value =
+                                                            item.isLike
+                                                                ?.let { if (it is MutableLiveData<*>) item.isLike?.value =
                                                                 true
                                                                 }
                                                         }
@@ -199,9 +199,9 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), Clic
                                             return@sendGreeting true
                                         })
                                     } else {
-                                        if (item.isLike()?.value != true) {
+                                        if (item.isLike?.value != true) {
                                             DialogHelper.show(
-                                                fragment.activity2?.supportFragmentManager,
+                                                fragment.mActivity?.supportFragmentManager,
                                                 AppRouter.showGreetDialog(
                                                     arrayListOf(item.memberId ?: "0"),
                                                     from = 1
@@ -293,11 +293,11 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), Clic
     override fun initData() {
         // A missing tabId reads as -1 and becomes null, so the view model gets no cursor rather
         // than -1.
-        viewModel.setCursor(arguments?.getInt("tabId", -1).let {
+        viewModel.cursor = arguments?.getInt("tabId", -1).let {
             if (it == -1) null else it
-        })
+        }
 
-        viewModel.loadData()
+        viewModel.refreshData()
         // A size of zero or less redraws the whole list; a positive size is passed on as the
         // position of one inserted row.
         viewModel.sizeLiveData.observe(this, Observer { it ->

@@ -107,11 +107,11 @@ class LiveStreamHotFragment : BaseFragment<FragmentLiveStreamHotBinding>(), Clic
         viewModel.roomType = subTab
 
         binding.run {
-            setVm(viewModel)
-            setClickHandler(this@LiveStreamHotFragment)
-            rvHotList.setHasFixedSize(true)
-            rvHotList.layoutManager = GridLayoutManager(mActivity, 2)
-            adapter.setAnimationEnable(false)
+            setViewModel(viewModel)
+            setItem(this@LiveStreamHotFragment)
+            recyclerView.setHasFixedSize(true)
+            recyclerView.layoutManager = GridLayoutManager(mActivity, 2)
+            adapter.animationEnable = false
             adapter.setGridSpanSizeLookup(object : GridSpanSizeLookup {
                 // View types 6-9 take one column, the rest span the full row
                 override fun getSpanSize(gridLayoutManager: GridLayoutManager, viewType: Int, position: Int): Int {
@@ -122,8 +122,8 @@ class LiveStreamHotFragment : BaseFragment<FragmentLiveStreamHotBinding>(), Clic
                 }
             })
             statusView.setEmptyHint(getString(R.string.main_live_empty_hint))
-            rvHotList.adapter = adapter
-            disableItemAnimations(rvHotList)
+            recyclerView.adapter = adapter
+            disableItemAnimations(recyclerView)
             adapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(
                     adapter: BaseQuickAdapter<*, *>,
@@ -160,7 +160,7 @@ class LiveStreamHotFragment : BaseFragment<FragmentLiveStreamHotBinding>(), Clic
                     // Only a resumed fragment scrolls and refreshes, so hidden tabs ignore the
                     // main tab click.
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                        binding.rvHotList.scrollToPosition(0)
+                        binding.recyclerView.scrollToPosition(0)
                         binding.refreshLayout.autoRefresh()
                     }
                 }
@@ -205,7 +205,7 @@ class LiveStreamHotFragment : BaseFragment<FragmentLiveStreamHotBinding>(), Clic
                 if (!adapter.hasEmptyView()) {
                     context?.let {
                         val emptyView = LayoutInflater.from(it).inflate(
-                            R.layout.multiple_status_view_layout, binding.rvHotList, false
+                            R.layout.multiple_status_view_layout, binding.recyclerView, false
                         )
                         val textView = emptyView.findViewById<TextView>(R.id.tv_empty_warning)
                         textView.text = getText(R.string.main_live_empty_hint)
@@ -230,9 +230,9 @@ class LiveStreamHotFragment : BaseFragment<FragmentLiveStreamHotBinding>(), Clic
                 // On failure, a stub result still goes out on ENTER_ROOM_DATA. Error 5107 maps to
                 // status 2 and any other error to status 1. A null memberId becomes 0.
                 val resultData = OpenLiveStreamRES(memberId ?: 0,
-                    null, roomIdStr, null, null, null, null, null,
+                    "", roomIdStr, null, "", "", "", "",
                     0, null, if (it == 5107) 2 else 1, roomType, null,
-                    null, false, null, null, null, null, null)
+                    "", false, null, null, null, null, null)
                 LiveEventBusHelper.post2("ENTER_ROOM_DATA", resultData)
             })
         }
@@ -244,7 +244,7 @@ class LiveStreamHotFragment : BaseFragment<FragmentLiveStreamHotBinding>(), Clic
 
     private var viewCache13: HashMap<*, *>? = null
 
-    private fun clearViewCache() {
+    override fun clearViewCache() {
         viewCache13?.clear()
     }
 

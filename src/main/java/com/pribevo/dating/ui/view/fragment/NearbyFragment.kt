@@ -88,13 +88,13 @@ private class MatchClickListener(private val fragment: NearbyFragment) : (View) 
         fragment.showLoading()
         // A finished new-user guide widens the match types from just 2 to 2 and 8.
         val matchTypeArray =
-            if (fragment.nearbyViewModel.isNewUserGuideDone()) {
+            if (fragment.nearbyViewModel.publicVoice) {
                 intArrayOf(2, 8)
             } else {
                 intArrayOf(2)
             }
         // 匹配
-        fragment.nearbyViewModel.triggerMatch(matchTypeArray) {
+        fragment.nearbyViewModel.enterRandomRoom(matchTypeArray) {
             fragment.hideLoading()
         }
     }
@@ -110,12 +110,12 @@ private fun NearbyFragment.showAvatarAnimation(userInfo: UserInfo) {
                 // animators on the same icon.
                 if (animatorSet == null) {
                     val scaleXAnimator =
-                        ObjectAnimator.ofFloat(mBinding.ivMatchAnimIcon, "scaleX", 1.0f, 1.3f, 1.0f).apply {
+                        ObjectAnimator.ofFloat(mBinding.leftIcon, "scaleX", 1.0f, 1.3f, 1.0f).apply {
                             repeatCount = ValueAnimator.INFINITE
                             duration = 1000
                         }
                     val scaleYAnimator =
-                        ObjectAnimator.ofFloat(mBinding.ivMatchAnimIcon, "scaleY", 1.0f, 1.3f, 1.0f).apply {
+                        ObjectAnimator.ofFloat(mBinding.leftIcon, "scaleY", 1.0f, 1.3f, 1.0f).apply {
                             repeatCount = ValueAnimator.INFINITE
                             duration = 1000
                         }
@@ -133,11 +133,16 @@ private fun NearbyFragment.showAvatarAnimation(userInfo: UserInfo) {
                 }
             }
             2 -> { // 女性
-                (mBinding.ivVideoMatch.drawable as? AnimationDrawable)?.start()
-                (mBinding.ivAudioMatch.drawable as? AnimationDrawable)?.start()
+                (mBinding.rightIcon.drawable as? AnimationDrawable)?.start()
+                (mBinding.backIcon.drawable as? AnimationDrawable)?.start()
             }
         }
     }
+}
+
+// 图标两态切换：动画值为 1 时选中态
+private fun NearbyFragment.updateMatchAnimIcon(animator: ValueAnimator) {
+    mBinding.leftIcon.isSelected = animator.animatedValue == 1
 }
 
 /**
@@ -146,20 +151,20 @@ private fun NearbyFragment.showAvatarAnimation(userInfo: UserInfo) {
 private class PermissionClickListener(private val fragment: NearbyFragment) : (View) -> Unit {
     override fun invoke(v: View) {
         // If no permission status has been posted yet, the click does nothing.
-        fragment.permissionViewModel.statusOfWhichPermissionFirstHandlerFlow.value?.apply {
-            RecommendPermissionProviderImpl().showSpecialStatus(
+        fragment.mRecommendPermissionViewModel.displayStatus.value?.apply {
+            RecommendPermissionProviderImpl().requestPermission(
                 fragment.childFragmentManager,
                 this
             ) {
-                fragment.permissionViewModel.refreshPermissionStatus(
+                fragment.mRecommendPermissionViewModel.toggleRecommend(
                     {
                         fragment.hideLoading()
                     },
                     {
-                        fragment.showToast(it)
+                        fragment.showLoading(it)
                     }
                 ) {
-                    fragment.showUnReplyDialogFor()
+                    fragment.showUnReplyDialog()
                 }
             }
         }
@@ -179,15 +184,15 @@ private class MatchStateObserver(private val fragment: NearbyFragment) : Observe
             MatchCallManager.getInstanceLazy().reset()
         }
         DistanceHolder.setSpecifyDistance(count)
-        if (fragment.nearbyViewModel.userInfo().value?.gender == 1) { // 男性
+        if (fragment.nearbyViewModel.userInfo.value?.gender == 1) { // 男性
             // Only the male layout tracks the matching flag and toggles the background animations.
             // For other genders, only the timer and the distance are updated.
-            fragment.nearbyViewModel.isMatching().value = count > 0
+            fragment.nearbyViewModel.stateFlag.value = count > 0
             if (count > 0) {
-                (fragment.mBinding.ivMatchIconBgAnim.drawable as? AnimationDrawable)?.start()
-                fragment.mBinding.vGirlMatchBgAnim.startMatching()
-                fragment.mBinding.ivMatchIconBgAnim.isVisible = true
-                fragment.mBinding.vGirlMatchBgAnim.isVisible = true
+                (fragment.mBinding.topSvgaImage.drawable as? AnimationDrawable)?.start()
+                fragment.mBinding.homeHeadMatchingView.startMatching()
+                fragment.mBinding.topSvgaImage.isVisible = true
+                fragment.mBinding.homeHeadMatchingView.isVisible = true
                 // 匹配中文案末尾的点循环变化
                 if (fragment.chatGuideJob == null) {
                     // The job runs in the view model's scope, so it can outlive the view. It is
@@ -199,9 +204,9 @@ private class MatchStateObserver(private val fragment: NearbyFragment) : Observe
                             // The index cycles 0, 1, 2 to give one, two and three trailing dots,
                             // for example "tab." then "tab.." then "tab...", then starts again.
                             when (i % 3) {
-                                0 -> fragment.nearbyViewModel.matchingText().value = "${fragment.defaultTab}."
-                                1 -> fragment.nearbyViewModel.matchingText().value = "${fragment.defaultTab}.."
-                                2 -> fragment.nearbyViewModel.matchingText().value = "${fragment.defaultTab}..."
+                                0 -> fragment.nearbyViewModel.tipText.value = "${fragment.defaultTab}."
+                                1 -> fragment.nearbyViewModel.tipText.value = "${fragment.defaultTab}.."
+                                2 -> fragment.nearbyViewModel.tipText.value = "${fragment.defaultTab}..."
                             }
                             i++
                             delay(400)
@@ -209,14 +214,14 @@ private class MatchStateObserver(private val fragment: NearbyFragment) : Observe
                     }
                 }
 
-                fragment.mBinding.ivMatchAnimIcon.isGone = true
+                fragment.mBinding.leftIcon.isGone = true
             } else { // 停止匹配
-                (fragment.mBinding.ivMatchIconBgAnim.drawable as? AnimationDrawable)?.stop()
-                fragment.mBinding.vGirlMatchBgAnim.finishMatching()
-                fragment.mBinding.ivMatchIconBgAnim.isGone = true
-                fragment.mBinding.vGirlMatchBgAnim.isGone = true
+                (fragment.mBinding.topSvgaImage.drawable as? AnimationDrawable)?.stop()
+                fragment.mBinding.homeHeadMatchingView.finishMatching()
+                fragment.mBinding.topSvgaImage.isGone = true
+                fragment.mBinding.homeHeadMatchingView.isGone = true
 
-                fragment.mBinding.ivMatchAnimIcon.visibility = View.VISIBLE
+                fragment.mBinding.leftIcon.visibility = View.VISIBLE
 
                 fragment.chatGuideJob?.cancel()
 
@@ -230,13 +235,13 @@ private class MatchStateObserver(private val fragment: NearbyFragment) : Observe
 @Route(path = "/home/NearlyFragment")
 class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
 
-    private val nearbyViewModel: NearbyViewModel by lazy {
+    internal val nearbyViewModel: NearbyViewModel by lazy {
         ViewModelProvider(this).get(NearbyViewModel::class.java)
     }
-    private val mRecommendPermissionViewModel: RecommendPermissionViewModel by lazy {
+    internal val mRecommendPermissionViewModel: RecommendPermissionViewModel by lazy {
         ViewModelProvider(this).get(RecommendPermissionViewModel::class.java)
     }
-    private var animatorSet: AnimatorSet? = null
+    internal var animatorSet: AnimatorSet? = null
     private val titlesList: ArrayList<String> by lazy(TabListProvider())
     /**
      * Scoped to the activity so the fragment shares busy and videoAlertOn with its host. It throws
@@ -248,8 +253,8 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
         } ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
     }
     private var heartbeatJob: Job? = null
-    private var chatGuideJob: Job? = null
-    private val defaultTab: String by lazy(ListTitleProvider())
+    internal var chatGuideJob: Job? = null
+    internal val defaultTab: String by lazy(ListTitleProvider())
     private val pagerAdapter by lazy {
         MyAdapter(
             childFragmentManager,
@@ -273,7 +278,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
                 1f
             )
             ObjectAnimator.ofPropertyValuesHolder(
-                mBinding.clChatGuide,
+                mBinding.bottomLayout,
                 translateY,
                 opacity
             )
@@ -286,7 +291,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
             // shown from its starting offset rather than snapping in first.
             this.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator?) {
-                    mBinding.clChatGuide.isVisible = true
+                    mBinding.bottomLayout.isVisible = true
                     mainViewModel.videoAlertOn.setData(true)
                 }
             })
@@ -298,7 +303,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
             // Tabs are matched by their display title, so a title that matches none of these
             // strings reports nothing.
             val title = getTitle(position)
-            val userId = SettingsCache.userId.toString()
+            val userId = SettingsCache.getCurrentUserId().toString()
             when (title) {
                 getString(R.string.nearly_recommend), getString(R.string.nearly_nearly) -> {
                     AnalyticsHelper.reportRecommendTab(userId)
@@ -336,7 +341,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
     }
 
     override fun initData() {
-        nearbyViewModel.nearbyHeadBean.observe(viewLifecycleOwner, Observer {
+        nearbyViewModel.nearbyHead.observe(viewLifecycleOwner, Observer {
             when(it.startMidNight){
                 1 -> {
                     Glide.with(this)
@@ -352,7 +357,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
                 }
             }
             // A null icon list is replaced by an empty one, which clears the avatars.
-            mBinding.subAvatarView.setAvatarList(it.icons ?: arrayListOf())
+            mBinding.subAvatarView.avatarList = it.icons ?: arrayListOf()
 
         })
         loadNearbyData()
@@ -388,7 +393,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
         chatGuideAnimator.run {
             if (isRunning) cancel()
         }
-        mBinding.clChatGuide.apply {
+        mBinding.bottomLayout.apply {
             this.translationY = 0f
             this.alpha = 1f
         }
@@ -400,7 +405,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
         // The permission is refreshed only for gender 1 on the official source. onPause stops it,
         // so it runs only while the fragment is resumed.
         if (userInfo?.gender == 1 && CommonUtils.isOfficialSource()) {
-            mRecommendPermissionViewModel.refreshPermission()
+            mRecommendPermissionViewModel.refreshStatus()
         }
     }
 
@@ -410,15 +415,15 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
         // click.
         nearbyViewModel.userInfo.value?.let { userInfo ->
             lifecycleScope.launch {
-                nearbyViewModel.loadNearbyHead(userInfo)
+                nearbyViewModel.fetchNearMatch()
             }
         }
     }
 
     override fun initView() {
         // 初始化ViewModel绑定
-        mBinding.nearbyViewModel = nearbyViewModel
-        mBinding.recommendPermissionViewModel = mRecommendPermissionViewModel
+        mBinding.setNearbyViewModel(nearbyViewModel)
+        mBinding.setRecommendPermissionViewModel(mRecommendPermissionViewModel)
         // ViewPager与Tab配置
         setupViewPager()
 
@@ -428,15 +433,15 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
             mBinding.banner.setAutoLoop(false)
         }
 
-        mBinding.clVideoMatch.onClick {
+        mBinding.headerLayout.onClick {
            showUnReplyDialog()
         }
 
-        mBinding.clAudioMatch.onClick {
+        mBinding.filterLayout.onClick {
             AppRouter.openTraitSelectPage(requireContext())
         }
 
-        mBinding.clGirlMatchLayout.onClick {
+        mBinding.sideLayout.onClick {
             AppRouter.openTraitSelectPage(requireContext())
         }
 
@@ -444,16 +449,15 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
             "UPDATE_MATCH_STATUS",
             Int::class.java,
             this,
-            Observer<Int> {
-            })
+            MatchStateObserver(this))
 
         LiveEventBusHelper.observe("NEARBY_TAB_CHANGE", Int::class.java, this, Observer<Int> {
                 // gender 1 jumps to the online tab and everyone else to the recommend tab. A tab
                 // that is not among the pages falls back to page 0.
                 if(nearbyViewModel.userInfo.value?.gender==1){
-                    viewpager.currentItem=indexOfTab(ListTab.ONLINE.tabId)
+                    viewpager.currentItem=indexOfTab(ListTab.ONLINE.value)
                 }else{
-                    viewpager.currentItem=indexOfTab(ListTab.RECOMMEND.tabId)
+                    viewpager.currentItem=indexOfTab(ListTab.RECOMMEND.value)
                 }
 
         })
@@ -464,11 +468,11 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
             this,
             Observer<NearbyBean> {
                 // 检查推荐状态
-                if (mRecommendPermissionViewModel.recommendState.getCurrentValue() != 0
-                    && mRecommendPermissionViewModel.recommendState.getCurrentValue() != 1
+                if (mRecommendPermissionViewModel.displayStatus.getCurrentValue() != 0
+                    && mRecommendPermissionViewModel.displayStatus.getCurrentValue() != 1
                 ) {
                     // 引导动画
-                    nearbyViewModel.nearbyItems.setData(it)
+                    nearbyViewModel.nearbyBean.setData(it)
                     startChatGuide()
                 }
             }
@@ -492,7 +496,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
                 // RecommendPermissionInfo JSON.
                 if (it.sceneType == SystemNotifyType.RECOMMEND_STATUS.value) {
                     val info = GsonUtils.fromJson(it.value, RecommendPermissionInfo::class.java)
-                    mRecommendPermissionViewModel.updatePermission(info)
+                    mRecommendPermissionViewModel.applyInfo(info)
                 }
             })
 
@@ -501,35 +505,35 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
             RecommendPermissionInfo::class.java,
             this,
             Observer<RecommendPermissionInfo> {
-                mRecommendPermissionViewModel.updatePermission(it)
+                mRecommendPermissionViewModel.applyInfo(it)
             }
         )
         // 根据推荐状态更新MainViewModel及引导视图
-        mRecommendPermissionViewModel.recommendState.observe(this, Observer { state ->
+        mRecommendPermissionViewModel.displayStatus.observe(this, Observer { state ->
             mainViewModel.busy.setData(
-                state == RecommendState.NO.value || state == RecommendState.ON.value
+                state == RecommendState.NO.getValue() || state == RecommendState.ON.getValue()
             )
             when (state) {
-                RecommendState.ING.value,
-                RecommendState.SPECIAL.value -> mBinding.recommendView.refresh()
+                RecommendState.ING.getValue(),
+                RecommendState.SPECIAL.getValue() -> mBinding.recommendView.startFrameAnimation()
 
-                RecommendState.ON.value,
-                RecommendState.NO.value -> {
-                    mBinding.clChatGuide.isVisible = false
+                RecommendState.ON.getValue(),
+                RecommendState.NO.getValue() -> {
+                    mBinding.bottomLayout.isVisible = false
                     resetChatGuide()
                 }
 
                 else -> {}
             }
         })
-        mBinding.rlSearch.onClick {
+        mBinding.relativeLayout.onClick {
             AppRouter.openSearchPage()
         }
 
-        mBinding.clChatGuide.onClick {
+        mBinding.bottomLayout.onClick {
             // A click does nothing until a bean has arrived. A missing nick falls back to the
             // member id, and a missing icon to an empty string.
-            nearbyViewModel.nearbyItems.getCurrentValue()?.let { bean ->
+            nearbyViewModel.nearbyBean.getCurrentValue()?.let { bean ->
                 val chat = LaunchChat(
                     bean.memberId.toString(),
                     bean.nick ?: bean.memberId.toString(),
@@ -538,37 +542,37 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
                     conversationType = Conversation.ConversationType.PRIVATE
                 }
                 AppRouter.openChat(Gson().toJson(chat))
-                mBinding.clChatGuide.isVisible = false
+                mBinding.bottomLayout.isVisible = false
                 mainViewModel.videoAlertOn.setData(false)
             }
         }
-        mBinding.ivCloseChatGuide.onDebounceClick {
+        mBinding.closeIcon.onDebounceClick {
             // Only an explicit close increments the guide counter. Opening the chat hides the
             // guide without counting it.
-            GuideStateStore.incrementListChatBottomGuide()
-            mBinding.clChatGuide.isVisible = false
+            GuideStateStore.addListChatBottomGuide()
+            mBinding.bottomLayout.isVisible = false
             resetChatGuide()
             mainViewModel.videoAlertOn.setData(false)
         }
 
         // 推荐功能点击
-        mBinding.llRecommendSwitch.onClick {
+        mBinding.linearLayout.onClick {
             AppRouter.openFreeVoicePage(requireContext())
         }
         mBinding.recommendView.onClick {
-            mBinding.recommendView.refresh()
+            mBinding.recommendView.startFrameAnimation()
         }
-        mBinding.clFreeVideo.onClick(500, {
+        mBinding.listLayout.onClick(500, {
             loadNearbyData()
         })
-        mBinding.clFreeVoice.onClick(500, {
+        mBinding.emptyLayout.onClick(500, {
             AppRouter.openFreeVoicePage(requireContext())
         })
 
         // 启动长期心跳任务
         startHeartbeat()
     }
-    private fun showUnReplyDialog(){
+    internal fun showUnReplyDialog(){
         val dialogFragment = UnReplyDialogFragment.newInstance()
         AppRouter.showDialog(
             parentFragmentManager,
@@ -576,7 +580,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
         )
     }
     private fun setupViewPager() {
-        mBinding.viewpager.apply {
+        mBinding.viewPager.apply {
             // The adapter is set before the indicator is bound and before currentItem is set, so
             // the navigator reads a populated count and the initial page exists.
             adapter = pagerAdapter
@@ -615,15 +619,15 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
                     normalColor = ColorUtils.getColor(R.color.color_E8E4F2)
                     selectedColor = ColorUtils.getColor(R.color.color_FFFFFF)
                     setOnClickListener {
-                        mBinding.viewpager.currentItem = index
+                        mBinding.viewPager.currentItem = index
                     }
                 }
 
                 override fun getCount() = titlesList.size
             }
         }
-        mBinding.miTitles.navigator = commonNavigator
-        ViewPagerHelper.bind(mBinding.miTitles, mBinding.viewpager)
+        mBinding.magicIndicator.navigator = commonNavigator
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager)
     }
     // 辅助函数：开始聊天引导
     private fun startChatGuide() {
@@ -654,7 +658,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
         init {
             // A missing user or gender counts as 0, which adds neither the gender 2 pages nor the
             // gender 1 online page.
-            val gender = SettingsCache.userInfo?.gender ?: 0
+            val gender = SettingsCache.getUserInfo()?.gender ?: 0
             if (gender == 2) {
                 fragments.add(HomeFindFragment())
 
@@ -702,12 +706,12 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
         super.onDestroyView()
         // The listener is removed together with the view, because the pager is rebuilt whenever
         // the view is recreated.
-        mBinding.viewpager.removeOnPageChangeListener(pageChangeListener)
+        mBinding.viewPager.removeOnPageChangeListener(pageChangeListener)
     }
 
     override fun onPause() {
         super.onPause()
-        mRecommendPermissionViewModel.stopRefresh()
+        mRecommendPermissionViewModel.resetStatus()
     }
     override fun onResume() {
         super.onResume()
@@ -720,7 +724,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
         val anchor = nearbyViewModel.userInfo.value?.anchor ?: 0
         val gender = nearbyViewModel.userInfo.value?.gender ?: 1
         val showSearch = nearbyViewModel.userInfo.value?.showSearch ?: 0
-        mBinding.rlSearch.isVisible=CommonUtils.canAccessFeature(anchor,gender,showSearch)
+        mBinding.relativeLayout.isVisible=CommonUtils.canAccessFeature(anchor,gender,showSearch)
     }
 
 }

@@ -10,9 +10,9 @@ import com.pribevo.commonsdk.view.video.VideoPlayerManager
 object PauseVideoObserver : Observer<Boolean> {
     override fun onChanged(it: Boolean) {
         if (it) {
-            VideoPlayerManager.pauseVideo()
+            VideoPlayerManager.pauseAll()
         } else {
-            VideoPlayerManager.resumeVideo()
+            VideoPlayerManager.resumeAll()
         }
     }
 }

@@ -54,26 +54,26 @@ class RecommendForYouDialogFragment : BaseDialogFragment<FragmentDialogRecommend
             return
         }
 
-        binding.viewModel = viewModel
-        viewModel.roomInfo.set(info)
+        binding.setViewModel(viewModel)
+        viewModel.roomInfos.set(info)
 
         // 跳过
-        binding.tvJump.onClick {
+        binding.extraText.onClick {
             dismissAllowingStateLoss()
         }
 
         // 进房间
-        binding.tvEnter.onClick {
+        binding.statusText.onClick {
             // Reads the room back from the view model rather than the captured info, so the click
             // uses whatever roomInfo holds at that moment.
-            val roomInfo = viewModel.roomInfo.get() as RecommendForYouRoomInfo?
+            val roomInfo = viewModel.roomInfos.get() as RecommendForYouRoomInfo?
             roomInfo?.let {
                 // A null roomId is passed on as an empty string; the error path below reuses the
                 // same value.
                 val roomId = it.roomId ?: ""
                 viewModel.enterRoom(roomId, it.roomType, { res ->
                     if (res == null) {
-                        ToastHelper.showToast(TextFormatter.formattedString(R.string.live_otherInOutRoom))
+                        ToastHelper.showToast(TextFormatter.getFormattedString(R.string.live_otherInOutRoom))
                     } else {
                         LiveEventBusHelper.post("ENTER_ROOM_DATA", res)
                         AppRouter.instance.startLiveRoom(res)
@@ -81,12 +81,12 @@ class RecommendForYouDialogFragment : BaseDialogFragment<FragmentDialogRecommend
                 }, { code ->
                     val temp = OpenLiveStreamRES(
                         memberId = it.memberId.toLong(),
-                        confirmFlag = if (code == 5107) 2 else 1,
-                        roomId = roomId,
+                        status = if (code == 5107) 2 else 1,
+                        roomIdStr = roomId,
                         roomType = it.roomType,
                     )
                     LiveEventBusHelper.post("ENTER_ROOM_DATA", temp)
-                    ToastHelper.showToast(TextFormatter.formattedString(R.string.live_otherInOutRoom))
+                    ToastHelper.showToast(TextFormatter.getFormattedString(R.string.live_otherInOutRoom))
                 }, {
                     // The third callback closes the dialog; the room-entry callbacks above do not
                     // close it themselves.
@@ -98,13 +98,13 @@ class RecommendForYouDialogFragment : BaseDialogFragment<FragmentDialogRecommend
         // The live animation and pink outline only appear when the room has an id; otherwise the
         // layout's defaults stay.
         if (!TextUtils.isEmpty(info.roomId)) {
-            val anim = binding.ivAnim.drawable
+            val anim = binding.backgroundImage.drawable
             if (anim is AnimationDrawable) {
                 anim.start()
             }
 
             // Outline only: a transparent fill with a 1 dp stroke and 20 dp corners.
-            binding.llLiving.background = DrawableCreator.Builder()
+            binding.infoContainer.background = DrawableCreator.Builder()
                 .setShape(DrawableCreator.Shape.Rectangle)
                 .setCornersRadius(20.intDpToPx().toFloat())
                 .setSolidColor(Color.TRANSPARENT)

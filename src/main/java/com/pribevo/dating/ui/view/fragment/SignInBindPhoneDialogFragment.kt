@@ -66,7 +66,7 @@ class SignInBindPhoneDialogFragment : BaseDialogFragment<DialogSignInBindPhoneBi
             spanUtil.append(giftTypeName)
 
             // The text is only set inside the branch above; otherwise the layout's own text stays.
-            binding.phoneText = spanUtil.create()
+            binding.setPhoneText(spanUtil.create())
 
         }
     }
@@ -77,14 +77,14 @@ class SignInBindPhoneDialogFragment : BaseDialogFragment<DialogSignInBindPhoneBi
 
     override fun initView() {
 
-        binding.btnCancel.onClick {
+        binding.textPrimary.onClick {
             // Cancel reports false on RECEIVE_SIGN_IN_BIND_PHONE; both binding paths below report
             // true.
             dismissAllowingStateLoss()
             LiveEventBusHelper.post("RECEIVE_SIGN_IN_BIND_PHONE", false)
         }
 
-        binding.btnToBind.onClick {
+        binding.textSecondary.onClick {
             // 绑定手机
             AppRouter.instance.getBindPhoneProvider()?.bindPhone(1) {
                 LiveEventBusHelper.post("RECEIVE_SIGN_IN_BIND_PHONE", true)

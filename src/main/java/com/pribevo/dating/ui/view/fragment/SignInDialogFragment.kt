@@ -43,22 +43,22 @@ class SignInDialogFragment : BaseDialogFragment<DialogSignInBinding>() {
         // Must run before initData reads signInData and showCheckBox, otherwise both keep their
         // defaults.
         ARouter.getInstance().inject(this)
-        mBinding.btnSignIn.onClickWithAnim {
+        mBinding.titleText.onClickWithAnim {
             // 今日已签到时不再发起签到
             if (signInData?.todayIsComplete != 1) {
                 signIn()
             }
         }
-        mBinding.clRoot.onClickWithAnim {
+        mBinding.rootLayout.onClickWithAnim {
             dismissAllowingStateLoss()
         }
     }
 
     override fun initData() {
-        mBinding.signInRes = signInData
-        mBinding.checked = showCheckBox
-        viewModel.res.value = signInData
-        viewModel.checkbox.value = showCheckBox
+        mBinding.setSignInRes(signInData)
+        mBinding.setChecked(showCheckBox)
+        viewModel.signInData.value = signInData
+        viewModel.signedIn.value = showCheckBox
         // Result of the bind-phone dialog: true retries the sign-in, false closes this dialog.
         LiveEventBusHelper.observe("RECEIVE_SIGN_IN_BIND_PHONE", Boolean::class.java,
             viewLifecycleOwner) {
@@ -71,11 +71,11 @@ class SignInDialogFragment : BaseDialogFragment<DialogSignInBinding>() {
     }
 
     private fun signIn() {
-        viewModel.signIn(
-            bindPhone = {
+        viewModel.requestSignIn(
+            onNeedBindPhone = {
                 SignInBindPhoneDialogFragment.show(parentFragmentManager)
             },
-            succeed = {
+            onSuccess = {
                 val callback = dismissCallback
                 dismissCallback = null
                 SignInRewardDialogFragment.show(
@@ -90,7 +90,7 @@ class SignInDialogFragment : BaseDialogFragment<DialogSignInBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Checking the box at close disables the sign-in guide permanently.
-        if (mBinding.checkbox.isChecked) {
+        if (mBinding.checkBox.isChecked) {
             GuideStateStore.doNotShowSignInGuideAgain()
         }
         // Still set only when no reward dialog took ownership of it.

@@ -10,7 +10,7 @@ import android.text.style.StyleSpan
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.pribevo.commonsdk.base.BaseDialogFragment
-import com.pribevo.commonsdk.ext.dpToPx
+import com.pribevo.commonsdk.utils.dpToPx
 import com.pribevo.commonsdk.ext.onClickWithAnim
 import com.pribevo.commonsdk.ext.onClickWithTouchAnim
 import com.pribevo.commonsdk.service.api.config.TaskRewardConfigBean
@@ -29,11 +29,11 @@ class SignInRewardDialogFragment : BaseDialogFragment<DialogSignInReceiveRewardB
     }
 
     override fun initView() {
-        mBinding.btnToTask.onClickWithTouchAnim {
+        mBinding.confirmButton.onClickWithTouchAnim {
             AppRouter.instance.openTask()
             dismissAllowingStateLoss()
         }
-        mBinding.clRoot.onClickWithAnim {
+        mBinding.rootLayout.onClickWithAnim {
             dismissAllowingStateLoss()
         }
     }
@@ -41,7 +41,7 @@ class SignInRewardDialogFragment : BaseDialogFragment<DialogSignInReceiveRewardB
     override fun initData() {
         // A missing or null list leaves rewardList unbound.
         arguments?.getParcelableArrayList<SignInRewardBeanRes>("data")?.let {
-            mBinding.rewardList = it
+            mBinding.setRewardList(it)
         }
         showTaskReward()
     }
@@ -76,7 +76,7 @@ class SignInRewardDialogFragment : BaseDialogFragment<DialogSignInReceiveRewardB
             // Same offset rule as the first colour span, applied to the price.
             builder.setSpan(colorSpan2, builder.length - price.length - 2, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             builder.append("的幸运礼物哟！")
-            mBinding.rewardText = builder
+            mBinding.setRewardHint(builder)
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.pribevo.commonsdk.base.BaseDialogFragment
-import com.pribevo.commonsdk.ext.dpToPx
+import com.pribevo.commonsdk.utils.dpToPx
 import com.pribevo.commonsdk.ext.onClickWithTouchAnim
 import com.pribevo.commonsdk.service.api.config.TaskRewardPlatformConfigBean
 import com.pribevo.commonsdk.service.common.tools.GuideStateStore
@@ -25,8 +25,8 @@ class TaskGuideDialogFragment : BaseDialogFragment<FragmentDialogTaskGuideBindin
     override fun getLayoutId2(): Int = R.layout.fragment_dialog_task_guide
 
     override fun initView() {
-        mBinding.vm = viewModel
-        mBinding.cvBtn.onClickWithTouchAnim {
+        mBinding.setViewModel(viewModel)
+        mBinding.cardView.onClickWithTouchAnim {
             // Dismisses first, then opens the task centre.
             dismissAllowingStateLoss()
             // 用户点击去完成：跳到任务中心
@@ -42,7 +42,7 @@ class TaskGuideDialogFragment : BaseDialogFragment<FragmentDialogTaskGuideBindin
     override fun onDestroyView() {
         super.onDestroyView()
         // 勾选复选框后禁用任务引导
-        if (mBinding.checkbox.isChecked) {
+        if (mBinding.checkBox.isChecked) {
             GuideStateStore.disableTaskGuide()
         }
     }
@@ -65,7 +65,7 @@ class TaskGuideDialogFragment : BaseDialogFragment<FragmentDialogTaskGuideBindin
             lifecycleOwner: LifecycleOwner,
         ) {
             // Gender value 1 skips the guide, matching the non-male rule above.
-            if (SettingsCache.userInfo?.gender == 1) return
+            if (SettingsCache.getUserInfo()?.gender == 1) return
             if (activity == null) return
             if (!GuideStateStore.shouldShowTaskGuide()) return
 

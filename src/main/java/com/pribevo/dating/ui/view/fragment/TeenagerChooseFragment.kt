@@ -22,7 +22,7 @@ class TeenagerChooseFragment : BaseDialogFragment<FragmentTeenagerChooseBinding>
     override fun initView() {
         requireView().findViewById<TextView>(R.id.tv_goto).onClick {
             //弹出未成年模式页面
-            AppRouter.instance.getTeenagerFragment(hostContext())
+            AppRouter.instance.getTeenagerFragment(mContext)
             // Dismiss after routing so this chooser does not stay on top of the teenager page.
             dismissAllowingStateLoss()
         }

@@ -18,7 +18,7 @@ class TodayRecommendUserCardFragment : BaseFragment<FragmentTodayRecommendUserCa
 
     override fun initData() {
         // A missing "data" argument leaves the bound user null.
-        binding.user = arguments?.getParcelable<RecommendUser>("data")
+        binding.setRecommendUser(arguments?.getParcelable<RecommendUser>("data"))
     }
 
     override fun initView() {

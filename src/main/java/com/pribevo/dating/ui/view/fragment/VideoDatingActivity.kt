@@ -44,10 +44,10 @@ class VideoDatingActivity : BaseActivity<FragmentDialogVideoDatingBinding>() {
         // checkNewVip() passes; otherwise matching stays unset.
         SettingsCache.getStoredUserInfo()?.let { info ->
             if (info.vip?.toInt() == 3) {
-                val vipConfig = ConfigCache2.instance.getVipConfig()
+                val vipConfig = ConfigCache2.instance.fetchVipConfig()
                 if (vipConfig != null && vipConfig.checkNewVip()) {
                     viewModel.matching.set(true)
-                    mBinding.tvBuyYearVipTip.text =
+                    mBinding.onlineText.text =
                         "年VIP专享，音视频通话" + CommonUtils.instance.formatDecimal(vipConfig.callDiscount) + "折，别错过缘分"
                 }
             }
@@ -75,9 +75,9 @@ class VideoDatingActivity : BaseActivity<FragmentDialogVideoDatingBinding>() {
         // Created here so bindVideoPlayer has a builder to configure; if this were null, no
         // options would be applied.
         videoPlayer = GSYVideoOptionBuilder()
-        mBinding.model = viewModel
+        mBinding.setModel(viewModel)
         // A status of 1 from the view model closes this screen; other values are ignored.
-        viewModel.liveData.observe(this) { status ->
+        viewModel.getLiveData().observe(this) { status ->
             if (status == 1) finish()
         }
         initClickListeners()
@@ -94,19 +94,19 @@ class VideoDatingActivity : BaseActivity<FragmentDialogVideoDatingBinding>() {
     }
 
     private fun initClickListeners() {
-        mBinding.ivCancel.onClick { finish() }
-        mBinding.ivVipTip.onClick { AppRouter.instance.openVip() }
-        mBinding.ivIcon.onClick {
+        mBinding.coverImage.onClick { finish() }
+        mBinding.vipImage.onClick { AppRouter.instance.openVip() }
+        mBinding.avatarImage.onClick {
             viewModel.fetchMemberInfo(memberId) { info ->
                 val fromInfo = if (info.memberId == SettingsCache.getCurrentUserId()) 0 else 1
                 AppRouter.instance.openUserProfile(fromInfo, Gson().toJson(info))
             }
         }
-        ConfigCache2.instance.getVipConfig()?.let { config ->
+        ConfigCache2.instance.fetchVipConfig()?.let { config ->
             Glide.with(this).load(config.videoImg ?: "")
-                .into(mBinding.ivVipTip)
+                .into(mBinding.vipImage)
         }
-        mBinding.tvStartVideoDating.onClick {
+        mBinding.priceText.onClick {
             PermissionRequester.requestMediaForActivity(this, {
                 // The three callbacks handle the intimacy error, insufficient balance and missing
                 // authentication outcomes, in that order.
@@ -151,5 +151,9 @@ class VideoDatingActivity : BaseActivity<FragmentDialogVideoDatingBinding>() {
             it.setNeedLockFull(true).build(mBinding.videoView)
         }
         mBinding.videoView.startPlayLogic()
+    }
+
+    companion object {
+        private const val TAG2 = "VideoDatingActivity"
     }
 }

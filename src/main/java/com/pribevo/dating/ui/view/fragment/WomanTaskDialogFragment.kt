@@ -53,14 +53,14 @@ class WomanTaskDialogFragment : BaseDialogFragment<FragmentDialogWomanTaskBindin
         taskBean?.let {
             // Without a task bean there is nothing to show, so the dialog closes instead of
             // binding.
-            mBinding.model = it
+            mBinding.setWomanTask(it)
         } ?: this.dismissAllowingStateLoss()
 
         mBinding.container.setOnClickListener {
             this.dismissAllowingStateLoss()
         }
 
-        mBinding.tvGoComplete.onClick {
+        mBinding.contentText.onClick {
             // Sends the user to the main screen's third tab, then closes this dialog.
             AppRouter.goMain(tabIndex = 2)
             this.dismissAllowingStateLoss()

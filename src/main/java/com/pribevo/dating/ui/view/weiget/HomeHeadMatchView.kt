@@ -584,6 +584,10 @@ class HomeHeadMatchView: View {
         }
     }
 
+    fun startMatching() = setMatching(true)
+
+    fun finishMatching() = setMatching(false)
+
     fun isMatching():Boolean = matching
 
     override fun drawableStateChanged() {
