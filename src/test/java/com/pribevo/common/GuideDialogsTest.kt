@@ -1,0 +1,100 @@
+package com.pribevo.common
+
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.pribevo.common.databinding.CommonDialogMsgGuideBinding
+import com.pribevo.commonsdk.service.api.Action
+import com.pribevo.commonsdk.service.common.tools.GuideStateStore
+import com.pribevo.commonsdk.testing.TestApp
+import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.commonsdk.utils.LiveEventBusHelper
+import com.pribevo.pay.PayHostActivity
+import com.pribevo.pay.PayTesting
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/**
+ * Job 14: the message guide dialog, opened by its route, counts down its reply hint and closes itself when the count runs out.
+ * Job 42: the skyfall-gift dialog marks its guide as seen and closes once the signed-in member's update carries a phone.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class GuideDialogsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = PayTesting.pointAppAtServer()
+    }
+
+    @Before
+    fun signIn() {
+        StandInServer.reset()
+        PayTesting.signIn("13800000001")
+    }
+
+    @Test
+    fun msgGuideCountsDownAndClosesItself() {
+        val host = Robolectric.buildActivity(PayHostActivity::class.java).setup().get()
+        val dialog = ARouter.getInstance().build("/common/MsgGuideDialog")
+            .withInt("gender", 2).withString("incomeStr", "+20 coins").navigation() as DialogFragment
+        dialog.show(host.supportFragmentManager, "MsgGuideDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val binding = DataBindingUtil.getBinding<CommonDialogMsgGuideBinding>(dialog.requireView())!!
+        val hint = host.getString(R.string.common_msg_guide_dialog_girl_hint_format)
+        assertEquals("+20 coins", binding.guideTextView.text.toString())
+        val left = (9 downTo 0).first { binding.guideTitle.text.toString() == String.format(hint, it) }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(String.format(hint, left - 1), binding.guideTitle.text.toString())
+        assertTrue(dialog.isAdded)
+
+        // the count passes 0 about ten seconds after the start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun skyfallGiftClosesOnceTheMemberHasAPhone() {
+        val host = Robolectric.buildActivity(PayHostActivity::class.java).setup().get()
+        AppRouter.showDialogFragment("/common/SkyfallGiftDialogFragment", host.supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.supportFragmentManager.findFragmentByTag("SkyfallGiftDialogFragment") as DialogFragment
+        val me = PayTesting.serverMember()
+        // opening it marks the guide as seen
+        assertFalse(GuideStateStore.instance.shouldShowSkyFullGiftGuide(me.memberId, "1"))
+
+        // another member's update does not close it
+        LiveEventBusHelper.post2("user_info_update", runBlocking { Action.api.getMemberInfo("10002").data })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.isAdded)
+
+        // the member binds a phone; the app posts the refreshed member
+        val phone = "13900000009"
+        runBlocking {
+            Action.api.getSmsCode(JsonObject().apply { addProperty("type", 3); addProperty("mobile", phone) })
+            Action.api.postUserBind(JsonObject().apply {
+                addProperty("type", 3); addProperty("uid", phone); addProperty("sms", StandInServer.lastSmsCode(phone))
+            })
+        }
+        LiveEventBusHelper.post2("user_info_update", PayTesting.serverMember())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isAdded)
+    }
+}
