@@ -34,6 +34,8 @@ import java.io.FileOutputStream
  *         [-Dstart.extras="tabId:int=1,chat:bool=true,name=text"] \
  *         [-Dstart.steps="wait:2000;tap:tv_login;type:et_phone=13800000000;back"]
  *
+ * `code:<id>=<phone>` types the SMS code the stand-in server logged for that phone, as a user reads it.
+ *
  * Not a test (its name doesn't end in Test): it runs only when asked for by name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,9 +58,10 @@ class AppStart {
             when (verb) {
                 "tap" -> view(arg).performClick()
                 "type" -> (view(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
+                "code" -> (view(arg.substringBefore('=')) as EditText).setText(StandInServer.lastSmsCode(arg.substringAfter('=')))
                 "back" -> current()?.get()?.onBackPressed()
                 "wait" -> settle(arg.toLongOrNull() ?: 1000)
-                else -> error("unknown step $step (tap:<id>, type:<id>=<text>, back, wait:<ms>)")
+                else -> error("unknown step $step (tap:<id>, type:<id>=<text>, code:<id>=<phone>, back, wait:<ms>)")
             }
             settle(500)
         }
