@@ -2,6 +2,8 @@ package com.pribevo.im
 
 import android.os.Looper
 import androidx.lifecycle.Observer
+import com.google.gson.JsonObject
+import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.im.mvvm.viewmodel.BaseIMViewModel
@@ -10,7 +12,9 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -81,6 +85,23 @@ class ChatTextTest {
         // Neither shown as sent nor handed to the server.
         assertEquals(0, chat.messages.size)
         assertEquals(0, delivered.size)
+    }
+
+    @Test
+    fun sendingToAMemberWhoBlockedMeFailsAndStaysOffTheirList() {
+        ImTesting.signIn("13800000004")
+        runBlocking { Action.api.postManagerBlackList(JsonObject().apply { addProperty("targetId", me.toString()) }) }
+        ImTesting.signIn("13800000003")
+        RongIMClient.connect("rong-$me", null)
+        val chat = Chat(other.toString())
+        chat.sendText("还在吗")
+        ImTesting.waitFor("the refusal") { chat.messages.singleOrNull()?.sentStatus == Message.SentStatus.FAILED }
+
+        ImTesting.signIn("13800000004")
+        val list = IMMainViewModel()
+        list.loadConversations(true)
+        ImTesting.waitFor("the other member's list") { list.conversationList.size >= 2 }
+        assertTrue(list.conversationList.none { it.uiConversation?.targetId == me.toString() })
     }
 
     companion object {

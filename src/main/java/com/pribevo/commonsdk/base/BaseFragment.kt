@@ -26,7 +26,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), IView, LayoutInit
     /** The activity this fragment is attached to, or null when detached. */
     protected val mActivity: FragmentActivity? get() = activity
 
-    protected fun getHostActivity(): FragmentActivity? = activity
+    fun getHostActivity(): FragmentActivity? = activity
 
     protected fun hostActivity(): FragmentActivity? = activity
 

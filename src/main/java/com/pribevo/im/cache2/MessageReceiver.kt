@@ -76,7 +76,7 @@ object MessageReceiver : RongIMClient.OnReceiveMessageWrapperListener() {
                 if (Conversation.ConversationType.PRIVATE == msg.conversationType) {
                     LiveEventBusHelper.post2(
                         "GROUP_HOME_NOTIFY_FLOAT",
-                        ChatNotifyManager.getInstance()
+                        ChatNotifyManager.instance
                             .buildLaunchChat(msg)
                     )
                 }

@@ -202,7 +202,7 @@ public class ImFragmentSubConOthersBindingImpl extends ImFragmentSubConOthersBin
         if ((dirtyFlags & 0x60L) != 0) {
 
             StatusBindingAdapter.bindOnError(this.mboundView1, statusState);
-            BindingAdapters.bindLayoutClickHandler(this.refreshLayout, statusState);
+            BindingAdapters.setOnRefresh(this.refreshLayout, statusState);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 

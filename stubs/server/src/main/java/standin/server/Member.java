@@ -48,6 +48,8 @@ final class Member {
     final Set<String> uploadTokens = new LinkedHashSet<>();
     /** Message uids this member deleted. */
     final Set<String> hiddenMessages = new LinkedHashSet<>();
+    /** Members whose online notice this member opened a chat from. */
+    final Set<Long> noticesOpened = new LinkedHashSet<>();
     /** Free messages used, per member written to. */
     final Map<Long, Integer> freeChats = new HashMap<>();
     /** Closed live sessions: date, duration (seconds), roomType, charm got. */

@@ -56,6 +56,23 @@ final class MessageApi {
             return null;
         });
         routes.on("member/message/updateResidentType", c -> null);
+        routes.on("member/message/notifyFromMember", c -> {
+            c.me.noticesOpened.add(c.member("fromMemberId").id);
+            return null;
+        });
+        routes.on("member/message/queryConversationState", c -> {
+            Member target = c.member("targetId");
+            return Json.obj("top", c.me.topConversations.contains(target.idStr()),
+                    "blacklisted", c.me.blacklist.contains(target.id) || target.blacklist.contains(c.me.id),
+                    "unreplied", unreplied(c).contains(target));
+        });
+        routes.on("member/certification/checkAuth", c -> Json.obj("authStatus", c.me.num("authStatus"),
+                "targetAuthStatus", c.member("targetId").num("authStatus")));
+        routes.on("pajygame/invite", c -> {
+            Member target = c.member("targetId");
+            c.state.gameInvites.add(Json.obj("from", c.me.id, "to", target.id, "gameId", c.str("gameId", "")));
+            return null;
+        });
         routes.on("member/message/getFreeStarChatRemainCount", c -> freeLeft(c, c.member("targetId")));
         routes.on("member/message/sensitiveWordCheck", c -> clean(c, c.str("content", "")).equals(c.str("content", "")));
         routes.on("member/message/sensitiveWordCheckAndReplace", c -> {

@@ -135,7 +135,8 @@ final class SocialApi {
         routes.on("member/get_recommend_display_status", c -> Json.obj("displayStatus", (int) c.me.extra("recommendDisplay"),
                 "recommendOpenCount", (int) c.me.extra("recommendOpenCount")));
         routes.on("member/hand_recommend_status", c -> {
-            c.me.setExtra("recommendDisplay", c.num("status", 0));
+            // Opening puts the member in the recommend slot (2, recommending); closing leaves the slot open to turn on again (1).
+            c.me.setExtra("recommendDisplay", c.num("status", 0) == 1 ? 2 : 1);
             if (c.num("status", 0) == 1) {
                 c.me.setExtra("recommendOpenCount", c.me.extra("recommendOpenCount") + 1);
             }

@@ -35,6 +35,8 @@ final class State {
     /** "memberId:targetId" -> the time before which that member no longer sees the conversation. */
     final Map<String, Long> clearedAt = new HashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
+    /** Game invitations sent in private chats (from, to, gameId). */
+    final List<JsonObject> gameInvites = new ArrayList<>();
     /** Gifts given, oldest first: from, to, giftId, amount, gold, time, roomId. */
     final List<JsonObject> giftLog = new ArrayList<>();
     /** "smallerId:largerId" -> intimacy: coins of gifts between the two plus one per message. */

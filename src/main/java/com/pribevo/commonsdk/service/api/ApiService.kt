@@ -1755,6 +1755,24 @@ interface ApiService {
     @POST("member/member_recommend/sponsor_orient_chat")
     suspend fun sponsorOrientChat(@Body body: JsonObject): BaseBean<SpecifyCallRES>
 
+    /**
+     * Tells the server the chat with fromMemberId was opened from that member's online notice.
+     */
+    @POST("member/message/notifyFromMember")
+    suspend fun notifyFromMember(@Body body: JsonObject): BaseBean<EmptyBean>
+
+    /**
+     * Queries (and so marks as seen) the state of one conversation: fromUserId, targetId, conversationType.
+     */
+    @POST("member/message/queryConversationState")
+    suspend fun queryState(@Body body: JsonObject): BaseBean<EmptyBean>
+
+    /**
+     * Checks whether chatting with targetId needs a real-name authentication first (an error code says so).
+     */
+    @GET("member/certification/checkAuth")
+    suspend fun checkAuth(@Query("targetId") targetId: String): BaseBean<EmptyBean>
+
     //解绑微信
     @POST("member/certification/memberUnBind")
     suspend fun unbindWeChat(@Body body: JsonObject): BaseBean<ArrayList<EmptyBean>>

@@ -81,7 +81,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
                     updateCurrentUser(this)
                 } else {
                     currentUserInfo = this
-                    viewStateLiveData.value = 1
+                    mutableLiveData.value = 1
                     // The callback only runs when the loaded user is the one this session is with,
                     // so a late reply for another member updates the cached info but never fires
                     // success.
@@ -102,6 +102,12 @@ open class SessionAtViewModel : BaseIMViewModel() {
         }
     }
 
+    /** The signed-in member's own profile, as the base view model holds it. */
+    private fun updateCurrentUser(user: UserInfo) {
+        userInfo = user
+        userInfoField.set(user)
+    }
+
     open val inviteFlag = ObservableField<Boolean>()
 
     val pendingCount = ObservableItemField<Int>()
@@ -117,7 +123,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
                 val gson = Gson()
                 val acquireContractMessageExtra =
                     gson.fromJson(extra, AcquireContactMessageExtra::class.java) as BaseExtra
-                acquireContractMessageExtra.setStatus(status)
+                acquireContractMessageExtra.status = status
                 it.extra = gson.toJson(acquireContractMessageExtra)
             }
             //本地更新
@@ -133,11 +139,11 @@ open class SessionAtViewModel : BaseIMViewModel() {
         // Errors are not toasted here; the server message goes to errorIntimacy so the caller
         // decides how to show it.
         api(showToast = false, error = { errorIntimacy(it.message) }) {
-            val response = sendInvite(data)
+            val response = sponsorOrientChat(data)
             // The call only starts if the peer's info is already loaded and the response carries
             // call data; otherwise success is silent.
             currentUserInfo?.let { info ->
-                response.data?.let { startCall(info, it.callId, type, it.channelId) }
+                response.data?.let { startCall(info, it.roomNo, type, it.pushUrl ?: "") }
             }
         }
     }
@@ -200,7 +206,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
             // The state 5 signal is sent even when the config is empty or missing, after a short
             // pause.
             delay(500)
-            viewStateLiveData.value = 5
+            mutableLiveData.value = 5
 
         }
     }
@@ -222,7 +228,9 @@ open class SessionAtViewModel : BaseIMViewModel() {
         messages[0] = replaceMessage
     }
 
-    override fun addOtherSideMessage() {
+    override fun notifyDataChanged() = addOtherSideMessage()
+
+    fun addOtherSideMessage() {
         // The header is added only in private chats, when no invite is flagged, and after loading
         // has finished without failure. inviteFlag must be explicitly false; an unset (null) flag
         // also blocks it.
@@ -293,7 +301,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
         data.addProperty("targetId", mSessionId)
         data.addProperty("gameId", GameIds.CATCH_DOLL.value)
         api {
-            catchDollGame(data)
+            inviteGame(data)
         }
     }
 
@@ -305,7 +313,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
             // change so observers are notified.
             resp.data.forEach { album ->
                 if (album.iconTag == 0) {
-                    imgUrls.add(album.imgUrl)
+                    album.imgUrl?.let { imgUrls.add(it) }
                 }
             }
             otherSideInfoField.currentValue?.apply {
@@ -356,7 +364,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
         // free-count decrement. The count never goes below zero.
         if (loadingFlag.get() != true && failedFlag.get() != true) {
             super.onContentSent(content)
-            viewStateLiveData.value = 3
+            mutableLiveData.value = 3
             val freeStarCount = freeStarCountField.currentValue ?: 0
             if (freeStarCount > 0) {
                 freeStarCountField.data = freeStarCount - 1
@@ -369,7 +377,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
             currentUserInfo?.let {
                 val memberId = it.memberId
                 viewModelScope.launch(Dispatchers.IO) {
-                    updateInviteTime(selfId, memberId)
+                    UpdateInviteTimeCoroutine(selfId, memberId)()
                 }
             }
 
@@ -504,7 +512,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
         currentUserInfo?.let {
             val memberId = it.memberId
             viewModelScope.launch(Dispatchers.IO) {
-                updateInviteTime(selfId, memberId)
+                LoadInviteRecordCoroutine(this@SessionAtViewModel, selfId, memberId)()
             }
         }
     }
@@ -554,8 +562,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
 
     fun fetchRechargeStatus(success: (Int) -> Unit) {
         api {
-            val response = getRechargeStatus()
-            success(response.data)
+            RechargeStatusFetcher(success)(this)
         }
     }
 
@@ -615,9 +622,9 @@ open class SessionAtViewModel : BaseIMViewModel() {
         model: GiftMessageInfo,
         errorUnSetWeChat: (() -> Unit)
     ) {
-        api(showToast = false, error = {
-            if (this is ApiException) {
-                val resp = baseBean
+        api(showToast = false, error = { e ->
+            if (e is ApiException) {
+                val resp = e.baseBean
                 when (resp.code) {
                     // Error codes map to UI actions. 18005 means WeChat not filled in. 19022,
                     // 19020, 19021 and 19006 raise the authentication dialog. 50001 and 50002

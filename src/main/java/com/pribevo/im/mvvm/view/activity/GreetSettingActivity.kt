@@ -39,7 +39,9 @@ class GreetSettingActivity:BaseActivity<ImActivityGreetSettingBinding>(), ItemCl
           loadGreetList(true)
      }
 
-     override  fun loadGreetList(performCallback:Boolean)  {
+     override fun onToggle(isOpen: Boolean) = loadGreetList(isOpen)
+
+     fun loadGreetList(performCallback:Boolean)  {
           viewModel.loadGreetList(-1,performCallback,{
                val list = viewModel.getGreetList();
                 // When the loaded list is null or empty, the edit dialog opens straight away so
@@ -62,11 +64,11 @@ class GreetSettingActivity:BaseActivity<ImActivityGreetSettingBinding>(), ItemCl
      }
      override fun initView() {
           mBinding.setViewModel(viewModel)
-          mBinding.handler = this
+          mBinding.setHandler(this)
           mBinding.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
           mBinding.recyclerView.adapter = adapter
           //添加招呼语点击事件
-          mBinding.tvAdd.onClick {
+          mBinding.tvLeft.onClick {
                // Opening the editor while audio plays is refused; otherwise the preview is stopped
                // first so it does not keep playing under the dialog.
                if (viewModel.isPreviewing) {

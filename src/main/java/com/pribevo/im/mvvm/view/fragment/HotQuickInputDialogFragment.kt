@@ -31,7 +31,7 @@ class HotQuickInputDialogFragment : BaseDialogFragment<ImHotQuickInputDialogBind
     private val mAdapter by lazy {
         object : BaseQuickAdapter<String, BaseViewHolder>(
             R.layout.im_item_hot_quick_input,
-            viewModel.getQuickInputList().value as MutableList<String>?
+            viewModel.getQuickInputs().value as MutableList<String>?
         ) {
             override fun convert(holder: BaseViewHolder, item: String) {
                 holder.setText(R.id.tv_content, item)
@@ -53,7 +53,7 @@ class HotQuickInputDialogFragment : BaseDialogFragment<ImHotQuickInputDialogBind
     }
     override fun getLayoutId2(): Int = R.layout.im_hot_quick_input_dialog
     override fun initData() {
-        viewModel.loadQuickInputs {
+        viewModel.loadTopicGuide {
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -65,7 +65,7 @@ class HotQuickInputDialogFragment : BaseDialogFragment<ImHotQuickInputDialogBind
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val t = mAdapter.getItem(position)
-                imViewModel.onQuickInputSelected(t)
+                imViewModel.sendTextContent(t)
                 // This still closes the dialog if the host state has already been saved, where
                 // plain dismiss would throw.
                 dismissAllowingStateLoss()

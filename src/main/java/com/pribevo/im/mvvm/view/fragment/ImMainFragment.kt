@@ -115,8 +115,6 @@ class ImMainFragment : BaseFragment<ImFragmentImMainBinding>() {
         refreshConversationList(isRefresh)
     }
 
-    fun getHostActivity(): AppCompatActivity? = activity as? AppCompatActivity
-
     /** Index of the folded service-accounts row, or -1. */
     fun getSpecialItemIndex(): Int = viewModel.conversationList.indexOfFirst {
         it.itemType == 2 && it.systemMsgBean?.uiConversation?.targetId == IMMainViewModel.SYSTEM_ROW_ID

@@ -83,7 +83,7 @@ class UnReplayFragment : BaseFragment<ImUnreplayFragmentBinding>(), ClickHandler
                         // The host is finished before the post, so the user card is shown by
                         // whatever listener handles "showUserCard", not by this screen; targetId
                         // must parse as a Long or this throws.
-                        LiveEventBus.get("showUserCard").post(conversation.targetId.toLong())
+                        LiveEventBus.get<Long>("showUserCard").post(conversation.targetId.toLong())
                     } else {
                         viewModel.loadMemberInfo(conversation.targetId)
                     }

@@ -1,0 +1,204 @@
+package com.pribevo.im
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
+import com.google.gson.Gson
+import com.pribevo.commonsdk.core.RouteTables
+import com.tencent.mmkv.MMKV
+import com.pribevo.commonsdk.testing.RouteTargetActivity
+import com.pribevo.im.mvvm.view.activity.PushSkipActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import com.pribevo.commonsdk.service.api.Action
+import com.pribevo.commonsdk.service.api.im.HHMessageContent
+import com.pribevo.commonsdk.service.api.im.LaunchChat
+import com.pribevo.commonsdk.service.api.im.SendMessageREQ
+import com.pribevo.commonsdk.testing.TestApp
+import com.pribevo.im.mvvm.viewmodel.ContactListViewModel
+import com.pribevo.im.mvvm.viewmodel.GreetSettingViewModel
+import com.pribevo.im.mvvm.viewmodel.RecommendPermissionViewModel
+import com.pribevo.im.mvvm.viewmodel.UnReplyViewModel
+import com.pribevo.im.recommend.RecommendState
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+import java.time.Duration
+
+/**
+ * The message tab's further jobs through their view models against the stand-in server: the
+ * unreplied queue (19), greeting templates (20), the contact list (21) and the be-recommended
+ * switch (25).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class ImJobsTest {
+
+    @Before
+    fun reset() = StandInServer.reset()
+
+    private fun write(from: String, to: Long, text: String) {
+        val sender = ImTesting.signIn(from)
+        runBlocking { Action.api.sendMsg(SendMessageREQ(sender.toString(), listOf(to.toString()), HHMessageContent(text), 1, 1)) }
+    }
+
+    @Test
+    fun unrepliedQueueCountsWritersAndShrinksOnReply() {
+        val me = ImTesting.signIn("13800000003")
+        write("13800000004", me, "在吗")
+        write("13800000005", me, "你好")
+        ImTesting.signIn("13800000003")
+
+        val queue = UnReplyViewModel()
+        queue.refreshUnReply(true)
+        ImTesting.waitFor("the unreplied count") { queue.getUnReplyCount().getCurrentValue() == 2 }
+        var next: LaunchChat? = null
+        queue.loadNextUnReplyChat { next = it }
+        ImTesting.waitFor("the next unreplied member") { next != null }
+        val first = next!!.memberId
+
+        // Replying takes that member off the queue.
+        runBlocking { Action.api.sendMsg(SendMessageREQ(me.toString(), listOf(first), HHMessageContent("在的"), 1, 1)) }
+        queue.refreshUnReply()
+        ImTesting.waitFor("the count after the reply") { queue.getUnReplyCount().getCurrentValue() == 1 }
+        next = null
+        queue.loadNextUnReplyChat { next = it }
+        ImTesting.waitFor("the next one") { next != null }
+        assertTrue(next!!.memberId != first)
+    }
+
+    @Test
+    fun greetingTemplatesAreAddedListedAndDeleted() {
+        ImTesting.signIn("13800000003")
+        val greet = GreetSettingViewModel()
+        var added = 0
+        greet.addGreetContent(1, "你好呀", success = { added++ })
+        ImTesting.waitFor("the first template") { added == 1 }
+        greet.addGreetContent(1, "一起聊聊吧", success = { added++ })
+        ImTesting.waitFor("the second template") { added == 2 }
+
+        var loaded = false
+        greet.loadGreetList(1, false) { loaded = true }
+        ImTesting.waitFor("the list") { loaded }
+        // Both templates, the first selected, then the trailing 'add' row.
+        assertEquals(3, greet.greetList.size)
+        assertEquals("你好呀", greet.greetList[0].greetContent.getCurrentValue()!!.greetContent)
+        assertEquals(true, greet.greetList[0].selected.getCurrentValue())
+
+        var deleted = false
+        greet.deleteGreetContent(greet.greetList[0].greetContent.getCurrentValue()!!.contentId) { deleted = true }
+        ImTesting.waitFor("the delete") { deleted }
+        loaded = false
+        greet.loadGreetList(1, false) { loaded = true }
+        ImTesting.waitFor("the reload") { loaded }
+        assertEquals(listOf("一起聊聊吧"), greet.greetList.mapNotNull { it.greetContent.getCurrentValue()?.greetContent })
+    }
+
+    @Test
+    fun contactAddedShowsInTheListAndRemovedOneLeavesItEmpty() {
+        val friend = ImTesting.signIn("13800000004")
+        ImTesting.signIn("13800000003")
+        val contacts = ContactListViewModel()
+        var updated = false
+        contacts.updateContactStatus(friend.toString(), 1) { updated = true }
+        ImTesting.waitFor("the contact added") { updated }
+
+        var done = false
+        contacts.loadContacts(true) { done = true }
+        ImTesting.waitFor("the contact list") { done }
+        assertEquals(listOf(friend.toString()), contacts.contacts.map { it.ContactItem.getCurrentValue()!!.memberId.toString() })
+
+        updated = false
+        contacts.updateContactStatus(friend.toString(), 0) { updated = true }
+        ImTesting.waitFor("the contact removed") { updated }
+        done = false
+        contacts.loadContacts(true) { done = true }
+        ImTesting.waitFor("the empty list") { done }
+        assertTrue(contacts.contacts.isEmpty())
+    }
+
+    @Test
+    fun beRecommendedSwitchOpensAndClosesOnTheServer() {
+        ImTesting.signIn("13800000003")
+        val recommend = RecommendPermissionViewModel()
+        var finished = 0
+        recommend.toggleRecommend({ finished++ }, {}, {})
+        waitWithClock("opened") { finished == 1 }
+        assertEquals(RecommendState.ING.getValue(), recommend.displayStatus.getCurrentValue())
+
+        // Only a recommending member's switch closes it.
+        recommend.toggleRecommend({ finished++ }, {}, {})
+        waitWithClock("closed") { finished == 2 }
+        assertEquals(RecommendState.ON.getValue(), recommend.displayStatus.getCurrentValue())
+    }
+
+    @Test
+    fun tappedChatPushOpensThatChatOnlyWhenSignedIn() {
+        RouteTables.registerTables(PushRouteRoot::class.java.name)
+        val app = RuntimeEnvironment.getApplication()
+        val push = Intent(app, PushSkipActivity::class.java)
+            .putExtra("rc", """{"conversationType":"1","fromUserId":"10004","id":"p1","objectName":"RC:TxtMsg","sourceType":"0","tId":"","targetId":"10004"}""")
+
+        // Signed in: the chat route opens with the push's member, marked as coming from a push.
+        ImTesting.signIn("13800000003")
+        Robolectric.buildActivity(PushSkipActivity::class.java, push).create()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = shadowOf(app).nextStartedActivity
+        assertEquals(RouteTargetActivity::class.java.name, chat.component!!.className)
+        val launch = Gson().fromJson(chat.getStringExtra("chat"), LaunchChat::class.java)
+        assertEquals("10004", launch.memberId)
+        assertTrue(launch.msgFromPush)
+
+        // Signed out: the start page instead.
+        MMKV.defaultMMKV().encode("CURRENT_USER_ID", 0L)
+        Robolectric.buildActivity(PushSkipActivity::class.java, push).create()
+        shadowOf(Looper.getMainLooper()).idle()
+        val start = shadowOf(app).nextStartedActivity
+        assertEquals(SplashTarget::class.java.name, start.component!!.className)
+    }
+
+    /** As ImTesting.waitFor, also moving the main looper's clock (the switch holds its hint for a while). */
+    private fun waitWithClock(what: String, done: () -> Boolean) =
+        ImTesting.waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
+
+    /** Stands for the start page. */
+    class SplashTarget : Activity()
+
+    /** The chat route and the start page, leading to the tests' target screens. */
+    class PushRouteRoot : IRouteRoot {
+        override fun loadInto(routes: MutableMap<String, Class<out IRouteGroup>>) {
+            routes["im"] = PushRouteGroup::class.java
+            routes["home"] = PushRouteGroup::class.java
+        }
+    }
+
+    class PushRouteGroup : IRouteGroup {
+        override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+            atlas["/im/IMActivity"] = RouteMeta.build(
+                RouteType.ACTIVITY, RouteTargetActivity::class.java, "/im/imactivity", "im",
+                hashMapOf("chat" to 8, "inRoom" to 0, "showInputType" to 3), -1, Int.MIN_VALUE
+            )
+            atlas["/home/SplashActivity"] = RouteMeta.build(
+                RouteType.ACTIVITY, SplashTarget::class.java, "/home/splashactivity", "home", null, -1, Int.MIN_VALUE
+            )
+        }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = ImTesting.pointAppAtServer()
+    }
+}
