@@ -1,11 +1,13 @@
 package com.pribevo.common
 
 import android.os.Looper
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.pribevo.common.databinding.CommonDialogMsgGuideBinding
+import com.pribevo.common.vm.view.dialog.UpdateDialog
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.common.tools.GuideStateStore
 import com.pribevo.commonsdk.testing.TestApp
@@ -30,6 +32,7 @@ import standin.server.StandInServer
 
 /**
  * Job 14: the message guide dialog, opened by its route, counts down its reply hint and closes itself when the count runs out.
+ * Job 14 too: the update dialog shows the update it is given and stays up on back when the update is forced.
  * Job 42: the skyfall-gift dialog marks its guide as seen and closes once the signed-in member's update carries a phone.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,5 +99,19 @@ class GuideDialogsTest {
         LiveEventBusHelper.post2("user_info_update", PayTesting.serverMember())
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun aForcedUpdateDialogShowsTheUpdateAndStaysUp() {
+        val host = Robolectric.buildActivity(PayHostActivity::class.java).setup().get()
+        val update = runBlocking { Action.api.getAppUpdate("0.0.1", 1, "test") }.data
+        val dialog = AppRouter.showUpdateDialog(host.supportFragmentManager, update.downloadUrl!!, "Faster start", true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Faster start", dialog.requireView().findViewById<TextView>(R.id.tvUpdateDesc).text.toString())
+        assertEquals(update.downloadUrl, (dialog as UpdateDialog).downloadUrl)
+        dialog.dialog!!.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.isAdded)
     }
 }
