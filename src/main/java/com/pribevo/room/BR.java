@@ -218,4 +218,18 @@ public class BR {
   public static final int onLineRewardViewModel = 329;
 
   public static final int publicMsgViewModel = 330;
+
+  public static final int itemIsAnchor = 331;
+
+  public static final int matchState = 332;
+
+  public static final int showInvite = 333;
+
+  public static final int tipText = 334;
+
+  public static final int userInfo = 335;
+
+  public static final int userLevel = 336;
+
+  public static final int userRank = 337;
 }

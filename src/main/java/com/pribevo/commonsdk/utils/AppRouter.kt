@@ -596,7 +596,7 @@ object AppRouter {
         dialog("/mine/TaskGuideDialogFragment", "scenes" to scenes, "inRoom" to inRoom)
 
     @JvmStatic
-    fun getTaskWomanDailyDialog(scenes: Int): Fragment = fragment("/mine/TaskWomanDailyFragment", "scenes" to scenes)
+    fun getTaskWomanDailyDialog(scenes: Int): DialogFragment = dialog("/mine/TaskWomanDailyFragment", "scenes" to scenes)
 
     @JvmStatic
     fun showTaskReceiveDialog(taskRewardBean: Parcelable?, fragmentManager: FragmentManager?) =
@@ -1029,12 +1029,55 @@ object AppRouter {
     fun showRoomWomanTaskDialog(womanTaskBean: Parcelable?, fragmentManager: FragmentManager?) =
         show(fragmentManager, "/room/RoomWomanTaskDialogFragment", "womanTaskBean" to womanTaskBean)
 
+    /** A private chat with a room member, over the room. */
+    @JvmStatic
+    fun showChat(memberId: String?, nick: String?, fragmentManager: FragmentManager?) = showRoomChatDialog(memberId, nick, fragmentManager)
+
+    @JvmStatic
+    fun showReconnection(showType: Int, mediaType: Int, fragmentManager: FragmentManager?) =
+        showRoomReconnectionDialog(showType, mediaType, fragmentManager)
+
+    /** The room's task list. */
+    @JvmStatic
+    fun showTaskList(roomId: String?, roomType: Int, fragmentManager: FragmentManager?) =
+        show(fragmentManager, "/room/TaskDialogFragment", "roomId" to roomId, "roomType" to roomType)
+
+    @JvmStatic
+    fun report(reason: String?, otherId: String?, reportType: Int, type: Int) = openReport(reason, otherId, reportType, type)
+
+    /** The room's audience list. */
+    @JvmStatic
+    fun getRoomUserListFragment(isAnchor: Boolean, roomType: Int): Fragment =
+        fragment("/room/RoomUserListFragment", "isAnchor" to isAnchor, "roomType" to roomType)
+
     // endregion
 
     // region gifts, calls and matching
 
     @JvmStatic
     fun getGiftBarrageFragment(): Fragment = fragment("/gift/GiftBarrageFragment")
+
+    @JvmStatic
+    fun getGiftBarrageFragment(inRoom: Boolean, roomType: Int, isPkNow: Boolean): Fragment =
+        fragment("/gift/GiftBarrageFragment", "inRoom" to inRoom, "roomType" to roomType, "isPkNow" to isPkNow)
+
+    /**
+     * The room's gift panel (hot, recommended and lucky gifts) for one receiver or the mic seats' users,
+     * put into containerId of the room page.
+     */
+    @JvmStatic
+    fun showGiftDialog(
+        receiverId: Long, userList: ArrayList<out Parcelable>?, chatRoomId: String, roomType: Int?, pagePosition: Int,
+        anchorId: String, fragmentManager: FragmentManager?, containerId: Int
+    ) {
+        fragmentManager ?: return
+        val gift = build(
+            "/gift/GiftDialogFragment", "receiverId" to receiverId, "inRoom" to true, "roomType" to (roomType ?: 1),
+            "chatRoomId" to chatRoomId, "pagePosition" to pagePosition, "anchorId" to anchorId
+        ).withSerializable("type", arrayListOf(20, 21, 22)).withParcelableArrayList("userList", userList?.let { ArrayList(it) })
+            .navigation() as Fragment
+        fragmentManager.beginTransaction().replace(containerId, gift, "GiftDialogFragment").commitAllowingStateLoss()
+    }
 
     @JvmStatic
     fun getFastSendGiftFragment(giftMessageBean: String?, receiveMemberId: String?): DialogFragment =

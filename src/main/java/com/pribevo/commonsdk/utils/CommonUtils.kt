@@ -91,6 +91,10 @@ object CommonUtils {
     @JvmStatic
     fun isYaoqingSource() = SettingsCache.getAppSource().contains("yaoqing")
 
+    /** A name in the VIP colour for a positive vipLevel, else in defaultColorRes. */
+    @JvmName("setVipTextColorOf")
+    fun setVipTextColor(textView: TextView, vipLevel: Int?, defaultColorRes: Int?) = textView.setVipTextColor(vipLevel, defaultColorRes)
+
     fun TextView.setVipTextColor(@DrawableRes level: Int?, color: Int?) {
         // A null level leaves the current color untouched. Any positive level uses the VIP color.
         // Otherwise color is used as a color resource id, defaulting to public_text.
@@ -385,6 +389,12 @@ object CommonUtils {
             ""
         }
     }
+
+    /**
+     * The screen's width in pixels.
+     */
+    @JvmStatic
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 
     /**
      * 获取状态栏高度

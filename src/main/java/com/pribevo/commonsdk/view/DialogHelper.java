@@ -15,6 +15,19 @@ import com.pribevo.commonsdk.utils.CommonUtils;
 
 public class DialogHelper {
 
+    /** The message dialog shown last, until release() lets it go. */
+    private static AlertDialog shownDialog;
+
+    /**
+     * Dismisses the message dialog shown last (a page going away takes its dialog with it).
+     */
+    public static void release() {
+        if (shownDialog != null && shownDialog.isShowing()) {
+            shownDialog.dismiss();
+        }
+        shownDialog = null;
+    }
+
     /**
      * With a non-empty cancel text, shows the two-button row; otherwise a single ok button only
      * when ok is non-empty; with both empty the dialog has no button.
@@ -81,6 +94,7 @@ public class DialogHelper {
         if (dialog.getWindow() != null) {
             dialog.getWindow().setLayout(CommonUtils.dpToPx(280), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
+        shownDialog = dialog;
         return dialog;
     }
 

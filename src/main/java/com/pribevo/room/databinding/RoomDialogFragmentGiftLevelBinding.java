@@ -36,6 +36,31 @@ public abstract class RoomDialogFragmentGiftLevelBinding extends ViewDataBinding
 
     public abstract void setLevelText(@Nullable java.lang.String LevelText);
 
+    @Nullable
+    public com.pribevo.commonsdk.service.api.gift.GiftBean getGift() {
+        return mGift;
+    }
+
+    /** The level line, under the name the dialog gives it. */
+    public void setLevelLimit(@Nullable java.lang.String levelLimit) {
+        setLevelText(levelLimit);
+    }
+
+    @Nullable
+    public java.lang.String getLevelLimit() {
+        return mLevelText;
+    }
+
+    /** The reward tip, shown as the subtitle. */
+    public void setRewardTip(@Nullable java.lang.CharSequence rewardTip) {
+        setSubtitle(rewardTip);
+    }
+
+    @Nullable
+    public java.lang.CharSequence getRewardTip() {
+        return mSubtitle;
+    }
+
     @androidx.annotation.NonNull
     
     public final android.widget.ImageView iconView;

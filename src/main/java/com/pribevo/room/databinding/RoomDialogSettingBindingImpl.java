@@ -151,7 +151,7 @@ public class RoomDialogSettingBindingImpl extends RoomDialogSettingBinding {
 
         if (viewModel != null) {
           // read viewModel.count
-          nameCount = viewModel.getCount();
+          nameCount = viewModel.getRoomType();
         }
         // Called even when nameCount is null, so the observer on the previous view model's
         // LiveData is removed.

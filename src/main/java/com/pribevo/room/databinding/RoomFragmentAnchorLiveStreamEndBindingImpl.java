@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.pribevo.commonsdk.binding.adapters.image.CircleImageBindingAdapter;
+import com.pribevo.commonsdk.binding.image.ImageBindingAdapter;
 import com.pribevo.commonsdk.ext.BindingAdapters;
 import com.pribevo.commonsdk.service.api.room.ExitRoomRES;
 import com.pribevo.commonsdk.service.api.room.RoomType;
@@ -377,7 +377,7 @@ public class RoomFragmentAnchorLiveStreamEndBindingImpl extends RoomFragmentAnch
         if ((dirtyFlags & 0x10L) != 0L) {
             // Both image calls run only on a full refresh.
             BindingAdapters.loadImage(this.mboundView9, avatarUrl, Boolean.TRUE, null);
-            CircleImageBindingAdapter.bindCenterCropUrl(this.mboundView9, null, CommonUtils.getDefaultAvatar(), null);
+            ImageBindingAdapter.bindCenterCropUrl(this.mboundView9, null, CommonUtils.getDefaultAvatar(), null);
         }
     }
     // dirty flag

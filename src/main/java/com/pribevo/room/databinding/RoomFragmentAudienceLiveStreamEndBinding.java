@@ -18,6 +18,9 @@ public abstract class RoomFragmentAudienceLiveStreamEndBinding extends ViewDataB
     @NonNull
     public final android.widget.TextView tvAudienceGoHomePage;
 
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvRecommendList;
+
     @Bindable
     protected java.lang.Integer mEndReason;
 
@@ -33,6 +36,7 @@ public abstract class RoomFragmentAudienceLiveStreamEndBinding extends ViewDataB
         super(_bindingComponent, _root, _localFieldCount);
         this.mBottomView = mBottomView;
         this.tvAudienceGoHomePage = tvAudienceGoHomePage;
+        this.rvRecommendList = _root.findViewById(com.pribevo.room.R.id.rv_recommend_list);
     }
 
     public abstract void setEndReason(@Nullable java.lang.Integer endReason);
@@ -54,6 +58,27 @@ public abstract class RoomFragmentAudienceLiveStreamEndBinding extends ViewDataB
     @Nullable
     public java.lang.Integer getRoomType() {
         return mRoomType;
+    }
+
+
+    /** The fragment's name for the end reason. */
+    public void setExitReason(@Nullable java.lang.Integer exitReason) {
+        setEndReason(exitReason);
+    }
+
+    @Nullable
+    public java.lang.Integer getExitReason() {
+        return mEndReason;
+    }
+
+    /** The fragment's name for the bottom-bar flag (whether the navigation bar shows). */
+    public void setScreenInfo(@Nullable java.lang.Boolean screenInfo) {
+        setHasBottomBar(screenInfo);
+    }
+
+    @Nullable
+    public java.lang.Boolean getScreenInfo() {
+        return mHasBottomBar;
     }
 
 }

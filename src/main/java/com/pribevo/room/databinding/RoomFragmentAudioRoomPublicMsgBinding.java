@@ -153,7 +153,7 @@ public abstract class RoomFragmentAudioRoomPublicMsgBinding extends ViewDataBind
   @NonNull
   public final View cursorView;
   @NonNull
-  public final android.view.ViewGroup contentView;
+  public final androidx.constraintlayout.widget.ConstraintLayout contentView;
   @NonNull
   public final android.widget.EditText etChat;
   @NonNull
@@ -222,7 +222,7 @@ public abstract class RoomFragmentAudioRoomPublicMsgBinding extends ViewDataBind
       OnlineBonusRL onlineBonusView, RecyclerView msgList, View topDivider, View bottomDivider,
       TextView unreadText, TextView dMSenButton, TextView dMCloseButton, TextView nameText,
       View bgMask, View bgOverlay, View touchArea, View spacer, View dividerLine, View shadowView,
-      View cursorView, android.view.ViewGroup contentView, android.widget.EditText etChat, android.widget.FrameLayout flAdRoot, android.widget.FrameLayout flHbRoot, android.widget.FrameLayout flTransGuide, android.widget.ImageView ivBarrageStatus, android.widget.ImageView ivChat, android.widget.ImageView ivGame, android.widget.ImageView ivGift, android.widget.ImageView ivGoldenEgg, android.widget.ImageView ivInputEmoticons, android.widget.ImageView ivInvite, android.widget.ImageView ivMenuEmoticons, android.widget.ImageView ivMicStatus, android.widget.ImageView ivMore, android.widget.ImageView ivPk, android.widget.LinearLayout llGameGuardTip, com.pribevo.room.widget.LevelUpLayout rlLevelUp, com.pribevo.room.widget.OnlineBonusRL rlOnlineBonus, androidx.recyclerview.widget.RecyclerView rvMsg, android.view.View sendGiftTip, android.view.View sitDownTip, android.widget.TextView tvDoInput, android.widget.TextView tvSendMsg, android.view.View vDefaultBottomMargin, android.view.View vGameHeight, android.view.View vKeyboardHeight) {
+      View cursorView, androidx.constraintlayout.widget.ConstraintLayout contentView, android.widget.EditText etChat, android.widget.FrameLayout flAdRoot, android.widget.FrameLayout flHbRoot, android.widget.FrameLayout flTransGuide, android.widget.ImageView ivBarrageStatus, android.widget.ImageView ivChat, android.widget.ImageView ivGame, android.widget.ImageView ivGift, android.widget.ImageView ivGoldenEgg, android.widget.ImageView ivInputEmoticons, android.widget.ImageView ivInvite, android.widget.ImageView ivMenuEmoticons, android.widget.ImageView ivMicStatus, android.widget.ImageView ivMore, android.widget.ImageView ivPk, android.widget.LinearLayout llGameGuardTip, com.pribevo.room.widget.LevelUpLayout rlLevelUp, com.pribevo.room.widget.OnlineBonusRL rlOnlineBonus, androidx.recyclerview.widget.RecyclerView rvMsg, android.view.View sendGiftTip, android.view.View sitDownTip, android.widget.TextView tvDoInput, android.widget.TextView tvSendMsg, android.view.View vDefaultBottomMargin, android.view.View vGameHeight, android.view.View vKeyboardHeight) {
     // The base class must be initialised before any view field is assigned, as the Java
     // constructor rules require.
     super(_bindingComponent, _root, _localFieldCount);
@@ -309,6 +309,16 @@ public abstract class RoomFragmentAudioRoomPublicMsgBinding extends ViewDataBind
    * Null is accepted, as with the view model setters.
    */
   public abstract void setLifecycle(@Nullable Lifecycle lifecycle);
+
+  @Nullable
+  public Lifecycle getLifecycle() {
+    return mLifecycle;
+  }
+
+  @Nullable
+  public BaseRoomViewModel getBaseRoomViewModel() {
+    return mBaseRoomViewModel;
+  }
   @Bindable
   protected com.pribevo.room.ui.vm.PublicMsgViewModel mPublicViewModel;
 

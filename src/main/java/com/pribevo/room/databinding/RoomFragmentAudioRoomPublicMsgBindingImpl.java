@@ -136,7 +136,7 @@ public class RoomFragmentAudioRoomPublicMsgBindingImpl extends RoomFragmentAudio
             , (android.view.View) bindings[37]
             , (android.view.View) bindings[38]
             , (android.view.View) bindings[39]
-            , (android.view.ViewGroup) bindings[40]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[40]
             , (android.widget.EditText) bindings[41]
             , (android.widget.FrameLayout) bindings[42]
             , (android.widget.FrameLayout) bindings[43]

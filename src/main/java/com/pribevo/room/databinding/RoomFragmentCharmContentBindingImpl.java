@@ -225,7 +225,7 @@ public class RoomFragmentCharmContentBindingImpl extends RoomFragmentCharmConten
                 viewModelUserInfoNick = viewModelUserInfo.getNick();
                 viewModelUserInfoNobility = viewModelUserInfo.getNobility();
             }
-            viewModelUserInfoIconUrl = UrlUtils.toImageUrl(viewModelUserInfoIcon);
+            viewModelUserInfoIconUrl = UrlUtils.getImageUrl(viewModelUserInfoIcon);
         }
 
         if ((dirtyFlags & 0x2cL) != 0) {

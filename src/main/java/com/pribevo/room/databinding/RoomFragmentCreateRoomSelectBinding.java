@@ -12,6 +12,12 @@ import androidx.databinding.ViewDataBinding;
  * three line views are passed in but not kept as fields.
  */
 public abstract class RoomFragmentCreateRoomSelectBinding extends ViewDataBinding {
+  @androidx.annotation.Nullable
+  public final android.widget.LinearLayout llVoice;
+
+  @androidx.annotation.Nullable
+  public final android.widget.LinearLayout llPublicVoice;
+
     @NonNull
     public final android.widget.ImageView ivPublicVoiceIcon;
 
@@ -42,6 +48,8 @@ public abstract class RoomFragmentCreateRoomSelectBinding extends ViewDataBindin
         this.llMovie = llMovie;
         this.tvPublicVoice = tvPublicVoice;
         this.tvPublicVoiceTitle = tvPublicVoiceTitle;
+        this.llVoice = _root.findViewById(com.pribevo.room.R.id.ll_voice);
+        this.llPublicVoice = _root.findViewById(com.pribevo.room.R.id.ll_public_voice);
     }
 
     public abstract void setViewModel(@Nullable com.pribevo.room.ui.vm.CreateSelectRoomViewModel viewModel);

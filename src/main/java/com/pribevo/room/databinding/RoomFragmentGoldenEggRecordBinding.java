@@ -17,7 +17,7 @@ import com.pribevo.room.R;
  */
 public abstract class RoomFragmentGoldenEggRecordBinding extends ViewDataBinding {
     @Bindable
-    protected com.pribevo.commonsdk.config.paging.handler.ClickHandler mHandler;
+    protected com.pribevo.commonsdk.listener.ClickHandler mHandler;
 
     @Bindable
     protected com.pribevo.room.ui.vm.GoldenEggRecordViewModel mViewModel;
@@ -26,10 +26,10 @@ public abstract class RoomFragmentGoldenEggRecordBinding extends ViewDataBinding
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setHandler(@Nullable com.pribevo.commonsdk.config.paging.handler.ClickHandler handler);
+    public abstract void setHandler(@Nullable com.pribevo.commonsdk.listener.ClickHandler handler);
 
     @Nullable
-    public com.pribevo.commonsdk.config.paging.handler.ClickHandler getHandler() {
+    public com.pribevo.commonsdk.listener.ClickHandler getHandler() {
         return mHandler;
     }
 

@@ -60,7 +60,7 @@ public class RoomFragmentGoldenEggRecordBindingImpl extends RoomFragmentGoldenEg
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.handler == variableId) {
-            setHandler((com.pribevo.commonsdk.config.paging.handler.ClickHandler) variable);
+            setHandler((com.pribevo.commonsdk.listener.ClickHandler) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((com.pribevo.room.ui.vm.GoldenEggRecordViewModel) variable);
@@ -72,7 +72,7 @@ public class RoomFragmentGoldenEggRecordBindingImpl extends RoomFragmentGoldenEg
     }
 
     @Override
-    public void setHandler(@Nullable com.pribevo.commonsdk.config.paging.handler.ClickHandler handler) {
+    public void setHandler(@Nullable com.pribevo.commonsdk.listener.ClickHandler handler) {
         this.mHandler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -30,6 +30,18 @@ import com.opensource.svgaplayer.SVGAImageView;
  * fields and holds two bindable view models whose setters a subclass implements.
  */
 public abstract class RoomFragmentLiveUiBinding extends ViewDataBinding {
+  @androidx.annotation.Nullable
+  public final android.widget.LinearLayout llCharm;
+
+  @androidx.annotation.Nullable
+  public final android.widget.TextView tvRoomCharm;
+
+  @androidx.annotation.Nullable
+  public final android.widget.RelativeLayout rlClarity;
+
+  @androidx.annotation.Nullable
+  public final android.widget.ImageView stickerButton;
+
   @NonNull
   public final AudioAnimView audioAnimView;
 
@@ -183,6 +195,12 @@ public abstract class RoomFragmentLiveUiBinding extends ViewDataBinding {
   @NonNull
   public final com.pribevo.room.widget.WomanTaskViewFlipper womanTaskViewFlipper;
 
+  @NonNull
+  public final android.widget.FrameLayout player;
+
+  @NonNull
+  public final android.widget.TextView tvShowedStickers;
+
   /**
    * Both view models are set through setters that accept null, so either one may be unset when
    * bindings run.
@@ -279,6 +297,12 @@ public abstract class RoomFragmentLiveUiBinding extends ViewDataBinding {
     this.tvReport = tvReport;
     this.tvUserCount = tvUserCount;
     this.womanTaskViewFlipper = womanTaskViewFlipper;
+    this.player = _root.findViewById(com.pribevo.room.R.id.player);
+    this.tvShowedStickers = _root.findViewById(com.pribevo.room.R.id.tv_showed_stickers);
+    this.llCharm = _root.findViewById(com.pribevo.room.R.id.ll_charm);
+    this.tvRoomCharm = _root.findViewById(com.pribevo.room.R.id.tv_room_charm);
+    this.rlClarity = _root.findViewById(com.pribevo.room.R.id.rl_clarity);
+    this.stickerButton = _root.findViewById(com.pribevo.room.R.id.sticker_button);
   }
 
   /**

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * bindable variables.
  */
 public abstract class RoomFragmentLivingRecordBinding extends ViewDataBinding {
+  @androidx.annotation.Nullable
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
     @NonNull
     public final android.widget.TextView textView;
 
@@ -25,6 +28,7 @@ public abstract class RoomFragmentLivingRecordBinding extends ViewDataBinding {
             android.widget.TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
+        this.recyclerView = _root.findViewById(com.pribevo.room.R.id.recycler_view);
     }
 
     public abstract void setLivingRecordViewModel(@Nullable com.pribevo.room.ui.vm.LivingRecordViewModel livingRecordViewModel);

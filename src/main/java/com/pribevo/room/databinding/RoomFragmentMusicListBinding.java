@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * setters and the code that pushes values into the views.
  */
 public abstract class RoomFragmentMusicListBinding extends ViewDataBinding {
+  @androidx.annotation.Nullable
+  public final android.view.View musicVolumeView;
+
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView bottomRecyclerView;
 
@@ -78,6 +81,7 @@ public abstract class RoomFragmentMusicListBinding extends ViewDataBinding {
         this.vExitMusic = vExitMusic;
         this.vNextMusic = vNextMusic;
         this.vPlayOrStop = vPlayOrStop;
+        this.musicVolumeView = _root.findViewById(com.pribevo.room.R.id.music_volume_view);
     }
 
     public abstract void setMusicViewModel(@Nullable com.pribevo.room.ui.vm.MusicViewMode musicViewModel);

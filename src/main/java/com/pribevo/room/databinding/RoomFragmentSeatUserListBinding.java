@@ -12,6 +12,15 @@ import androidx.databinding.ViewDataBinding;
  * and both may be null.
  */
 public abstract class RoomFragmentSeatUserListBinding extends ViewDataBinding {
+  @androidx.annotation.Nullable
+  public final android.widget.TextView tvInviteOnline;
+
+  @androidx.annotation.Nullable
+  public final android.widget.TextView tvClearAll;
+
+  @androidx.annotation.Nullable
+  public final androidx.recyclerview.widget.RecyclerView rvUserList;
+
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
@@ -40,6 +49,9 @@ public abstract class RoomFragmentSeatUserListBinding extends ViewDataBinding {
         this.statusView = statusView;
         this.tvLabel = tvLabel;
         this.value = value;
+        this.tvInviteOnline = _root.findViewById(com.pribevo.room.R.id.tv_invite_online);
+        this.tvClearAll = _root.findViewById(com.pribevo.room.R.id.tv_clear_all);
+        this.rvUserList = _root.findViewById(com.pribevo.room.R.id.rv_user_list);
     }
 
     public abstract void setHandler(@Nullable com.pribevo.commonsdk.listener.ClickHandler handler);

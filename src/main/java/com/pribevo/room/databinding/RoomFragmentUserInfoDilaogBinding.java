@@ -136,6 +136,11 @@ public abstract class RoomFragmentUserInfoDilaogBinding extends ViewDataBinding 
    * A null view model is allowed by the annotation.
    */
   public abstract void setViewModel(@Nullable RoomUserInfoViewModel viewModel);
+
+  @Nullable
+  public RoomUserInfoViewModel getViewModel() {
+    return mViewModel;
+  }
   @Bindable
   protected java.lang.Integer mRoomType;
 

@@ -30,4 +30,24 @@ public abstract class RoomItemBgImgBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable ChatRoomBackgroundViewModel viewModel);
     public abstract void setBgLiveData(@Nullable LiveData<RoomBgInfoRES> bgLiveData);
 
+    @Nullable
+    public RoomBgInfoRES getBgInfo() {
+        return mBgInfo;
+    }
+
+    @Nullable
+    public ChatRoomBackgroundViewModel getViewModel() {
+        return null;
+    }
+
+    /** The background the item is compared against, under the name its users give it. */
+    public void setSelected(@Nullable LiveData<RoomBgInfoRES> selected) {
+        setBgLiveData(selected);
+    }
+
+    @Nullable
+    public LiveData<RoomBgInfoRES> getSelected() {
+        return mBgLiveData;
+    }
+
 }

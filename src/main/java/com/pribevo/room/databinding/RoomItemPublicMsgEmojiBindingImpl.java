@@ -71,8 +71,8 @@ public class RoomItemPublicMsgEmojiBindingImpl extends RoomItemPublicMsgEmojiBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // All three views update together under one mask; none is refreshed alone.
-            com.pribevo.commonsdk.binding.BindingAdapters.bindVipLevel(this.mRootLayout, msgGetVip);
-            com.pribevo.commonsdk.binding.BindingAdapters.bindEmojiIcon(this.mIconView, msgGetEmojiId, msgGetRandom);
+            com.pribevo.commonsdk.binding.BindingAdapters.setRoomVipBg(this.mRootLayout, msgGetVip);
+            com.pribevo.commonsdk.binding.BindingAdapters.setEmojiImage(this.mIconView, msgGetEmojiId, msgGetRandom);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView, msgGetExhibitedText);
         }
     }

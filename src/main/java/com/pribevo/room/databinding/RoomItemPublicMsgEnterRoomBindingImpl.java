@@ -61,7 +61,7 @@ public class RoomItemPublicMsgEnterRoomBindingImpl extends RoomItemPublicMsgEnte
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.pribevo.commonsdk.binding.BindingAdapters.bindVipLevel(this.mLayout, msgGetVip);
+            com.pribevo.commonsdk.binding.BindingAdapters.setRoomVipBg(this.mLayout, msgGetVip);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView, msgGetExhibitedText);
         }
     }

@@ -642,7 +642,7 @@ public class RoomItemSeatUserListBindingImpl extends RoomItemSeatUserListBinding
             TextViewBindingAdapter.setText(this.subText, nick);
             // Kept after setText so the nick is already in place when the vip binding is applied
             // to subText.
-            BindingAdapters.bindVipText(this.subText, vip, null);
+            BindingAdapters.setVipTextColor(this.subText, vip, null);
         }
     }
 }

@@ -16,6 +16,17 @@ import com.pribevo.room.R;
  * Room page header.
  */
 public abstract class RoomPartialHeaderBinding extends ViewDataBinding {
+    @androidx.databinding.Bindable
+    protected com.pribevo.commonsdk.base.bean.HeaderInfo mHeader;
+
+    /** The page's header (title, back), handed on by the page that includes this header. */
+    public abstract void setHeader(@Nullable com.pribevo.commonsdk.base.bean.HeaderInfo header);
+
+    @Nullable
+    public com.pribevo.commonsdk.base.bean.HeaderInfo getHeader() {
+        return mHeader;
+    }
+
     protected RoomPartialHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -57,6 +57,11 @@ public class RoomPartialHeaderBindingImpl extends RoomPartialHeaderBinding {
     }
 
     @Override
+    public void setHeader(@Nullable com.pribevo.commonsdk.base.bean.HeaderInfo header) {
+        this.mHeader = header;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         variableSet = false;

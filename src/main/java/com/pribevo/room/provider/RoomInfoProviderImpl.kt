@@ -94,12 +94,12 @@ class RoomInfoProviderImpl : RoomInfoProvider {
                 iExitRoom.exitRoom(
                     roomId,
                     roomType,
-                    success = {
+                    onRecommend = {
                         //主动离开房间
                         ChatRoomManager.getInstance().logoutChatRoom()
                         activity.finish()
                     },
-                    finish = {
+                    onExit = {
                         //停止加载动画
                         requestView?.hideLoading()
                     }
@@ -137,13 +137,13 @@ class RoomInfoProviderImpl : RoomInfoProvider {
                 requestView?.showLoading()
                 // Success only hides the loading view. Logout, the end page and finishing the
                 // activity all run in the fail callback.
-                iExitRoom.exitRoom(
+                iExitRoom.exitRoomForResult(
                     roomId,
                     roomType,
-                    success = {
+                    onGoRecommend = {
                         //停止加载动画
                         requestView?.hideLoading() },
-                    fail = { bean ->
+                    onExitResult = { bean ->
                         //主动离开房间
                         ChatRoomManager.getInstance().logoutChatRoom()
 
@@ -159,7 +159,7 @@ class RoomInfoProviderImpl : RoomInfoProvider {
                         if (isAnchor) {
                             // The room type passed is always PUBLIC_VOICE, whatever roomType was
                             // closed.
-                            AppRouter.instance.getAnchorLiveStreamEndFragment(roleType, bean, roomType = RoomType.PUBLIC_VOICE.value)
+                            AppRouter.instance.getAnchorLiveStreamEndFragment(RoomType.PUBLIC_VOICE.value, bean, roleType = roleType)
                         }
                         activity.finish()
                     }
@@ -205,7 +205,7 @@ class RoomInfoProviderImpl : RoomInfoProvider {
 
 
     override fun getCallId(): String? {
-        return CallSession.getInstanceLazy().getMember()?.memberId?.toString()
+        return CallSession.getInstanceLazy().member?.memberId?.toString()
     }
 
     /**
@@ -228,7 +228,7 @@ class RoomInfoProviderImpl : RoomInfoProvider {
     }
 
     override fun isLiveStreaming(): Boolean {
-        return CallSession.getInstanceLazy().isVideoCall()
+        return CallSession.getInstanceLazy().isVideoCall
     }
 
 
@@ -239,7 +239,7 @@ class RoomInfoProviderImpl : RoomInfoProvider {
     override fun refreshRoom() {
         // A null activity list does nothing. Every AudienceRoomActivity found is finished, not
         // just the top one.
-        val activities: List<AppCompatActivity>? = BaseApplication.getInstance().activities
+        val activities: List<AppCompatActivity>? = BaseApplication.getInstance().getActivities()
         if (activities != null) {
             for (activity in activities) {
                 if (activity is AudienceRoomActivity) {
@@ -272,7 +272,7 @@ class RoomInfoProviderImpl : RoomInfoProvider {
      * 显示语聊房悬浮窗
      */
     override fun showMinimizedWindow(onlyTopActivity: Boolean,closeCallBack:()-> Unit) {
-        ChatRoomManager.getInstance().leaveChatRoom(true, onlyTopActivity,closeCallBack)
+        ChatRoomManager.getInstance().logoutChatRoom(true, onlyTopActivity,closeCallBack)
     }
 
 }

@@ -10,17 +10,22 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.LifecycleOwner
 import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.commonsdk.utils.ImageUtils
 import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.room.R
 
-class FlyAnimHelper private constructor() : DefaultLifecycleObserver {
+class FlyAnimHelper private constructor() : LifecycleObserver {
 
     companion object {
         val helper: FlyAnimHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FlyAnimHelper() }
+
+        @JvmStatic
+        fun getInstance(): FlyAnimHelper = helper
     }
 
     private val tag = "FlyAnimHelper"
@@ -221,7 +226,8 @@ class FlyAnimHelper private constructor() : DefaultLifecycleObserver {
     /**
      * Clearing the cache and the flag makes the next prepareViews build fresh views.
      */
-    override fun onDestroy(owner: LifecycleOwner) {
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
         initialized = false
         animatorSet.cancel()
         viewCache.clear()

@@ -32,6 +32,7 @@ import com.opensource.svgaplayer.SVGACallback;
 import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
+import com.opensource.svgaplayer.SVGASoundManager;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.opensource.svgaplayer.utils.SVGARect;
 
@@ -212,7 +213,7 @@ public class EnterRoomSVGAPlayerView extends RelativeLayout implements Lifecycle
                         // Mute is read at build time, so changing it during playback has no effect
                         // on the current animation.
                         float volume = isAudioMuted() ? 0.0F : 1.0F;
-                        videoItem.oo010O1(volume);
+                        SVGASoundManager.setVolume(volume, videoItem);
                         SVGADrawable drawable = new SVGADrawable(videoItem, dynamicEntity);
                         svgaView.setImageDrawable(drawable);
                         svgaView.startAnimation();

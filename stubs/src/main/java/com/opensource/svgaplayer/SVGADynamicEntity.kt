@@ -4,6 +4,7 @@
 package com.opensource.svgaplayer
 
 import android.graphics.Bitmap
+import android.text.StaticLayout
 import android.text.TextPaint
 
 class SVGADynamicEntity {
@@ -12,6 +13,7 @@ class SVGADynamicEntity {
     internal var dynamicImageUrl: HashMap<String, String> = hashMapOf()
     internal var dynamicText: HashMap<String, String> = hashMapOf()
     internal var dynamicTextPaint: HashMap<String, TextPaint> = hashMapOf()
+    internal var dynamicStaticLayoutText: HashMap<String, StaticLayout> = hashMapOf()
 
     fun setHidden(value: Boolean, forKey: String) {
         dynamicHidden[forKey] = value
@@ -28,5 +30,9 @@ class SVGADynamicEntity {
     fun setDynamicText(text: String, textPaint: TextPaint, forKey: String) {
         dynamicText[forKey] = text
         dynamicTextPaint[forKey] = textPaint
+    }
+
+    fun setDynamicText(layoutText: StaticLayout, forKey: String) {
+        dynamicStaticLayoutText[forKey] = layoutText
     }
 }

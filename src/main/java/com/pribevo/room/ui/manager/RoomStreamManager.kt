@@ -440,6 +440,13 @@ class RoomStreamManager private constructor() {
 
     fun startAudioCaptureAndSendWave() = toggleSoundLevelMonitor(true)
 
+    /**
+     * 切换清晰度: the anchor's choice (4 高清, 3 流畅) is kept for the stream's video settings.
+     */
+    fun setVideoLevel(level: Int) {
+        SettingsCache.setVideoLevel(level)
+    }
+
     fun resetState() = release()
 
     /**

@@ -21,6 +21,21 @@ class CreateSelectRoomViewModel : BaseViewModel() {
     val flagFour = ObservableItemField<Boolean>()
     val flagFive = ObservableItemField<Boolean>()
 
+    // The flags under the names the select screen gives them: which room types the user may open,
+    // and whether the public voice room is live now.
+    val hasVoiceRoom get() = flagOne
+    val hasPublicVoiceRoom get() = flagTwo
+    val hasLiveRoom get() = flagThree
+    val hasMovieRoom get() = flagFour
+    val isPublicVoiceLiving get() = flagFive
+
+    // ... and under the names its layout reads, in the same order
+    val voiceEnable get() = flagOne
+    val publicVoiceEnable get() = flagTwo
+    val videoEnable get() = flagThree
+    val superAdminEnable get() = flagFour
+    val publicVoiceFlag get() = flagFive
+
 
     val roomInfo = MutableLiveData<OpenRoomInfo>()
 

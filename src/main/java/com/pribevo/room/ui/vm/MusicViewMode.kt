@@ -55,8 +55,8 @@ class MusicViewMode : BaseViewModel() {
                 list.add(it)
                 itemList.add(
                     MusicItemViewModel(
-                        music = it,
-                        playing = if (playingMusic.currentValue?.id == (it.id ?: 0)) {
+                        bean = it,
+                        selected = if (playingMusic.currentValue?.id == (it.id ?: 0)) {
                             (roomType.currentValue != 0).run {
                                 if (this) {
                                     if (showPlayingHint.currentValue == true) {
@@ -76,7 +76,7 @@ class MusicViewMode : BaseViewModel() {
                         } else {
                             false
                         } && playing.currentValue == true,
-                        roomType = roomType.currentValue ?: 0
+                        position = roomType.currentValue ?: 0
                     )
                 )
             }

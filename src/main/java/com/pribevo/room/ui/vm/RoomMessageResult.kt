@@ -5,4 +5,6 @@ import com.pribevo.commonsdk.ext.Event2
 /**
  * Passes chatRoomId to Event2 as its String value.
  */
-class RoomMessageResult (chatRoomId: String):Event2<String>(chatRoomId)
+class RoomMessageResult (chatRoomId: String):Event2<String>(chatRoomId) {
+    val content: String? = chatRoomId
+}

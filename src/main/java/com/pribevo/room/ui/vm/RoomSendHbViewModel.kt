@@ -50,8 +50,8 @@ class RoomSendHbViewModel : BaseViewModel() {
     fun refreshUserInfo() {
         api { val service = this
             val bean = service.getMemberInfo()
-            if (bean.getCode() == 200) {
-                SettingsCache.saveCurrentUserInfo(bean.getData())
+            if (bean.code == 200) {
+                SettingsCache.saveCurrentUserInfo(bean.data)
                 LiveEventBusHelper.post2("user_info_update", bean)
             }
         }
@@ -61,11 +61,11 @@ class RoomSendHbViewModel : BaseViewModel() {
         api { val service = this
             try {
                 val resp = service.getRoomHbConfig()
-                if (resp.getCode() == 200) {
+                if (resp.code == 200) {
                     // The fields are updated before onSuccess runs, so the callback sees the same
                     // values as the observers.
-                    applyConfig(resp.getData())
-                    onSuccess(resp.getData())
+                    applyConfig(resp.data)
+                    onSuccess(resp.data)
                 } else {
                     onError()
                 }
@@ -99,10 +99,10 @@ class RoomSendHbViewModel : BaseViewModel() {
                 params.addProperty("delayMin", delayMin)
 
                 val resp = service.sendRoomHb(params)
-                if (resp.getCode() == 200) {
+                if (resp.code == 200) {
                     // onSuccess runs first. The later user-info refresh posts "user_info_update"
                     // only if that call also returns 200.
-                    onSuccess(resp.getData())
+                    onSuccess(resp.data)
                     // 发送成功后刷新用户信息
                     refreshUserInfo()
                 } else {

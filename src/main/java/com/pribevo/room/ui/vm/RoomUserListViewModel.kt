@@ -75,7 +75,7 @@ class RoomUserListViewModel : BaseViewModel() {
                 addProperty("memberId", memberId)
                 addProperty("roomType", roomType)
             }
-            service.inviteMic(params)
+            this.inviteMic(params)
             success.invoke()
         })
     }

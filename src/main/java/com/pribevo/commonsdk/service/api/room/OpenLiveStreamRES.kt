@@ -24,7 +24,11 @@ data class OpenLiveStreamRES(
     val roomListNext: ArrayList<RoomListBean>? = null,
     val mis: Long? = 0,
     val gameId: String? = "1002",
-    val showGameGuide: Boolean? = false
+    val showGameGuide: Boolean? = false,
+    // 1 when the room is entered again after a failed entry, 2 when the server refused it (5107)
+    var isReJoin: Int = 0,
+    // the tip shown on entering again
+    var notifyStr: String? = null
 
 ) : Parcelable{
 

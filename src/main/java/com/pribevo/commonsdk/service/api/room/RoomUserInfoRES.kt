@@ -18,7 +18,11 @@ data class RoomUserInfoRES(
     val guardType: Int? = null,
     var inRoomStatus: Int = 0,
     var followStatus: Int = 0,
-    val showInvite: Boolean? = null,
+    var showInvite: Boolean? = null,
     var pageType: Int? = null,
-    var itemIsAnchor: Boolean = false
+    var itemIsAnchor: Boolean = false,
+    // set on the audience list: follow button, the viewer's own row, the room's type
+    var showFollow: Boolean = false,
+    var itemIsMe: Boolean = false,
+    var roomType: Int? = null
 )

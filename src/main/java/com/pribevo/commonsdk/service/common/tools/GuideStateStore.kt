@@ -166,6 +166,9 @@ object GuideStateStore {
         }
     }
 
+    /** Asks for the backpack's gifts as the red-point check does, once a reward has gone into the bag. */
+    fun prefetchBagGifts() = shouldShowBagRedPoint(0) {}
+
     fun incrementBagGiftCount() {
         SettingsCache.setBackpackOpenGiftCount(SettingsCache.getBackpackOpenGiftCount() + 1)
     }

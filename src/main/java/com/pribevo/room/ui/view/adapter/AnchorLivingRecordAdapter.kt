@@ -26,13 +26,13 @@ class AnchorLivingRecordAdapter (mData: ObservableAdapterList<AnchorLivingRecord
 
         //监听数据变化
         mData.addOnListChangedCallback(object :
-            ObservableList.OnListChangedCallback<ObservableList<UIConversation?>?>() {
-            override fun onChanged(sender: ObservableList<UIConversation?>) {
+            ObservableList.OnListChangedCallback<ObservableList<AnchorLivingRecord>?>() {
+            override fun onChanged(sender: ObservableList<AnchorLivingRecord>?) {
                 notifyDataSetChanged()
             }
 
             override fun onItemRangeChanged(
-                sender: ObservableList<UIConversation?>?,
+                sender: ObservableList<AnchorLivingRecord>?,
                 positionStart: Int,
                 itemCount: Int
             ) {
@@ -46,7 +46,7 @@ class AnchorLivingRecordAdapter (mData: ObservableAdapterList<AnchorLivingRecord
             }
 
             override fun onItemRangeInserted(
-                sender: ObservableList<UIConversation?>,
+                sender: ObservableList<AnchorLivingRecord>?,
                 positionStart: Int,
                 itemCount: Int
             ) {
@@ -54,7 +54,7 @@ class AnchorLivingRecordAdapter (mData: ObservableAdapterList<AnchorLivingRecord
             }
 
             override fun onItemRangeMoved(
-                sender: ObservableList<UIConversation?>,
+                sender: ObservableList<AnchorLivingRecord>?,
                 fromPosition: Int,
                 toPosition: Int,
                 itemCount: Int
@@ -65,7 +65,7 @@ class AnchorLivingRecordAdapter (mData: ObservableAdapterList<AnchorLivingRecord
             }
 
             override fun onItemRangeRemoved(
-                sender: ObservableList<UIConversation?>?,
+                sender: ObservableList<AnchorLivingRecord>?,
                 positionStart: Int,
                 itemCount: Int
             ) {

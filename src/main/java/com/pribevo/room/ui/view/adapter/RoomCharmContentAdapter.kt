@@ -98,11 +98,11 @@ class RoomCharmContentAdapter(
                 top.vip.let {
                     BindingAdapters.setVipIcon(findViewById<ImageView>(R.id.iv_vip), top.vip)
                 }
-                findViewById<LevelTextView>(R.id.tv_level).level = top.level
+                findViewById<LevelTextView>(R.id.tv_level).setLevel(top.level)
                 findViewById<AvatarView>(R.id.iv_avatar).let { avatarView ->
-                    avatarView.nobility = top.nobility
+                    avatarView.setNobility(top.nobility)
                     // 设置为静态图片, so the nobility frame on the avatar is not animated in this list.
-                    avatarView.staticImage = true  // 设置为静态图片
+                    avatarView.setStaticImage(true)  // 设置为静态图片
                 }
                 ImageLoader.loadAvatar(context,
                     UrlUtils.toAbsoluteUrl(top.icon),

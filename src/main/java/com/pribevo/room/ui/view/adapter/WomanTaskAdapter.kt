@@ -22,8 +22,8 @@ class WomanTaskAdapter(private val dataList:ArrayList<WomanTaskInfo>):RecyclerVi
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val info=dataList[position]
-        val completeNum=TextFormatter.format(info.taskCompleteNum)
-        val conditionNum=TextFormatter.format(info.taskConditionNum)
+        val completeNum=TextFormatter.formatIntegerValue(info.taskCompleteNum)
+        val conditionNum=TextFormatter.formatIntegerValue(info.taskConditionNum)
         // The completed count follows a one-char full-width parenthesis; e.g. description "ab", 3
         // and 10 give "ab（3/10）".
         val des="${info.taskConditionDescription}（$completeNum/$conditionNum）"

@@ -33,7 +33,7 @@ import com.pribevo.room.ui.vm.RoomMessageResult
  * 主播正常直播UI
  */
 @Route(path = "/room/AnchorAudioRoomFragment")
-class AnchorLiveUIFragment : LiveUIFragment() {
+open class AnchorLiveUIFragment : LiveUIFragment() {
 
     /**
      * Shared with the hosting activity, so state survives this fragment being recreated; throws if
@@ -107,10 +107,10 @@ class AnchorLiveUIFragment : LiveUIFragment() {
             actionSheet.setCancelable(false)
             actionSheet.setCancelableOnTouchOutside(true)
             actionSheet.setListener(object : ActionSheet.ActionSheetListener {
-                override fun onDismiss(actionSheet: ActionSheet?, isCancle: Boolean) {
+                override fun onDismiss(actionSheet: ActionSheet, isCancle: Boolean) {
                 }
 
-                override fun onOtherButtonClick(actionSheet: ActionSheet?, index: Int) {
+                override fun onOtherButtonClick(actionSheet: ActionSheet, index: Int) {
                     when (index) {
                         0 -> {
                             // The level is only changed when it differs from the cached one, so
@@ -172,9 +172,9 @@ class AnchorLiveUIFragment : LiveUIFragment() {
             // Public voice rooms get the exit dialog; every other room type goes through the
             // close-room confirmation.
             if (roomType == RoomType.PUBLIC_VOICE.value) {
-                roomInfoProvider.showExitDialog(requireActivity(), roomId, roomType, this, getExitVm())
+                roomInfoProvider.showExitDialog(requireActivity(), roomId, roomType, this, exitVm)
             } else {
-                roomInfoProvider.confirmCloseRoom(requireActivity(), roomId, roomType, this, getExitVm())
+                roomInfoProvider.confirmCloseRoom(requireActivity(), roomId, roomType, this, exitVm)
             }
         }
     }
@@ -186,7 +186,7 @@ class AnchorLiveUIFragment : LiveUIFragment() {
     /**
      * 设置播放器布局
      */
-    fun setupPlayerLayout() {
+    open fun setupPlayerLayout() {
 
         val params = binding.player.layoutParams
         params.width = ScreenUtils.getScreenWidth()
@@ -210,7 +210,7 @@ class AnchorLiveUIFragment : LiveUIFragment() {
         super.initData()
         // The observer is bound to viewLifecycleOwner, so it stops receiving chat room events once
         // the view is destroyed and is re-registered on each initData call.
-        getChatVm().chatRoomEvent().observe(viewLifecycleOwner, RoomMessageObserver(this))
+        chatVm.events.observe(viewLifecycleOwner, RoomMessageObserver(this))
 
         chatVm.events.observe(viewLifecycleOwner, object : Observer<Event2<*>> {
             override fun onChanged(eventResult: Event2<*>?) {
@@ -234,7 +234,7 @@ class AnchorLiveUIFragment : LiveUIFragment() {
     override fun initView() {
         // The anchor id must be set before super.initView runs, so that the base setup sees the
         // current user as the anchor.
-        setAnchorId(SettingsCache.getCurrentUserId())
+        anchorId = SettingsCache.getCurrentUserId()
 
         super.initView()
 
@@ -273,7 +273,7 @@ class AnchorLiveUIFragment : LiveUIFragment() {
                     }
                 }
                 is RoomMessageResult -> {
-                    val msg = event.message()
+                    val msg = event.content
                     // A dialog is shown only for a non-empty message; confirming it exits the
                     // room.
                     if (!StringUtils.isEmpty(msg)) {
@@ -299,7 +299,7 @@ class AnchorLiveUIFragment : LiveUIFragment() {
 
                 observer.fragment.showLoading()
 
-                observer.fragment.getExitVm().exitRoom(
+                observer.fragment.exitVm.exitRoomForResult(
                     roomId,
                     observer.fragment.roomViewModel.roomType,
                     {

@@ -51,7 +51,7 @@ class AudienceLiveStreamEndFragment : BaseFragment<RoomFragmentAudienceLiveStrea
     private val adapterLazy: Lazy<SingleTypeAdapter<ExitRoomRecommendItemViewModel>> = lazy {
         SingleTypeAdapter<ExitRoomRecommendItemViewModel>(
             R.layout.room_item_live_stream_end,
-            getViewModel().getItemList(),
+            getViewModel().getItems(),
             LiveStreamEndItemBinder()
         )
     }
@@ -88,7 +88,7 @@ class AudienceLiveStreamEndFragment : BaseFragment<RoomFragmentAudienceLiveStrea
             getAdapter().setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val item = adapter.data[position] as ExitRoomRecommendItemViewModel
-                    getViewModel().joinRoom(
+                    getViewModel().enterRoom(
                         resolveRoomId(item),
                         {
                             // The joined-room data is posted before navigation so the room screen
@@ -123,10 +123,10 @@ class AudienceLiveStreamEndFragment : BaseFragment<RoomFragmentAudienceLiveStrea
                                 LiveEventBusHelper.post2(
                                     "ENTER_ROOM_DATA",
                                     OpenLiveStreamRES(
-                                        anchorId = anchorId.toLong(),
-                                        roomId = roomId,
+                                        memberId = anchorId.toLong(),
+                                        roomIdStr = roomId,
                                         isReJoin = isReJoin,
-                                        notifyStr = binding.getExitReason(),
+                                        notifyStr = binding.getExitReason()?.toString(),
                                     )
                                 )
                                 AppRouter.instance.goToRoom(
@@ -142,7 +142,7 @@ class AudienceLiveStreamEndFragment : BaseFragment<RoomFragmentAudienceLiveStrea
                 }
             })
             rvRecommendList.adapter = getAdapter()
-            onClick(binding.tvAudienceGoHomePage) {
+            binding.tvAudienceGoHomePage.onClick {
                 activity?.finish()
             }
         }

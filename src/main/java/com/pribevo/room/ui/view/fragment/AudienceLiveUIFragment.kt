@@ -3,6 +3,7 @@ package com.pribevo.room.ui.view.fragment
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -11,7 +12,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.ext.Event2
 import com.pribevo.commonsdk.service.api.room.RoomType
-import com.pribevo.commonsdk.service.common.tools.ConfigCache
+import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.view.DialogHelper
@@ -58,7 +59,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
 
 
     private val audienceVm:AudienceViewModel by lazy {
-        vmModel()
+        ViewModelProvider(this).get(AudienceViewModel::class.java)
     }
 
     override fun onRoomClosed() {
@@ -70,7 +71,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
         if (!showConfirmReminderDialog(roomType)) {
             onRoomStatusChanged()
         } else {
-            SettingsCache.isShowMinimizeDialog = true
+            SettingsCache.setShowMinimizeDialog(true)
             roomViewModel.msgResults.value  = EmptyStateHolder()
         }
     }
@@ -78,7 +79,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
     override fun initData() {
         // Bound to viewLifecycleOwner so the message observer detaches with the view; msgResults
         // is bound to the fragment itself.
-        chatRoomVm.messages.observe(viewLifecycleOwner, eventObserver)
+        chatVm.events.observe(viewLifecycleOwner, eventObserver)
         roomViewModel.msgResults.observe(this,
             Observer { result->
                 if (result is NullArgumentHolder) {
@@ -92,8 +93,8 @@ class AudienceLiveUIFragment :LiveUIFragment(){
         // their defaults ("" and 0).
         ARouter.getInstance().inject(this)
         liveVm.syncRoomAttributes()
-        setRoomId(roomId = roomIdStr)
-        setAnchorId(anchorId = memberId)
+        roomId = roomIdStr
+        anchorId = memberId
 
         mBinding.player.visibility = View.GONE
         liveVm.jumpType.value = jumpType
@@ -110,7 +111,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
     override fun onRoomStatusChanged() {
         // Order matters: a pending online reward takes precedence, then public voice exit, then
         // the on-seat confirm, and only then a direct exit.
-        if (onlineRewardVm.shouldShowReward()) {
+        if (onlineRewardVm.isRewardAvailable()) {
             showBackOnlineReward()
         } else {
             if (roomViewModel.isSelfInPublicVoice()) {
@@ -155,7 +156,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
         showLoading()
         // Both the success and the failure callbacks finish the activity; only the success path
         // logs out of the chat room first. The third callback hides the loading indicator.
-        exitVm.handleExit(
+        exitVm.exitRoom(
             roomId,
             roomViewModel.roomType,
             {
@@ -191,7 +192,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
         }
         // Shows the reminder only once: after isShowMinimizeDialog is set true in onRoomClosed
         // this returns false.
-        return isShow && !SettingsCache.isShowMinimizeDialog
+        return isShow && !SettingsCache.isShowMinimizeDialog()
     }
 
     private var welcomeJob: Job? = null
@@ -210,17 +211,17 @@ class AudienceLiveUIFragment :LiveUIFragment(){
                         val followMsg = FollowOperateMsg(
                             followContent,
                             user = anchorUser,
-                            followStatus = 0,
-                            isEvent = false,
-                            visitorType = 0,
-                            rank = 0,
-                            nick =user.nick
+                            guardType = 0,
+                            manager = false,
+                            topRank = 0,
+                            topType = 0,
+                            mentionName =user.nick
                         )
                         roomViewModel.postVisibleMsg(followMsg)
                     }
                 }
-                ConfigCache.appCommonConfig()?.chat_room_welcome?.let { content ->
-                    roomViewModel.postVisibleMsg(SystemMsg(content, color = "#A58DFF"))
+                ConfigCache2.getCommonConfig()?.chat_room_welcome?.let { content ->
+                    roomViewModel.postVisibleMsg(SystemMsg(content, contentColor = "#A58DFF"))
                 }
 
 
@@ -249,7 +250,7 @@ class AudienceLiveUIFragment :LiveUIFragment(){
                 if (!(!roomViewModel.canSendPublicMsg() && roomViewModel.openLiveStream.value?.roomType != RoomType.MOVIE.value)) {
                     roomViewModel.roomRemark.value?.let { remark ->
                         remark.takeIf { it.isNotEmpty() }?.let { content ->
-                            roomViewModel.postVisibleMsg(SystemMsg(content, color = "#FF95C4"))
+                            roomViewModel.postVisibleMsg(SystemMsg(content, contentColor = "#FF95C4"))
                         }
                     }
                 }
@@ -272,10 +273,10 @@ class AudienceLiveUIFragment :LiveUIFragment(){
                             content,
                             user,
                             roomViewModel.getGuardType("${SettingsCache.getCurrentUserId()}"),
-                            isManger = roomViewModel.isManager("${SettingsCache.getCurrentUserId()}"),
-                            isSuperManager = roomViewModel.isSuperManager("${SettingsCache.getCurrentUserId()}"),
-                            rank = topGuest?.rank ?: 0,
-                            type = topGuest?.type ?: 0
+                            manager = roomViewModel.isManager("${SettingsCache.getCurrentUserId()}"),
+                            superManager = roomViewModel.isSuperManager("${SettingsCache.getCurrentUserId()}"),
+                            topRank = topGuest?.rank ?: 0,
+                            topType = topGuest?.type ?: 0
 
                         )
                         // The message is sent to the chat room and also posted locally, so the
@@ -319,10 +320,10 @@ class AudienceLiveUIFragment :LiveUIFragment(){
                                 content,
                                 user,
                                 0,
-                                isManger = false,
-                                isSuperManager = false,
-                                rank = 0,
-                                type = 0,
+                                manager = false,
+                                superManager = false,
+                                topRank = 0,
+                                topType = 0,
 
                             )
                         )

@@ -69,7 +69,7 @@ class ChatRoomBackgroundFragment :
                 (holder.dataBinding as RoomItemBgImgBinding).let {
                     it.bgInfo = data
                     it.viewModel = viewModel
-                    it.selected = viewModel.selectedBg
+                    it.selected = viewModel.selectedBackground
                     it.lifecycleOwner = this@ChatRoomBackgroundFragment
                 }
             }
@@ -100,7 +100,7 @@ class ChatRoomBackgroundFragment :
             // 记录默认背景信息到日志中
             Logger.logErrorChunked("defaultBgInfo", it.toString())
             // 将获取到的默认背景信息设置为选定的背景
-            viewModel.selectedBg.value = it
+            viewModel.selectedBackground.value = it
         }
         // 尝试从Fragment的参数中获取房间类型并设置到ViewModel中
         arguments?.let {
@@ -108,7 +108,7 @@ class ChatRoomBackgroundFragment :
             viewModel.setRoomType(roomType)
         }
         // 加载背景信息列表
-        viewModel.loadBackgrounds()
+        viewModel.loadBgConfigs()
     }
 
 
@@ -139,7 +139,7 @@ class ChatRoomBackgroundFragment :
             // again, it is notified twice.
             adapter.notifyItemChanged(position)
             adapter.notifyItemChanged(lastSelected)
-            viewModel.selectedBg.value = viewModel.bgList[position]
+            viewModel.selectedBackground.value = viewModel.bgList[position]
             // The listener fires after selectedBg is updated, so it sees the new selection. The
             // adapter's list is viewModel.bgList, so position indexes the same item.
             itemClickListener?.onItemClick(adapter.data[position] as RoomBgInfoRES)

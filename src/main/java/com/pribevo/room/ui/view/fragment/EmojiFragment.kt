@@ -131,9 +131,9 @@ class EmojiFragment : BaseDialogFragment<RoomFragmentEmojiBinding>(), EmojiSelec
         override fun onBindViewHolder(holder: MyHolder, position: Int) {
             val bean = beans[position]
             ImageUtils.load(
-                holder.ivIcon.context,
+                holder.iconView.context,
                 CommonUtils.toFullUrl(bean.emojiSignStatic),
-                holder.ivIcon
+                holder.iconView
             )
             holder.nameView.text = bean.emojiName ?: ""
             holder.vipView.isVisible = (bean.needVip == 1)
@@ -220,11 +220,10 @@ class EmojiFragment : BaseDialogFragment<RoomFragmentEmojiBinding>(), EmojiSelec
                 baseViewModel.isSuperManager(user.memberId.toString()),
                 info?.rank ?: 0,
                 info?.type ?: 0,
-                liveRoomViewModel.voiceEnabled.value == true)
+                baseViewModel.voiceEnabled.value == true)
             // The message is sent to the room and also posted locally through postVisibleMsg, so
             // the sender sees their own emoji right away.
-            ChatRoomService.sendChatRoomMsg(
-                ChatRoomManager.instance,
+            ChatRoomManager.instance.sendChatRoomMsg(
                 ChatMessageCodec.buildMessageContent(emoji)
             )
             baseViewModel.postVisibleMsg(emoji)

@@ -46,18 +46,18 @@ class GoldenEggRecordFragment : BaseDialogFragment<RoomFragmentGoldenEggRecordBi
         }
         ViewModelProvider(requireActivity()).get(BaseRoomViewModel::class.java)
     }
-    // Null when there is no context; the list is viewModel.recordList, so updating that list
+    // Null when there is no context; the list is viewModel.records, so updating that list
     // updates the rows.
     private val adapter: SingleTypeAdapter<GoldenEggRecordItemViewModel>? by lazy {
         context?.let {
             SingleTypeAdapter(
                 it,
                 R.layout.room_item_golden_egg_record,
-                viewModel.recordList
+                viewModel.records
             )
                 .also { adapter ->
                     //设置item目标Target（回调给外层）
-                    adapter.presenter = this@GoldenEggRecordFragment
+                    adapter.setPresenter(this@GoldenEggRecordFragment)
                 }
         }
 
@@ -72,12 +72,12 @@ class GoldenEggRecordFragment : BaseDialogFragment<RoomFragmentGoldenEggRecordBi
         // Room mode sends the live room id and the anchor's member id with an empty chat member;
         // any other pageType sends an empty room id, the stored user's member id and chatMemberId.
         if (pageType == 1) {
-            viewModel.fetchRecords(
+            viewModel.loadRecords(
                 reset, activityViewModel.openLiveStream.value?.roomIdStr,
                 activityViewModel.anchorUser.value?.memberId?.toString(), ""
             )
         } else {
-            viewModel.fetchRecords(
+            viewModel.loadRecords(
                 reset, "",
                 SettingsCache.getStoredUserInfo()?.memberId?.toString(),chatMemberId
             )

@@ -10,7 +10,7 @@ internal class LaunchRoomAction(
         LiveUIFragment.callSetupMinimizeWindow(
             owner.fragment,
             LiveUIFragment.getContextOf(owner.fragment) as RoomActivity,
-            LiveUIFragment.getPublicMsgFragment(owner.fragment).getChatVm().getMessageList()
+            LiveUIFragment.getPublicMsgFragment(owner.fragment).publicMsgViewModel.messageList
         )
     }
 }

@@ -65,7 +65,7 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
     private val adapter: SingleTypeAdapter<GameItemViewModel>?  by lazy {
        val adapter = this.context?.let {
             SingleTypeAdapter<GameItemViewModel>(
-                it, R.layout.room_item_game_info, viewModel.gameList()
+                it, R.layout.room_item_game_info, viewModel.gameList
             ).apply {
                 setPresenter(this@LiveBroadcastPreparationFragment)
             }
@@ -77,11 +77,11 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
         // Media permission is required for the camera preview; denying it closes the whole screen.
         PermissionRequester.requestMediaForFragment(
             this,
-            onGranted = {
+            grantedListener = {
                 reset()
-                faceHelpFragment.startPreview()
+                faceHelpFragment.startPreview2()
             },
-            onDenied = {
+            deniedListener = {
                 activity?.finish()
             }
         )
@@ -104,15 +104,15 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
        // Ignores clicks once the fragment has no host activity.
        activity ?: return
         val newList = ArrayList<GameItemViewModel>()
-        for ((index2, game) in viewModel.gameList().withIndex()) {
+        for ((index2, game) in viewModel.gameList.withIndex()) {
             if (index2 != position){
-                (game as GameItemViewModel).selected().set(false)
+                (game as GameItemViewModel).selected.set(false)
             }else{
-                (game as GameItemViewModel).selected().set(true)
+                (game as GameItemViewModel).selected.set(true)
             }
             newList.add(game)
         }
-        viewModel.gameList().O1OO0oo0(newList)
+        viewModel.gameList.O1OO0oo0(newList)
 
     }
 
@@ -142,7 +142,7 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
             }
         }
         // With no stored user, or a user who is not male, this is still the cached location value.
-        viewModel.city().set(locationCity)
+        viewModel.pageTitle.set(locationCity)
 
     }
 
@@ -165,9 +165,9 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
         binding.agreeProtocol.setOnClickListener {
             // Does nothing while the flag is null; otherwise flips it and saves the new value
             // under the current user's store.
-            viewModel.agreeProtocol().get()?.let {
-                viewModel.agreeProtocol().set(!it)
-                val value =    viewModel.agreeProtocol().get()
+            viewModel.agreedPrivacy.get()?.let {
+                viewModel.agreedPrivacy.set(!it)
+                val value =    viewModel.agreedPrivacy.get()
                 value?.let {
                     //更新本地配置
                     val mmkv = MMKV.mmkvWithID("CURRENT_USER_ID")
@@ -201,9 +201,9 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
         binding.tvStartLive.onClick {
             PermissionRequester.requestMediaForFragment(
                 this,
-                onGranted = {
+                grantedListener = {
                     if (!canStartLive ) return@requestMediaForFragment
-                    if ( viewModel.agreeProtocol().get() == false  ) {
+                    if ( viewModel.agreedPrivacy.get() == false  ) {
                         ToastHelper.showToast(getString(R.string.room_read_and_choice_start_living_anchor_protocol))
                         return@requestMediaForFragment
                     }
@@ -223,7 +223,7 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
                     canStartLive = false
                     showLoading()
                     viewModel.openLiveStream(
-                        onSuccess = { res ->
+                        resultCallback = { res ->
                             //创建房间后
                             lifecycleScope.launch {
                                 showLoading()
@@ -241,19 +241,19 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
                             }
 
                         } ,
-                        onFail = {
+                        error = {
                             canStartLive = true
                         },
-                        unAuth = {
+                        showUnAuthDialog = {
                             //进行认证
                             showUnauthenticatedDialog()
-                        }, onComplete = {
+                        }, finally = {
                             //停止
                             hideLoading()
                         }
                     )
                 },
-                onDenied = {
+                deniedListener = {
                     activity?.finish()
                 }
             )
@@ -300,7 +300,7 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
         requireView().findViewById<TextView>(R.id.tv_start_live_city).onClick {
             PermissionRequester.requestLocationForFragment(
                 this,
-                onGranted =  {
+                grantedListener =  {
                     // 首先检查权限
                     if (LocationUtils.hasLocationPermission()) {
                         // 初始化定位客户端
@@ -312,13 +312,13 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
                             override fun onCityChanged(city: String?) {
                                 // A null city from the location callback is shown as a fixed
                                 // placeholder text.
-                                viewModel.city().set(city?:"火星")
+                                viewModel.pageTitle.set(city?:"火星")
                             }
                         })
                     }
                 },
-                onDenied = {
-                    viewModel.city().set("未开启")
+                deniedListener = {
+                    viewModel.pageTitle.set("未开启")
                 }
             )
 

@@ -58,11 +58,10 @@ import com.pribevo.commonsdk.service.api.room.RoomType
 import com.pribevo.commonsdk.service.api.room.RoomUserInfoRES
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.commonsdk.service.common.tools.SwitchPrefs
-import com.pribevo.commonsdk.service.common.tools.UserManager
-import com.pribevo.commonsdk.utils.ChatUnreadHelper
+import com.pribevo.commonsdk.service.common.tools.SettingsCache as UserManager
 import com.pribevo.commonsdk.utils.UrlUtils as ImageUrlUtil
 import com.pribevo.commonsdk.utils.Logger
-import com.pribevo.commonsdk.utils.RouterHelper
+import com.pribevo.commonsdk.utils.AppRouter as RouterHelper
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.utils.CommonUtils as UiUtils
 import com.pribevo.commonsdk.utils.image.ImageLoader
@@ -113,7 +112,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import com.pribevo.commonsdk.base.BaseApplication
-import com.pribevo.commonsdk.service.common.tools.LocalUserInfo
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.view.DialogHelper
@@ -247,9 +245,8 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     override fun getLayoutId2(): Int = R.layout.room_fragment_live_ui
 
     override fun initData() {
-        roomViewModel.openLiveStream.observe(viewLifecycleOwner, Observer<OpenLiveStreamRES?> { value ->
-            chatVm.update(value)
-        })
+        roomViewModel.openLiveStream.observe(viewLifecycleOwner, OpenLiveStreamObserver(this))
+        roomViewModel.msgResults.observe(this, DialogObserver(this))
         roomViewModel.privateMsgs.observe(viewLifecycleOwner, Observer<BaseMsg> { privateMsg ->
             // 只处理当前房间的消息
             if (chatVm.roomId.value == roomId) {
@@ -424,7 +421,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         try {
             if (rocketPlayer == null) {
                 rocketPlayer = com.opensource.svgaplayer.SVGAParser(context)
-                svg_rocket?.setCallback(object : com.opensource.svgaplayer.SVGACallback {
+                svg_rocket?.callback = (object : com.opensource.svgaplayer.SVGACallback {
 
                     override fun onPause() {
 
@@ -673,7 +670,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
     }
 
     private fun checkMobileBinding() {
-        if (roomViewModel.canSendPublicMsg() && SwitchPrefs.isSwitchOn(UserManager.getUserId(), "1")) {
+        if (roomViewModel.canSendPublicMsg() && SwitchPrefs.isSwitchOn(UserManager.getCurrentUserId(), "1")) {
             // 未绑定手机号时弹出天降礼物弹窗
             if (TextUtils.isEmpty(roomViewModel.currentUser.value?.mobile)) {
                 RouterHelper.showDialogFragment("/common/SkyfallGiftDialogFragment", parentFragmentManager)
@@ -756,7 +753,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 LiveEventBusHelper.post2("ROOM_CLEAR_UNREAD_MSG_COUNT", true)
 
                 if (roomViewModel.roomType == RoomType.VOICE.value) {
-                    ChatUnreadHelper.clearUnread(UserManager.getUserId().toString())
+                    UserManager.clearAtMeMessageCount(UserManager.getCurrentUserId().toString())
                 }
             })
         LiveEventBusHelper.observe2<UpdateFollowStatusBean>(
@@ -764,7 +761,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             UpdateFollowStatusBean::class.java,
             this,
             Observer { bean ->
-                if (bean.operateId == UserManager.getUserId()) {
+                if (bean.operateId == UserManager.getCurrentUserId()) {
                     val targetId = bean.targetId
                     if (targetId == roomViewModel.anchorUser.value?.memberId) {
                         roomViewModel.anchorUser.value?.followStatus = bean.followStatus
@@ -857,7 +854,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             NobilitySceneBean::class.java,
             this@LiveUIFragment,
             Observer { bean ->
-                ConfigManager.getNobilityEnterConfig(bean.nobility)
+                ConfigCache2.findEnterRoomByType(bean.nobility)
                     ?.let { enterRoomSvga ->
                         enterRoomAnimManager.addAnimation(
                             EnterRoomAnimData(
@@ -950,7 +947,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         })
         roomViewModel.minimizeRoom.observe(this, Observer<Boolean> { minimize ->
             if (minimize == true) {
-                activity?.let { showMinimizedWindow(it, publicMsgFragmentInstance.msgList) }
+                activity?.let { showMinimizedWindow(it, publicMsgFragmentInstance.publicMsgViewModel.messageList) }
             }
         })
         LiveEventBusHelper.observe2<SystemNotifyExtra>("SYSTEM_NOTIFY_MSG", SystemNotifyExtra::class.java, this, Observer {
@@ -969,9 +966,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
      */
     private fun observeGameState() {
         if (roomViewModel.canSendPublicMsg()) return
-        roomViewModel.stickerUpdate.observe(this, Observer<String?> { value ->
-            chatVm.showDialog(value ?: "", null)
-        })
+        roomViewModel.stickerUpdate.observe(this, StickersObserver<Any>(this))
         mBinding.flStickersLayout.doOnLayout { view ->
             val location = IntArray(2)
             view.getLocationOnScreen(location)
@@ -1081,7 +1076,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         } ?: "http://res.games.example/H5Games/online/index.html"
 
         gameFragment = AppRouter.getWebViewX5Fragment(
-            "$gameUrl?userID=${UserManager.getUserId()}&roomId=${roomViewModel.openLiveStream.value?.roomIdStr}&roomType=${roomViewModel.openLiveStream.value?.roomType}&gameID=$gameId&rongIMToken=${UserManager.getRongToken()}",
+            "$gameUrl?userID=${UserManager.getCurrentUserId()}&roomId=${roomViewModel.openLiveStream.value?.roomIdStr}&roomType=${roomViewModel.openLiveStream.value?.roomType}&gameID=$gameId&rongIMToken=${UserManager.getRongToken()}",
             "",
             1,
             true,
@@ -1157,13 +1152,10 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         floatBuilder.show()
     }
 
-    private fun initWomanTask() {
+    internal fun initWomanTask() {
         val config = ConfigCache2.getCommonConfig()
         if (config != null && config.task_before_activity_switch == 1) {
-            roomViewModel.fetchWomanTask({ tasks ->
-                mBinding.womanTaskViewFlipper.setData(tasks)
-                mBinding.womanTaskViewFlipper.visibility = View.VISIBLE
-            }, {
+            roomViewModel.fetchWomanTask(WomanTaskHandler(this), {
                 mBinding.womanTaskViewFlipper.clearViews()
                 mBinding.womanTaskViewFlipper.visibility = View.GONE
             })
@@ -1204,7 +1196,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 }
                 ToastHelper.showToast(tip)
             } else {
-                UserManager.setGiftTipShown(liveVm.giftHint.value == true)
+                UserManager.setGiftFragmentShowHint(liveVm.giftHint.value == true)
                 RouterHelper.showGiftDialog(
                     if (targetId > 0) targetId else roomViewModel.anchorUser.value?.memberId ?: 0,
                     list,
@@ -1243,7 +1235,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 }
             )
         } else {
-            UserManager.setGiftTipShown(liveVm.giftHint.value == true)
+            UserManager.setGiftFragmentShowHint(liveVm.giftHint.value == true)
             RouterHelper.showGiftDialog(
                 if (usedAutoId > 0) usedAutoId else roomViewModel.anchorUser.value?.memberId ?: 0,
                 null,
@@ -1270,7 +1262,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         }
         AppRouter.showRoomUserInfoDialog(
             childFragmentManager,
-            memberId.toString(),
+            memberId,
             roomViewModel.openLiveStream.value?.roomType ?: 1,
             userRole,
             roomId
@@ -1447,6 +1439,19 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         }
         roomViewModel.setSilenced(showEggGame)
     }
+
+    companion object {
+        /** The page the fragment sits in (a RoomActivity for the room pages). */
+        @JvmStatic
+        fun getContextOf(fragment: LiveUIFragment): Activity? = fragment.activity
+
+        @JvmStatic
+        fun getPublicMsgFragment(fragment: LiveUIFragment): RoomPublicMsgFragment = fragment.publicMsgFragmentInstance
+
+        @JvmStatic
+        fun callSetupMinimizeWindow(fragment: LiveUIFragment, activity: Activity, list: MObservableAdapterList<BaseMsg>) =
+            fragment.showMinimizedWindow(activity, list)
+    }
 }
 
 /**
@@ -1529,13 +1534,13 @@ class OpenLiveStreamObserver(private val fragment: LiveUIFragment) : Observer<Op
         res?.run {
             if (this.isAnchor.not()) {
                 //如果当前用户不是主播，获取当前登录用户信息
-                fragment.roomViewModel.fetchMemberInfo(LocalUserInfo.getId())
+                fragment.roomViewModel.loadMemberInfo(UserManager.getCurrentUserId())
             }
         }
         // The guard member lookup runs only after the anchor's info has loaded, inside its
         // callback.
         fragment.roomViewModel.loadMemberInfo(fragment.anchorId) {
-            fragment.roomViewModel.fetchGuardMember(LocalUserInfo.getId().toString()) { }
+            fragment.roomViewModel.loadGuardInfo(UserManager.getCurrentUserId().toString()) { }
         }
     }
 }

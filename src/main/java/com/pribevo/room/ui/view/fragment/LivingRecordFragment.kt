@@ -18,6 +18,7 @@ import kotlin.jvm.JvmField
 
 @Route(path = "/room/LivingRecordFragment")
 class LivingRecordFragment : BaseFragment<RoomFragmentLivingRecordBinding>(), ClickHandler {
+    private val TAG = "LivingRecordFragment"
 
     @Autowired(name = "memberId")
     @JvmField
@@ -44,8 +45,8 @@ class LivingRecordFragment : BaseFragment<RoomFragmentLivingRecordBinding>(), Cl
             throw IllegalArgumentException("error LivingRecordFragment memberId is empty or null, ")
         }
         with(binding) {
-            viewModel = this@LivingRecordFragment.viewModel
-            clickProxy = this@LivingRecordFragment
+            livingRecordViewModel = this@LivingRecordFragment.viewModel
+            handler = this@LivingRecordFragment
             recyclerView.layoutManager = LinearLayoutManager(activity)
             recyclerView.adapter = adapter
             //设置空视图
@@ -64,6 +65,6 @@ class LivingRecordFragment : BaseFragment<RoomFragmentLivingRecordBinding>(), Cl
      * isReload is ignored, so every call fetches the full record list again for memberId.
      */
     override fun onToggle(isReload: Boolean) {
-        viewModel.fetchRecords(memberId)
+        viewModel.loadRecords(memberId)
     }
 }

@@ -48,9 +48,9 @@ class MovieRoomPrepareLiveDialogFragment : BaseDialogFragment<RoomDialogMoviePre
         binding.ivPrivacy.setOnClickListener {
             // A null state leaves the toggle untouched; otherwise the flipped value is written to
             // MMKV under the key shown.
-            viewModelInstance.privacyAgreed().get()?.let {
-                viewModelInstance.privacyAgreed().set(!it)
-                val selected = viewModelInstance.privacyAgreed().get()
+            viewModelInstance.agreedPrivacy.get()?.let {
+                viewModelInstance.agreedPrivacy.set(!it)
+                val selected = viewModelInstance.agreedPrivacy.get()
                 if (selected != null) {
                     MMKV.mmkvWithID("CURRENT_USER_ID").encode("has_agree_live_stream_privacy", selected)
                 }
@@ -58,8 +58,8 @@ class MovieRoomPrepareLiveDialogFragment : BaseDialogFragment<RoomDialogMoviePre
         }
 
         binding.ivShare.setOnClickListener {
-            viewModelInstance.shareEnabled().get()?.let {
-                viewModelInstance.shareEnabled().set(!it)
+            viewModelInstance.recordingEnabled.get()?.let {
+                viewModelInstance.recordingEnabled.set(!it)
             }
         }
 
@@ -74,7 +74,7 @@ class MovieRoomPrepareLiveDialogFragment : BaseDialogFragment<RoomDialogMoviePre
         binding.tvStartLive.onClick {
             PermissionRequester.requestMediaForFragment(this, {
                 // 是否已读并同意主播协议
-                val agreed = viewModelInstance.privacyAgreed().get()
+                val agreed = viewModelInstance.agreedPrivacy.get()
                 // Only an explicit false blocks going live; a null agreement state passes through.
                 if (agreed == false) {
                     // 提示先阅读并勾选主播协议
@@ -84,7 +84,7 @@ class MovieRoomPrepareLiveDialogFragment : BaseDialogFragment<RoomDialogMoviePre
                     // 关闭预览
                     ZGManager.sharedInstance().stopPreviewView()
                     // 发送开播的事件
-                    LiveEventBusHelper.post2("MOVIE_ROOM_START_LIVE", viewModelInstance.shareEnabled().get() == true)
+                    LiveEventBusHelper.post2("MOVIE_ROOM_START_LIVE", viewModelInstance.recordingEnabled.get() == true)
                     // 完结
                     dismissAllowingStateLoss()
                 }

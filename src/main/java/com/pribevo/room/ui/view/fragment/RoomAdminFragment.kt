@@ -45,7 +45,7 @@ class RoomAdminFragment : BaseDialogFragment<RoomFragmentAdminBinding>(),
      * 列表适配器
      */
     private val adapter: SingleTypeAdapter<RoomUserInfoRES> by lazy {
-        SingleTypeAdapter(R.layout.room_item_admin, viewModel.adminList, object : ItemConverter<RoomUserInfoRES> {
+        SingleTypeAdapter(R.layout.room_item_admin, viewModel.admins, object : ItemConverter<RoomUserInfoRES> {
             override fun convert(
                 holder: BaseDataBindingHolder<ViewDataBinding>,
                 item: RoomUserInfoRES
@@ -55,7 +55,7 @@ class RoomAdminFragment : BaseDialogFragment<RoomFragmentAdminBinding>(),
                 bind.tvRemoveAdmin.setOnDebouncedClickListener {
                     // Falls back to 1 (admin) when no tab has been chosen yet, so the dialog title
                     // and the removeAdmin call both treat an unset type as the admin list.
-                    val curType = viewModel.adminType.getCurrentValue() ?: 1
+                    val curType = viewModel.tabType.getCurrentValue() ?: 1
                     val title = if (curType == 1) "管理员" else "超管"
                     DialogHelper.showMessageDialog(
                         activity,
@@ -68,7 +68,7 @@ class RoomAdminFragment : BaseDialogFragment<RoomFragmentAdminBinding>(),
                         {
                             // Passes the holder's position at click time rather than a captured
                             // index, so the position reflects any earlier removals from the list.
-                            viewModel.removeAdmin(item.memberId, holder.layoutPosition, curType,roomType)
+                            viewModel.removeManager(item.memberId, holder.layoutPosition, curType,roomType)
                         }
                     )
                 }
@@ -81,7 +81,7 @@ class RoomAdminFragment : BaseDialogFragment<RoomFragmentAdminBinding>(),
      * @param isFirst Boolean
      */
     override fun onToggle(isFirst: Boolean) {
-        viewModel.loadAdminList(roomType)
+        viewModel.loadManagersType1(roomType)
     }
 
     /**
@@ -96,8 +96,8 @@ class RoomAdminFragment : BaseDialogFragment<RoomFragmentAdminBinding>(),
      */
     override fun initData() {
         viewModel.apply {
-            loadAdminList(roomType)
-            if (showSuper) loadSuperAdminList(roomType)
+            loadManagersType1(roomType)
+            if (showSuper) loadManagersType2(roomType)
         }
     }
 
@@ -113,17 +113,17 @@ class RoomAdminFragment : BaseDialogFragment<RoomFragmentAdminBinding>(),
         binding.rvAdminList.adapter = adapter
         // Passes the routed flag into the view model, where the layout can read it through
         // binding.viewModel to decide whether the super admin tab shows.
-        viewModel.showSuperAdmin.setData(showSuper)
+        viewModel.hasAdmins.setData(showSuper)
         binding.tvAdminTitle.setOnDebouncedClickListener {
             // Setting adminType before reloading keeps the selected tab and the type later read by
             // the remove dialog in step with the list being shown.
-            viewModel.adminType.setData(1)
-            viewModel.loadAdminList(roomType)
+            viewModel.tabType.setData(1)
+            viewModel.loadManagersType1(roomType)
         }
 
         binding.tvSuperAdminTitle.setOnDebouncedClickListener {
-            viewModel.adminType.setData(2)
-            viewModel.loadSuperAdminList(roomType)
+            viewModel.tabType.setData(2)
+            viewModel.loadManagersType2(roomType)
         }
     }
 

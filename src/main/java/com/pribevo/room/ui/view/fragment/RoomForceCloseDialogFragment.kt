@@ -1,5 +1,6 @@
 package com.pribevo.room.ui.view.fragment
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -44,16 +45,16 @@ class RoomForceCloseDialogFragment :
     override fun initData() {
         // a banned stream gets its own tip text
         if (content.contains("禁播"))
-            viewModel.tipText.setData(getString(R.string.room_remind_to_banned))
+            viewModel.title.setData(getString(R.string.room_remind_to_banned))
         else
-            viewModel.tipText.setData(getString(R.string.room_remind_to_close))
-        viewModel.contentText.setData(content)
+            viewModel.title.setData(getString(R.string.room_remind_to_close))
+        viewModel.message.setData(content)
         viewModel.startCountDown(
-            doOnTick = {
-                viewModel.countdownText.setData(getString(R.string.room_force_close_count_down,it.toString()))
+            countDown = {
+                viewModel.button.setData(getString(R.string.room_force_close_count_down,it.toString()))
             },
-            doOnFinish = {
-                attachedActivity?.finish()
+            close = {
+                activity?.finish()
                 dismissAllowingStateLoss()
             }
         )
@@ -67,7 +68,7 @@ class RoomForceCloseDialogFragment :
         mBinding.viewModel = viewModel
         // Pressing the known button ends the host activity too, just as the countdown end does.
         mBinding.tvKnown.onClick {
-            attachedActivity?.finish()
+            activity?.finish()
             dismissAllowingStateLoss()
         }
     }
@@ -92,7 +93,7 @@ class RoomForceCloseDialogFragment :
      * attached.
      */
     private val viewModel: ForceCloseViewModel by lazy {
-        getViewModel()
+        ViewModelProvider(this).get(ForceCloseViewModel::class.java)
     }
 
 }

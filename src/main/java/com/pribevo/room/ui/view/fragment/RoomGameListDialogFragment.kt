@@ -17,7 +17,7 @@ class RoomGameListDialogFragment :
     override fun getLayoutId2() = R.layout.room_fragment_dialog_game_list
 
     override fun initView() {
-        mBinding.topCornerLayout.setRadius(12.intDpToPx, 12f.dpToPx, 0f, 0f)
+        mBinding.topCornerLayout.setRadius(12)
 
         // Fills the list with the numbers 1 to 100, one row each.
         val mutableListOf = mutableListOf<Int>().apply {
@@ -28,7 +28,7 @@ class RoomGameListDialogFragment :
 
         mBinding.rvGameList.layoutManager = LinearLayoutManager(context)
         // context!! throws if this runs while the fragment is detached.
-        mBinding.rvGameList.adapter = GameListAdapter(context!!, mutableListOf)
+        mBinding.rvGameList.adapter = GameListAdapter(context!!, ArrayList(mutableListOf))
 
         // Tapping the filler view closes the dialog.
         mBinding.vFill.onSingleClick {

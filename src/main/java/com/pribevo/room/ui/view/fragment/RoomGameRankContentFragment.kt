@@ -1,5 +1,6 @@
 package com.pribevo.room.ui.view.fragment
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -25,9 +26,9 @@ class RoomGameRankContentFragment :BaseDialogFragment<RoomFragmentGameRankConten
     override fun initData() {
 
         if(pageType==1){
-            viewModel.loadRoomRank(activityViewModel.openLiveStream.value?.roomIdStr?:"")
+            viewModel.loadCurrentRank(activityViewModel.openLiveStream.value?.roomIdStr?:"")
         }else{
-            viewModel.loadGameRank(GameIds.THREE_KINGDOMS.value,activityViewModel.openLiveStream.value?.roomIdStr?:"")
+            viewModel.loadAllRank(GameIds.THREE_KINGDOMS.value,activityViewModel.openLiveStream.value?.roomIdStr?:"")
         }
     }
 
@@ -45,12 +46,12 @@ class RoomGameRankContentFragment :BaseDialogFragment<RoomFragmentGameRankConten
         // pageType check.
         if(pageType==1){
             mBinding.recyclerView.adapter = SingleTypeAdapter(
-                attachedContext!!, R.layout.room_item_game_rank,
-                viewModel.roomRankList)
+                requireContext(), R.layout.room_item_game_rank,
+                viewModel.currentRanks)
         }else{
             mBinding.recyclerView.adapter =  SingleTypeAdapter(
-                attachedContext!!, R.layout.room_item_game_rank,
-                viewModel.gameRankList)
+                requireContext(), R.layout.room_item_game_rank,
+                viewModel.allRanks)
         }
     }
 
@@ -58,10 +59,10 @@ class RoomGameRankContentFragment :BaseDialogFragment<RoomFragmentGameRankConten
      * Shares the activity's view model to read the open stream's room id.
      */
     private val activityViewModel by lazy {
-        getViewModelFromActivity<BaseRoomViewModel>()
+        ViewModelProvider(requireActivity()).get(BaseRoomViewModel::class.java)
     }
 
     private val viewModel by lazy {
-        getViewModel<GameRankViewModel>()
+        ViewModelProvider(this).get(GameRankViewModel::class.java)
     }
 }

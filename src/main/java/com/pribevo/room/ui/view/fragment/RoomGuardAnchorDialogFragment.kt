@@ -44,7 +44,7 @@ class RoomGuardAnchorDialogFragment : BaseDialogFragment<RoomGuardAnchorDialogFr
 
     private val roomViewModel by lazy {
         ViewModelProvider(
-            getAttachedActivity()
+            activity
                 ?: throw IllegalStateException("You can't get activity`s ViewModel while your Activity is null")
         ).get(BaseRoomViewModel::class.java)
     }
@@ -97,8 +97,8 @@ class RoomGuardAnchorDialogFragment : BaseDialogFragment<RoomGuardAnchorDialogFr
             }
         }
 
-        rv_privilege.layoutManager = LinearLayoutManager(getAttachedContext(),LinearLayoutManager.HORIZONTAL,false)
-        privilegeAdapter = GuardPrivilegeAdapter(getAttachedContext()!!, privilegeRes)
+        rv_privilege.layoutManager = LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
+        privilegeAdapter = GuardPrivilegeAdapter(context!!, privilegeRes)
         rv_privilege.adapter = privilegeAdapter
         if(ll_guard_title.childCount>0) {
             // 默认选中最后一个头衔
@@ -146,7 +146,7 @@ class RoomGuardAnchorDialogFragment : BaseDialogFragment<RoomGuardAnchorDialogFr
                     4 + it.guardPrice.toString().length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                val dialog = ConfirmDialog.factory.create("", spannableString, onConfirm = {
+                val dialog = ConfirmDialog.Factory.create("", spannableString, onConfirm = {
                     purchaseGuard()
                 })
                 dialog.showDialog(parentFragmentManager)
@@ -161,9 +161,9 @@ class RoomGuardAnchorDialogFragment : BaseDialogFragment<RoomGuardAnchorDialogFr
             viewModel.openGuard(viewModel.selfUserInfo.value!!.memberId.toString(), user.memberId.toString(),
                 currentGuardType,roomType,onSuccess = {
                     ToastHelper.showToast("")
-                    roomViewModel.loadGuardInfo(viewModel.selfUserInfo.value!!.memberId.toString())
+                    roomViewModel.loadGuardInfo(viewModel.selfUserInfo.value!!.memberId.toString()) {}
                     dismissAllowingStateLoss()
-                }, onFailure = {
+                }, onError = {
                     ToastHelper.showToast(it)
                 })
         }

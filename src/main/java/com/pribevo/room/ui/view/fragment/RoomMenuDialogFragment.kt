@@ -379,6 +379,7 @@ class RoomMenuDialogFragment :
             RoomMenuItem.BEAUTY -> openBeauty()  // 美颜
             RoomMenuItem.STICKER -> openSticker()  // 贴纸
             RoomMenuItem.BACKGROUND -> showBackgroundDialog()  // 房间背景
+            RoomMenuItem.EMPTY -> {}
         }
     }
 
@@ -640,7 +641,7 @@ class RoomMenuDialogFragment :
 
     private fun showBackgroundDialog() {
         val roomType = baseViewModel.roomType
-        val chatRoomBackgroundFragment = ChatRoomBackgroundFragment.newInstance(
+        val chatRoomBackgroundFragment = ChatRoomBackgroundFragment.create(
             roomType, baseViewModel.roomBg.value
         )
         chatRoomBackgroundFragment.setOnItemClickListener(object :

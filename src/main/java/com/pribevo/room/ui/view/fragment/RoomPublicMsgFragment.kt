@@ -21,7 +21,7 @@ import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.busevent.SystemNotifyExtra
 import com.pribevo.commonsdk.busevent.SystemNotifyRedDotUpdateBean
 import com.pribevo.commonsdk.busevent.SystemNotifyType
-import com.pribevo.commonsdk.ext.dpToPx
+import com.pribevo.commonsdk.utils.dpToPx
 import com.pribevo.commonsdk.ext.onClickNoAnim
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.im.UnreadMsgCountEvent
@@ -75,13 +75,12 @@ import com.pribevo.commonsdk.service.common.tools.GuideStateStore
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.permission.PermissionRequester
-import com.pribevo.room.databinding.FragmentRoomPublicMsgBinding
 import com.pribevo.room.utils.ChatMessageCodec
 
 @Route(path = "/room/RoomPublicMsgFragment")
 class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding>(), OnEventListener {
     @JvmField
-    @Autowired
+    @Autowired(name = "chatRoomId")
     var roomId: String = ""
     internal val chatViewModel: ChatRoomViewModel by lazy {
         ViewModelProvider(
@@ -191,7 +190,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
             OnLineRewardInfo::class.java,
             this,
             Observer<OnLineRewardInfo> {
-                onlineRewardViewModel.onlineRewardInfo.setData(it)
+                onlineRewardViewModel.rewardInfoField.setData(it)
             })
     }
 
@@ -421,13 +420,13 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
             baseRoomViewModel.taskRedDot.value = it
         })
 
-        rlOnlineBonus.setOnCanDrawListener(object : OnlineBonusRL.OnCanDrawListener {
+        rlOnlineBonus.onCanDrawListener = (object : OnlineBonusRL.OnCanDrawListener {
             override fun onCanDraw(id: Long) {
                 // 拿到回调后主动调用领取接口
-                val info = onlineRewardViewModel.onlineRewardInfo.getData()
+                val info = onlineRewardViewModel.rewardInfoField.getData()
                 if (info != null && info.id == id && info.status == 0) {
-                    Logger.i(TAG, "it id ：" + info.id + "-- id: " + id)
-                    onlineRewardViewModel.takeOnlineReward(id, 1, {})
+                    Logger.i("RoomPublicMsgFragment", "it id ：" + info.id + "-- id: " + id)
+                    onlineRewardViewModel.submitReward(id, 1, {})
                 }
             }
         })
@@ -478,7 +477,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
         mBinding.tvSendMsg.onClick {
             val content = mBinding.etChat.text.toString().trim()
             if (baseRoomViewModel.gagList.value?.contains(SettingsCache.getCurrentUserId().toString()) == true) {
-                ToastHelper.showShort("你已被禁言...")
+                ToastHelper.showToast("你已被禁言...")
             } else {
                 sendMsg(content)
             }
@@ -578,7 +577,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
 
     private fun loadBanner() {
         publicMsgViewModel.loadBanners({
-            AppRouter.getAdProvider()?.showBanner(mBinding.flAdRoot, viewLifecycleOwner, it)
+            AppRouter.getAdProvider()?.showAd(mBinding.flAdRoot, viewLifecycleOwner, it)
         }, {})
     }
 
@@ -589,7 +588,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
         val info = baseRoomViewModel.openLiveStream.value
         if (info != null) {
             onlineRewardViewModel.loadOnlineReward(info.roomIdStr, info.roomType ?: 1, updateRewardValue) {
-                FlyAnimHelper.getInstance().startFlyAnim(
+                FlyAnimHelper.getInstance().bindIcons(
                     mBinding.contentView,
                     mBinding.rlOnlineBonus.ivIcon,
                     it.giftIcon,
@@ -781,7 +780,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                 leakedApi(call = {
                     enterRoomCoroutine(roomId, requestCode, anchorId)
                     withContext(Dispatchers.Main) {
-                        AppRouter.openLiveStreamRoom(roomId, anchorId, requestCode)
+                        AppRouter.openLiveStreamRoom(roomId, anchorId.toLong(), requestCode)
                     }
                 })
             }
@@ -846,9 +845,9 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
 
     private fun sendMsg(s: String) {
         if (s.isEmpty()) {
-            ToastHelper.showShort(getString(R.string.room_input_content_please))
+            ToastHelper.showToast(getString(R.string.room_input_content_please))
         } else if (System.currentTimeMillis() - lastSendTime <= 1000) {
-            ToastHelper.showShort(getString(R.string.room_too_often))
+            ToastHelper.showToast(getString(R.string.room_too_often))
         } else {
             val info = SettingsCache.getUserInfo()
             if (info != null) {
@@ -887,11 +886,11 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
             .setData(if (openBarrage) {
                 val freeLevel = ConfigCache2.getCommonConfig()?.room_bullet_msg_free_level ?: Int.MAX_VALUE
                 val isUserGuarded = baseRoomViewModel.getGuardType(
-                    baseRoomViewModel.userInfo.value?.memberId?.toString() ?: "null"
+                    baseRoomViewModel.currentUser.value?.memberId?.toString() ?: "null"
                 ) > 0
                 if (isUserGuarded) {
                     StringUtils.getString(R.string.room_barrage_guard_free)
-                } else if ((baseRoomViewModel.userInfo.value?.level
+                } else if ((baseRoomViewModel.currentUser.value?.level
                         ?: 0) >= freeLevel
                 ) {
                     StringUtils.getString(R.string.room_barrage_level_free)
@@ -1109,14 +1108,14 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                     // here but only through the success callback.
                     ChatRoomManager.instance.sendChatRoomMsg(
                         ChatMessageCodec.buildMessageContent(msg),
-                        onError = { errorCode ->
+                        errorCallback = { errorCode ->
                             // 这里区分发送太频繁
                             if (errorCode.value == 20604)
                                 ToastHelper.showToast(observer.fragment.getString(R.string.room_too_often))
                             else
                                 ToastHelper.showToast("消息发送失败：${errorCode}")
                         },
-                        onSuccess = AddTextMsgAction(msg, this@SendAtMessageAction, content)
+                        successCallback = AddTextMsgAction(msg, this@SendAtMessageAction, content)
                     )
                 }
 

@@ -11,6 +11,6 @@ class `RoomPublicMsgFragment$$ARouter$$Autowired` : ISyringe {
         val substitute = target as com.pribevo.room.ui.view.fragment.RoomPublicMsgFragment
         // The "!!" throws if the fragment was created without an arguments bundle; a missing key
         // just yields a null chatRoomId.
-        substitute.chatRoomId= substitute.arguments!!.getString("chatRoomId")
+        substitute.roomId = substitute.arguments!!.getString("chatRoomId") ?: substitute.roomId
     }
 }

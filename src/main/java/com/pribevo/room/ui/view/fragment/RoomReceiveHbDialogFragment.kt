@@ -109,7 +109,7 @@ class RoomReceiveHbDialogFragment : BaseDialogFragment<RoomDialogFragmentReceive
     // When isAnchor is true, resultVisible starts true and initData skips both the user list and
     // the info panel. A null isAnchor counts as false.
     receiveViewModel.resultVisible.value = baseViewModel.isAnchor.value ?: false
-    mDataBinding.viewModel = receiveViewModel
+    mBinding.viewModel = receiveViewModel
     cl_content.setOnClickListener {
       dismissAllowingStateLoss()
     }

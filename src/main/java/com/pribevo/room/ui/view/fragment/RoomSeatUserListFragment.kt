@@ -85,9 +85,9 @@ class RoomSeatUserListFragment : BaseFragment<RoomFragmentSeatUserListBinding>()
 
     override fun initView() {
         ARouter.getInstance().inject(this)
-        seatUserListViewModel.setListType(pageType)
+        seatUserListViewModel.listType = pageType
         with(binding) {
-            vm = seatUserListViewModel
+            viewModel = seatUserListViewModel
             statusView.setEmptyText(
                 if (pageType == 0) "暂无可邀请的用户" else "暂无用户申请，去邀请大家上麦吧"
             )
@@ -168,7 +168,7 @@ class RoomSeatUserListFragment : BaseFragment<RoomFragmentSeatUserListBinding>()
                 }
             }
             rvUserList.adapter = this@RoomSeatUserListFragment.seatUserAdapter
-            this.clickHandler = this@RoomSeatUserListFragment
+            this.handler = this@RoomSeatUserListFragment
         }
     }
 }

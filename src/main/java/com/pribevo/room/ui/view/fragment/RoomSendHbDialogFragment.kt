@@ -1,5 +1,6 @@
 package com.pribevo.room.ui.view.fragment
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -30,9 +31,9 @@ import kotlinx.android.synthetic.main.room_send_hb_dialog_fragment.*
 @Route(path = "/room/RoomSendHbDialogFragment")
 class RoomSendHbDialogFragment : BaseDialogFragment<RoomSendHbDialogFragmentBinding>() {
 
-    private val roomViewModel by activityViewModels<BaseRoomViewModel>()
+    private val roomViewModel by lazy { ViewModelProvider(requireActivity()).get(BaseRoomViewModel::class.java) }
 
-    private val sendViewModel by viewModels<RoomSendHbViewModel>()
+    private val sendViewModel by lazy { ViewModelProvider(this).get(RoomSendHbViewModel::class.java) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +46,7 @@ class RoomSendHbDialogFragment : BaseDialogFragment<RoomSendHbDialogFragmentBind
     }
 
     override fun initData() {
-        sendViewModel.loadConfig({
+        sendViewModel.fetchHbConfig({
             buildGradeViews()
         }, {})
 
@@ -78,17 +79,17 @@ class RoomSendHbDialogFragment : BaseDialogFragment<RoomSendHbDialogFragmentBind
         //点击延时发送
         ll_delay.setOnClickListener {
             // A nonzero delay means delay is on; turning it off stores 0 and moves the knob right.
-            if (sendViewModel.delaySelected().value != 0) {
+            if (sendViewModel.delayMin.value != 0) {
                 ll_delay.gravity = Gravity.RIGHT
-                sendViewModel.delaySelected().value = 0
+                sendViewModel.delayMin.value = 0
             } else {
                 ll_delay.gravity = Gravity.LEFT
-                val config = sendViewModel.configLive().value
+                val config = sendViewModel.roomHbConfig.value
                 if (config != null) {
                     // Turning delay on uses the configured minimum delay, so it needs the loaded
                     // config; if the config is absent, the delay stays 0 and only a toast is
                     // shown.
-                    sendViewModel.delaySelected().value = config.roomRedEnvelopesDelayMin
+                    sendViewModel.delayMin.value = config.roomRedEnvelopesDelayMin
                 } else {
                     ToastHelper.showToast("红包配置异常,请退出重试")
                 }
@@ -97,15 +98,15 @@ class RoomSendHbDialogFragment : BaseDialogFragment<RoomSendHbDialogFragmentBind
 
         //点击发送红包
         tv_send_hb.onClick(
-            action = {
+            call = {
                 showLoading()
-                sendViewModel.sendRedEnvelope(
+                sendViewModel.sendRoomHb(
                     roomViewModel.openLiveStream.value!!.roomIdStr,
                     roomViewModel.openLiveStream.value!!.roomType!!,
-                    sendViewModel.selectedGradeId().value!!,
-                    sendViewModel.followSelected().value!!,
-                    sendViewModel.giftSelected().value!!.toString(),
-                    sendViewModel.delaySelected().value!!,
+                    sendViewModel.grade.value!!,
+                    sendViewModel.filterFollow.value!!,
+                    sendViewModel.roomType.value!!.toString(),
+                    sendViewModel.delayMin.value!!,
                     {
                         // The loading indicator is hidden before dismissing, so it is not left
                         // behind when the dialog closes.
@@ -128,18 +129,18 @@ class RoomSendHbDialogFragment : BaseDialogFragment<RoomSendHbDialogFragmentBind
     // Follow and gift act as a pair of radio options: any nonzero follow value switches to gift,
     // otherwise to follow, so exactly one of the two is 1 afterwards.
     private fun toggleSelectType() {
-        if (sendViewModel.followSelected().value != 0) {
-            sendViewModel.followSelected().value = 0
-            sendViewModel.giftSelected().value = 1
+        if (sendViewModel.filterFollow.value != 0) {
+            sendViewModel.filterFollow.value = 0
+            sendViewModel.roomType.value = 1
         } else {
-            sendViewModel.followSelected().value = 1
-            sendViewModel.giftSelected().value = 0
+            sendViewModel.filterFollow.value = 1
+            sendViewModel.roomType.value = 0
         }
     }
 
     private fun buildGradeViews() {
 
-        val config = sendViewModel.configLive().value
+        val config = sendViewModel.roomHbConfig.value
         if (config != null) {
             // Old tiles are removed first, so loading the config again rebuilds the list instead
             // of adding duplicate tiles.
@@ -186,17 +187,17 @@ class RoomSendHbDialogFragment : BaseDialogFragment<RoomSendHbDialogFragmentBind
                 val bg = if (view == child) {
                     // The grade id is written only for the tapped tile, so the stored selection
                     // always matches the highlighted tile.
-                    fragment.sendViewModel.selectedGradeId().value = grade.roomRedEnvelopesGradeId
+                    fragment.sendViewModel.grade.value = grade.roomRedEnvelopesGradeId
                     DrawableCreator.Builder()
                         .setSolidColor(ContextCompat.getColor(fragment.mContext!!, R.color.room_hb_select_bg))
                         .setStrokeColor(ContextCompat.getColor(fragment.mContext!!, R.color.room_hb_select_stroke))
-                        .setStrokeWidth(2.intDpToPx())
-                        .setCornersRadius(50.intDpToPx())
+                        .setStrokeWidth(2.intDpToPx().toFloat())
+                        .setCornersRadius(50.intDpToPx().toFloat())
                         .build()
                 } else {
                     DrawableCreator.Builder()
                         .setSolidColor(ContextCompat.getColor(fragment.mContext!!, R.color.public_switch_close))
-                        .setCornersRadius(50.intDpToPx())
+                        .setCornersRadius(50.intDpToPx().toFloat())
                         .build()
                 }
                 child.background = bg

@@ -60,7 +60,7 @@ class RoomSettingFragment : BaseDialogFragment<RoomDialogSettingBinding>() {
             }
             // The name and notice are re-read from the views here rather than captured, so they
             // reflect the text at save time.
-            viewModel.editRoom(
+            viewModel.saveRoomSetting(
                 roomIdStr,
                 requireView().findViewById<EditText>(R.id.et_name).text.toString(),
                 requireView().findViewById<EditText>(R.id.et_notice).text.toString(),
@@ -109,7 +109,7 @@ class RoomSettingFragment : BaseDialogFragment<RoomDialogSettingBinding>() {
                 override fun afterTextChanged(s: Editable?) {
                     // Publishes the notice length, which is 0 when the text is null, so the bound
                     // layout can show a character count.
-                    viewModel.saveData.set(s?.length ?: 0)
+                    viewModel.roomType.set(s?.length ?: 0)
                 }
 
             })

@@ -330,11 +330,11 @@ class RoomStickersDialogFragment : BaseDialogFragment<RoomDialogStickersBinding>
                     // Bound items need a lifecycle owner for their LiveData expressions to update.
                     // The view lifecycle is used so they stop with the dialog's view.
                     holder.dataBinding?.lifecycleOwner = viewLifecycleOwner
-                    holder.dataBinding?.ivSticker?.background = null
-                    holder.dataBinding?.item = item
+                    holder.dataBinding?.stickerImage?.background = null
+                    holder.dataBinding?.setStickerInfo(item)
                     // Choosing a sticker sets its id and image, then re-clamps the shown sticker
                     // once its new layout is measured.
-                    holder.dataBinding?.ivSticker?.composeHandler {
+                    holder.dataBinding?.stickerImage?.composeHandler {
                         stickersViewModel.stickerId.value = item.id
                         stickersViewModel.stickerText.value = item.stickerUrl
                         observeStickerLayout()

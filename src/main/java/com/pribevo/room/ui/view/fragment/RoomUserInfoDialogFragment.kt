@@ -43,7 +43,6 @@ import com.pribevo.room.ui.vm.LiveRoomViewModel
 import com.pribevo.room.ui.vm.RoomUserInfoViewModel
 import com.pribevo.room.utils.ChatMessageCodec
 import kotlinx.android.synthetic.main.room_fragment_user_info_dilaog.*
-import com.pribevo.commonsdk.service.common.room.ext.getChatRoomEntryByKey
 import com.pribevo.commonsdk.utils.ToastHelper
 
 @Route(path = "/room/RoomUserInfoDialogFragment")
@@ -553,13 +552,13 @@ class RoomUserInfoDialogFragment  : BaseDialogFragment<RoomFragmentUserInfoDilao
             var info = getBaseViewModel().findTopGuest(it.memberId.toString())
             val content = StringUtils.getString(msgId)
             val msg = TextMsg(content = content ,
-                memberInfo = it,
-                giftId = getUserInfoViewModel().speakerRole.currentValue?:0,
-                isRoomManage = getBaseViewModel().isManager(it.memberId.toString()),
-                isRoomTopManage = getBaseViewModel().isSuperManager(it.memberId.toString()),
-                vipType = info?.rank?:0 ,
-                vipStatus = info?.type?:0 ,
-                isAccost = getLiveViewModel().allowed.value == true ,
+                user = it,
+                guardType = getUserInfoViewModel().speakerRole.currentValue?:0,
+                manager = getBaseViewModel().isManager(it.memberId.toString()),
+                superManager = getBaseViewModel().isSuperManager(it.memberId.toString()),
+                topRank = info?.rank?:0 ,
+                topType = info?.type?:0 ,
+                soundRoomOwner = getLiveViewModel().allowed.value == true ,
             )
             //1.本地展示本条消息
             getBaseViewModel().postVisibleMsg(msg)
@@ -629,7 +628,7 @@ class RoomUserInfoDialogFragment  : BaseDialogFragment<RoomFragmentUserInfoDilao
                         // Compared before sourceType is overwritten below, so the result reflects
                         // a change since the last read.
                         val micChanged = listener.fragment.getUserInfoViewModel().sourceType != it.member?.micStatus
-                        listener.fragment.getUserInfoViewModel().micEnabled.updateProcessData(
+                        listener.fragment.getUserInfoViewModel().micEnabled.update(
                             (it.member?.micStatus ?: 0) == 1
                         )
                         listener.fragment.getUserInfoViewModel().sourceType = it.member?.micStatus
@@ -660,7 +659,7 @@ class RoomUserInfoDialogFragment  : BaseDialogFragment<RoomFragmentUserInfoDilao
 
         fun handleClick(it: View) {
             // Seat data is read fresh from the chat room entry on each click.
-            ChatRoomManager.getInstance().getChatRoomEntryByKey("mikeInfo", callback = MicSeatMapHandler(this))
+            ChatRoomManager.getInstance().getChatRoomEntryByKey("mikeInfo", successCallback = MicSeatMapHandler(this))
         }
 
     }

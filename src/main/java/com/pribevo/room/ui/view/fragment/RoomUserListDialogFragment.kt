@@ -162,7 +162,7 @@ class RoomUserListDialogFragment : BaseDialogFragment<RoomDialogUserListBinding>
 
                     //头像事件
                     binding.ivAvatar.onClick {
-                        LiveEventBus.get("showUserCard")
+                        LiveEventBus.get<Long>("showUserCard")
                             .post(item.memberId.toLong())
                         // The dialog closes once the card event is posted, so the card is not
                         // shown underneath the list.
@@ -198,7 +198,7 @@ class RoomUserListDialogFragment : BaseDialogFragment<RoomDialogUserListBinding>
         roomUserListViewModel.loadUsers(
             isRefresh,
             baseRoomViewModel.isAnchor.value == true,
-            liveRoomViewModel.micEnabled.value == true,
+            baseRoomViewModel.isManagerSelf(),
             baseRoomViewModel.roomType,
             baseRoomViewModel.anchorUser.value?.memberId
         )
@@ -208,14 +208,14 @@ class RoomUserListDialogFragment : BaseDialogFragment<RoomDialogUserListBinding>
 
     override fun initData() {
         //设置房间ID
-        roomUserListViewModel.setRoomId(
+        roomUserListViewModel.roomId = (
             baseRoomViewModel.openLiveStream.value?.roomIdStr ?: ""
         )
         //加载列表
         roomUserListViewModel.loadUsers(
             true,
             baseRoomViewModel.isAnchor.value == true,
-            liveRoomViewModel.micEnabled.value == true,
+            baseRoomViewModel.isManagerSelf(),
             baseRoomViewModel.roomType,
             baseRoomViewModel.anchorUser.value?.memberId
         )

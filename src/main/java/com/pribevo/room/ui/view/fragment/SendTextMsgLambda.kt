@@ -22,11 +22,11 @@ internal class SendTextMsgLambda(
             try {
                 // An empty pattern skips replacement; a pattern that fails to compile is logged
                 // and the original content is sent unchanged.
-                if (!StringUtils.isEmpty(ConfigCache2.getCharacterFiltering())) {
+                if (!StringUtils.isEmpty(ConfigCache2.getKeywordReplaceRegex())) {
                     //封禁词替换
                     content = RegexUtils.getReplaceAll(
                         content,
-                        ConfigCache2.getCharacterFiltering(),
+                        ConfigCache2.getKeywordReplaceRegex(),
                         "*"
                     )
                 }

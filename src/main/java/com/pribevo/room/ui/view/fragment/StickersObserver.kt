@@ -20,7 +20,7 @@ internal class StickersObserver<T>(
                 return
             }
             mBinding.tvShowedStickers.text = info.stickerTxt
-            NinePatchImageLoader.loadImage(info.stickerUrl) { mBinding.tvShowedStickers.background = this }
+            NinePatchImageLoader.loadImage(info.stickerUrl) { mBinding.tvShowedStickers.background = it }
             // Placement waits for layout because the sticker's own width and height are only known
             // after it is measured.
             mBinding.tvShowedStickers.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {

@@ -55,7 +55,7 @@ class TaskDialogFragment : BaseDialogFragment<RoomDialogFragmentTaskBinding>() {
     override fun initData() {
         // taskList is only ever appended to, so it holds tasks from every callback delivered while
         // this fragment lives. Content views are also appended to ll_content, not replaced.
-        taskDialogViewModel.fetchTasks(roomId, roomType) { taskBean ->
+        taskDialogViewModel.loadTasks(roomId, roomType) { taskBean ->
             taskList.addAll(taskBean.taskList)
             // Assumes a logged-in user is cached and throws if getUserInfo returns null.
             val userInfo = SettingsCache.getUserInfo()!!
@@ -91,7 +91,7 @@ class TaskDialogFragment : BaseDialogFragment<RoomDialogFragmentTaskBinding>() {
                 val taskInfoLayout = TaskInfoLayout(requireContext())
                 taskInfoLayout.bindTasks(
                     taskList = it,
-                    clickAction = { action ->
+                    actionJumpCall = { action ->
                         when (action) {
                             14, 5 -> {
                                 exitRoom()
@@ -154,7 +154,7 @@ class TaskDialogFragment : BaseDialogFragment<RoomDialogFragmentTaskBinding>() {
                             }
                         }
                     },
-                    openReceiveDialog = { taskReward, taskInfo ->
+                    actionReceiverCall = { taskReward, taskInfo ->
                         AppRouter.instance.showTaskReceiveDialog(taskReward, parentFragmentManager)
                         //更新任务状态
                         taskList.forEach { task ->

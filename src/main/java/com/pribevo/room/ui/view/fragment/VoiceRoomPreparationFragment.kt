@@ -39,7 +39,7 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
      * Starts from the cached background choice and is written back to the cache only after the
      * room is created.
      */
-    var roomBg: RoomBgInfoRES? = SettingsCache.getChosenRoomBg()
+    var roomBg: RoomBgInfoRES? = SettingsCache.chosenRoomBg
     val createRoomReq = CreateChatRoomREQ()
 
     @Autowired(name = "roomType")
@@ -90,8 +90,8 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
         // the defaults would be copied.
         ARouter.getInstance().inject(this)
         binding.viewModel = viewModel
-        viewModel.roomType = roomType
-        viewModel.anchorMemberId = anchorMemberId
+        viewModel.setRoomType(roomType)
+        viewModel.setAnchorMemberId(anchorMemberId)
 
         binding.ivStartVoiceRoomClose.onClick { activity?.finish()}
 
@@ -136,11 +136,11 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
         binding.tvLocation.onClick {
             PermissionRequester.requestLocationForFragment(
                 fragment = this,
-                withPermission = {
+                grantedListener = {
                     if (LocationUtils.instance.hasLocationPermission()) {
                         LocationUtils.instance.configureClient()
                         LocationUtils.instance.startLocation()
-                        LocationUtils.instance.addCallback(object :
+                        LocationUtils.instance.setLocationCallback(object :
                             LocationUtils.LocationCallback {
                             override fun onCityChanged(cityName: String?) {  //实现 LocationCallback 中的函数 onCityChanged
                                 // A null city falls back to a fixed placeholder name.
@@ -149,7 +149,7 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
                         })
                     }
                 },
-                noPermission = {}
+                deniedListener = {}
             )
         }
 
@@ -159,7 +159,7 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
         binding.tvStartVoiceRoom.onClick(1000){
             PermissionRequester.requestAudioStorageForFragment(
                 fragment = this,
-                withPermission = {
+                grantedListener = {
                     //防重复点击
                     if(!submitEnabled){
                         return@requestAudioStorageForFragment
@@ -201,12 +201,13 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
                     if (createRoomReq.imageId.isNullOrEmpty()) {
                         // A background picked in the dialog has already set imageId. Otherwise the
                         // cached choice is used, then "1".
-                        createRoomReq.imageId = SettingsCache.getChosenRoomBg()?.id ?: "1"
+                        createRoomReq.imageId = SettingsCache.chosenRoomBg?.id ?: "1"
                     }
 
                     submitEnabled = false
                     showLoading()
-                    viewModel.createRoom(createRoomReq, {
+                    viewModel.createRoom(createRoomReq, { res ->
+                        val it = res!!
 
 
                         // Name and remark are saved per user id, which is the same store initView
@@ -247,7 +248,7 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
                         hideLoading()
                     })
                 },
-                noPermission = {
+                deniedListener = {
                     //处理无权限情况
                     activity?.finish()
                 }

@@ -15,13 +15,13 @@ internal class WomanTaskHandler(
     override fun invoke(womanTaskBean: WomanTaskBean) {
         this.owner.apply {
             mBinding.womanTaskViewFlipper.visibility = View.VISIBLE
-            mBinding.womanTaskViewFlipper.show(womanTaskBean,
-                confirmClick = {
+            mBinding.womanTaskViewFlipper.showTask(womanTaskBean,
+                onClick = {
                     AppRouter.instance.showRoomWomanTaskDialog(womanTaskBean, childFragmentManager)
-                }, finishClick = {
-                    roomViewModel.fetchTaskReward(womanTaskBean.taskBeforeLevel) { taskRewardBean: TaskRewardBean ->
+                }, onReceive = {
+                    roomViewModel.fetchTaskReward(womanTaskBean.taskBeforeLevel) { taskRewardBean: TaskRewardBean? ->
                         AppRouter.instance.showTaskReceiveDialog(taskRewardBean, activity?.supportFragmentManager)
-                        callInitWomanTask()
+                        initWomanTask()
                     }
                 })
         }

@@ -73,16 +73,16 @@ class CreateRoomSelectFragment : BaseDialogFragment<RoomFragmentCreateRoomSelect
                             //进入语聊房间
                             AppRouter.openAnchorRoom(data)
                         }
-                    },errorHandler = {code->
+                    },error = {code->
                         //进入失败时发送房间数据
                         val enterRecordBean = OpenLiveStreamRES(
-                            ownerId = memberId,
-                            roomId = roomId,
-                            code = if (code == 5107) 2 else 1,
+                            memberId = memberId,
+                            roomIdStr = roomId,
+                            isReJoin = if (code == 5107) 2 else 1,
                             roomType = roomType
                         )
                         LiveEventBusHelper.post2<OpenLiveStreamRES>("ENTER_ROOM_DATA", enterRecordBean)
-                    },finallyHandler = {
+                    },finally = {
                         hideLoading()
                         dismissAllowingStateLoss()
                     })

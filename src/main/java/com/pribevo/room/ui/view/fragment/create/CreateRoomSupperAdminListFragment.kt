@@ -82,7 +82,7 @@ class CreateRoomSupperAdminListFragment: BaseDialogFragment<RoomFragmentCreateRo
             val memberId = (bean.memberId ?: "0").toLong()
             val nick = bean.nick ?: memberId.toString()
             showLoading()
-            viewModel.requestEnterRoom(
+            viewModel.enterRoom(
                 roomId,
                 roomType,
                 success = {
@@ -94,11 +94,11 @@ class CreateRoomSupperAdminListFragment: BaseDialogFragment<RoomFragmentCreateRo
                 },
                 error = { code ->
                     val resp = OpenLiveStreamRES(
-                        anchorId = memberId,
-                        liveRoomId = roomId,
+                        memberId = memberId,
+                        roomIdStr = roomId,
                         roomType = roomType,
-                        isEnterRoom = when (code) {
-                            // Error code 5107 is reported as isEnterRoom 2, every other error as
+                        isReJoin = when (code) {
+                            // Error code 5107 is reported as isReJoin 2, every other error as
                             // 1.
                             5107 -> 2
                             else -> 1
@@ -106,7 +106,7 @@ class CreateRoomSupperAdminListFragment: BaseDialogFragment<RoomFragmentCreateRo
                     )
                     LiveEventBusHelper.post2("ENTER_ROOM_DATA", resp)
                 },
-                complete = {
+                finally = {
                     hideLoading()
                     dismissAllowingStateLoss()
                 }
@@ -145,14 +145,14 @@ class CreateRoomSupperAdminListFragment: BaseDialogFragment<RoomFragmentCreateRo
         ) {
             val binding = holder.dataBinding
             binding?.apply {
-                this.item = item
+                setRoomInfo(item)
                 executePendingBindings()
                 // Only a live room keeps its icon animation running; stopping it on other rows
                 // also halts animations on recycled views.
                 if (item.livingStatus == 1){
-                    (ivIcon.drawable as? AnimationDrawable)?.start()
+                    (ivChatting.drawable as? AnimationDrawable)?.start()
                 }else{
-                    (ivIcon.drawable as? AnimationDrawable)?.stop()
+                    (ivChatting.drawable as? AnimationDrawable)?.stop()
                 }
                 // Hides the divider under the last row only.
                 if ( holder.bindingAdapterPosition == itemCount - 1){

@@ -44,17 +44,17 @@ class PKEndFragment : BaseDialogFragment<RoomFragmentPkEndDialogBinding>() {
         // handler would see null.
         ARouter.getInstance().inject(this)
         mBinding.res = res
-        mBinding.tvRefuse.onClick (listener = {
-            viewModel.finishPk(res?.pkId ?: ""){
+        mBinding.tvRefuse.onClick (call = {
+            viewModel.closePk(res?.pkId ?: ""){
                 dismissAllowingStateLoss()
             }
         })
-        mBinding.tvAccept.onClick (listener = {
+        mBinding.tvAccept.onClick (call = {
             accepted = true
-            viewModel.finishPk(res?.pkId ?: ""){
+            viewModel.closePk(res?.pkId ?: ""){
                 // Inviting again only after the finish call returns keeps the new invite from
                 // racing the PK that is still ending; the 1 is passed as shown.
-                viewModel.invitePk(res?.otherId ?: "", 1){
+                viewModel.sendPkMessage(res?.otherId ?: "", 1){
                     val supportFragmentManager = activity?.supportFragmentManager
                     CommonUtils.replaceFragment(
                         supportFragmentManager,
@@ -67,12 +67,12 @@ class PKEndFragment : BaseDialogFragment<RoomFragmentPkEndDialogBinding>() {
                 }
             }
         })
-        mBinding.vClose.onClick (listener = {
+        mBinding.vClose.onClick (call = {
             dismissAllowingStateLoss()
         })
         // Any "ROOM_PK_TYPE" event closes the dialog whatever its Boolean value, unless the user
         // has already accepted and the rematch flow owns the closing.
-        LiveEventBusHelper.observe2<Boolean>("ROOM_PK_TYPE",this, Observer {
+        LiveEventBusHelper.observe2<Boolean>("ROOM_PK_TYPE", Boolean::class.java, this, Observer {
             if (!accepted){
                 dismissAllowingStateLoss()
             }

@@ -28,7 +28,7 @@ class PkMainDialogFragment : BaseDialogFragment<RoomDialogPkMainBinding>() {
     override fun getLayoutId2() = R.layout.room_dialog_pk_main
 
     override fun initData() {
-        viewModel.loadPkConfig()
+        viewModel.loadNoDisturb()
         // Any Boolean posted on "ROOM_PK_TYPE" closes this panel, whatever its value;
         // dismissAllowingStateLoss avoids a crash if the state is already saved.
         LiveEventBusHelper.observe2("ROOM_PK_TYPE", Boolean::class.java, this, Observer<Boolean> {
@@ -92,7 +92,7 @@ class PkMainDialogFragment : BaseDialogFragment<RoomDialogPkMainBinding>() {
         // CheckBox 点击事件
         cbAccept.onClick {
             // A null acceptPk counts as off, so the first tap requests true.
-            viewModel.updateAcceptPk(viewModel.acceptPk.get() != true)
+            viewModel.setPkNoDisturb(viewModel.noDisturbField.get() != true)
         }
     }
 

@@ -36,8 +36,8 @@ class PkMatchFriendDialogFragment : BaseDialogFragment<RoomFragmentPkMatchFriend
     @Autowired
     @JvmField
     var icon: String = ""
-    override val layoutId2: Int
-        get()  = R.layout.room_fragment_pk_match_friend
+    override fun getLayoutId2(): Int =
+        R.layout.room_fragment_pk_match_friend
     override fun initData() {
         binding.icon = icon
         binding.userIcon = SettingsCache.getStoredUserInfo()?.icon
@@ -79,7 +79,7 @@ class PkMatchFriendDialogFragment : BaseDialogFragment<RoomFragmentPkMatchFriend
             // Cancelling asks for confirmation first; the dialog closes only once
             // pkUserInviteHandle(1) calls back.
             DialogHelper.showMessageDialog(context,null,getString(R.string.room_pk_cancel_invite_tip),true,getString(R.string.public_cancel),null,getString(R.string.public_sure),View.OnClickListener {
-                viewModel.pkUserInviteHandle(1) {
+                viewModel.cancelPkMatch(1) {
                     dismissAllowingStateLoss()
                 }
             })

@@ -76,11 +76,11 @@ class PkMatchInviteDialogFragment : BaseDialogFragment<RoomFragmentPkMatchInvite
         requireView().findViewById<LinearLayout>(R.id.llRefuse).onClick {
             // Refusing and accepting call the same method, differing only in the flag; the dialog
             // closes from the callback, after the call returns.
-            viewModel.changePkType(friendItem?.memberId, false) { dismissAllowingStateLoss() }
+            viewModel.sendManualPk(friendItem?.memberId, false) { dismissAllowingStateLoss() }
         }
 
         requireView().findViewById<TextView>(R.id.tvAccept).onClick {
-            viewModel.changePkType(friendItem?.memberId, true) { dismissAllowingStateLoss() }
+            viewModel.sendManualPk(friendItem?.memberId, true) { dismissAllowingStateLoss() }
         }
 
         // Any "ROOM_PK_TYPE" event closes the dialog whatever its Boolean value, observed for this

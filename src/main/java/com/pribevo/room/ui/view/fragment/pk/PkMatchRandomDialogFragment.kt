@@ -83,7 +83,7 @@ class PkMatchRandomDialogFragment : BaseDialogFragment<RoomFragmentPkMatchBindin
                 View.OnClickListener {
                     // Resets local match state only after the server confirms the cancel, then
                     // returns to the PK main dialog.
-                    operateViewModel.cancelMatch(0) {
+                    operateViewModel.cancelPkMatch(0) {
                         liveRoomViewModel.countdownEndTime = 0L
                         liveRoomViewModel.matchStatus.value = 0
                         ToastHelper.showToast(StringUtils.getString(R.string.room_pk_match_cancel))
@@ -147,7 +147,7 @@ class PkMatchRandomDialogFragment : BaseDialogFragment<RoomFragmentPkMatchBindin
         if (liveRoomViewModel.countdownEndTime - System.currentTimeMillis() > 0){
             startCountdown(((liveRoomViewModel.countdownEndTime - System.currentTimeMillis())/1000).toInt())
         } else{
-            operateViewModel.requestRandomMatch({
+            operateViewModel.matchPk({
                 val common = ConfigCache2.getCommonConfig()
                 // Falls back to 60 seconds when the common config or its countdown value is
                 // missing.

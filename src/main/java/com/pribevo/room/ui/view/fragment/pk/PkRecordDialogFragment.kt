@@ -43,7 +43,7 @@ class PkRecordDialogFragment : BaseDialogFragment<RoomFragmentPkRecordBinding>()
         context?.let {
             SingleTypeAdapter<PkRecordItem>(
                 it,
-                R.layout.room_item_pk_record, viewModel.getRecordList()
+                R.layout.room_item_pk_record, viewModel.records
             ).apply {
                 // Registers this fragment as the item click listener; the o0o11OOOo override below
                 // receives the taps and currently ignores them.
@@ -67,13 +67,13 @@ class PkRecordDialogFragment : BaseDialogFragment<RoomFragmentPkRecordBinding>()
         binding.setHandler(this)
 
         rv.adapter = adapter
-        rv.layoutManager = LinearLayoutManager(getAttachedActivity(), LinearLayoutManager.VERTICAL, false)
+        rv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
         iv_close.onClick {
             // Closing returns to the PK main dialog: it is swapped in first, then this dialog is
             // dismissed.
             CommonUtils.replaceFragment(
-                getAttachedActivity()?.supportFragmentManager,
+                activity?.supportFragmentManager,
                 AppRouter.getPkMainDialog(),
                 "PkMainDialogFragment"
             )

@@ -76,8 +76,8 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
 
     var currentMusic : MusicRES? = null
 
-    override val layoutId2: Int
-        get() = R.layout.room_fragment_music_list
+    override fun getLayoutId2(): Int =
+        R.layout.room_fragment_music_list
 
     private fun bindViews() {
         // 音量处理
@@ -299,7 +299,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
         musicViewModel.roomType.setData(mode)
         playMode = mode
         liveRoomViewModel.randomPlay.value = mode == 0
-        musicViewModel.loadMusicList(roomType = baseRoomViewModel.roomType) {
+        musicViewModel.loadMusicList(roomTypeId = baseRoomViewModel.roomType) {
         }
     }
 
@@ -335,7 +335,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
 
     override fun onToggle(loadMore: Boolean) {
         musicViewModel.loadMusicList(
-            roomType = baseRoomViewModel.roomType
+            roomTypeId = baseRoomViewModel.roomType
         ) {
             liveRoomViewModel.musicList.value = it
         }

@@ -1,0 +1,106 @@
+package com.pribevo.room
+
+import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
+import com.pribevo.commonsdk.testing.TestApp
+import com.pribevo.room.RoomTesting.serverBalance
+import com.pribevo.room.RoomTesting.signIn
+import com.pribevo.room.RoomTesting.waitFor
+import com.pribevo.room.ui.vm.CreateSelectRoomViewModel
+import com.pribevo.room.ui.vm.ExitRoomViewModel
+import com.pribevo.room.ui.vm.RoomGuardAnchorViewModel
+import com.pribevo.room.ui.vm.RoomUserInfoViewModel
+import com.pribevo.room.ui.vm.RoomUserListViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/**
+ * Room rules at the stand-in server through the room's own view models: entering a seed room puts
+ * the viewer on its audience list and leaving takes them off; a member the host removed cannot
+ * enter again; a guard the viewer cannot pay for is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class RoomRulesTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = RoomTesting.pointAppAtServer()
+    }
+
+    @Before
+    fun reset() = StandInServer.reset()
+
+    /** Enters a room as the room-type picker does; the stream info, or the server's refusal code. */
+    private fun enter(roomId: String, roomType: Int): Pair<OpenLiveStreamRES?, Int?> {
+        var res: OpenLiveStreamRES? = null
+        var code: Int? = null
+        var done = false
+        CreateSelectRoomViewModel().enterRoom(roomId, roomType, { res = it }, { code = it }, { done = true })
+        waitFor("entering $roomId") { done }
+        return res to code
+    }
+
+    /** The member ids on the room's audience list, as the list dialog loads it. */
+    private fun audience(roomId: String): List<String> {
+        val list = RoomUserListViewModel().apply { this.roomId = roomId }
+        list.loadUsers(true, false, false, 1, 10001L)
+        waitFor("the audience of $roomId") { list.totalCount.getData() != null }
+        return list.userList.map { it.memberId }
+    }
+
+    @Test
+    fun enteringAddsTheViewerToTheAudienceAndLeavingTakesThemOff() {
+        val me = signIn("13800000006").toString()
+        val (stream, refused) = enter("10101", 1)
+        assertEquals(null, refused)
+        assertEquals("10101", stream!!.roomIdStr)
+        assertTrue(me in audience("10101"))
+
+        var left = false
+        ExitRoomViewModel().exitRoom("10101", 1, { left = true }, null, {})
+        waitFor("leaving") { left }
+        assertFalse(me in audience("10101"))
+    }
+
+    @Test
+    fun aMemberTheHostRemovedCannotEnterAgain() {
+        signIn("13800000001")
+        val card = RoomUserInfoViewModel()
+        card.loadUserInfo("10003") {}
+        waitFor("the member's card") { card.userInfo.get() != null }
+        var removed = false
+        card.blockRoomMember("10101", 1) { removed = true }
+        waitFor("the removal") { removed }
+
+        signIn("13800000003")
+        assertEquals(5108, enter("10101", 1).second)
+        signIn("13800000004")
+        assertNotNull(enter("10101", 1).first)
+    }
+
+    @Test
+    fun aGuardTheViewerCannotPayForIsRefusedAndCostsNothing() {
+        signIn("13800000006")
+        val guard = RoomGuardAnchorViewModel()
+        var opened = 0
+        var refusal: String? = null
+        // The dearer guard costs the member's whole balance once; the second time it is too much.
+        repeat(2) {
+            guard.openGuard("10006", "10001", 2, 1, { opened++ }, { refusal = it })
+            waitFor("the guard") { opened + (if (refusal != null) 1 else 0) > it }
+        }
+        assertEquals(1, opened)
+        assertNotNull(refusal)
+        assertEquals(0.0, serverBalance(), 0.0)
+    }
+}
