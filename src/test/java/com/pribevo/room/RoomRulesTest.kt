@@ -8,6 +8,9 @@ import com.pribevo.room.RoomTesting.waitFor
 import com.pribevo.room.ui.vm.CreateSelectRoomViewModel
 import com.pribevo.room.ui.vm.ExitRoomViewModel
 import com.pribevo.room.ui.vm.RoomGuardAnchorViewModel
+import com.pribevo.room.ui.vm.RoomReceiveHbViewModel
+import com.pribevo.room.ui.vm.RoomSendHbViewModel
+import com.pribevo.room.ui.vm.RoomSettingViewModel
 import com.pribevo.room.ui.vm.RoomUserInfoViewModel
 import com.pribevo.room.ui.vm.RoomUserListViewModel
 import org.junit.Assert.assertEquals
@@ -25,7 +28,8 @@ import standin.server.StandInServer
 /**
  * Room rules at the stand-in server through the room's own view models: entering a seed room puts
  * the viewer on its audience list and leaving takes them off; a member the host removed cannot
- * enter again; a guard the viewer cannot pay for is refused.
+ * enter again; a guard the viewer cannot pay for is refused; a red envelope is shared out, and a
+ * followers-only one refuses a viewer who does not follow the sender.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
@@ -102,5 +106,46 @@ class RoomRulesTest {
         assertEquals(1, opened)
         assertNotNull(refusal)
         assertEquals(0.0, serverBalance(), 0.0)
+    }
+
+    /** Sends a red envelope of the first grade (100 stars in 5 shares) into room 10101; its id. */
+    private fun sendEnvelope(followersOnly: Boolean): Int {
+        var id: Int? = null
+        RoomSendHbViewModel().sendRoomHb("10101", 1, 1, if (followersOnly) 1 else 0, "", 0, { id = it.id }, {})
+        waitFor("the envelope") { id != null }
+        return id!!
+    }
+
+    @Test
+    fun aRedEnvelopeIsSharedOutButAFollowersOnlyOneRefusesOthers() {
+        signIn("13800000001")
+        val open = sendEnvelope(false)
+        val followersOnly = sendEnvelope(true)
+        assertEquals(300.0, serverBalance(), 0.0)
+
+        signIn("13800000006")
+        val take = RoomReceiveHbViewModel()
+        var share: Int? = null
+        take.receiveHb(1, open, { share = it.redEnvelopeAmount }, {})
+        waitFor("the share") { share != null }
+        assertEquals(20, share)
+        assertEquals(520.0, serverBalance(), 0.0)
+
+        var refusal: String? = null
+        take.receiveHb(1, followersOnly, { share = -1 }, { refusal = it })
+        waitFor("the refusal") { refusal != null || share == -1 }
+        assertNotNull(refusal)
+        assertEquals(520.0, serverBalance(), 0.0)
+    }
+
+    @Test
+    fun theOwnersNewRoomNameIsWhatViewersEnter() {
+        signIn("13800000002")
+        var saved = false
+        RoomSettingViewModel().saveRoomSetting("10102", "周末K歌", "欢迎上麦", 2) { saved = true }
+        waitFor("the setting") { saved }
+
+        signIn("13800000006")
+        assertEquals("周末K歌", enter("10102", 2).first!!.roomName)
     }
 }

@@ -25,6 +25,13 @@ class MusicViewMode : BaseViewModel() {
     val playing = ObservableItemField<Boolean>()
     val showPlayingHint = ObservableItemField<Boolean>()
 
+    // The list's page state (-2 empty, 0 content) and the refresh layout's (-5 refresh done), and
+    // the list mode and playing song under the names the music list's layout reads.
+    val pageStatus = ObservableItemField<Int>()
+    val refreshStatus = ObservableItemField<Int>()
+    val listMode get() = roomType
+    val currentMusic get() = playingMusic
+
     init {
         showPlayingHint.data = true
     }
@@ -83,6 +90,8 @@ class MusicViewMode : BaseViewModel() {
             // The result goes into the list for the current roomType; the other list keeps its
             // items.
             if (roomType.currentValue != 0) favoriteList.O1OO0oo0(itemList) else musicList.O1OO0oo0(itemList)
+            pageStatus.setData(if (itemList.isEmpty()) -2 else 0)
+            refreshStatus.setData(-5)
             // The caller gets the raw MusicRES list in server order, not the item view models.
             success(list)
         }

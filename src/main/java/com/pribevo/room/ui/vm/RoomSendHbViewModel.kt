@@ -33,6 +33,16 @@ class RoomSendHbViewModel : BaseViewModel() {
     val delayMin = ObservableItemField<Int>().apply { setData(0) } // 延迟分钟数，取自配置
     val grade = ObservableItemField<Int>().apply { setData(1) }
 
+    // The same fields under the names the dialog's layout reads: the config, the follow/gift
+    // radio pair, the delay and its text, the gift line and the refund tip.
+    val hbConfig get() = roomHbConfig
+    val radioState get() = filterFollow
+    val sendCheckState get() = roomType
+    val delayState get() = delayMin
+    val giveText get() = delayText
+    val followText get() = giftDesc
+    val tipsText get() = refundTip
+
     /**
      * Fills the display texts from the config. For example, roomRedEnvelopesValidMin 30 gives
      * "未抢完或过期(30分钟)的红包，将自动退回".

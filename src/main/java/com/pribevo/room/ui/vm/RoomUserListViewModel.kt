@@ -12,6 +12,11 @@ import com.pribevo.room.utils.isVoiceRoom
 class RoomUserListViewModel : BaseViewModel() {
     var userList = ObservableAdapterList<RoomUserInfoRES>()
     val totalCount = ObservableItemField<Int>()
+    // The count under the names the list's layout reads (its title and its counter), and the
+    // list's page state (-2 empty, 0 content).
+    val title get() = totalCount
+    val count get() = totalCount
+    val pageStatus = ObservableItemField<Int>()
     var roomId: String = ""
 
     private var pageIndex = 1
@@ -62,6 +67,7 @@ class RoomUserListViewModel : BaseViewModel() {
             } else {
                 userList.addAll(list)
             }
+            pageStatus.data = if (userList.isEmpty()) -2 else 0
         })
     }
 
