@@ -17,6 +17,14 @@ class RoomAdminViewModel : BaseViewModel() {
 
     val tabType = ObservableItemField<Int>()
 
+    // The same fields under the names the admin page's layout reads: the two tab titles' counts,
+    // the empty state, whether the super-admin tab shows, and the chosen tab.
+    val titleText get() = type1Count
+    val countText get() = type2Count
+    val emptyVisible get() = emptyFlag
+    val listVisible get() = hasAdmins
+    val role get() = tabType
+
     /**
      * Starts empty with zero counts and tab 1 selected.
      */
