@@ -25,6 +25,13 @@ class MusicViewMode : BaseViewModel() {
     val playing = ObservableItemField<Boolean>()
     val showPlayingHint = ObservableItemField<Boolean>()
 
+    // The list's page state (-2 empty, 0 content) and the refresh layout's (-5 refresh done), and
+    // the list mode and playing song under the names the music list's layout reads.
+    val pageStatus = ObservableItemField<Int>()
+    val refreshStatus = ObservableItemField<Int>()
+    val listMode get() = roomType
+    val currentMusic get() = playingMusic
+
     init {
         showPlayingHint.data = true
     }
@@ -55,8 +62,8 @@ class MusicViewMode : BaseViewModel() {
                 list.add(it)
                 itemList.add(
                     MusicItemViewModel(
-                        music = it,
-                        playing = if (playingMusic.currentValue?.id == (it.id ?: 0)) {
+                        bean = it,
+                        selected = if (playingMusic.currentValue?.id == (it.id ?: 0)) {
                             (roomType.currentValue != 0).run {
                                 if (this) {
                                     if (showPlayingHint.currentValue == true) {
@@ -76,13 +83,15 @@ class MusicViewMode : BaseViewModel() {
                         } else {
                             false
                         } && playing.currentValue == true,
-                        roomType = roomType.currentValue ?: 0
+                        position = roomType.currentValue ?: 0
                     )
                 )
             }
             // The result goes into the list for the current roomType; the other list keeps its
             // items.
             if (roomType.currentValue != 0) favoriteList.O1OO0oo0(itemList) else musicList.O1OO0oo0(itemList)
+            pageStatus.setData(if (itemList.isEmpty()) -2 else 0)
+            refreshStatus.setData(-5)
             // The caller gets the raw MusicRES list in server order, not the item view models.
             success(list)
         }

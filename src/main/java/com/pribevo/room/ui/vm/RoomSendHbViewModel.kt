@@ -33,6 +33,16 @@ class RoomSendHbViewModel : BaseViewModel() {
     val delayMin = ObservableItemField<Int>().apply { setData(0) } // 延迟分钟数，取自配置
     val grade = ObservableItemField<Int>().apply { setData(1) }
 
+    // The same fields under the names the dialog's layout reads: the config, the follow/gift
+    // radio pair, the delay and its text, the gift line and the refund tip.
+    val hbConfig get() = roomHbConfig
+    val radioState get() = filterFollow
+    val sendCheckState get() = roomType
+    val delayState get() = delayMin
+    val giveText get() = delayText
+    val followText get() = giftDesc
+    val tipsText get() = refundTip
+
     /**
      * Fills the display texts from the config. For example, roomRedEnvelopesValidMin 30 gives
      * "未抢完或过期(30分钟)的红包，将自动退回".
@@ -50,8 +60,8 @@ class RoomSendHbViewModel : BaseViewModel() {
     fun refreshUserInfo() {
         api { val service = this
             val bean = service.getMemberInfo()
-            if (bean.getCode() == 200) {
-                SettingsCache.saveCurrentUserInfo(bean.getData())
+            if (bean.code == 200) {
+                SettingsCache.saveCurrentUserInfo(bean.data)
                 LiveEventBusHelper.post2("user_info_update", bean)
             }
         }
@@ -61,11 +71,11 @@ class RoomSendHbViewModel : BaseViewModel() {
         api { val service = this
             try {
                 val resp = service.getRoomHbConfig()
-                if (resp.getCode() == 200) {
+                if (resp.code == 200) {
                     // The fields are updated before onSuccess runs, so the callback sees the same
                     // values as the observers.
-                    applyConfig(resp.getData())
-                    onSuccess(resp.getData())
+                    applyConfig(resp.data)
+                    onSuccess(resp.data)
                 } else {
                     onError()
                 }
@@ -99,10 +109,10 @@ class RoomSendHbViewModel : BaseViewModel() {
                 params.addProperty("delayMin", delayMin)
 
                 val resp = service.sendRoomHb(params)
-                if (resp.getCode() == 200) {
+                if (resp.code == 200) {
                     // onSuccess runs first. The later user-info refresh posts "user_info_update"
                     // only if that call also returns 200.
-                    onSuccess(resp.getData())
+                    onSuccess(resp.data)
                     // 发送成功后刷新用户信息
                     refreshUserInfo()
                 } else {
