@@ -10,16 +10,14 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.commonsdk.utils.ImageUtils
 import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.room.R
 
-class FlyAnimHelper private constructor() : LifecycleObserver {
+class FlyAnimHelper private constructor() : DefaultLifecycleObserver {
 
     companion object {
         val helper: FlyAnimHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FlyAnimHelper() }
@@ -226,8 +224,7 @@ class FlyAnimHelper private constructor() : LifecycleObserver {
     /**
      * Clearing the cache and the flag makes the next prepareViews build fresh views.
      */
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    fun onDestroy() {
+    override fun onDestroy(owner: LifecycleOwner) {
         initialized = false
         animatorSet.cancel()
         viewCache.clear()
