@@ -1262,13 +1262,13 @@ public class MediaHelpActivityBindingImpl extends MediaHelpActivityBinding  {
             TextViewBindingAdapter.setText(tvSubtitle, age);
             TextViewBindingAdapter.setText(tvTips, nick);
             // tvTips gets no color override, while tvStatus gets white.
-            BindingAdapters.bindVipLevel(tvTips, vip, null);
+            BindingAdapters.setVipTextColor(tvTips, vip, null);
             ImageBindingAdapter.loadImage(ivBanner, avatarUrl, CommonUtils.getAvatarPlaceholder(), true, 0);
             ViewBindingAdapter.setBackground(tvCount, countBackground);
             TextViewBindingAdapter.setDrawableStart(tvCount, countGenderIcon);
             TextViewBindingAdapter.setText(tvCount, age);
             TextViewBindingAdapter.setText(tvStatus, nick);
-            BindingAdapters.bindVipLevel(tvStatus, vip, ViewDataBinding.getColorFromResource(tvStatus, R.color.white));
+            BindingAdapters.setVipTextColor(tvStatus, vip, ViewDataBinding.getColorFromResource(tvStatus, R.color.white));
             BindingAdapters.bindVipIcon(mboundView18, vip, null, null, null);
             BindingAdapters.bindVipIcon(mboundView25, vip, null, null, null);
             TextViewBindingAdapter.setText(mboundView27, city);

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
-import com.pribevo.pay.ui.vm.RechargeViewModel;
+import com.pribevo.pay.ui.vm.RechargeGoodsItem;
 
 /**
  * Item binding for a recharge entry. The row's model, its click listener and the selected index are
@@ -17,9 +17,9 @@ public abstract class PayItemRechargeBinding extends ViewDataBinding {
 
     // bindable
     @Bindable
-    protected RechargeViewModel mViewModel;
+    protected RechargeGoodsItem mViewModel;
     @Bindable
-    protected o0o11OOOo<RechargeViewModel> mItemObservable;
+    protected o0o11OOOo<RechargeGoodsItem> mItemObservable;
     /**
      * Boxed Integer, so it may be null when no position is set.
      */

@@ -16,7 +16,7 @@ import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.pay.R;
 import com.pribevo.pay.BR;
-import com.pribevo.pay.ui.vm.RechargeViewModel;
+import com.pribevo.pay.ui.vm.RechargeGoodsItem;
 
 public class PayItemRechargeBindingImpl extends PayItemRechargeBinding {
 
@@ -97,10 +97,10 @@ public class PayItemRechargeBindingImpl extends PayItemRechargeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((com.pribevo.pay.ui.vm.RechargeViewModel) variable);
+            setViewModel((com.pribevo.pay.ui.vm.RechargeGoodsItem) variable);
         }
         else if (BR.itemObservable == variableId) {
-            setItemObservable((com.weldatra.recyclerviewbindingadapter.o0o11OOOo<com.pribevo.pay.ui.vm.RechargeViewModel>) variable);
+            setItemObservable((com.weldatra.recyclerviewbindingadapter.o0o11OOOo<com.pribevo.pay.ui.vm.RechargeGoodsItem>) variable);
         }
         else if (BR.selectedIndex == variableId) {
             setSelectedIndex((java.lang.Integer) variable);
@@ -115,7 +115,7 @@ public class PayItemRechargeBindingImpl extends PayItemRechargeBinding {
      * Each setter stores the value before it marks its bit, so a rebind that has been requested
      * always reads the new value.
      */
-    public void setViewModel(@Nullable com.pribevo.pay.ui.vm.RechargeViewModel ViewModel) {
+    public void setViewModel(@Nullable com.pribevo.pay.ui.vm.RechargeGoodsItem ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -123,7 +123,7 @@ public class PayItemRechargeBindingImpl extends PayItemRechargeBinding {
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
-    public void setItemObservable(@Nullable com.weldatra.recyclerviewbindingadapter.o0o11OOOo<com.pribevo.pay.ui.vm.RechargeViewModel> ItemObservable) {
+    public void setItemObservable(@Nullable com.weldatra.recyclerviewbindingadapter.o0o11OOOo<com.pribevo.pay.ui.vm.RechargeGoodsItem> ItemObservable) {
         this.mItemObservable = ItemObservable;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -221,8 +221,8 @@ public class PayItemRechargeBindingImpl extends PayItemRechargeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pribevo.pay.ui.vm.RechargeViewModel viewModel = mViewModel;
-        com.weldatra.recyclerviewbindingadapter.o0o11OOOo<com.pribevo.pay.ui.vm.RechargeViewModel> itemObservable = mItemObservable;
+        com.pribevo.pay.ui.vm.RechargeGoodsItem viewModel = mViewModel;
+        com.weldatra.recyclerviewbindingadapter.o0o11OOOo<com.pribevo.pay.ui.vm.RechargeGoodsItem> itemObservable = mItemObservable;
         java.lang.Integer selectedIndex = mSelectedIndex;
 
         java.lang.String viewModelAmountGetValue = null;
@@ -246,7 +246,7 @@ public class PayItemRechargeBindingImpl extends PayItemRechargeBinding {
             if ((dirtyFlags & 0x121L) != 0) {
                 ObservableItemField<java.lang.String> viewModelAmount = null;
                 if (viewModel != null) {
-                    viewModelAmount = viewModel.getAmount();
+                    viewModelAmount = viewModel.getContent();
                 }
                 updateLiveDataRegistration(0, viewModelAmount);
 
@@ -266,8 +266,8 @@ public class PayItemRechargeBindingImpl extends PayItemRechargeBinding {
                 ObservableItemField<java.lang.Integer> viewModelLabelValue = null;
                 ObservableItemField<java.lang.Integer> viewModelLabelType = null;
                 if (viewModel != null) {
-                    viewModelLabelValue = viewModel.getLabelValue();
-                    viewModelLabelType = viewModel.getLabelType();
+                    viewModelLabelValue = viewModel.getAdditional();
+                    viewModelLabelType = viewModel.getCategory();
                 }
                 // Registration ids 1 and 4 must match the cases in onFieldChange, which map them
                 // to the 0x2 and 0x10 bits.
@@ -311,7 +311,7 @@ public class PayItemRechargeBindingImpl extends PayItemRechargeBinding {
             if ((dirtyFlags & 0x124L) != 0) {
                 ObservableItemField<java.lang.Double> viewModelPrice = null;
                 if (viewModel != null) {
-                    viewModelPrice = viewModel.getPrice();
+                    viewModelPrice = viewModel.getAmount();
                 }
                 updateLiveDataRegistration(2, viewModelPrice);
 
@@ -323,7 +323,7 @@ public class PayItemRechargeBindingImpl extends PayItemRechargeBinding {
             if ((dirtyFlags & 0x128L) != 0) {
                 ObservableItemField<java.lang.Boolean> viewModelGold = null;
                 if (viewModel != null) {
-                    viewModelGold = viewModel.getGold();
+                    viewModelGold = viewModel.getSelected();
                 }
                 updateLiveDataRegistration(3, viewModelGold);
 

@@ -13,7 +13,8 @@ import java.util.stream.Collectors;
 
 final class CallApi {
 
-    static final int VIDEO = 1;
+    /** Call and match types as the app sends them (and as the price settings store them): 1 voice, 2 video. */
+    static final int VIDEO = 2;
 
     private CallApi() {
     }
@@ -99,7 +100,7 @@ final class CallApi {
                 c.me.num("gender") == 2 && c.me.str("videoUrl") == null ? 1 : 0));
     }
 
-    /** The callee's price per minute for a video (1) or voice (2) call. */
+    /** The callee's price per minute for a voice (1) or video (2) call. */
     private static double price(Member callee, int type) {
         String price = callee.str(type == VIDEO ? "orientVideoChat" : "orientVoiceChat");
         try {
@@ -171,7 +172,7 @@ final class CallApi {
         }
         JsonObject call = place(c, m, type);
         result.addProperty("matchSuccessful", true);
-        result.addProperty("cost", String.valueOf(price(m, type)));
+        result.addProperty("cost", m.str(type == VIDEO ? "orientVideoChat" : "orientVoiceChat"));
         result.addProperty("roomNo", Json.str(call, "roomNo"));
         result.add("matchMember", Json.obj("memberId", m.id, "userNo", m.text("userNo"),
                 "nick", m.str("nick"), "profession", m.str("job"), "icon", m.str("icon"), "city", m.str("city"),

@@ -29,7 +29,7 @@ import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.pay.R
 import com.pribevo.pay.databinding.PayFragmentFastRechargeBinding
 import com.pribevo.pay.ui.vm.FastRechargeViewModel
-import com.pribevo.pay.ui.vm.RechargeItemViewModel
+import com.pribevo.pay.ui.vm.RechargeGoodsItem
 
 /**
 弹出式快速充值界面
@@ -37,7 +37,7 @@ import com.pribevo.pay.ui.vm.RechargeItemViewModel
 
 //充值
 @Route(path = "/pay/FastRechargeFragment")
-class FastRechargeFragment : BaseDialogFragment<PayFragmentFastRechargeBinding>(), o0o11OOOo<RechargeItemViewModel> {
+class FastRechargeFragment : BaseDialogFragment<PayFragmentFastRechargeBinding>(), o0o11OOOo<RechargeGoodsItem> {
     //场景
     //场景类型 1是默认版本
     @Autowired
@@ -59,22 +59,22 @@ class FastRechargeFragment : BaseDialogFragment<PayFragmentFastRechargeBinding>(
 
     private val rechargeAdapter by lazy {
         context?.let {
-            SingleTypeAdapter<RechargeItemViewModel>(it, R.layout.pay_item_recharge, viewModel.rechargeList).apply {
-                o1o11o(this@FastRechargeFragment)
+            SingleTypeAdapter<RechargeGoodsItem>(it, R.layout.pay_item_recharge, viewModel.goodsAdapterList).apply {
+                setPresenter(this@FastRechargeFragment)
             }
         }
     }
 
-    override fun o0o11OOOo(v: View, i: Int, item: RechargeItemViewModel) {
-        if (!DoubleClickGuard.isFastClick() && fragmentContext != null) {
-            viewModel.selectedItem.set(item)
-            val tempList = arrayListOf<RechargeItemViewModel>()
-            viewModel.rechargeList.forEachIndexed { index: Int, mineRechargeItemViewModel: RechargeItemViewModel ->
-                if (index == i) mineRechargeItemViewModel.isSelected.set(true)
-                else mineRechargeItemViewModel.isSelected.set(false)
+    override fun o0o11OOOo(v: View, i: Int, item: RechargeGoodsItem) {
+        if (!DoubleClickGuard.isFastClick() && mContext != null) {
+            viewModel.selectedGoods.set(item)
+            val tempList = arrayListOf<RechargeGoodsItem>()
+            viewModel.goodsAdapterList.forEachIndexed { index: Int, mineRechargeItemViewModel: RechargeGoodsItem ->
+                if (index == i) mineRechargeItemViewModel.selected.set(true)
+                else mineRechargeItemViewModel.selected.set(false)
                 tempList.add(mineRechargeItemViewModel)
             }
-            viewModel.rechargeList.O1OO0oo0(tempList)
+            viewModel.goodsAdapterList.O1OO0oo0(tempList)
         }
     }
 
@@ -83,17 +83,17 @@ class FastRechargeFragment : BaseDialogFragment<PayFragmentFastRechargeBinding>(
     override fun initData() {
         if (goodsInfo.length > 0) {
             val rechargeInfoBean = Gson().fromJson(goodsInfo,RechargeInfoBean::class.java)
-            viewModel.setRechargeInfo(rechargeInfoBean)
+            viewModel.bindGoods(rechargeInfoBean)
         }
-        viewModel.sceneData.value = scene
-        viewModel.isDefaultScene.value = scene == 1
+        viewModel.stateCode.value = scene
+        viewModel.visible.value = scene == 1
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun initView() {
         ARouter.getInstance().inject(this)
         binding.apply {
-            this.viewModel = this@FastRechargeFragment.viewModel
+            setViewModel(this@FastRechargeFragment.viewModel)
             recyclerView.apply {
                 layoutManager = GridLayoutManager(this@FastRechargeFragment.context,3)
                 this@FastRechargeFragment.context?.let { addItemDecoration(CommonItemDecoration(it.dp2px(10).toInt(),0)) }
@@ -109,19 +109,19 @@ class FastRechargeFragment : BaseDialogFragment<PayFragmentFastRechargeBinding>(
                     (parentFragment as PayTipParentFragment).updatePayState(true)
             })
 
-            this@FastRechargeFragment.viewModel.selectedItem.observe(this@FastRechargeFragment, Observer {
+            this@FastRechargeFragment.viewModel.selectedGoods.observe(this@FastRechargeFragment, Observer {
                 it?.let {
-                    val payInfoBean = PayInfoBean(PayFromEnum.RECHARGE.named,it.title.get() ?: "",it.price.get() ?: 0.0, it.desc.get() ?: "")
+                    val payInfoBean = PayInfoBean(PayFromEnum.RECHARGE.named,it.name.get() ?: "",it.amount.get() ?: 0.0, it.content.get() ?: "")
                     (payMethodFragment as IPayInfo).onPayInfo(payInfoBean)
                 }
             })
 
-            flRoot.onClickNoAnim {
+            frameLayout.onClickNoAnim {
                 dismissAllowingStateLoss()
             }
 
             LiveEventBusHelper.observe("POST_PAY_RESP", PayEvent::class.java,this@FastRechargeFragment, Observer {
-                this@FastRechargeFragment.viewModel.reset()
+                this@FastRechargeFragment.viewModel.fetchUserInfo()
                 dismissAllowingStateLoss()
                 LiveEventBusHelper.post("CLOSE_PAY_DIALOG", 0)
             })

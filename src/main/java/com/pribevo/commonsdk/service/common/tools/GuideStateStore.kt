@@ -645,4 +645,6 @@ object GuideStateStore {
         @JvmName("listChatBottomGuideNeeded") get() = isListChatBottomGuideNeed()
 
     fun isTaskGuideCountReached(type: Int): Boolean = hasShownTaskGuideTwiceToday(type)
+
+    fun showActivityGuide(activity: Activity) = showTaskGuideInActivity(activity)
 }

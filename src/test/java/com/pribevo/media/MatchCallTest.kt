@@ -1,0 +1,54 @@
+package com.pribevo.media
+
+import com.pribevo.commonsdk.service.api.call.MatchIMRES
+import com.pribevo.commonsdk.testing.TestApp
+import com.pribevo.media.mvvm.viewmodel.MediaMatchCallViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/**
+ * Job 28: a random video match through the match page's view model: the server matches a free member of
+ * the other gender online, at her price, and the match can be stopped. (The page waits for media's
+ * data-binding mapper, which adds im's, not built yet.)
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class MatchCallTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = MediaTesting.pointAppAtServer()
+    }
+
+    @Before
+    fun reset() = StandInServer.reset()
+
+    @Test
+    fun aVideoMatchFindsAWomanOnlineAtHerPriceAndCanBeStopped() {
+        MediaTesting.signIn("13800000005")
+        val match = MediaMatchCallViewModel()
+        var result: MatchIMRES? = null
+        match.startMatch(2, { result = it }) { fail("match failed") }
+        MediaTesting.waitFor("the match") { result != null }
+
+        val found = result!!
+        assertTrue(found.matchSuccessful)
+        assertFalse(found.lackBalance!!)
+        assertEquals(2, found.matchMember!!.gender)
+        assertEquals("30", found.cost)
+
+        var stopped = false
+        match.stopMatch(2) { stopped = true }
+        MediaTesting.waitFor("the match to stop") { stopped }
+    }
+}
