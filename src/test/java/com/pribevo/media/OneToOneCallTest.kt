@@ -1,7 +1,9 @@
 package com.pribevo.media
 
 import android.os.Looper
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonObject
+import com.pribevo.account.AccountTesting
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.guide.MediaGuideUserRES
 import com.pribevo.commonsdk.testing.TestApp
@@ -90,6 +92,15 @@ class OneToOneCallTest {
         var recharge = false
         guide(10002).startOrientChat({ recharge = true }) { fail("call placed") }
         waitWithClock("the recharge to be asked") { recharge }
+    }
+
+    @Test
+    fun aCalleeOnCallDoNotDisturbIsNotPutThrough() {
+        MediaTesting.signIn("13800000002")
+        runBlocking { Action.api.updateAvDisturbStatus(JsonObject().apply { addProperty("status", 1) }) }
+        MediaTesting.signIn("13800000005")
+        guide(10002).startOrientChat({ fail("recharge asked") }) { fail("call placed") }
+        waitWithClock("the refusal") { AccountTesting.lastToast() == StringUtils.getString(R.string.public_not_connection) }
     }
 
     private fun guide(memberId: Long) = MediaGuideViewModel().apply { guideUser.value = MediaGuideUserRES(memberId = memberId) }
