@@ -11,6 +11,7 @@ import com.pribevo.media.mvvm.viewmodel.MediaGuideViewModel
 import com.pribevo.media.mvvm.viewmodel.MediaHelpViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.BeforeClass
@@ -101,6 +102,16 @@ class OneToOneCallTest {
         MediaTesting.signIn("13800000005")
         guide(10002).startOrientChat({ fail("recharge asked") }) { fail("call placed") }
         waitWithClock("the refusal") { AccountTesting.lastToast() == StringUtils.getString(R.string.public_not_connection) }
+    }
+
+    @Test
+    fun theCallPageTimerShowsTheTimeSinceTheCallWasAnswered() {
+        MediaTesting.signIn("13800000002")
+        val call = MediaHelpViewModel().apply { callStartTime = System.currentTimeMillis() - 65_000 }
+        call.startCallTimer(null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertTrue(call.statusText.value!!, call.statusText.value!!.matches(Regex("01:0[5-9]")))
+        call.stopCallTimer()
     }
 
     private fun guide(memberId: Long) = MediaGuideViewModel().apply { guideUser.value = MediaGuideUserRES(memberId = memberId) }

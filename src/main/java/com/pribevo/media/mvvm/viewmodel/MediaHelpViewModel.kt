@@ -87,7 +87,7 @@ class MediaHelpViewModel : BaseViewModel() {
         timerJob?.cancel()
         // Copies the start time into the shared session so it can read the same value.
         CallSession.getInstanceLazy().startTime = callStartTime
-        timerJob = viewModelScope.launch(Dispatchers.IO) {
+        timerJob = viewModelScope.launch(Dispatchers.Main) {
             while (isActive) {
                 // Elapsed is measured against callStartTime, so it must be set before this is
                 // called; if it is still 0 the label shows time since the epoch.
