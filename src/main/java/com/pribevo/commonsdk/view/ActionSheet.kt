@@ -47,6 +47,7 @@ class ActionSheet private constructor(private val builder: Builder) {
         internal var cancelable = true
         internal var showCancel = true
         internal var showTitle = true
+        internal var title: String? = null
         internal var dimBackground = true
         internal var navigationBarHeight = 0
 
@@ -74,6 +75,7 @@ class ActionSheet private constructor(private val builder: Builder) {
         fun setCancelButtonVisible(visible: Boolean) = setShowCancel(visible)
         fun setTitleVisible(visible: Boolean) = apply { showTitle = visible }
         fun setShowTitle(visible: Boolean) = setTitleVisible(visible)
+        fun setTitle(title: String) = apply { this.title = title }
         fun setDimBackground(dim: Boolean) = apply { dimBackground = dim }
         fun setNavigationBarHeight(height: Int) = apply { navigationBarHeight = height }
 
@@ -91,6 +93,15 @@ class ActionSheet private constructor(private val builder: Builder) {
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(Color.WHITE)
             setPadding(0, 0, 0, builder.navigationBarHeight)
+        }
+        builder.title?.takeIf { builder.showTitle }?.let { title ->
+            column.addView(TextView(context).apply {
+                text = title
+                gravity = Gravity.CENTER
+                textSize = 13f
+                setTextColor(0xFF999999.toInt())
+                minHeight = (44 * context.resources.displayMetrics.density).toInt()
+            })
         }
         builder.titles.forEachIndexed { index, title ->
             column.addView(button(context, title) { onItem(index) })

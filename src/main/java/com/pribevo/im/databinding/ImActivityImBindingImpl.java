@@ -246,7 +246,7 @@ public class ImActivityImBindingImpl extends ImActivityImBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
                     LiveData roomStatusData;
                     if (viewModel != null) {
-                        roomStatusData = viewModel.getLiveRoomStatus();
+                        roomStatusData = viewModel.getLiveRoomType();
                     } else {
                         roomStatusData = null;
                     }
@@ -282,7 +282,7 @@ public class ImActivityImBindingImpl extends ImActivityImBinding  {
             if (bannerFlags != 0) {
                     LiveData hasBannersData;
                     if (viewModel != null) {
-                        hasBannersData = viewModel.getHasChatBanners();
+                        hasBannersData = viewModel.getBanners();
                     } else {
                         hasBannersData = null;
                     }
@@ -302,7 +302,7 @@ public class ImActivityImBindingImpl extends ImActivityImBinding  {
             if (statusFlags != 0) {
                     LiveData statusTextData;
                     if (viewModel != null) {
-                        statusTextData = viewModel.getStatusText();
+                        statusTextData = viewModel.getTvStatus();
                     } else {
                         statusTextData = null;
                     }
@@ -331,7 +331,7 @@ public class ImActivityImBindingImpl extends ImActivityImBinding  {
             if ((dirtyFlags & 0x70L) != 0) {
                     LiveData titleData;
                     if (viewModel != null) {
-                        titleData = viewModel.getTitle();
+                        titleData = viewModel.getTvNickName();
                     } else {
                         titleData = null;
                     }

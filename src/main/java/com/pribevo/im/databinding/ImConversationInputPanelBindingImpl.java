@@ -69,7 +69,7 @@ public class ImConversationInputPanelBindingImpl extends ImConversationInputPane
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelInputData = viewModel.getInputData();
+                viewModelInputData = viewModel.getInputMsg();
 
                 viewModelInputDataJavaLangObjectNull = (viewModelInputData) != (null);
                 if (viewModelInputDataJavaLangObjectNull) {
@@ -415,7 +415,7 @@ public class ImConversationInputPanelBindingImpl extends ImConversationInputPane
             if (inputDirtyFlags != 0) {
                 LiveData<String> viewModelInputData;
                 if (viewModel != null) {
-                    viewModelInputData = viewModel.getInputData();
+                    viewModelInputData = viewModel.getInputMsg();
                 } else {
                     viewModelInputData = null;
                 }

@@ -47,6 +47,10 @@ class IMViewModel : BaseViewModel() {
         return isGestureDisable
     }
 
+    fun getIsAddContactPerson(): ObservableItemField<Boolean> {
+        return isAddContactPerson
+    }
+
     // Prefers the remark, then the nickname, then the user number
     private fun resolveDisplayName(remarks: String?, nick: String?, userNo: Long?): String {
         // An empty remark counts as absent, like null; with no remark, nick or userNo the result

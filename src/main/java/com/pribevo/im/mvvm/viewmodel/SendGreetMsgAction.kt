@@ -11,14 +11,14 @@ internal class SendGreetMsgAction(private val model: SessionAtViewModel, private
     suspend operator fun invoke(service: ApiService) {
         val params = JsonObject()
         val targetIds = JsonArray()
-        targetIds.add(model.getSessionId())
+        targetIds.add(model.mSessionId)
         params.add("targetIds", targetIds)
         params.addProperty("contentId", contentId)
         service.sendMsgByGreetContentId(params)
         // Hides the greeting panel after the send call returns, and writes false only when it is
         // currently true.
-        if (model.getGreetVisible().getValue() == true) {
-            model.getGreetVisible().setValue(false)
+        if (model.greetEnabledField.getValue() == true) {
+            model.greetEnabledField.setValue(false)
         }
     }
 }

@@ -330,6 +330,16 @@ open class SessionAtViewModel : BaseIMViewModel() {
     val starField = ObservableItemField<Double>()
     val tipVisibleField = ObservableItemField<Boolean>()
     val callFlagField = ObservableItemField<Boolean>()
+    val vipFlagField = ObservableItemField<Boolean>()
+    val callDiscountField = ObservableItemField<Double>()
+    val buyVipPayResult = ObservableItemField<Int>()
+    val isInRoomField = ObservableField<Boolean>()
+    val firstChatLiveData = MutableLiveData<Boolean>()
+
+    /** The input box's text, two-way bound to the panel's edit field; the panel sends what it holds. */
+    val inputMsg = MutableLiveData<String>()
+    val freeVoiceRecord = ObservableItemField<Boolean>()
+    val quickInputShown = ObservableItemField<Boolean>()
 
     /**
      * The defaults are set first, then replaced by non-empty server config strings when a common
@@ -504,6 +514,12 @@ open class SessionAtViewModel : BaseIMViewModel() {
             )
         } else {
             sendInviteRequest(type, errorIntimacy)
+        }
+    }
+
+    fun sendGreet(contentId: String?) {
+        api {
+            SendGreetMsgAction(this@SessionAtViewModel, contentId ?: "")(this)
         }
     }
 

@@ -5,6 +5,7 @@ package com.stx.xhb.androidx;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,6 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class XBanner extends RelativeLayout {
+
+    private int pageLayout = 0;
+    private boolean autoPlayAble = true;
 
     public interface XBannerAdapter {
         void loadBanner(XBanner banner, Object model, View view, int position);
@@ -57,8 +61,14 @@ public class XBanner extends RelativeLayout {
             @NonNull
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                ImageView page = new ImageView(container.getContext());
-                page.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                View page;
+                if (pageLayout != 0) {
+                    page = LayoutInflater.from(container.getContext()).inflate(pageLayout, container, false);
+                } else {
+                    ImageView image = new ImageView(container.getContext());
+                    image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    page = image;
+                }
                 page.setOnClickListener(v -> {
                     if (onItemClickListener != null) onItemClickListener.onItemClick(XBanner.this, models.get(position), v, position);
                 });
@@ -81,6 +91,17 @@ public class XBanner extends RelativeLayout {
 
     public void setBannerData(List<?> models) {
         setData(models, null);
+    }
+
+    /** Each page is inflated from layoutResId and handed to the adapter's loadBanner. */
+    public void setBannerData(int layoutResId, List<?> models) {
+        pageLayout = layoutResId;
+        setData(models, null);
+    }
+
+    /** Kept only as a flag: this stand-in does not turn pages by itself. */
+    public void setAutoPlayAble(boolean autoPlayAble) {
+        this.autoPlayAble = autoPlayAble;
     }
 
     /** The pages' models; tips (page titles) are not shown by this stand-in. */

@@ -115,7 +115,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
                 val l = Gson().fromJson(chat, LaunchChat::class.java)
                 chatInfo = l
                 conversationType = l?.conversationType
-                imViewModel.badgeCount.setData(conversationType?.getValue() ?: 0)
+                imViewModel.footMarkCount.setData(conversationType?.getValue() ?: 0)
                 l
             }
             chatBase != null -> {                     // fall back to chatBase & build LaunchChat
@@ -126,14 +126,14 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
                 }
                 chatInfo = l
                 conversationType = chatInfo?.conversationType
-                imViewModel.badgeCount.setData(conversationType?.getValue() ?: 0)
+                imViewModel.footMarkCount.setData(conversationType?.getValue() ?: 0)
                 l
             }
             else -> null
         }
 
         if (launch != null) {
-            imViewModel.setChatTargetId(launch?.memberId ?: "")
+            imViewModel.userInfoSetBy = launch?.memberId ?: ""
 
             // null when the config or the compared id is missing
             val isSysHudong: Boolean? =
@@ -145,28 +145,28 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
 
             // Input is enabled only when both checks are strictly true, so a missing config
             // disables input.
-            imViewModel.inputEnabled.setData(isSysHudong == true && isSysCustomer == true)
+            imViewModel.getInputEnabled().setData(isSysHudong == true && isSysCustomer == true)
             val titleName = launch?.memeberNick ?: getString(R.string.im_conversation)
-            imViewModel.applyHeaderState(
-                title = titleName,
-                reportVisible = isSysHudong == false,
-                loveVisible = (conversationType == Conversation.ConversationType.GROUP
+            imViewModel.initCurrentUserInfo(
+                titleName,
+                isSysHudong == false,
+                (conversationType == Conversation.ConversationType.GROUP
                         || conversationType == Conversation.ConversationType.PRIVATE
                         || conversationType == Conversation.ConversationType.SYSTEM)
                         && isSysHudong == true && isSysCustomer == true,
-                personVisible = !(isSysCustomer ?: true),
-                moreVisible = !(isSysHudong ?: true),
-                inRoom = inRoom
+                !(isSysCustomer ?: true),
+                !(isSysHudong ?: true),
+                inRoom
             )
 
             // The lazy sessionFragment reads chatInfo, so it must be created after chatInfo is set
             // above.
             addSessionFragment()
 
-            imViewModel.loadMemberInfo(
-                memberId = launch?.memberId ?: "0", type = if (currentUser?.gender == 1) "2" else "3"
+            imViewModel.getTheirMemberInfo(
+                other_id = launch?.memberId ?: "0", scene = if (currentUser?.gender == 1) "2" else "3"
             ) { res ->
-                res?.let { sessionFragment.updateUserInfo(it) }
+                res?.let { sessionFragment.bindOtherUser(it) }
             }
 
             // Unread counts seen earlier are stored per logged-in user under the key "unread" +
@@ -196,10 +196,10 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
             finish()
         }
 
-        imViewModel.liveData.observe(this, { res ->
+        imViewModel.getLiveData().observe(this, { res ->
             if (res == 1) {
                 // If currentUser is null, the JSON of an empty string is sent instead.
-                val strUser = Gson().toJson(imViewModel.currentUser ?: "")
+                val strUser = Gson().toJson(imViewModel.currentUserInfo ?: "")
                 AppRouter.instance.openUserHome(type = 1, user = strUser, inRoom = inRoom)
             }
         })
@@ -214,16 +214,16 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
         // These checks repeat the earlier ones but compare against the id stored in the view
         // model. The report entry is hidden for both system accounts.
         val serviceIs =
-            ConfigCache2.getCommonConfig()?.sys_customer_service_id != null && (ConfigCache2.getCommonConfig()?.sys_customer_service_id == imViewModel.getChatTargetId())
+            ConfigCache2.getCommonConfig()?.sys_customer_service_id != null && (ConfigCache2.getCommonConfig()?.sys_customer_service_id == imViewModel.userInfoSetBy)
         val hdIs =
-            ConfigCache2.getCommonConfig()?.sys_hudong_id != null && (ConfigCache2.getCommonConfig()?.sys_hudong_id == imViewModel.getChatTargetId())
+            ConfigCache2.getCommonConfig()?.sys_hudong_id != null && (ConfigCache2.getCommonConfig()?.sys_hudong_id == imViewModel.userInfoSetBy)
         if ((serviceIs) || (hdIs)) {
-            mBinding.tvReport.visibility = View.GONE
+            mBinding.reportText.visibility = View.GONE
         }
         LiveEventBusHelper.observe("UPDATE_REMARKS", RemarksInfo::class.java, this, { remarksInfo ->
-            if (remarksInfo.memberId == imViewModel.getChatTargetId()) {
-                imViewModel.currentUser?.remarks = remarksInfo.remarks
-                imViewModel.title.setData(remarksInfo.remarks)
+            if (remarksInfo.memberId == imViewModel.userInfoSetBy) {
+                imViewModel.currentUserInfo?.remarks = remarksInfo.remarks
+                imViewModel.tvNickName.setData(remarksInfo.remarks)
             }
         })
         LiveEventBusHelper.observe("INPUT_FUNCTION_SHOW_TYPE", Boolean::class.java, this, { showInput ->
@@ -234,7 +234,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
             giftPanelShown = show
             updateAdOffset()
         })
-        SettingsCache.setImServerShowRedCount()
+        SettingsCache.incrementImServerShowRedCount()
     }
     private fun addSessionFragment() {
         // commitAllowingStateLoss lets the replace go through even if the state has already been
@@ -259,8 +259,8 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
         findViewById<ImageView>(R.id.iv_more).onClickNoAnim {
             // Customer-service and hudong chats are checked first, so they only offer "clear
             // history", whatever their conversation type.
-            if(ConfigCache2.getCommonConfig()?.sys_customer_service_id?.let { it == imViewModel.getChatTargetId() } == true ||
-                ConfigCache2.getCommonConfig()?.sys_hudong_id?.let { it == imViewModel.getChatTargetId() } == true){
+            if(ConfigCache2.getCommonConfig()?.sys_customer_service_id?.let { it == imViewModel.userInfoSetBy } == true ||
+                ConfigCache2.getCommonConfig()?.sys_hudong_id?.let { it == imViewModel.userInfoSetBy } == true){
                 //客服、互动消息
                 setTheme(R.style.ActionSheetStyleiOS)
                 val actionSheet = ActionSheet.create( supportFragmentManager, mBinding.bannerLayout)
@@ -338,9 +338,9 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
         findViewById<Button>(R.id.button_left).setOnClickListener {
             handleBackOrExit()
         }
-        mBinding.llLivingStatus.onClick {
+        mBinding.audioContainer.onClick {
             KeyboardUtils.hideSoftInput(this)
-            imViewModel.currentUser?.let{ info ->
+            imViewModel.currentUserInfo?.let{ info ->
                 if (info.livingStatus > 0) {
                     RoomExitHelper.instance.guardMatchAndRoom(true, true,info.roomId) {
                         imViewModel.enterLiveRoom(info.roomId?:"", info.roomType) {}
@@ -348,8 +348,8 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
                 }
             }
         }
-        mBinding.ivCloseRiskTip.onClick {
-            imViewModel.inputEnabled.setData(false)
+        mBinding.closeRiskIcon.onClick {
+            imViewModel.getInputEnabled().setData(false)
         }
     }
 
@@ -376,7 +376,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
                 }else{
                     // The position is passed as the report type, so reordering the string array
                     // changes which report type is sent.
-                    AppRouter.instance.openReportDetail(items[position], imViewModel.getChatTargetId(), 1, position)
+                    AppRouter.instance.openReportDetail(items[position], imViewModel.userInfoSetBy, 1, position)
                 }
             }
 
@@ -388,7 +388,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
     private fun updateAdOffset() {
         // The ad is only moved while it is visible, so an offset is not applied again after the ad
         // becomes visible.
-        if (mBinding.flAd.visibility != View.VISIBLE) return
+        if (mBinding.unreadLayout.visibility != View.VISIBLE) return
         val baseOffset = when {
             keyboardVisible -> {
                 // The saved keyboard height falls back to 200dp. It is clamped to at least 110dp
@@ -409,20 +409,20 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
             else -> 0f
         }
         // Skips the assignment when the offset is unchanged.
-        if (mBinding.flAd.translationY == baseOffset) return
-        mBinding.flAd.translationY = baseOffset
+        if (mBinding.unreadLayout.translationY == baseOffset) return
+        mBinding.unreadLayout.translationY = baseOffset
     }
 
     private fun requestMemberInfo() {
-        imViewModel.loadMemberInfo(
-            memberId = getLaunchChat()?.memberId ?: "0", type = "1", sessionRefresh = true
+        imViewModel.getTheirMemberInfo(
+            other_id = getLaunchChat()?.memberId ?: "0", scene = "1", showCard = true
         )
     }
 
     private fun buildSheetItems(isFemale: Boolean): Array<String> {
         // Any blackStatus other than 0, including a null currentUser, counts as blacklisted and
         // shows the "recall" entry.
-        val isBlack = imViewModel.currentUser?.blackStatus != 0
+        val isBlack = imViewModel.currentUserInfo?.blackStatus != 0
         // The item order here sets the positions handled in the listener in initClicks. Keep the
         // two in sync.
         return if (isFemale) {
@@ -463,13 +463,13 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
     }
 
     private fun updateContactStatusForCurrent() {
-        imViewModel.updateContactStatus(
+        imViewModel.updateCollectionPersonState(
             memberId = chatInfo?.memberId.toString(), status = 1
         ) { ToastHelper.showToast(StringUtils.getString(R.string.im_add_contact_success)) }
     }
 
     private fun editRemarks() {
-        val currentUser = imViewModel.currentUser ?: return
+        val currentUser = imViewModel.currentUserInfo ?: return
         val dialog = AppRouter.instance.getEditRemarksDialog(currentUser.memberId.toString(), currentUser.remarks)
         AppRouter.instance.showDialog(supportFragmentManager, dialog, "EditRemarksDialogFragment")
     }
@@ -477,8 +477,8 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
     private fun handleBlacklist() {
         // Removing from the blacklist happens straight away. Adding to it asks for confirmation
         // first.
-        if (imViewModel.currentUser?.blackStatus != 0) {
-            imViewModel.toggleBlacklist(chatInfo?.memberId.toString())
+        if (imViewModel.currentUserInfo?.blackStatus != 0) {
+            imViewModel.updateBlackListUserInfo(chatInfo?.memberId.toString())
         } else {
             DialogHelper.showMessageDialog(
                 this,
@@ -490,7 +490,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
                 getString(R.string.public_sure),
                 object : View.OnClickListener {
                     override fun onClick(v: View?) {
-                        imViewModel.toggleBlacklist(getLaunchChat()?.memberId.toString())
+                        imViewModel.updateBlackListUserInfo(getLaunchChat()?.memberId.toString())
                     }
                 }
             )
@@ -499,7 +499,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
 
     private fun setFullScreenSession(isFullScreen: Boolean) {
         if (isFullScreen) {
-            sessionFragment.showFullScreen()
+            sessionFragment.hideInputPanel()
             // In full-screen mode the web container fills the area below the title bar.
             findViewById<FrameLayout>(R.id.container).layoutParams =
                 RelativeLayout.LayoutParams(
@@ -532,8 +532,8 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
         // friends and starred contacts.
         if (!inRoom) {
             openCatchDollGame(GameIds.GOLDEN_EGG.value)
-            if (!imViewModel.isFriendOrStarred()) {
-                imViewModel.loadChatBanners() { list ->
+            if (!imViewModel.checkFollowAndStar()) {
+                imViewModel.getAdvertisement() { list ->
                     showBanners(list)
                 }
             }
@@ -541,7 +541,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
     }
 
     fun setContactsVisible(visible: Boolean) {
-        imViewModel.showContacts.setData(visible)
+        imViewModel.getIsAddContactPerson().setData(visible)
     }
 
     private fun openCatchDollGame(gameId: String) {
@@ -551,7 +551,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
             String?::isNullOrEmpty
         ) ?: "http://res.games.example/H5Games/online/index.html"
 
-        val userId = imViewModel.getChatTargetId()
+        val userId = imViewModel.userInfoSetBy
         // A gender value of 1 sends showRecord=true. Any other value sends an empty parameter.
         val showRecord = if (SettingsCache.getStoredUserInfo()?.gender == 1) "true" else ""
         val url = "$baseUrl?userID=$userId&gameID=$gameId&roomType=0&roomId=0&showRecord=$showRecord"
@@ -570,7 +570,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
 
     fun showBanners(adBanners: ArrayList<ChatBannerItem>) {
         val inflater = LayoutInflater.from(this)
-        val bannerContainer = mBinding.flAd
+        val bannerContainer = mBinding.unreadLayout
         val layout = DataBindingUtil.inflate<CommonLayoutFloatAdBinding>(
             inflater,
             R.layout.common_layout_float_ad,
@@ -659,7 +659,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
     }
 
     private fun clearSessionMessages() {
-        sessionFragment.clearMessages()
+        sessionFragment.clearChat()
     }
 
     override fun onBackPressed() {
@@ -675,7 +675,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
 
     override fun onPause() {
         super.onPause()
-        AppRouter.instance.womanTaskProvider.attach(getPageTag())
+        AppRouter.instance.womanTaskProvider.startWomanTask(this)
     }
 
 }

@@ -71,8 +71,8 @@ class RoomChatDialogFragment : BaseDialogFragment<ImChatFragmentBinding>() {
             .replace(R.id.chat_list, sessionFragment, "ROOM_CHAT_FRAGMENT_CHILD")
             .commitAllowingStateLoss()
         LiveEventBusHelper.observe2(
-            bussinessKey = "INPUT_FUNCTION_SHOW_TYPE",
-            clazz = Boolean::class.java,
+            channel = "INPUT_FUNCTION_SHOW_TYPE",
+            value = Boolean::class.java,
             owner = this,
             observer = Observer<Boolean> {
                 Logger.logError("INPUT_FUNCTION_SHOW_TYPE = $it")
@@ -97,7 +97,7 @@ class RoomChatDialogFragment : BaseDialogFragment<ImChatFragmentBinding>() {
                     // don't hide the panel or reset the list height.
                     if (height > CommonUtils.dpToPx(200)) {
                         LiveEventBusHelper.post2(
-                            bussinessKey = "INPUT_FUNCTION_HIDE_TYPE",
+                            channel = "INPUT_FUNCTION_HIDE_TYPE",
                             value = true
                         )
                         val layoutParams = mBinding.chatList.layoutParams

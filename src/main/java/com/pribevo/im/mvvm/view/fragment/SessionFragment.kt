@@ -47,7 +47,7 @@ import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.commonsdk.utils.ScreenUtil
 import com.pribevo.commonsdk.utils.ToastHelper
-import com.pribevo.commonsdk.utils.parseDoubleOrZero
+import com.pribevo.commonsdk.utils.TextFormatter
 import com.pribevo.im.R
 import com.pribevo.im.databinding.ImFragmentSessionBinding
 import com.pribevo.im.cache.MessageCallback
@@ -78,7 +78,7 @@ import com.luck.picture.lib.PictureSelector
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.tencent.mmkv.MMKV
-import com.yalantis.ucrop.util.MimeType
+import com.luck.picture.lib.config.PictureMimeType
 
 import io.rong.eventbus.EventBus
 import io.rong.imkit.mention.RongMentionManager
@@ -148,11 +148,11 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
     private var conversationType: Conversation.ConversationType = Conversation.ConversationType.PRIVATE
     override fun initData() {
         mViewModel.loadHistory()
-        mViewModel.loadSessionHistory(mViewModel.currentUserId.toString())
-        mViewModel.initUserData()
+        mViewModel.getUserInfo(mViewModel.currentUserId.toString())
+        mViewModel.loadFreeStarCount()
         mViewModel.otherSideInfoField.setData(OtherSideInfo(targetId, targetAvatar, targetNick))
-        mViewModel.loadPeer(targetId)
-        mViewModel.callBackListener {
+        mViewModel.loadIntimacy(targetId)
+        mViewModel.queryConversationState {
             LiveEventBusHelper.post2(
                 "UPDATE_CONVERSATION_EXTRA", ConversationExtraUpdateBean(targetId, 0)
             )
@@ -162,15 +162,15 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         // its own entry. onDestroy resets the same keys.
         lifecycleScope.launch {
             RongIMClient.getInstance().clearMessagesUnreadStatus(conversationType, targetId, null)
-            MMKV.mmkvWithID(SettingsCache.getUserId().toString())
+            MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
                 .encode("unread" + conversationType.getName() + targetId, 0)
-            MMKV.mmkvWithID(SettingsCache.getUserId().toString())
+            MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
                 .encode("MENTIONED_COUNT" + conversationType.getName() + targetId, 0)
         }
         // A gift that arrived while offline leaves its message uid under this key. The animation
         // is replayed once from the fetched message, and the key is then removed so it does not
         // replay on the next open.
-        val giftAnimMsgUid = MMKV.mmkvWithID(SettingsCache.getUserId().toString())
+        val giftAnimMsgUid = MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
             .decodeString("offline_gift_message_anim" + conversationType.getName() + targetId, "")
         if (giftAnimMsgUid.isNotEmpty()) {
             MessageCache.findFirstMessage(
@@ -180,7 +180,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                 conversationType.value,
                 object : MessageCallback {
                     override fun onSuccess(result: Message) {
-                        mViewModel.showGiftMessage(result.content)
+                        mViewModel.handleGiftMessage(result.content)
                     }
 
                     override fun onError() {
@@ -188,7 +188,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                 })
             // The key is removed right after the fetch starts, without waiting for the result. A
             // failed fetch (onError does nothing) therefore loses the pending animation too.
-            MMKV.mmkvWithID(SettingsCache.getUserId().toString())
+            MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
                 .removeValueForKey("offline_gift_message_anim" + conversationType.getName() + targetId)
         }
         // The 600 ms delay gives the history load and the list layout time to populate before
@@ -209,7 +209,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                             MessageProviderRegistry.getInstance()
                                 .getProvider(item.content.javaClass)?.let {
                                     it.onItemClick(
-                                        mBinding.rvMsg.findViewHolderForAdapterPosition(i) as? ViewHolderForRecyclerView,
+                                        mBinding.imRecyclerView.findViewHolderForAdapterPosition(i) as? ViewHolderForRecyclerView,
                                         i,
                                         item.content,
                                         item
@@ -221,39 +221,39 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                 }
             }
 
-            mViewModel.myUserInfo?.let { userInfo ->
+            mViewModel.userInfo?.let { userInfo ->
                 if (userInfo.vip != null && (userInfo.vip == 3) && (userInfo.gender == 2)) {
                     val vipConfig = ConfigCache2.fetchVipConfig()
                     if (vipConfig != null && vipConfig.checkNewVip()) {
                         mViewModel.vipFlagField.setData(false)
-                        mBinding.tvDiscount.text =
-                            CommonUtils.formatDecimal(vipConfig.getCallDiscount()) + "折"
-                        if (SettingsCache.isBuyVipSuccess()) {
-                            mViewModel.callDiscountField.setData(vipConfig.getCallDiscount())
+                        mBinding.textView.text =
+                            CommonUtils.formatDecimal(vipConfig.callDiscount) + "折"
+                        if (SettingsCache.isBuyVipSuccess) {
+                            mViewModel.callDiscountField.setData(vipConfig.callDiscount)
                         }
                     }
                 }
             }
         }
-        if (mViewModel.isUnReplyEligible()) {
-            mViewModel.loadNextUnReply()
+        if (unReplyViewModel.isUnReplyEligible()) {
+            unReplyViewModel.refreshUnReply()
         }
         unReplyViewModel.setMemberId(targetId)
-        unReplyViewModel.replyEnabled.setData(unReplyViewModel.getReplyEnabled())
+        unReplyViewModel.getReplyEnabled().setData(unReplyViewModel.isUnReplyEligible())
     }
 
     override fun initView() {
         // Autowired fields such as targetId, conversationTypeName, isInRoom and keepAlive are
         // filled here. Everything below, and initData, reads them, so injection has to come first.
         ARouter.getInstance().inject(this)
-        mBinding.setViewModel(mViewModel)
+        mBinding.setSessionAtViewModel(mViewModel)
         mBinding.setUnReplyViewModel(unReplyViewModel)
         mBinding.refreshLayout.setEnableLoadMore(false)
         mBinding.refreshLayout.setOnRefreshListener {
             mViewModel.loadHistory()
         }
-        mBinding.rvMsg.isNestedScrollingEnabled = false
-        mBinding.rvMsg.adapter = sessionAdapter
+        mBinding.imRecyclerView.isNestedScrollingEnabled = false
+        mBinding.imRecyclerView.adapter = sessionAdapter
         IMCacheInit.init(targetId)
         initIMState()
         observeLiveData()
@@ -267,7 +267,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
             ).commitAllowingStateLoss()
         }
         if (showInputType == 1) {
-            mBinding.inputPanel.setupInputMode()
+            mBinding.conversationInputPanel.setupInputMode()
         }
     }
 
@@ -294,12 +294,12 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         }
         LiveEventBusHelper.observe2("user_info_update", UserInfo::class.java, this) {
             if (it.memberId == mViewModel.currentUserId) {
-                mViewModel.setUserInfo(it)
+                mViewModel.userInfo = it
                 mViewModel.userInfoField.set(it)
             }
         }
         // These numeric codes come from the view model:
-        mViewModel.liveData.observe(this) {
+        mViewModel.getLiveData().observe(this) {
             // 1 opens the peer's home page.
             when (it) {
                 // 2 finishes the refresh.
@@ -307,7 +307,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                     // 3 may prompt a male user whose profile is under 70% complete to improve it.
                     AppRouter.openUserHome(
                         1,
-                        Gson().toJson(mViewModel.otherUserInfo),
+                        Gson().toJson(mViewModel.currentUserInfo),
                         isInRoom
                     )
                 }
@@ -317,26 +317,26 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                 }
 
                 3 -> {
-                    if (mViewModel.myUserInfo?.gender == 1 && (mViewModel.myUserInfo?.complete
-                            ?: 0) < 70 && !GuideStateStore.hasShownImproveInfo()
+                    if (mViewModel.userInfo?.gender == 1 && (mViewModel.userInfo?.complete
+                            ?: 0) < 70 && !GuideStateStore.showImproveDialogAtSession()
                     ) {
                         AppRouter.navigateTo("/mine/ImproveInformationFragment", childFragmentManager)
                     }
                 }
 
                 4 -> {
-                    if (mBinding.llVoiceGuide.visibility == View.VISIBLE) {
-                        mBinding.llVoiceGuide.visibility = View.GONE
+                    if (mBinding.linearLayoutMiddle.visibility == View.VISIBLE) {
+                        mBinding.linearLayoutMiddle.visibility = View.GONE
                     }
-                    GuideStateStore.markVoiceGuideShown(targetId)
-                    updateHotTopicGuide(View.VISIBLE, mViewModel.myUserInfo?.gender)
+                    GuideStateStore.disableVoiceGuide(targetId)
+                    updateHotTopicGuide(View.VISIBLE, mViewModel.userInfo?.gender)
                 }
 
                 5 -> {
                     try {
                         // With an empty list the position is -1. The call is wrapped so a bad
                         // position cannot crash the observer.
-                        mBinding.rvMsg.scrollToPosition(mViewModel.messages.size - 1)
+                        mBinding.imRecyclerView.scrollToPosition(mViewModel.messages.size - 1)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -359,7 +359,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
             it?.let { it1 -> handleAvatarClick(conversationType, it1) }
         }
         LiveEventBusHelper.observe2("IM_CALL", Int::class.java, this) {
-            mViewModel.startCall(it)
+            mViewModel.enterRoomOrCall(it) { msg -> ToastHelper.showToast(msg) }
         }
 
         LiveEventBusHelper.observe2("LOCK_INPUT_LAYOUT", Boolean::class.java, this) {
@@ -391,7 +391,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
             String::class.java,
             this
         ) {
-            mViewModel.sendCatchDollInvite()
+            mViewModel.checkCatchDollGame()
         }
         LiveEventBusHelper.observe2(
             "INTIMACY_UPDATE_LEVEL",
@@ -412,7 +412,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                 // value counts as 0.
                 if (intimactInfo.type == 1) {
                     val findIntimacyLevel =
-                        mViewModel.findIntimacyLevel(intimactInfo.currentIntimacy.parseDoubleOrZero())
+                        mViewModel.findIntimacyLevel(TextFormatter.parseDoubleOrZero(intimactInfo.currentIntimacy))
                     intimactInfo.showBackground = findIntimacyLevel?.back
                     intimactInfo.showForegroud = findIntimacyLevel?.enter
                     mViewModel.intimacyField.setData(intimactInfo)
@@ -448,15 +448,15 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
             RoomEnter::class.java,
             this
         ) {
-            mViewModel.prepareEnterRoom(it)
+            mViewModel.openLiveRoom(it.roomId ?: "", it.roomType) {}
         }
 
         LiveEventBusHelper.observe2("HIDE_HOT_TOPIC_GUIDE_TIP", Int::class.java, this) {
-            updateHotTopicGuide(it, mViewModel.myUserInfo?.gender)
+            updateHotTopicGuide(it, mViewModel.userInfo?.gender)
         }
 
         LiveEventBusHelper.observe2("VOICE_GUIDE_TIP_VISIBILITY", Int::class.java, this) {
-            updateVoiceGuide(it, mViewModel.myUserInfo?.gender)
+            updateVoiceGuide(it, mViewModel.userInfo?.gender)
         }
         LiveEventBusHelper.observe2(
             "ACQUIRE_CONTACT",
@@ -470,17 +470,17 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
             Boolean::class.java,
             this
         ) {
-            mViewModel.inviteUploadAlbum()
+            mViewModel.sendTextContent(TextFormatter.getFormattedString(R.string.im_inviteUploadAlbumMsgContent))
         }
         mViewModel.intimacyField.observe(this) {
             if (it?.currentIntimacy.isNullOrEmpty()) {
-                mViewModel.setIntimacyValue(0.0)
+                mViewModel.updateCallIntimacyEnabled(0.0)
             } else {
-                mViewModel.setIntimacyValue(it.currentIntimacy?.toDouble() ?: 0.0)
+                mViewModel.updateCallIntimacyEnabled(it.currentIntimacy?.toDouble() ?: 0.0)
             }
             LiveEventBusHelper.post2(
                 "INTIMACY_UPDATE_LEVEL_TO_GIFT",
-                it.currentIntimacy.parseDoubleOrZero()
+                TextFormatter.parseDoubleOrZero(it.currentIntimacy)
             )
         }
     }
@@ -496,8 +496,8 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                 && gender != null && gender == 1
                 && !isFirstChat
                 && mViewModel.loadingFlag.get() == false
-                && mViewModel.clearLocalSessionStateFlag.get() == false
-                && GuideStateStore.shouldShowVoiceGuideGirl(targetId)
+                && mViewModel.failedFlag.get() == false
+                && GuideStateStore.shouldShowVoiceGuide(targetId)
     }
 
     /**
@@ -533,11 +533,11 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         // When the stored user has gender 1, no peer video or cover is set up at all.
         if (storedUserInfo?.gender == 1) return
         // The cover shows the video URL when there is one, otherwise the avatar icon.
-        mBinding.videoPlayer.loadCoverImage(
+        mBinding.sampleCoverVideo.loadCoverImage(
             if (userInfo.videoUrl.isNullOrEmpty()) userInfo.icon else userInfo.videoUrl,
             R.drawable.public_default_avatar
         )
-        mBinding.videoPlayer.initPlayerView()
+        mBinding.sampleCoverVideo.initPlayerView()
         // Playback only starts for a gender-1 peer with a non-blank video URL. onResume restarts
         // the video only when the builder was created here.
         if (userInfo.gender == 1 && !StringUtils.isEmpty(userInfo.videoUrl)) {
@@ -554,35 +554,35 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                     .setLooping(true)
                     .setRotateViewAuto(true)
                     .setLockLand(true)
-                    .setPlayTag(getPageTag())
+                    .setPlayTag("SessionFragment")
                     .setShowFullAnimation(true)
                     .setNeedLockFull(true)
                     .setVideoAllCallBack(SessionVideoListener())
-                    .build(mBinding.videoPlayer)
+                    .build(mBinding.sampleCoverVideo)
             }
-            mBinding.videoPlayer.startPlayLogic()
+            mBinding.sampleCoverVideo.startPlayLogic()
         }
     }
 
     private fun updateHotTopicGuide(state: Int, gender: Int?) {
         if (shouldShowHotTopicGuide(targetId, gender) && state == View.VISIBLE) {
-            mBinding.inputPanel.setHotTopicGuideTipVisibility(View.VISIBLE)
+            mBinding.conversationInputPanel.setHotTopicGuideTipVisibility(View.VISIBLE)
         } else {
-            mBinding.inputPanel.setHotTopicGuideTipVisibility(View.GONE)
+            mBinding.conversationInputPanel.setHotTopicGuideTipVisibility(View.GONE)
         }
     }
 
     private fun setupListeners() {
         mBinding.run {
-            inputPanel.bind(this@SessionFragment, llRoot, mViewModel)
+            conversationInputPanel.bind(this@SessionFragment, llRoot, mViewModel)
             llRoot.addOnKeyboardShownListener(this@SessionFragment)
             llRoot.addOnKeyboardHiddenListener(this@SessionFragment)
-            rvMsg.setOnTouchListener { _, _ ->
+            imRecyclerView.setOnTouchListener { _, _ ->
                 llRoot.setInputFunctionShown(false)
                 false
             }
 
-            rvMsg.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            imRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     val layoutManager = recyclerView.layoutManager
@@ -594,8 +594,8 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                         // "At bottom" means the last visible index is the final message. For
                         // example, with 20 messages, position 19 gives 20 >= 20. Reaching the
                         // bottom clears the unread badge.
-                        mViewModel.setAtBottom(lastVisibleItemPosition + 1 >= mViewModel.messages.size)
-                        if (mViewModel.isAtBottom()) {
+                        mViewModel.atBottom = lastVisibleItemPosition + 1 >= mViewModel.messages.size
+                        if (mViewModel.atBottom) {
                             mViewModel.unreadCount.set(0)
                         }
                         // Scrolling to the very top clears the more-history flag.
@@ -607,17 +607,17 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                     }
                 }
             })
-            tvPageUnreadNum.onClick {
-                mViewModel.setAtBottom(true)
+            linearLayoutBottom.onClick {
+                mViewModel.atBottom = true
                 mViewModel.scrollToBottom()
             }
-            tvPageAtMe.onClick {
-                mViewModel.setAtBottom(false)
+            linearLayoutFooter.onClick {
+                mViewModel.atBottom = false
                 mViewModel.scrollPosition.set(0)
                 mViewModel.atMeCount.set(0)
                 mViewModel.hasMoreHistory.set(false)
             }
-            clIntimacyContainer.onClick {
+            intimacyLayout.onClick {
                 mViewModel.intimacyField.currentValue?.let {
                     val url =
                         "https://h5.app.example/intimacy?targetId=$targetId&token=" + SettingsCache.getUserToken()
@@ -626,12 +626,12 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                     AppRouter.openWebDialog(childFragmentManager, url, offset = offset)
                 }
             }
-            ivUploadVideo.onClick {
+            imageLeft.onClick {
                 AppRouter.openUploadVideo()
             }
 
-            cvPlay.onClick {
-                AppRouter.openVideoDating(mViewModel.videoUrl)
+            cardView.onClick {
+                AppRouter.openVideoDating(targetId)
             }
             sessionAdapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(holder: ViewHolder, group: ViewGroup, view: View, i: Int) {
@@ -721,10 +721,10 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                     // A new dialog is built for each long press. Delete and copy act on the index
                     // captured at press time, so a list that changes while the dialog is open can
                     // make them hit a different message.
-                    menuDialog = MessageMenuDialog(mActivity, inflate, R.style.dialog)
+                    menuDialog = MessageMenuDialog(requireActivity(), inflate, R.style.dialog)
                     val delete = inflate.findViewById<View>(R.id.tvDelete) as TextView
                     delete.setOnClickListener {
-                        mViewModel.deleteMessage(index)
+                        mViewModel.deleteMessageAt(index)
                         menuDialog?.dismiss()
                         menuDialog = null
                     }
@@ -737,7 +737,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                     }
                     tvCopy.setOnClickListener {
                         mActivity?.let { act ->
-                            val text = mViewModel.getMessageText(index)
+                            val text = mViewModel.getTextAt(index)
                             CommonUtils.copyToClipboard(
                                 act, "msgContent", text, getString(R.string.im_copy_msg_toast)
                             )
@@ -749,7 +749,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                     return false
                 }
             })
-            llUnReply.onClick {
+            linearLayoutTop.onClick {
                 unReplyViewModel.refreshUnReply()
             }
         }
@@ -757,9 +757,9 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
 
     private fun updateVoiceGuide(state: Int, gender: Int?) {
         if (state == View.VISIBLE && shouldShowVoiceGuide(gender)) {
-            mBinding.llVoiceGuide.visibility = View.VISIBLE
+            mBinding.linearLayoutMiddle.visibility = View.VISIBLE
         } else {
-            mBinding.llVoiceGuide.visibility = View.GONE
+            mBinding.linearLayoutMiddle.visibility = View.GONE
         }
     }
 
@@ -769,7 +769,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
     ) {
         // The early return needs both flags true. Since they are set from different system ids, it
         // only triggers when the target matches both.
-        if (mViewModel.loadingFlag.get() == true && (mViewModel.clearLocalSessionStateFlag.get()
+        if (mViewModel.loadingFlag.get() == true && (mViewModel.failedFlag.get()
                 ?: false)
         ) {
             return
@@ -781,11 +781,11 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
             if (equalsCheck) {
                 AppRouter.openUserHome(
                     0,
-                    Gson().toJson(mViewModel.myUserInfo),
+                    Gson().toJson(mViewModel.userInfo),
                     isInRoom
                 )
             } else {
-                mViewModel.loadSessionHistory(userId)
+                mViewModel.getUserInfo(userId)
             }
         }
     }
@@ -799,8 +799,8 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         } else {
             2
         }
-        mViewModel.myUserInfo?.gender?.let { gender ->
-            if (gender == 2 && GuideStateStore.isTaskGuideCountReached(guideType)) {
+        mViewModel.userInfo?.gender?.let { gender ->
+            if (gender == 2 && GuideStateStore.hasShownTaskGuideTwiceToday(guideType)) {
                 mViewModel.setTaskGuideCallback { code ->
                     if (code == 0) {
                         val fragment = AppRouter.getTaskGuideDialog(guideType, isInRoom)
@@ -820,30 +820,30 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
     }
 
     fun showTextInput() {
-        mBinding.inputPanel.showTextMode()
+        mBinding.conversationInputPanel.showTextMode()
     }
 
     fun hideInputPanel() {
-        mBinding.inputPanel.onKeyboardHidden()
+        mBinding.conversationInputPanel.onKeyboardHidden()
         mBinding.llRoot.setInputFunctionShown(false)
     }
 
     fun shouldShowHotTopicGuide(memberId: String, gender: Int?): Boolean {
         // Precedence: the final if/else is the last && operand. For gender 1, the hot-topic tip
         // waits until the voice guide no longer applies to this member.
-        return mViewModel.loadingFlag.get() == false && mViewModel.clearLocalSessionStateFlag.get() == false && !isFirstChat && if (gender == 1) {
-            (!GuideStateStore.shouldShowVoiceGuideGirl(memberId)) && GuideStateStore.isHotTopicTipGuideNeeded()
+        return mViewModel.loadingFlag.get() == false && mViewModel.failedFlag.get() == false && !isFirstChat && if (gender == 1) {
+            (!GuideStateStore.shouldShowVoiceGuide(memberId)) && GuideStateStore.isHotTopicTipGuideNeed()
         } else {
-            GuideStateStore.isHotTopicTipGuideNeeded()
+            GuideStateStore.isHotTopicTipGuideNeed()
         }
     }
 
     fun bindOtherUser(userInfo: UserInfo) {
-        mViewModel.setOtherUserInfo(userInfo)
+        mViewModel.currentUserInfo = userInfo
         mBinding.setUserInfo(userInfo)
         setupVideo(userInfo)
         val isSameCity =
-            isSameCity(mViewModel.myUserInfo?.city, mViewModel.myUserInfo?.manualCity, userInfo.city, userInfo.manualCity)
+            isSameCity(mViewModel.userInfo?.city, mViewModel.userInfo?.manualCity, userInfo.city, userInfo.manualCity)
         mViewModel.otherSideInfoField.setData(
             OtherSideInfo(
                 userInfo.memberId.toString(),
@@ -863,15 +863,15 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                 userInfo.purpose
             )
         )
-        mViewModel.loadUserInfo(targetId) {
-            mViewModel.refreshMessages()
+        mViewModel.getUserInfo(targetId) {
+            mViewModel.notifyDataChanged()
         }
         // firstChat must equal 1 for this to count as a first chat. That state then suppresses
         // both guides.
         isFirstChat = userInfo.firstChat == 1
         mViewModel.firstChatLiveData.value = isFirstChat
         if (isFirstChat) {
-            mViewModel.loadFirstChatData()
+            mViewModel.loadGreetContents()
         }
         val storedUserInfo = SettingsCache.getStoredUserInfo()
         storedUserInfo?.let {
@@ -882,26 +882,26 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                 // 4.8 s in total from start.
                 val animatorSet = AnimatorSet()
                 val translationIn = ObjectAnimator.ofFloat(
-                    mBinding.llVoiceGuide,
+                    mBinding.linearLayoutMiddle,
                     "translationX",
                     -CommonUtils.dpToPx(275).toFloat(),
                     0f
                 ).apply {
                     addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationStart(animation: Animator?) {
-                            mBinding.llVoiceGuide.visibility = View.VISIBLE
+                            mBinding.linearLayoutMiddle.visibility = View.VISIBLE
                         }
                     })
                     startDelay = 500
                     duration = 500
                     interpolator = OvershootInterpolator()
                 }
-                val alphaOut = ObjectAnimator.ofFloat(mBinding.llVoiceGuide, "alpha", 1f, 0f).apply {
+                val alphaOut = ObjectAnimator.ofFloat(mBinding.linearLayoutMiddle, "alpha", 1f, 0f).apply {
                     duration = 800
                     startDelay = 3000
                     addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator?) {
-                            mBinding.llVoiceGuide.visibility = View.GONE
+                            mBinding.linearLayoutMiddle.visibility = View.GONE
                         }
                     })
                 }
@@ -915,45 +915,45 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         // The RongIM EventBus dispatches to the onEventMainThread methods below. Registration is
         // paired with the unregister in onDestroy.
         EventBus.getDefault().register(this)
-        mViewModel.setSessionId(targetId)
-        mViewModel.setConversationType(Conversation.ConversationType.valueOf(conversationTypeName))
+        mViewModel.mSessionId = targetId
+        mViewModel.mConversationType = Conversation.ConversationType.valueOf(conversationTypeName)
         conversationType = Conversation.ConversationType.valueOf(conversationTypeName)
         mViewModel.conversationTypeField.setData(conversationType.value)
         mViewModel.isInRoomField.set(isInRoom)
-        mViewModel.setInitialFlag(keepAlive)
+        mViewModel.inviteFlag.set(keepAlive)
         // loadingFlag marks a chat with the customer-service account, and
         // clearLocalSessionStateFlag marks a chat with the hudong account. A missing config leaves
         // both false.
         mViewModel.loadingFlag.set(
             ConfigCache2.getCommonConfig()?.sys_customer_service_id?.let { it == targetId } ?: false
         )
-        mViewModel.clearLocalSessionStateFlag.set(
+        mViewModel.failedFlag.set(
             ConfigCache2.getCommonConfig()?.sys_hudong_id?.let { it == targetId } ?: false
         )
     }
 
     fun getQuickMoreView(): ImageView {
-        return mBinding.ivQuickMore
+        return mBinding.imageRight
     }
 
     fun getQuickInputList(): RecyclerView {
-        return mBinding.quickInputList
+        return mBinding.recyclerView
     }
 
     fun getQuickInputLayout(): RelativeLayout {
-        return mBinding.quickInput
+        return mBinding.relativeLayoutContent
     }
 
     override fun onKeyboardShown() {
-        mBinding.inputPanel.onKeyboardShown()
+        mBinding.conversationInputPanel.onKeyboardShown()
         // Scrolling keeps the latest message visible above the keyboard. With an empty list this
         // is position -1.
-        mBinding.rvMsg.scrollToPosition(mViewModel.messages.size - 1)
+        mBinding.imRecyclerView.scrollToPosition(mViewModel.messages.size - 1)
         mBinding.llRoot.onKeyboardShownLayout()
     }
 
     override fun onKeyboardHidden() {
-        mBinding.inputPanel.onKeyboardHidden()
+        mBinding.conversationInputPanel.onKeyboardHidden()
         val inputFunctionShown = mBinding.llRoot.isInputFunctionShown
     }
 
@@ -975,16 +975,16 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                         it.path
                     }
                 }
-                uriMap[url] = if (MimeType.isHasImage(it.mimeType)) 1 else 3
+                uriMap[url] = if (PictureMimeType.isHasImage(it.mimeType)) 1 else 3
             }
-            mViewModel.sendMediaMessages(uriMap, true)
+            mViewModel.sendSelectedMedia(uriMap, true)
         }
     }
 
     override fun onDestroy() {
         // Reset the unread counter and announce zero unread for this conversation type when
         // leaving the chat.
-        MMKV.mmkvWithID(SettingsCache.getUserId().toString())
+        MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
             .encode("unread" + conversationType.getName() + targetId, 0)
         LiveEventBusHelper.post2(
             "UNREAD_MSG_COUNT_CHANGE", UnreadMsgCountEvent(
@@ -995,9 +995,9 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         // Only group chats track mentions. Their mention counter, @-me list and mention manager
         // for this input are cleared.
         if (mViewModel.isGroup()) {
-            MMKV.mmkvWithID(SettingsCache.getUserId().toString())
+            MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
                 .encode("MENTIONED_COUNT" + conversationType.getName() + targetId, 0)
-            mViewModel.clearAtMeMessages()
+            mViewModel.clearLocalSessionState()
             RongMentionManager.getInstance().destroyInstance(
                 Conversation.ConversationType.GROUP,
                 targetId,
@@ -1008,7 +1008,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
             "UPDATE_CONVERSATION_EXTRA", ConversationExtraUpdateBean(targetId, 0)
         )
         EventBus.getDefault().unregister(this)
-        mBinding.inputPanel.onPauseExtension()
+        mBinding.conversationInputPanel.onPauseExtension()
         // Passing null clears the cache target set in initView.
         IMCacheInit.init(null)
         AudioPlayerManager.getInstance().stopPlay()
@@ -1016,8 +1016,8 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
 
     override fun onPause() {
         super.onPause()
-        mBinding.inputPanel.saveDraftText()
-        mViewModel.saveDraft(mBinding.inputPanel.editText?.text.toString().trim())
+        mBinding.conversationInputPanel.saveDraftText()
+        mViewModel.saveDraft(mBinding.conversationInputPanel.editText?.text.toString().trim())
     }
 
     override fun onRequestPermissionsResult(
@@ -1042,7 +1042,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
     private var isFirstResume: Boolean = true
     override fun onResume() {
         super.onResume()
-        if (unReplyViewModel.replyEnabled.currentValue == true) {
+        if (unReplyViewModel.getReplyEnabled().currentValue == true) {
             unReplyViewModel.refreshUnReply()
         }
         SettingsCache.getStoredUserInfo()?.let {
@@ -1050,7 +1050,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                 // For gender 2, the first resume is skipped because setup already started
                 // playback. Later resumes restart it.
                 if (!isFirstResume && videoOptionBuilder != null) {
-                    mBinding.videoPlayer.startPlayLogic()
+                    mBinding.sampleCoverVideo.startPlayLogic()
                 }
                 isFirstResume = false
             }
@@ -1084,7 +1084,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                     try {
                         if (event.message.conversationType == Conversation.ConversationType.PRIVATE && event.message.objectName == GiftMessage.getObjectName()) {
                             if (lifecycle.currentState == Lifecycle.State.RESUMED) {
-                                mViewModel.showGiftMessage(event.message.content)
+                                mViewModel.handleGiftMessage(event.message.content)
                             }
                         }
                     } catch (e: Exception) {

@@ -15,15 +15,15 @@ internal class `SessionFragment$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as SessionFragment
-        substitute.sessionId = substitute.arguments!!.getString("sessionId")
-        substitute.sessionName = substitute.arguments!!.getString("sessionName")
-        substitute.sessionAvatar = substitute.arguments!!.getString("sessionAvatar")
-        substitute.sessionType = substitute.arguments!!.getString("sessionType")
+        substitute.targetId = substitute.arguments!!.getString("targetId", substitute.targetId)
+        substitute.targetNick = substitute.arguments!!.getString("targetNick", substitute.targetNick)
+        substitute.targetAvatar = substitute.arguments!!.getString("targetAvatar", substitute.targetAvatar)
+        substitute.conversationTypeName = substitute.arguments!!.getString("conversationTypeName", substitute.conversationTypeName)
         // Absent boolean keys read as false and an absent showInputType reads as 0, so omitted
         // flags never fail.
-        substitute.isDialog = substitute.arguments!!.getBoolean("isDialog")
+        substitute.keepAlive = substitute.arguments!!.getBoolean("keepAlive")
         substitute.isInRoom = substitute.arguments!!.getBoolean("isInRoom")
         substitute.showInputType = substitute.arguments!!.getInt("showInputType")
-        substitute.needPlayVoiceUri = substitute.arguments!!.getString("needPlayVoiceUri")
+        substitute.messageUid = substitute.arguments!!.getString("messageUid", substitute.messageUid)
     }
 }

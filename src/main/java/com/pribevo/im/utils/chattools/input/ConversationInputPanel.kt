@@ -153,7 +153,7 @@ class ConversationInputPanel @JvmOverloads constructor(
         }
 
         audioImageView?.setOnClickListener {
-            if (messageViewModel.inRoom.get() == true) {
+            if (messageViewModel.isInRoomField.get() == true) {
                 ToastHelper.showToast(StringUtils.getString(R.string.public_room_not_send_voice))
                 return@setOnClickListener
             }
@@ -170,7 +170,7 @@ class ConversationInputPanel @JvmOverloads constructor(
                     onlySetText = false
                     return
                 }
-                if (messageViewModel.conversationType == Conversation.ConversationType.GROUP) {
+                if (messageViewModel.mConversationType == Conversation.ConversationType.GROUP) {
                     var newStart = start
                     var newCount = count
                     // 删除文字时以负数长度通知 @ 管理器
@@ -179,8 +179,8 @@ class ConversationInputPanel @JvmOverloads constructor(
                         newCount = -before
                     }
                     RongMentionManager.getInstance().onTextEdit(
-                        messageViewModel.conversationType,
-                        messageViewModel.targetId,
+                        messageViewModel.mConversationType,
+                        messageViewModel.mSessionId,
                         newStart,
                         newCount,
                         charSequence.toString(),
@@ -207,7 +207,7 @@ class ConversationInputPanel @JvmOverloads constructor(
         // Drafts live in an MMKV instance named by the current user id. The key joins the
         // conversation type name and the target id, so each conversation keeps its own draft. A
         // missing key yields "", which is still written to inputMsg.
-        mmkv.decodeString("CONVERSATION_DRAFT${messageViewModel.conversationType?.getName()}${messageViewModel.targetId}", "")?.let {
+        mmkv.decodeString("CONVERSATION_DRAFT${messageViewModel.mConversationType?.getName()}${messageViewModel.mSessionId}", "")?.let {
             messageViewModel.inputMsg.value = it
         }
 
@@ -221,7 +221,7 @@ class ConversationInputPanel @JvmOverloads constructor(
                     .commitAllowingStateLoss()
 
                 // Opening the hot quick input dialog also retires the guide and hides its tip.
-                GuideStateStore.hotTopicTipGuide = false
+                GuideStateStore.setHotTopicTipGuide(false)
                 hideHotTopicGuideTip(GONE)
             }
         }
@@ -354,11 +354,11 @@ class ConversationInputPanel @JvmOverloads constructor(
         // initView requires a SessionFragment. Any other Fragment throws ClassCastException here,
         // before fragment, inputAwareLayout or extension are assigned.
         val sessionFragment = fragment as SessionFragment
-        quickInput = sessionFragment.getQuickInputView()
-        quickInputList = sessionFragment.getQuickInputRecyclerView()
-        hotQuickInputImageView = sessionFragment.getHotQuickInputImageView()
+        quickInput = sessionFragment.getQuickInputLayout()
+        quickInputList = sessionFragment.getQuickInputList()
+        hotQuickInputImageView = sessionFragment.getQuickMoreView()
 
-        val bs = sessionAtViewModel.conversationType == Conversation.ConversationType.GROUP
+        val bs = sessionAtViewModel.mConversationType == Conversation.ConversationType.GROUP
 
         this.fragment = fragment
         this.inputAwareLayout = inputAwareLayout
@@ -374,11 +374,11 @@ class ConversationInputPanel @JvmOverloads constructor(
         val layout = findViewById<InputFunctionLayout>(R.id.inputFunctionLayout)
         // The function layout is told server mode when the view model's isServer is true or the
         // target-city setting applies.
-        layout.setServer(sessionAtViewModel.isServer.get() == true || SettingsCache.isTargetCity())
+        layout.setServer(sessionAtViewModel.loadingFlag.get() == true || SettingsCache.isTargetCity())
 
         // When the view model asks to hide input, the whole panel is gone, but it is still fully
         // initialised below.
-        if (sessionAtViewModel.hideInput.get() == true) {
+        if (sessionAtViewModel.failedFlag.get() == true) {
             visibility = GONE
         }
         if (sessionAtViewModel.isFunctionPanelMode()) {
@@ -412,7 +412,7 @@ class ConversationInputPanel @JvmOverloads constructor(
             quickInputList?.layoutManager = LinearLayoutManager(fragment!!.context, LinearLayoutManager.HORIZONTAL, false)
             quickInputAdapter = QuickInputAdapter(ArrayList())
             quickInputList?.adapter = quickInputAdapter
-            messageViewModel.quickReplies.observe(fragment!!.viewLifecycleOwner) { strings ->
+            messageViewModel.topicGuides.observe(fragment!!.viewLifecycleOwner) { strings ->
                 quickInputAdapter?.setList(strings)
                 showQuickInputIfNeeded()
                 // The listener is replaced on every emission so clicks index into the latest
@@ -423,7 +423,7 @@ class ConversationInputPanel @JvmOverloads constructor(
                         view: View,
                         position: Int
                     ) {
-                        messageViewModel.sendQuickReply(strings[position])
+                        messageViewModel.sendTextContent(strings[position])
                     }
                 })
             }
@@ -502,7 +502,7 @@ class ConversationInputPanel @JvmOverloads constructor(
         // the field afterwards is what empties the input.
         val text = messageViewModel.inputMsg.value ?: ""
         if (TextUtils.isEmpty(text)) return
-        messageViewModel.sendTextMessage(text)
+        messageViewModel.sendText(text)
         editText?.setText("")
     }
 
@@ -552,7 +552,7 @@ class ConversationInputPanel @JvmOverloads constructor(
                     builder.setOutsideTouchable(true)
                     hotTopicGuidePopup = builder.build()
                     hotTopicGuidePopup?.showAtAnchorView(hotQuickInputImageView!!, 1, 4)
-                    GuideStateStore.hotTopicTipGuide = false
+                    GuideStateStore.setHotTopicTipGuide(false)
                 }
             }
         } else {
@@ -596,14 +596,14 @@ class ConversationInputPanel @JvmOverloads constructor(
                             // stops, the send button hides, and that row's loading and playing
                             // flags are cleared.
                             val id = selectedGreet?.contentId
-                            val id1 = (greetItems[position].getGreetContent().getCurrentValue() as GreetContentRES?)?.contentId
+                            val id1 = (greetItems[position].greetContent.getCurrentValue() as GreetContentRES?)?.contentId
                             if (id == id1) {
                                 // 当前已选中，取消选择并停止播放
                                 stopRecording()
                                 binding?.btnSendGreet?.visibility = GONE
                                 selectedGreet = null
-                                greetItems[position].getLoading().setData(false)
-                                greetItems[position].getPlaying().setData(false)
+                                greetItems[position].loading.setData(false)
+                                greetItems[position].playing.setData(false)
                                 quickInputVoiceAdapter?.notifyItemChanged(position)
                                 return
                             }
@@ -615,19 +615,19 @@ class ConversationInputPanel @JvmOverloads constructor(
                             var currentPlayingIndex = -1
                             for (j in greetItems.indices) {
                                 val item = greetItems[j]
-                                if (item.getPlaying().getCurrentValue() == true) {
+                                if (item.playing.getCurrentValue() == true) {
                                     currentPlayingIndex = j
                                 }
                                 // Only the tapped row is marked playing and loading; every other
                                 // row is cleared. The previously playing row is remembered so it
                                 // can be redrawn as well.
-                                item.getPlaying().setData(j == position)
-                                item.getLoading().setData(j == position)
+                                item.playing.setData(j == position)
+                                item.loading.setData(j == position)
                                 greetItems[j] = item
                                 if (j == position) {
-                                    selectedGreet = greetItems[position].getGreetContent().getCurrentValue() as GreetContentRES?
+                                    selectedGreet = greetItems[position].greetContent.getCurrentValue() as GreetContentRES?
                                     binding?.btnSendGreet?.visibility = VISIBLE
-                                    val content = greetItems[position].getGreetContent().getCurrentValue() as GreetContentRES?
+                                    val content = greetItems[position].greetContent.getCurrentValue() as GreetContentRES?
                                     if (!content?.greetContent.isNullOrEmpty()) {
                                         // Playback starts only when the selected greet has
                                         // non-empty greetContent. Otherwise the row stays selected
@@ -650,15 +650,15 @@ class ConversationInputPanel @JvmOverloads constructor(
                             } else {
                                 for (j in greetItems.indices) {
                                     val item = greetItems[j]
-                                    if (item.getPlaying().getCurrentValue() == true) {
+                                    if (item.playing.getCurrentValue() == true) {
                                         currentPlayingIndex = j
                                     }
                                     // This path sets only loading, not playing or selectedGreet,
                                     // so it previews audio without changing the selection.
-                                    item.getLoading().setData(j == position)
+                                    item.loading.setData(j == position)
                                     greetItems[j] = item
                                     if (j == position) {
-                                        val content = greetItems[position].getGreetContent().getCurrentValue() as GreetContentRES?
+                                        val content = greetItems[position].greetContent.getCurrentValue() as GreetContentRES?
                                         if (!content?.greetContent.isNullOrEmpty()) {
                                             sendGreetVoice(position)
                                         }
@@ -677,7 +677,7 @@ class ConversationInputPanel @JvmOverloads constructor(
 
         // 观察数据
         fragment?.viewLifecycleOwner?.let {
-            messageViewModel.greetList.observe(it, Observer { greetPlayViewModels ->
+            messageViewModel.greetContentsLive.observe(it, Observer { greetPlayViewModels ->
                 try {
                     // The list is rebuilt from scratch on every emission so greetItems always
                     // mirrors the latest greetList.
@@ -686,7 +686,7 @@ class ConversationInputPanel @JvmOverloads constructor(
                         // With no greets, targets whose userAnchorType is 1 or 3 or whose vip is
                         // above 0 get the add-greet entry and manage button. Everyone else gets
                         // the first-voice button with a coloured second half.
-                        if (messageViewModel.targetUserInfo?.userAnchorType == 1 || messageViewModel.targetUserInfo?.userAnchorType == 3 || (messageViewModel.targetUserInfo?.vip ?: 0) > 0) {
+                        if (messageViewModel.currentUserInfo?.userAnchorType == 1 || messageViewModel.currentUserInfo?.userAnchorType == 3 || (messageViewModel.currentUserInfo?.vip ?: 0) > 0) {
                             binding?.llAddGreet?.visibility = VISIBLE
                             binding?.rvGreetVoice?.visibility = INVISIBLE
                             binding?.btnFirstVoice?.visibility = GONE
@@ -709,7 +709,7 @@ class ConversationInputPanel @JvmOverloads constructor(
                         binding?.llAddGreet?.visibility = GONE
                         // The same target condition decides whether the first-voice button appears
                         // when greets exist.
-                        if (messageViewModel.targetUserInfo?.userAnchorType == 1 || messageViewModel.targetUserInfo?.userAnchorType == 3 || (messageViewModel.targetUserInfo?.vip ?: 0) > 0) {
+                        if (messageViewModel.currentUserInfo?.userAnchorType == 1 || messageViewModel.currentUserInfo?.userAnchorType == 3 || (messageViewModel.currentUserInfo?.vip ?: 0) > 0) {
                             binding?.btnFirstVoice?.visibility = GONE
                         } else {
                             binding?.btnFirstVoice?.text = StringUtils.getString(R.string.im_first_voice_btn_greet)
@@ -726,7 +726,7 @@ class ConversationInputPanel @JvmOverloads constructor(
         binding?.btnFirstVoice?.onClick { // 添加默认间隔
             // With greets already present, the first-voice button does nothing rather than opening
             // greet settings.
-            if (messageViewModel.greetList.getValue()?.size ?: 0 > 0) {
+            if (messageViewModel.greetContentsLive.getValue()?.size ?: 0 > 0) {
                 return@onClick
             }
             AppRouter.openGreetSetting()
@@ -741,7 +741,7 @@ class ConversationInputPanel @JvmOverloads constructor(
                     for (j in greetItems.indices) {
                         // Every row carrying the selected contentId is reset before sending, so no
                         // row stays in a loading state after the greet goes out.
-                        if ((greetItems[j].getGreetContent().getCurrentValue() as GreetContentRES?)?.contentId == selectedGreet?.contentId) {
+                        if ((greetItems[j].greetContent.getCurrentValue() as GreetContentRES?)?.contentId == selectedGreet?.contentId) {
                             resetGreetItem(j)
                         }
                     }
@@ -759,7 +759,7 @@ class ConversationInputPanel @JvmOverloads constructor(
      */
     private fun sendGreetVoice(position: Int) {
         try {
-            val content = greetItems[position].getGreetContent().getCurrentValue() as GreetContentRES?
+            val content = greetItems[position].greetContent.getCurrentValue() as GreetContentRES?
             fragment?.activity?.let {
                 // recordingVoice is set only when an activity is available to play in. Without
                 // one, nothing is started and the flag stays false.
@@ -786,7 +786,7 @@ class ConversationInputPanel @JvmOverloads constructor(
             // The flag is cleared before the row so that later taps see playback as stopped even
             // if the row update fails.
             recordingVoice = false
-            greetItems[position].getLoading().setData(false)
+            greetItems[position].loading.setData(false)
             quickInputVoiceAdapter?.notifyItemChanged(position)
         } catch (e: Exception) {
             e.printStackTrace()

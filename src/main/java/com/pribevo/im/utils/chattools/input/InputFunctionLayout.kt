@@ -116,13 +116,13 @@ class InputFunctionLayout : FrameLayout {
 
             // Missing intimacy data or an unparsable value becomes 0.0 instead of failing.
             val intimacy =
-                TextFormatter.parseDoubleOrZero((sessionAtViewModel.getIntimacyData().value)?.currentIntimacy)
+                TextFormatter.parseDoubleOrZero((sessionAtViewModel.intimacyField.value)?.currentIntimacy)
 
 
             AppRouter.instance.showGiftDialog(
                 (context as AppCompatActivity).supportFragmentManager,
                 R.id.fl_gift_root,
-                sessionAtViewModel.sessionId.toLong(),
+                sessionAtViewModel.mSessionId.toLong(),
                 GiftType.IM_GIFT.value,
                 intimacy
             )
@@ -140,7 +140,7 @@ class InputFunctionLayout : FrameLayout {
     }
 
     private fun observeGiftList() {
-        GuideStateStore.instance.fetchBagGifts(2) {
+        GuideStateStore.instance.shouldShowBagRedPoint(2) {
             // Any non-empty result shows the dot; an empty one hides it. The safe calls cover the
             // view being gone when the callback returns.
             if (it.size > 0) {
