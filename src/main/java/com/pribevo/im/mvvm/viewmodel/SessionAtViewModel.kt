@@ -341,6 +341,11 @@ open class SessionAtViewModel : BaseIMViewModel() {
     val freeVoiceRecord = ObservableItemField<Boolean>()
     val quickInputShown = ObservableItemField<Boolean>()
 
+    /** Raised while the input's function panel (emoji, extensions) stands in for the keyboard. */
+    val panelFunctionVisible = ObservableItemField<Boolean>()
+
+    fun isFunctionPanelMode(): Boolean = panelFunctionVisible.currentValue == true
+
     /**
      * The defaults are set first, then replaced by non-empty server config strings when a common
      * config is cached.
@@ -515,6 +520,16 @@ open class SessionAtViewModel : BaseIMViewModel() {
         } else {
             sendInviteRequest(type, errorIntimacy)
         }
+    }
+
+    /** The peer header's "acquire contact" button: opens the gift picker that asks this peer for a contact. */
+    fun acquireContact(type: Int) {
+        val activity = BaseApplication.instance.topActivity ?: return
+        AppRouter.instance.showDialog(
+            activity.supportFragmentManager,
+            AppRouter.instance.getContactAcquireSelectGiftDialog(mSessionId, currentUserInfo?.nick ?: ""),
+            "ContactAcquireSelectGiftDialogFragment"
+        )
     }
 
     fun sendGreet(contentId: String?) {

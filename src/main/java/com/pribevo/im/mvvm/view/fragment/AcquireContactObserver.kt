@@ -8,13 +8,13 @@ internal class AcquireContactObserver(private val fragment: SessionFragment) : O
     override fun onChanged(acquireContactModel: GiftMessageInfo) {
         // Same authentication gate as call requests: unauthenticated users never reach
         // acquireContact.
-        if (!fragment.sessionAtViewModel.needsAuthentication()) {
-            fragment.handleAuthenticationState()
+        if (!fragment.mViewModel.needsAuthentication()) {
+            fragment.showUnAuthDialog()
             return
         }
 
         // The callback shows the contact-unset dialog in the child fragment manager.
-        fragment.sessionAtViewModel.disposeContactRequest(fragment.sessionId, acquireContactModel) {
+        fragment.mViewModel.disposeContactRequest(fragment.targetId, acquireContactModel) {
             AppRouter.showContactUnsetDialog(fragment.childFragmentManager)
         }
 

@@ -113,7 +113,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
     @JvmField
     var showInputType: Int = 0
     private var menuDialog: MessageMenuDialog? = null
-    private val mViewModel by lazy {
+    internal val mViewModel by lazy {
         ViewModelProvider(this)[SessionAtViewModel::class.java]
     }
     private val unReplyViewModel by lazy {
@@ -267,7 +267,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
             ).commitAllowingStateLoss()
         }
         if (showInputType == 1) {
-            mBinding.conversationInputPanel.setupInputMode()
+            mBinding.conversationInputPanel.toggleVoiceMode()
         }
     }
 
@@ -574,7 +574,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
 
     private fun setupListeners() {
         mBinding.run {
-            conversationInputPanel.bind(this@SessionFragment, llRoot, mViewModel)
+            conversationInputPanel.initView(this@SessionFragment, llRoot, mViewModel)
             llRoot.addOnKeyboardShownListener(this@SessionFragment)
             llRoot.addOnKeyboardHiddenListener(this@SessionFragment)
             imRecyclerView.setOnTouchListener { _, _ ->
@@ -820,7 +820,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
     }
 
     fun showTextInput() {
-        mBinding.conversationInputPanel.showTextMode()
+        mBinding.conversationInputPanel.showTextInputMode()
     }
 
     fun hideInputPanel() {
@@ -964,7 +964,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         // paths collapse into one entry.
         if (resultCode == -1 && requestCode == 188) {
             val images = PictureSelector.obtainMultipleResult(data)
-            val uriMap = mutableMapOf<String, Int>()
+            val uriMap = linkedMapOf<String, Int>()
             images.forEach {
                 val url = if (it.isCompressed) {
                     it.compressPath
@@ -1016,7 +1016,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
 
     override fun onPause() {
         super.onPause()
-        mBinding.conversationInputPanel.saveDraftText()
+        mBinding.conversationInputPanel.saveDraft()
         mViewModel.saveDraft(mBinding.conversationInputPanel.editText?.text.toString().trim())
     }
 

@@ -126,7 +126,7 @@ class ConversationInputPanel @JvmOverloads constructor(
                 // and the state refreshed before the voice message is sent.
                 if (binding?.viewModel?.freeVoiceRecord?.getCurrentValue() == true) {
                     binding?.viewModel?.freeVoiceRecord?.setData(false)
-                    messageViewModel.refreshFreeVoiceRecord()
+                    messageViewModel.loadFreeStarCount()
                 }
                 messageViewModel.sendVoice(uri, duration)
             }
@@ -534,6 +534,7 @@ class ConversationInputPanel @JvmOverloads constructor(
     }
 
     fun setInputFunctionShown(isShown: Boolean) {
+        messageViewModel.panelFunctionVisible.setData(isShown)
         LiveEventBusHelper.post2("INPUT_FUNCTION_SHOW_TYPE", isShown)
     }
 
