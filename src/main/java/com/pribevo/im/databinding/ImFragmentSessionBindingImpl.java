@@ -414,7 +414,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             if (intimacyDirty != 0L) {
                 LiveData intimacyData;
                 if (sessionAtViewModel != null) {
-                    intimacyData = sessionAtViewModel.getIntimacy();
+                    intimacyData = sessionAtViewModel.getIntimacyField();
                 } else {
                     intimacyData = null;
                 }
@@ -533,7 +533,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             long inputHiddenDirty = dirtyFlags & 0x120080L;
             if (inputHiddenDirty != 0L) {
                 if (sessionAtViewModel != null) {
-                    inputHiddenField = sessionAtViewModel.getInputHidden();
+                    inputHiddenField = sessionAtViewModel.getFailedFlag();
                 } else {
                     inputHiddenField = null;
                 }
@@ -623,7 +623,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             if (vipTipDirty != 0L) {
                 LiveData vipTipDismissedData;
                 if (sessionAtViewModel != null) {
-                    vipTipDismissedData = sessionAtViewModel.getVipTipDismissed();
+                    vipTipDismissedData = sessionAtViewModel.getVipFlagField();
                 } else {
                     vipTipDismissedData = null;
                 }
@@ -814,7 +814,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             if ((dirtyFlags & 0x40000000000L) != 0L) {
                 ObservableField<Boolean> inputField;
                 if (sessionAtViewModel != null) {
-                    inputField = sessionAtViewModel.getInputHidden();
+                    inputField = sessionAtViewModel.getFailedFlag();
                 } else {
                     inputField = null;
                 }
@@ -897,7 +897,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             voiceGuideShown = false;
         }
         if ((dirtyFlags & 0x800000L) != 0L) {
-            ObservableField<Boolean> inputField = sessionAtViewModel != null ? sessionAtViewModel.getInputHidden() : inputHiddenField;
+            ObservableField<Boolean> inputField = sessionAtViewModel != null ? sessionAtViewModel.getFailedFlag() : inputHiddenField;
             updateRegistration(7, inputField);
             inputHidden = ViewDataBinding.safeUnbox(inputField != null ? inputField.get() : inputHiddenValue);
             if ((dirtyFlags & 0x120080L) != 0L) {
@@ -958,7 +958,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
         if ((dirtyFlagsExtra & 4L) != 0L) {
             LiveData quickInputData;
             if (sessionAtViewModel != null) {
-                quickInputData = sessionAtViewModel.getQuickInputList();
+                quickInputData = sessionAtViewModel.getTopicGuides();
             } else {
                 quickInputData = null;
             }
@@ -1081,7 +1081,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
         if ((dirtyFlags & 0x10000000000000L) != 0L) {
             LiveData unReplyVisibleData;
             if (unReplyViewModel != null) {
-                unReplyVisibleData = unReplyViewModel.getUnReplyVisible();
+                unReplyVisibleData = unReplyViewModel.getReplyEnabled();
             } else {
                 unReplyVisibleData = null;
             }
