@@ -330,6 +330,21 @@ open class SessionAtViewModel : BaseIMViewModel() {
     val starField = ObservableItemField<Double>()
     val tipVisibleField = ObservableItemField<Boolean>()
     val callFlagField = ObservableItemField<Boolean>()
+    val vipFlagField = ObservableItemField<Boolean>()
+    val callDiscountField = ObservableItemField<Double>()
+    val buyVipPayResult = ObservableItemField<Int>()
+    val isInRoomField = ObservableField<Boolean>()
+    val firstChatLiveData = MutableLiveData<Boolean>()
+
+    /** The input box's text, two-way bound to the panel's edit field; the panel sends what it holds. */
+    val inputMsg = MutableLiveData<String>()
+    val freeVoiceRecord = ObservableItemField<Boolean>()
+    val quickInputShown = ObservableItemField<Boolean>()
+
+    /** Raised while the input's function panel (emoji, extensions) stands in for the keyboard. */
+    val panelFunctionVisible = ObservableItemField<Boolean>()
+
+    fun isFunctionPanelMode(): Boolean = panelFunctionVisible.currentValue == true
 
     /**
      * The defaults are set first, then replaced by non-empty server config strings when a common
@@ -504,6 +519,22 @@ open class SessionAtViewModel : BaseIMViewModel() {
             )
         } else {
             sendInviteRequest(type, errorIntimacy)
+        }
+    }
+
+    /** The peer header's "acquire contact" button: opens the gift picker that asks this peer for a contact. */
+    fun acquireContact(type: Int) {
+        val activity = BaseApplication.instance.topActivity ?: return
+        AppRouter.instance.showDialog(
+            activity.supportFragmentManager,
+            AppRouter.instance.getContactAcquireSelectGiftDialog(mSessionId, currentUserInfo?.nick ?: ""),
+            "ContactAcquireSelectGiftDialogFragment"
+        )
+    }
+
+    fun sendGreet(contentId: String?) {
+        api {
+            SendGreetMsgAction(this@SessionAtViewModel, contentId ?: "")(this)
         }
     }
 
