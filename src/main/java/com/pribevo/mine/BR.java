@@ -46,6 +46,7 @@ public class BR {
     public static final int all = 0;
     public static final int __all = 0;
     public static final int viewModel = 30;
+    public static final int vm = 30;
     public static final int item = 30;
     public static final int variableItem = 30;
     public static final int position = 55;
@@ -59,6 +60,7 @@ public class BR {
     public static final int variableItemAdapter = 56;
     public static final int headerInfo = 18;
     public static final int header_info = 18;
+    public static final int header = 18;
     public static final int actionText = 100;
     public static final int flagOne = 101;
     public static final int flagTwo = 102;

@@ -130,7 +130,7 @@ public class MineActivityCharmContributionBindingImpl extends MineActivityCharmC
         HeaderInfo header2 = this.header;
         // 6 is 2|4, so the header is forwarded when it was set or after a full invalidate.
         if ((6 & dirtyFlags2) != 0) {
-            this.headerBinding.setHeader(header2);
+            this.headerBinding.setHeaderInfo(header2);
         }
         // Runs the included binding's pending work in the same pass, after its header has been
         // updated.

@@ -177,7 +177,7 @@ public class MineActivityChooseCharacteristicBindingImpl extends MineActivityCho
             if ((dirtyFlags2 & 28) != 0) {
                 LiveData<List<LabelBean>> labelsLiveData;
                 if (viewModel2 != null) {
-                    labelsLiveData = viewModel2.getLabels();
+                    labelsLiveData = viewModel2.getLabelList();
                 } else {
                     labelsLiveData = null;
                 }
@@ -190,7 +190,7 @@ public class MineActivityChooseCharacteristicBindingImpl extends MineActivityCho
             }
         }
         if ((dirtyFlags2 & 26) != 0) {
-            this.headerBinding.setHeader(headerInfo);
+            this.headerBinding.setHeaderInfo(headerInfo);
         }
         if ((dirtyFlags2 & 28) != 0) {
             // Receives null when the view model or its value is absent.

@@ -27,6 +27,10 @@ public abstract class MineActivityContactGiftSettingBinding extends ViewDataBind
     @Bindable
     protected ContactGiftSettingViewModel viewModel;
 
+    // Views the screen looks up that the generated fields lack, found by id in the layout.
+    @NonNull
+    public final android.widget.TextView tvConfirm = getRoot().findViewById(com.pribevo.mine.R.id.tv_confirm);
+
     /**
      * The argument order differs from the field order. The Impl passes bindings[2] as the status
      * text and bindings[1] as the description.

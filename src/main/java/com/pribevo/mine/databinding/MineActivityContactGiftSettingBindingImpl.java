@@ -221,7 +221,7 @@ public class MineActivityContactGiftSettingBindingImpl extends MineActivityConta
             }
         }
         if ((52 & dirtyFlags2) != 0) {
-            this.headerBinding.setHeader(headerInfo);
+            this.headerBinding.setHeaderInfo(headerInfo);
         }
         if ((56 & dirtyFlags2) != 0) {
             // setAlpha exists only from API 11, so the alpha is skipped below that level while

@@ -68,7 +68,7 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
         }
         // The header keeps its own flags, so it has to be invalidated separately or it keeps stale
         // values.
-        includedHeader.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
         }
         // Bindings stay pending while the included header still has work, even if this binding's
         // flags are clear.
-        if (includedHeader.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
 
     @Override
     public void setViewModel(@Nullable com.pribevo.mine.ui.vm.ContactSettingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in every guard except the focus block, so a new view model re-reads all
             // fields but does not request focus again.
@@ -118,7 +118,7 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
         super.setLifecycleOwner(lifecycleOwner);
         // The header observes its own LiveData, so it needs the same owner or it will never
         // update.
-        includedHeader.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -207,7 +207,7 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
         java.lang.Integer viewModelStatusGetValue = null;
         androidx.lifecycle.LiveData<com.pribevo.commonsdk.base.bean.HeaderInfo> viewModelHeaderInfo = null;
         final androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSaveEnabled;
-        com.pribevo.mine.ui.vm.ContactSettingViewModel viewModel = mViewModel;
+        com.pribevo.mine.ui.vm.ContactSettingViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelStatus = null;
         float tvCommitAlpha = 0;
         androidx.lifecycle.LiveData<java.lang.String> viewModelWechatAccount = null;
@@ -358,7 +358,7 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            this.includedHeader.setHeaderInfo(viewModelHeaderInfoGetValue);
+            this.headerBinding.setHeaderInfo(viewModelHeaderInfoGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -37,6 +37,12 @@ public abstract class MineActivityFaceComparedResultBinding extends ViewDataBind
   @Bindable
   protected FaceComparedResultViewModel resultViewModel;
 
+    // The generated binding reads these views under its own names.
+    @NonNull
+    public final TextView listItemTitle;
+    @NonNull
+    public final TextView titleText;
+
   protected MineActivityFaceComparedResultBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView actionText, ImageView shareIcon, ImageView statusIcon,
       MinePartialHeaderBinding headerBinding, TextView messageText) {
@@ -48,12 +54,27 @@ public abstract class MineActivityFaceComparedResultBinding extends ViewDataBind
     // Links the header so it is invalidated and executed along with this binding.
     setContainedBinding(this.headerBinding);
     this.messageText = messageText;
+        this.listItemTitle = actionText;
+        this.titleText = messageText;
   }
 
   /**
    * Passing null clears the view model.
    */
-  public abstract void setResultViewModel(@Nullable FaceComparedResultViewModel resultViewModel);
+  public void setResultViewModel(@Nullable FaceComparedResultViewModel resultViewModel) {
+    setViewModel(resultViewModel);
+  }
+
+  // The generated binding holds the variable as viewModel.
+  @Bindable
+  protected FaceComparedResultViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable FaceComparedResultViewModel viewModel);
+
+  @Nullable
+  public FaceComparedResultViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @Nullable
   public FaceComparedResultViewModel getResultViewModel() {

@@ -91,7 +91,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
                 mDirtyFlags = 0x80L;
         }
         // The included header keeps its own dirty state and must be invalidated separately.
-        header.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
             }
         }
         // Pending work in the header counts as pending for this binding too.
-        if (header.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,7 +139,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header observes its own LiveData and needs the same owner to receive updates.
-        header.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -487,7 +487,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
             mboundView5.setVisibility(tipVisibility);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
-            header.setHeaderInfo(headerInfo);
+            headerBinding.setHeaderInfo(headerInfo);
         }
         if ((dirtyFlags & 0xe0L) != 0L) {
             TextViewBindingAdapter.setText(mboundView1, statusCodeText);
@@ -506,7 +506,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
         }
         // The header runs its own pending bindings after this binding has pushed the new header
         // info.
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(headerBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -35,6 +35,18 @@ public abstract class MineActivityFollowFansBinding extends ViewDataBinding {
     @Bindable
     protected FollowFansParentViewModel mViewModel;
 
+    // The generated binding reads these views under its own names.
+    @NonNull
+    public final TextView tabTextView;
+    @NonNull
+    public final TextView tv;
+
+    // Views the screen looks up that the generated fields lack, found by id in the layout.
+    @NonNull
+    public final android.view.View ivUnderline = getRoot().findViewById(com.pribevo.mine.R.id.ivUnderline);
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout csParent = getRoot().findViewById(com.pribevo.mine.R.id.cs_parent);
+
     /**
      * headerLayout, tabLayout and footerLayout are accepted from the generated subclass but not
      * stored, so no field exposes them.
@@ -53,6 +65,8 @@ public abstract class MineActivityFollowFansBinding extends ViewDataBinding {
         this.dividerView = dividerView;
         this.followTextView = followTextView;
         this.viewPager = viewPager;
+        this.tabTextView = titleText;
+        this.tv = followTextView;
     }
 
     public abstract void setViewModel(@Nullable FollowFansParentViewModel viewModel);

@@ -84,7 +84,7 @@ public class MineActivityFollowFansBindingImpl extends MineActivityFollowFansBin
                 mDirtyFlags = 0x40L;
         }
         // The included header keeps its own dirty state, so it is invalidated explicitly.
-        partialHeader.invalidateAll();
+        partialHeaderBinding.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class MineActivityFollowFansBindingImpl extends MineActivityFollowFansBin
             }
         }
         // Work still queued in the header counts as pending here too.
-        if (partialHeader.hasPendingBindings()) {
+        if (partialHeaderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class MineActivityFollowFansBindingImpl extends MineActivityFollowFansBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        partialHeader.setLifecycleOwner(lifecycleOwner);
+        partialHeaderBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -285,7 +285,7 @@ public class MineActivityFollowFansBindingImpl extends MineActivityFollowFansBin
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // A null value is passed through when the view model or its header LiveData is absent.
-            this.partialHeader.setHeaderInfo(viewModelHeaderInfoGet);
+            this.partialHeaderBinding.setHeaderInfo(viewModelHeaderInfoGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             this.tabTextView.setTextColor(friendTabColor);

@@ -42,6 +42,26 @@ public abstract class MineActivityWalletIncomingBinding extends ViewDataBinding 
     @NonNull
     public final TextView tvIncomingHint;
 
+    // The generated binding reads these views under its own names.
+    @NonNull
+    public final LinearLayout balanceLayout;
+    @NonNull
+    public final TextView tvCharmLiveVoice;
+    @NonNull
+    public final TextView tvCharmLiveVideo;
+    @NonNull
+    public final TextView tvBalanceFriend;
+    @NonNull
+    public final TextView tvCharmLiveMovie;
+    @NonNull
+    public final TextView negativeTipView;
+    @NonNull
+    public final TextView tvCharmLivePublic;
+    @NonNull
+    public final TextView tvBalance;
+    @NonNull
+    public final TextView anchorTypeView;
+
     /**
      * Arguments are positional, so the concrete binding must pass the views in exactly this order.
      */
@@ -69,6 +89,15 @@ public abstract class MineActivityWalletIncomingBinding extends ViewDataBinding 
         this.tvIncomingSend = tvIncomingSend;
         this.tvIncomingTotal = tvIncomingTotal;
         this.tvIncomingHint = tvIncomingHint2;
+        this.balanceLayout = contentLayout;
+        this.tvCharmLiveVoice = tvIncomingTitle;
+        this.tvCharmLiveVideo = tvIncomingAmount;
+        this.tvBalanceFriend = tvIncomingLabel;
+        this.tvCharmLiveMovie = tvIncomingValue;
+        this.negativeTipView = tvIncomingGet;
+        this.tvCharmLivePublic = tvIncomingSend;
+        this.tvBalance = tvIncomingTotal;
+        this.anchorTypeView = tvIncomingHint2;
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pribevo.commonsdk.base.bean.HeaderInfo;
 import com.pribevo.commonsdk.binding.BindingAdapters;
-import com.pribevo.commonsdk.binding.view.adapter.ViewAdapters;
+import com.pribevo.commonsdk.binding.adapter.view.ViewSizer;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.service.api.mine.TradeWithdrawInfoRES;
 import com.pribevo.commonsdk.service.api.user.UserInfo;
@@ -135,7 +135,7 @@ public class MineActivityWalletIncomingBindingImpl extends MineActivityWalletInc
                 mDirtyFlags = 0x40L;
         }
         // The included header keeps its own dirty state and is invalidated on its own.
-        header.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -147,7 +147,7 @@ public class MineActivityWalletIncomingBindingImpl extends MineActivityWalletInc
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,7 +184,7 @@ public class MineActivityWalletIncomingBindingImpl extends MineActivityWalletInc
         super.setLifecycleOwner(lifecycleOwner);
         // The header must share the lifecycle owner, or its own LiveData sources would never
         // deliver updates.
-        header.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -398,7 +398,7 @@ public class MineActivityWalletIncomingBindingImpl extends MineActivityWalletInc
                 freezeCharmVisibility = hasFreezedCharm ? android.view.View.VISIBLE : android.view.View.GONE;
                 authStatusColor = getColorFromResource(mboundView14, realNameUnverified ? R.color.mine_color_red_tip : R.color.mine_profile_grey);
                 authStatusDrawable = realNameUnverified ? AppCompatResources.getDrawable(mboundView14.getContext(), R.drawable.mine_ic_error) : null;
-                balanceText = TextFormatter.formatAmount(balanceString);
+                balanceText = TextFormatter.formatThousands(balanceString);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableItemField<java.lang.Integer> viewModelAuthStatus = null;
@@ -582,7 +582,7 @@ public class MineActivityWalletIncomingBindingImpl extends MineActivityWalletInc
         // The amount is formatted only on the branch where the friend value is not negative.
         // Otherwise the text stays null until the placeholder is set below.
         java.lang.String balanceFriendText = (dirtyFlags & 0x200000L) != 0
-                ? TextFormatter.formatAmount(java.lang.String.valueOf(viewModelTradeWithdrawInfoValue != null ? viewModelTradeWithdrawInfoValue.getBalanceFriend() : viewModelTradeWithdrawInfoBalanceFriend)) : null;
+                ? TextFormatter.formatThousands(java.lang.String.valueOf(viewModelTradeWithdrawInfoValue != null ? viewModelTradeWithdrawInfoValue.getBalanceFriend() : viewModelTradeWithdrawInfoBalanceFriend)) : null;
         java.lang.String charmLiveVideoText;
         if ((dirtyFlags & 0x20008000000L) != 0) {
             if (viewModelTradeWithdrawInfoValue != null) {
@@ -590,7 +590,7 @@ public class MineActivityWalletIncomingBindingImpl extends MineActivityWalletInc
             }
             // Video text is built only when the video value is not hidden. The sign is checked
             // here again only when the friend value was not negative.
-            charmLiveVideoText = (dirtyFlags & 0x8000000L) != 0 ? TextFormatter.formatAmount(java.lang.String.valueOf(viewModelTradeWithdrawInfoCharmLiveVideo)) : null;
+            charmLiveVideoText = (dirtyFlags & 0x8000000L) != 0 ? TextFormatter.formatThousands(java.lang.String.valueOf(viewModelTradeWithdrawInfoCharmLiveVideo)) : null;
             if ((dirtyFlags & 0x20000000000L) != 0) {
                 charmLiveVideoNegative = viewModelTradeWithdrawInfoCharmLiveVideo < 0.0d;
             }
@@ -599,14 +599,14 @@ public class MineActivityWalletIncomingBindingImpl extends MineActivityWalletInc
             charmLiveVideoText = null;
         }
         java.lang.String charmLivePublicText = (dirtyFlags & 0x20000000000000L) != 0
-                ? TextFormatter.formatAmount(java.lang.String.valueOf(viewModelTradeWithdrawInfoValue != null ? viewModelTradeWithdrawInfoValue.getCharmLivePublic() : viewModelTradeWithdrawInfoCharmLivePublic))
+                ? TextFormatter.formatThousands(java.lang.String.valueOf(viewModelTradeWithdrawInfoValue != null ? viewModelTradeWithdrawInfoValue.getCharmLivePublic() : viewModelTradeWithdrawInfoCharmLivePublic))
                 : null;
         java.lang.String charmLiveMovieText;
         if ((dirtyFlags & 0x8000000000L) != 0) {
             if (viewModelTradeWithdrawInfoValue != null) {
                 viewModelTradeWithdrawInfoCharmLiveMovie = viewModelTradeWithdrawInfoValue.getCharmLiveMovie();
             }
-            charmLiveMovieText = TextFormatter.formatAmount(java.lang.String.valueOf(viewModelTradeWithdrawInfoCharmLiveMovie));
+            charmLiveMovieText = TextFormatter.formatThousands(java.lang.String.valueOf(viewModelTradeWithdrawInfoCharmLiveMovie));
         }
         else {
             charmLiveMovieText = null;
@@ -616,7 +616,7 @@ public class MineActivityWalletIncomingBindingImpl extends MineActivityWalletInc
             if (viewModelTradeWithdrawInfoValue != null) {
                 viewModelTradeWithdrawInfoCharmLiveVoice = viewModelTradeWithdrawInfoValue.getCharmLiveVoice();
             }
-            charmLiveVoiceText = TextFormatter.formatAmount(java.lang.String.valueOf(viewModelTradeWithdrawInfoCharmLiveVoice));
+            charmLiveVoiceText = TextFormatter.formatThousands(java.lang.String.valueOf(viewModelTradeWithdrawInfoCharmLiveVoice));
         }
         else {
             charmLiveVoiceText = null;
@@ -712,12 +712,12 @@ public class MineActivityWalletIncomingBindingImpl extends MineActivityWalletInc
         // The header receives the raw HeaderInfo value. A null view model or empty LiveData passes
         // null.
         if ((dirtyFlags & 0x70L) != 0) {
-            header.setVm(viewModelHeaderInfoValue);
+            headerBinding.setVm(viewModelHeaderInfoValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Every view in this block depends only on tradeWithdrawInfo, so the whole block is
             // skipped when only user, auth or header data changed.
-            ViewAdapters.setMargin(this.balanceLayout, balanceMargin);
+            ViewSizer.setMarginTop(this.balanceLayout, balanceMargin);
             TextViewBindingAdapter.setText(this.mboundView13, viewModelFormatLastUpdateTime);
             TextViewBindingAdapter.setDrawableStart(this.mboundView14, authStatusDrawable);
             TextViewBindingAdapter.setText(this.mboundView14, viewModelGetAuthStatusText);
@@ -726,16 +726,16 @@ public class MineActivityWalletIncomingBindingImpl extends MineActivityWalletInc
             TextViewBindingAdapter.setText(this.mboundView7, viewModelFormatFreezeCharm);
             this.mboundView7.setVisibility(freezeCharmVisibility);
             TextViewBindingAdapter.setText(this.tvCharmLiveVoice, charmLiveVoiceText);
-            BindingAdapters.setNumberFont(this.tvCharmLiveVoice, charmLiveVoiceShown);
+            BindingAdapters.setTextTypeface(this.tvCharmLiveVoice, charmLiveVoiceShown ? 1 : 0);
             TextViewBindingAdapter.setText(this.tvCharmLiveVideo, charmLiveVideoText);
-            BindingAdapters.setNumberFont(this.tvCharmLiveVideo, charmLiveVideoShown);
+            BindingAdapters.setTextTypeface(this.tvCharmLiveVideo, charmLiveVideoShown ? 1 : 0);
             TextViewBindingAdapter.setText(this.tvBalanceFriend, balanceFriendText);
-            BindingAdapters.setNumberFont(this.tvBalanceFriend, balanceFriendShown);
+            BindingAdapters.setTextTypeface(this.tvBalanceFriend, balanceFriendShown ? 1 : 0);
             TextViewBindingAdapter.setText(this.tvCharmLiveMovie, charmLiveMovieText);
-            BindingAdapters.setNumberFont(this.tvCharmLiveMovie, charmLiveMovieShown);
+            BindingAdapters.setTextTypeface(this.tvCharmLiveMovie, charmLiveMovieShown ? 1 : 0);
             this.negativeTipView.setVisibility(negativeTipVisibility);
             TextViewBindingAdapter.setText(this.tvCharmLivePublic, charmLivePublicText);
-            BindingAdapters.setNumberFont(this.tvCharmLivePublic, charmLivePublicShown);
+            BindingAdapters.setTextTypeface(this.tvCharmLivePublic, charmLivePublicShown ? 1 : 0);
             TextViewBindingAdapter.setText(this.tvBalance, balanceText);
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -747,7 +747,7 @@ public class MineActivityWalletIncomingBindingImpl extends MineActivityWalletInc
             this.anchorTypeView.setVisibility(anchorTypeVisibility);
         }
         // The header's own bindings run last, after setVm has handed it the latest HeaderInfo.
-        executeBindingsOn(header);
+        executeBindingsOn(headerBinding);
     }
     /**
      * The all-ones start marks every bit, including the branch bits, until the constructor narrows

@@ -44,6 +44,16 @@ public abstract class MineActivityWhoLikeYouBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvEmpty;
 
+    // The generated binding reads these views under its own names.
+    @NonNull
+    public final ImageView ivNoData;
+    @NonNull
+    public final TextView tvNoDataHint;
+    @NonNull
+    public final TextView tvNoDataBtn;
+    @NonNull
+    public final TextView tvNoDataDesc;
+
     /**
      * Arguments are positional, so the concrete binding must pass them in this order.
      */
@@ -62,6 +72,10 @@ public abstract class MineActivityWhoLikeYouBinding extends ViewDataBinding {
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
         this.tvEmpty = tvEmpty;
+        this.ivNoData = imageView;
+        this.tvNoDataHint = tvTitle;
+        this.tvNoDataBtn = tvSubtitle;
+        this.tvNoDataDesc = tvEmpty;
     }
 
     /**
@@ -73,7 +87,20 @@ public abstract class MineActivityWhoLikeYouBinding extends ViewDataBinding {
     public WhoLikeYouViewModel getViewModel() {
         return viewModel;
     }
-    public abstract void setClickHandler(@Nullable ClickHandler clickHandler);
+    public void setClickHandler(@Nullable ClickHandler clickHandler) {
+    setUiState(clickHandler);
+  }
+
+  // The generated binding holds the variable as uiState.
+  @Bindable
+  protected ClickHandler uiState;
+
+  public abstract void setUiState(@Nullable ClickHandler uiState);
+
+  @Nullable
+  public ClickHandler getUiState() {
+    return uiState;
+  }
 
     @Nullable
     public ClickHandler getClickHandler() {

@@ -104,7 +104,7 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
             setViewModel((com.pribevo.mine.ui.vm.WhoLikeYouViewModel) variable);
         }
         else if (BR.uiState == variableId) {
-            setUiState((com.pribevo.commonsdk.config.ui.handler.ClickHandler) variable);
+            setUiState((com.pribevo.commonsdk.listener.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
         super.requestRebind();
     }
     @Override
-    public void setUiState(@Nullable com.pribevo.commonsdk.config.ui.handler.ClickHandler UiState) {
+    public void setUiState(@Nullable com.pribevo.commonsdk.listener.ClickHandler UiState) {
         this.uiState = UiState;
         synchronized(this) {
             // Flag 6 (0x40) only affects the error and refresh handlers, mask 0xc0.
@@ -224,7 +224,7 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
         com.pribevo.commonsdk.base.bean.HeaderInfo viewModelHeaderInfoGetValue = null;
         java.lang.Integer viewModelRefreshStateGetValue = null;
         com.pribevo.mine.ui.vm.WhoLikeYouViewModel viewModel = this.viewModel;
-        com.pribevo.commonsdk.config.ui.handler.ClickHandler uiState = this.uiState;
+        com.pribevo.commonsdk.listener.ClickHandler uiState = this.uiState;
         java.lang.Integer viewModelPageStatusGetValue = null;
 
         // 0xb7 is the union of the four viewModel-field masks (0xa1, 0xa2, 0xa4, 0xb0).

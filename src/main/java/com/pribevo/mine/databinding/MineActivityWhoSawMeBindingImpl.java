@@ -94,7 +94,7 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
             setViewModel((com.pribevo.mine.ui.vm.WhoSawMeViewModel) variable);
         }
         else if (BR.uiState == variableId) {
-            setUiState((com.pribevo.commonsdk.config.ui.handler.ClickHandler) variable);
+            setUiState((com.pribevo.commonsdk.listener.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -123,7 +123,7 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
         super.requestRebind();
     }
     @Override
-    public void setUiState(@Nullable com.pribevo.commonsdk.config.ui.handler.ClickHandler UiState) {
+    public void setUiState(@Nullable com.pribevo.commonsdk.listener.ClickHandler UiState) {
         this.mUiState = UiState;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -202,7 +202,7 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
         com.pribevo.commonsdk.base.bean.HeaderInfo headerInfo = this.mHeaderInfo;
         com.pribevo.mine.ui.vm.WhoSawMeViewModel viewModel = this.mViewModel;
         java.util.List<com.pribevo.commonsdk.service.api.mine.WhoSawMeBean> viewModelDataListGetValue = null;
-        com.pribevo.commonsdk.config.ui.handler.ClickHandler uiState = this.mUiState;
+        com.pribevo.commonsdk.listener.ClickHandler uiState = this.mUiState;
         java.lang.Integer viewModelRefreshStateGetValue = null;
         androidx.lifecycle.LiveData<java.util.List<com.pribevo.commonsdk.service.api.mine.WhoSawMeBean>> viewModelDataList = null;
         boolean viewModelDataListIsEmpty = false;

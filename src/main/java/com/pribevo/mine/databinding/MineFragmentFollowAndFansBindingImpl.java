@@ -94,7 +94,7 @@ public class MineFragmentFollowAndFansBindingImpl extends MineFragmentFollowAndF
             setViewModel((com.pribevo.mine.ui.vm.FollowAndFansViewModel) variable);
         }
         else if (BR.listState == variableId) {
-            setListState((com.pribevo.commonsdk.config.page.state.ClickHandler) variable);
+            setListState((com.pribevo.commonsdk.listener.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -113,7 +113,7 @@ public class MineFragmentFollowAndFansBindingImpl extends MineFragmentFollowAndF
         super.requestRebind();
     }
     @Override
-    public void setListState(@Nullable com.pribevo.commonsdk.config.page.state.ClickHandler ListState) {
+    public void setListState(@Nullable com.pribevo.commonsdk.listener.ClickHandler ListState) {
         this.mListState = ListState;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -229,7 +229,7 @@ public class MineFragmentFollowAndFansBindingImpl extends MineFragmentFollowAndF
         boolean viewModelUserInfoIncomplete = false;
         boolean showFollowCountText = false;
         com.pribevo.mine.ui.vm.FollowAndFansViewModel viewModel = mViewModel;
-        com.pribevo.commonsdk.config.page.state.ClickHandler listState = mListState;
+        com.pribevo.commonsdk.listener.ClickHandler listState = mListState;
         java.lang.String fansCountTextFormatFriendCount = null;
         int fansCountTextVisibility = 0;
         int followCountTextVisibility = 0;

@@ -40,6 +40,16 @@ public abstract class MineFragmentImproveInfo4matchBinding extends ViewDataBindi
   @Bindable
   protected Boolean flagFour;
 
+    // The generated binding reads these views under its own names.
+    @NonNull
+    public final TextView rvRecommendFour;
+    @NonNull
+    public final TextView rvRecommendThree;
+    @NonNull
+    public final TextView rvRecommendTwo;
+    @NonNull
+    public final TextView rvRecommendUn;
+
   /**
    * Only the four text views are stored. The other view parameters are accepted but not kept as
    * fields.
@@ -53,6 +63,10 @@ public abstract class MineFragmentImproveInfo4matchBinding extends ViewDataBindi
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
+        this.rvRecommendFour = firstTextView;
+        this.rvRecommendThree = secondTextView;
+        this.rvRecommendTwo = thirdTextView;
+        this.rvRecommendUn = fourthTextView;
   }
 
   /**

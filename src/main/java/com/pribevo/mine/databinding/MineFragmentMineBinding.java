@@ -196,6 +196,134 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final XBanner topBannerVp;
 
+    // Views the screen looks up that the generated fields lack, found by id in the layout.
+    @NonNull
+    public final android.widget.Button btnBind = getRoot().findViewById(com.pribevo.mine.R.id.btn_bind);
+    @NonNull
+    public final android.view.View csEarning = getRoot().findViewById(com.pribevo.mine.R.id.cs_earning);
+    @NonNull
+    public final android.view.View itemGiftContribution = getRoot().findViewById(com.pribevo.mine.R.id.item_gift_contribution);
+    @NonNull
+    public final android.view.View itemMyLevel = getRoot().findViewById(com.pribevo.mine.R.id.item_my_level);
+    @NonNull
+    public final android.widget.ImageView ivCloseBindPhoneTip = getRoot().findViewById(com.pribevo.mine.R.id.iv_close_bind_phone_tip);
+    @NonNull
+    public final android.widget.ImageView ivFreeStar = getRoot().findViewById(com.pribevo.mine.R.id.iv_free_star);
+    @NonNull
+    public final android.widget.ImageView ivRecordGuide = getRoot().findViewById(com.pribevo.mine.R.id.iv_record_guide);
+    @NonNull
+    public final android.widget.RelativeLayout rlAuth = getRoot().findViewById(com.pribevo.mine.R.id.rl_auth);
+    @NonNull
+    public final android.widget.RelativeLayout rlBaseinfo = getRoot().findViewById(com.pribevo.mine.R.id.rl_baseinfo);
+    @NonNull
+    public final android.widget.RelativeLayout rlCharm = getRoot().findViewById(com.pribevo.mine.R.id.rl_charm);
+    @NonNull
+    public final android.widget.RelativeLayout rlContactGiftSetting = getRoot().findViewById(com.pribevo.mine.R.id.rl_contact_gift_setting);
+    @NonNull
+    public final android.widget.RelativeLayout rlContactSetting = getRoot().findViewById(com.pribevo.mine.R.id.rl_contact_setting);
+    @NonNull
+    public final android.widget.RelativeLayout rlEarnStrategy = getRoot().findViewById(com.pribevo.mine.R.id.rl_earn_strategy);
+    @NonNull
+    public final android.widget.RelativeLayout rlGreetSetting = getRoot().findViewById(com.pribevo.mine.R.id.rl_greet_setting);
+    @NonNull
+    public final android.widget.RelativeLayout rlInviteReward = getRoot().findViewById(com.pribevo.mine.R.id.rl_invite_reward);
+    @NonNull
+    public final android.widget.RelativeLayout rlLivingData = getRoot().findViewById(com.pribevo.mine.R.id.rl_living_data);
+    @NonNull
+    public final android.widget.RelativeLayout rlLivingRecord = getRoot().findViewById(com.pribevo.mine.R.id.rl_living_record);
+    @NonNull
+    public final android.widget.RelativeLayout rlMoney = getRoot().findViewById(com.pribevo.mine.R.id.rl_money);
+    @NonNull
+    public final android.widget.RelativeLayout rlNobility = getRoot().findViewById(com.pribevo.mine.R.id.rl_nobility);
+    @NonNull
+    public final android.widget.RelativeLayout rlSetting = getRoot().findViewById(com.pribevo.mine.R.id.rl_setting);
+    @NonNull
+    public final android.widget.RelativeLayout rlShare = getRoot().findViewById(com.pribevo.mine.R.id.rl_share);
+    @NonNull
+    public final android.widget.RelativeLayout rlSignIn = getRoot().findViewById(com.pribevo.mine.R.id.rl_sign_in);
+    @NonNull
+    public final android.widget.RelativeLayout rlTask = getRoot().findViewById(com.pribevo.mine.R.id.rl_task);
+    @NonNull
+    public final android.widget.RelativeLayout rlVip = getRoot().findViewById(com.pribevo.mine.R.id.rl_vip);
+    @NonNull
+    public final android.widget.RelativeLayout rlVoiceCharm = getRoot().findViewById(com.pribevo.mine.R.id.rl_voice_charm);
+    @NonNull
+    public final android.widget.TextView tvBalance = getRoot().findViewById(com.pribevo.mine.R.id.tv_balance);
+    @NonNull
+    public final android.widget.TextView tvCopyId = getRoot().findViewById(com.pribevo.mine.R.id.tv_copy_id);
+    @NonNull
+    public final android.widget.TextView tvFans = getRoot().findViewById(com.pribevo.mine.R.id.tv_fans);
+    @NonNull
+    public final android.widget.TextView tvFriend = getRoot().findViewById(com.pribevo.mine.R.id.tv_friend);
+    @NonNull
+    public final android.widget.TextView tvFriendNum = getRoot().findViewById(com.pribevo.mine.R.id.tv_friend_num);
+    @NonNull
+    public final android.widget.TextView tvId = getRoot().findViewById(com.pribevo.mine.R.id.tv_id);
+    @NonNull
+    public final android.widget.TextView tvIncomingMoney = getRoot().findViewById(com.pribevo.mine.R.id.tv_incoming_money);
+    @NonNull
+    public final android.widget.TextView tvSignInBonusTag = getRoot().findViewById(com.pribevo.mine.R.id.tv_sign_in_bonus_tag);
+    @NonNull
+    public final android.widget.TextView tvTaskBonusTag = getRoot().findViewById(com.pribevo.mine.R.id.tv_task_bonus_tag);
+    @NonNull
+    public final android.view.View vAuthStatus = getRoot().findViewById(com.pribevo.mine.R.id.v_auth_status);
+
+    // The generated binding reads these views under its own names.
+    @NonNull
+    public final Button memberButton;
+    @NonNull
+    public final ConstraintLayout giftLayout;
+    @NonNull
+    public final AvatarView avatarView;
+    @NonNull
+    public final ImageView memberValidityIcon;
+    @NonNull
+    public final ImageView freeStarIcon;
+    @NonNull
+    public final ImageView voiceSignatureIcon;
+    @NonNull
+    public final RelativeLayout charmLayout;
+    @NonNull
+    public final RelativeLayout maleEntryLayout;
+    @NonNull
+    public final RelativeLayout targetUrlLayout;
+    @NonNull
+    public final RelativeLayout anchorDataLayout;
+    @NonNull
+    public final RelativeLayout roomLayout;
+    @NonNull
+    public final RelativeLayout memberValidityLayout;
+    @NonNull
+    public final RelativeLayout signInLayout;
+    @NonNull
+    public final RelativeLayout voiceLayout;
+    @NonNull
+    public final TextView starView;
+    @NonNull
+    public final CharmLevelTextView charmLevelView;
+    @NonNull
+    public final TextView fansCountView;
+    @NonNull
+    public final TextView followCountView;
+    @NonNull
+    public final TextView freeStarView;
+    @NonNull
+    public final TextView friendCountView;
+    @NonNull
+    public final AgeTextView ageView;
+    @NonNull
+    public final TextView userNoView;
+    @NonNull
+    public final TextView voucherView;
+    @NonNull
+    public final LevelTextView levelView;
+    @NonNull
+    public final TextView nickView;
+    @NonNull
+    public final View faceAuthView;
+    @NonNull
+    public final View memberDivider;
+
     /**
      * Takes more views than it keeps. Only the views stored below are reachable from this binding.
      */
@@ -281,6 +409,33 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
         // The third include is registered like the other two.
         setContainedBinding(this.llTopIcons3);
         this.topBannerVp = topBannerVp;
+        this.memberButton = button;
+        this.giftLayout = clVipCenter;
+        this.avatarView = ivHead;
+        this.memberValidityIcon = ivHeadBg;
+        this.freeStarIcon = ivLevel;
+        this.voiceSignatureIcon = ivSex;
+        this.charmLayout = rlWallet;
+        this.maleEntryLayout = rlNoble;
+        this.targetUrlLayout = rlMedal;
+        this.anchorDataLayout = rlGuest;
+        this.roomLayout = rlSetup;
+        this.memberValidityLayout = rlAbout;
+        this.signInLayout = rlHaoyou;
+        this.voiceLayout = rlExchange;
+        this.starView = tvNickname;
+        this.charmLevelView = tvCharmLevel;
+        this.fansCountView = tvFansNum;
+        this.followCountView = tvSeenNum;
+        this.freeStarView = tvGolden;
+        this.friendCountView = tvSignBrief;
+        this.ageView = tvAge;
+        this.userNoView = tvLocationAndAge;
+        this.voucherView = tvConstellation;
+        this.levelView = tvLevel;
+        this.nickView = tvRichNum;
+        this.faceAuthView = topBanerViewgroupVip;
+        this.memberDivider = topBanerViewgroupVip2;
     }
     /**
      * Implemented by the generated subclass, which stores the view model and schedules a rebind.

@@ -13,9 +13,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.pribevo.commonsdk.binding.UserBindingAdapters;
+import com.pribevo.commonsdk.binding.BindingAdapters;
 import com.pribevo.commonsdk.binding.adapter.view.ViewSizer;
-import com.pribevo.commonsdk.ext.ImageExt;
 import com.pribevo.commonsdk.service.api.main.SignInRes;
 import com.pribevo.commonsdk.service.api.mine.ContributeTopRES;
 import com.pribevo.commonsdk.service.api.mine.MemberTop;
@@ -283,7 +282,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
             setClickHandler((com.pribevo.commonsdk.service.common.tools.SettingsCache) variable);
         }
         else if (BR.pageState == variableId) {
-            setPageState((com.pribevo.commonsdk.config.ui.listener.ClickHandler) variable);
+            setPageState((com.pribevo.commonsdk.listener.ClickHandler) variable);
         }
         else if (BR.memberList == variableId) {
             setMemberList((java.util.ArrayList<com.pribevo.commonsdk.service.api.mine.MemberTop>) variable);
@@ -313,7 +312,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
     public void setMemberList(@Nullable java.util.ArrayList<com.pribevo.commonsdk.service.api.mine.MemberTop> MemberList) {
         this.mMemberList = MemberList;
     }
-    public void setPageState(@Nullable com.pribevo.commonsdk.config.ui.listener.ClickHandler PageState) {
+    public void setPageState(@Nullable com.pribevo.commonsdk.listener.ClickHandler PageState) {
     }
     public void setClickHandler(@Nullable com.pribevo.commonsdk.service.common.tools.SettingsCache ClickHandler) {
     }
@@ -942,13 +941,13 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
         }
         if ((dirtyFlags & 0x8810L) != 0) {
                 avatarView.setNobility(nobility);
-                ImageExt.loadImage(avatarView, avatarUrl, Boolean.TRUE, null);
+                com.pribevo.commonsdk.ext.BindingAdapters.loadImage(avatarView, avatarUrl, Boolean.TRUE, null);
                 freeStarIcon.setVisibility(freeStarVisibility);
                 voiceSignatureIcon.setVisibility(voiceSignatureVisibility);
                 nicknameView.setVisibility(verifyAlbumVisibility);
-                UserBindingAdapters.setVipIcon(vipIcon, vip, null, null, null);
+                BindingAdapters.setVipIcon(vipIcon, vip, null, null, null);
                 nobilityIcon.setVisibility(nobilityIconVisibility);
-                ImageExt.loadImage(nobilityIcon, nobilityIconUrl, null, null);
+                com.pribevo.commonsdk.ext.BindingAdapters.loadImage(nobilityIcon, nobilityIconUrl, null, null);
                 taskBonusView.setVisibility(voiceSignatureVisibility);
                 incomingView.setTextColor(vipTipTextColor);
                 maleEntryLayout.setVisibility(maleEntryVisibility);
@@ -965,7 +964,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
                 TextViewBindingAdapter.setText(voucherView, voucherText);
                 levelView.setLevel(level);
                 TextViewBindingAdapter.setText(nickView, nick);
-                UserBindingAdapters.setVipNickColor(nickView, vip, getColorFromResource(nickView, com.pribevo.mine.R.color.public_white_text));
+                BindingAdapters.setVipTextColor(nickView, vip, getColorFromResource(nickView, com.pribevo.mine.R.color.public_white_text));
                 ViewBindingAdapter.setBackground(faceAuthView, faceAuthBackground);
                 faceAuthView.setVisibility(faceAuthVisibility);
         }

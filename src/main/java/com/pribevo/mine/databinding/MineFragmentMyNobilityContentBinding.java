@@ -57,6 +57,30 @@ public abstract class MineFragmentMyNobilityContentBinding extends ViewDataBindi
     @NonNull
     public final TextView tvZ3;
 
+    // The generated binding reads these views under its own names.
+    @NonNull
+    public final ConstraintLayout clPrivilegeInfo;
+    @NonNull
+    public final AvatarView avatarView;
+    @NonNull
+    public final ImageView ivDefaultCardIcon;
+    @NonNull
+    public final ImageView ivPubMsgIcon;
+    @NonNull
+    public final TextView tvWealthValue;
+    @NonNull
+    public final TextView tvTaskTitle;
+    @NonNull
+    public final TextView tvDesc;
+    @NonNull
+    public final TextView tvPubMsgLevel;
+    @NonNull
+    public final TextView tvWealthInt;
+    @NonNull
+    public final TextView tvNobilityName;
+    @NonNull
+    public final TextView vArrow;
+
     /**
      * Fields are filled by position, not by matching names.
      */
@@ -81,6 +105,17 @@ public abstract class MineFragmentMyNobilityContentBinding extends ViewDataBindi
         this.tvZ = tvX;
         this.tvZ2 = tvY;
         this.tvZ3 = tvV;
+        this.clPrivilegeInfo = cl;
+        this.avatarView = iv;
+        this.ivDefaultCardIcon = ivLabel;
+        this.ivPubMsgIcon = ivVip;
+        this.tvWealthValue = tvN;
+        this.tvTaskTitle = tvS;
+        this.tvDesc = tvS2;
+        this.tvPubMsgLevel = tvSS;
+        this.tvWealthInt = tvX;
+        this.tvNobilityName = tvY;
+        this.vArrow = tvV;
     }
     public abstract void setViewModel(@Nullable MyNobilityContentViewModel viewModel);
 

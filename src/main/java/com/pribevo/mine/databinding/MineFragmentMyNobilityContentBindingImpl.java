@@ -145,7 +145,7 @@ public class MineFragmentMyNobilityContentBindingImpl extends MineFragmentMyNobi
     public void setViewModel(@Nullable MyNobilityContentViewModel ViewModel) {
         // The field is assigned before the dirty bit is set, so the rebind always reads the new
         // model. Bit 0x80 makes every observed field be fetched from it and registered again.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -250,7 +250,7 @@ public class MineFragmentMyNobilityContentBindingImpl extends MineFragmentMyNobi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyNobilityContentViewModel viewModel = this.viewModel;
+        MyNobilityContentViewModel viewModel = this.mViewModel;
         String wealthText;
         NobilityBean nobilityBean;
         int taskFinishedVisibility;

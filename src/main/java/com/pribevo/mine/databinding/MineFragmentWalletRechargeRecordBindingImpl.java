@@ -97,7 +97,7 @@ public class MineFragmentWalletRechargeRecordBindingImpl extends MineFragmentWal
             setViewModel((com.pribevo.mine.ui.vm.WalletRechargeRecordViewModel) variable);
         }
         else if (BR.presenter == variableId) {
-            setPresenter((com.pribevo.commonsdk.config.click.listener.ClickHandler) variable);
+            setPresenter((com.pribevo.commonsdk.listener.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class MineFragmentWalletRechargeRecordBindingImpl extends MineFragmentWal
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable com.pribevo.commonsdk.config.click.listener.ClickHandler Presenter) {
+    public void setPresenter(@Nullable com.pribevo.commonsdk.listener.ClickHandler Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -203,7 +203,7 @@ public class MineFragmentWalletRechargeRecordBindingImpl extends MineFragmentWal
         com.pribevo.mine.ui.vm.WalletRechargeRecordViewModel viewModel = mViewModel;
         java.lang.Integer viewModelRechargeCountGet = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelRechargeCount = null;
-        com.pribevo.commonsdk.config.click.listener.ClickHandler presenter = mPresenter;
+        com.pribevo.commonsdk.listener.ClickHandler presenter = mPresenter;
         androidx.lifecycle.LiveData<com.pribevo.commonsdk.base.bean.HeaderInfo> viewModelHeaderInfo = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelPendingCount = null;
 

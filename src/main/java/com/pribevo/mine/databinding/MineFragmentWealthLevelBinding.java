@@ -70,6 +70,16 @@ public abstract class MineFragmentWealthLevelBinding extends ViewDataBinding {
   @Bindable
   protected WealthLevelViewModel mViewModel;
 
+    // Views the screen looks up that the generated fields lack, found by id in the layout.
+    @NonNull
+    public final android.widget.LinearLayout llCurrentLevelProgress = getRoot().findViewById(com.pribevo.mine.R.id.ll_current_level_progress);
+    @NonNull
+    public final android.widget.LinearLayout llCurrentReward = getRoot().findViewById(com.pribevo.mine.R.id.ll_current_reward);
+    @NonNull
+    public final android.widget.LinearLayout llNextReward = getRoot().findViewById(com.pribevo.mine.R.id.ll_next_reward);
+    @NonNull
+    public final android.widget.TextView tvMore = getRoot().findViewById(com.pribevo.mine.R.id.tv_more);
+
   /**
    * Constructor arguments arrive in a fixed positional order from the subclass; each field is tied
    * to a parameter whose name differs from it, so the pairing below, not the names, decides which

@@ -155,7 +155,7 @@ public class MineFragmentWealthLevelBindingImpl extends MineFragmentWealthLevelB
 
     @Override
     public void setViewModel(@Nullable WealthLevelViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 9 (0x200) is part of every group mask, so replacing the view model re-reads and
             // re-registers all nine LiveData fields.
@@ -289,7 +289,7 @@ public class MineFragmentWealthLevelBindingImpl extends MineFragmentWealthLevelB
         com.pribevo.commonsdk.service.api.mine.MyLevelBean viewModelMyLevelGet = null;
         java.lang.String viewModelMyLevelGetIcon2 = null;
         java.lang.Integer viewModelLevelIconGet = null;
-        WealthLevelViewModel viewModel = this.viewModel;
+        WealthLevelViewModel viewModel = this.mViewModel;
         java.lang.String viewModelMyLevelGetCurrentOnlineRewardConfigValue = null;
         java.lang.String viewModelNextTipGet = null;
         androidx.lifecycle.LiveData<com.pribevo.commonsdk.service.api.mine.MyLevelBean> viewModelMyLevel = null;

@@ -24,7 +24,6 @@ import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.mine.BR;
-import com.pribevo.mine.click.ItemClickListener;
 import com.pribevo.mine.ui.vm.BlackListItem;
 
 /**
@@ -32,7 +31,7 @@ import com.pribevo.mine.ui.vm.BlackListItem;
  * visibility follows the checked field and whose state is two-way bound to the selected field. A
  * click on the row goes to the item adapter.
  */
-public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding implements ItemClickListener.ItemClickCallback {
+public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding implements com.pribevo.mine.click.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -97,7 +96,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
         this.tvAction.setTag(null);
         setRootTag(root);
         // Source id 1 is handed back to onItemClick, which ignores it.
-        mCallback2 = new ItemClickListener(this, 1);
+        mCallback2 = new com.pribevo.mine.click.ItemClickListener(this, 1);
         invalidateAll();
     }
 
@@ -208,7 +207,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
     }
 
     public void setViewModel(@Nullable BlackListItem ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -221,7 +220,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
      * only changes the value passed to onItemClick.
      */
     public void setPosition(@Nullable Integer Position) {
-        this.blacklistCount = Position;
+        this.mBlacklistCount = Position;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -234,7 +233,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
      * arrives.
      */
     public void setItemAdapter(@Nullable ItemClickListener ItemAdapter) {
-        this.itemAdapter = ItemAdapter;
+        this.mItemAdapter = ItemAdapter;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -256,7 +255,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
         String formattedCreateTime = null;
         Long viewModelTimeFieldGetLongValue = null;
         String viewModelIconGet = null;
-        BlackListItem viewModel = this.viewModel;
+        BlackListItem viewModel = this.mViewModel;
         boolean viewModelCheckedFieldGetBoolean = false;
         LiveData<Boolean> viewModelCheckedField = null;
         LiveData<String> viewModelNick = null;

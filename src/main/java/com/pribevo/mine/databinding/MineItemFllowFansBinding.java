@@ -34,10 +34,18 @@ public abstract class MineItemFllowFansBinding extends ViewDataBinding {
   @Bindable
   protected Integer position;
 
+    // The generated binding reads these views under its own names.
+    @NonNull
+    public final AvatarView avatarView;
+    @NonNull
+    public final TextView tvName;
+
   protected MineItemFllowFansBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AvatarView avatar, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.nameText = nameText;
+        this.avatarView = avatar;
+        this.tvName = nameText;
   }
 }

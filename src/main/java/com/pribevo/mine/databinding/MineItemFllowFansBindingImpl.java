@@ -15,12 +15,10 @@ import androidx.lifecycle.LiveData;
 import com.pribevo.commonsdk.base.adapter.ItemClickListener;
 import com.pribevo.commonsdk.binding.BindingAdapters;
 import com.pribevo.commonsdk.binding.image.ImageBindingAdapter;
-import com.pribevo.commonsdk.ext.AvatarExt;
 import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.mine.BR;
 import com.pribevo.mine.R;
-import com.pribevo.mine.click.ItemClickListener;
 import com.pribevo.mine.ui.vm.FollowAndFansItem;
 
 /**
@@ -29,7 +27,7 @@ import com.pribevo.mine.ui.vm.FollowAndFansItem;
  * listener and 0x4000 position, and 0x8000 means a full rebind. Bits from 0x10000 upward only
  * record which branch a derived boolean took during executeBindings.
  */
-public class MineItemFllowFansBindingImpl extends MineItemFllowFansBinding implements ItemClickListener.ItemClickCallback {
+public class MineItemFllowFansBindingImpl extends MineItemFllowFansBinding implements com.pribevo.mine.click.ItemClickListener.ItemClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,7 +84,7 @@ public class MineItemFllowFansBindingImpl extends MineItemFllowFansBinding imple
         this.tvName.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ItemClickListener(this, 1);
+        clickListener = new com.pribevo.mine.click.ItemClickListener(this, 1);
         // Starts the first bind with every view marked dirty.
         invalidateAll();
     }
@@ -150,7 +148,7 @@ public class MineItemFllowFansBindingImpl extends MineItemFllowFansBinding imple
      * bit therefore appears in no mask.
      */
     public void setListener(@Nullable com.pribevo.commonsdk.base.adapter.ItemClickListener Listener) {
-        this.listener = Listener;
+        this.item = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2000L;
         }
@@ -613,7 +611,7 @@ public class MineItemFllowFansBindingImpl extends MineItemFllowFansBinding imple
                 : noStatusText;
 
         if ((dirtyFlags & 0x9008L) != 0) {
-            AvatarExt.setNobility(this.avatarView, levelValue);
+            com.pribevo.commonsdk.ext.BindingAdapters.setNobility(this.avatarView, levelValue);
         }
         // Set only on a full rebind: the static image mode and the row click listener never change
         // afterwards.
@@ -659,7 +657,7 @@ public class MineItemFllowFansBindingImpl extends MineItemFllowFansBinding imple
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ItemClickListener listener = this.listener;
+        ItemClickListener listener = this.item;
         FollowAndFansItem viewModel = this.viewModel;
         Integer position = this.position;
             // A click with no listener set is ignored. The position may be null when it was never

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pribevo.commonsdk.binding.BindingAdapters;
-import com.pribevo.commonsdk.ext.ImageExt;
 import com.pribevo.commonsdk.service.common.tools.SettingsCache;
 import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.commonsdk.utils.TextFormatter;
@@ -287,10 +286,10 @@ public class MineItemOneKeyGreetUpBindingImpl extends MineItemOneKeyGreetUpBindi
         if ((dirtyFlags & 0x3L) != 0) {
             // Every view in the row is rebound whenever the item changes, even when only one field
             // differs.
-            ImageExt.loadImage(this.ivIcon, itemIcon, true, null);
+            com.pribevo.commonsdk.ext.BindingAdapters.loadImage(this.ivIcon, itemIcon, true, null);
             BindingAdapters.setVipIcon(this.ivVip, itemVip, null, null, null);
             this.ivNobility.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemNobility);
-            ImageExt.loadImage(this.ivNobility, CommonUtilsGetNobilityPubMsgIconItemNobility, null, null);
+            com.pribevo.commonsdk.ext.BindingAdapters.loadImage(this.ivNobility, CommonUtilsGetNobilityPubMsgIconItemNobility, null, null);
             this.tvAge.setAge(TextFormatterParseAgeOrDefaultItemBirth);
             this.tvAge.setGender(itemGender);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJob, itemJob);

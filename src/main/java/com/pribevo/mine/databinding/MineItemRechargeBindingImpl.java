@@ -112,7 +112,7 @@ public class MineItemRechargeBindingImpl extends MineItemRechargeBinding  {
     }
 
     public void setViewModel(@Nullable GoodsInfoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Only 0x20 is set. It is part of every LiveData mask, so every field is re-read from
             // the new view model.
@@ -122,7 +122,7 @@ public class MineItemRechargeBindingImpl extends MineItemRechargeBinding  {
         super.requestRebind();
     }
     public void setClickHandler(@Nullable o0o11OOOo<GoodsInfoViewModel> ClickHandler) {
-        this.adapter = ClickHandler;
+        this.mAdapter = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -130,7 +130,7 @@ public class MineItemRechargeBindingImpl extends MineItemRechargeBinding  {
         super.requestRebind();
     }
     public void setItemIndex(@Nullable Integer ItemIndex) {
-        this.position = ItemIndex;
+        this.mPosition = ItemIndex;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -215,9 +215,9 @@ public class MineItemRechargeBindingImpl extends MineItemRechargeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoodsInfoViewModel viewModel = this.viewModel;
-        o0o11OOOo adapter = this.adapter;
-        Integer position = this.position;
+        GoodsInfoViewModel viewModel = this.mViewModel;
+        o0o11OOOo adapter = this.mAdapter;
+        Integer position = this.mPosition;
         String viewModelObtainGetValue;
         String experienceText;
         int viewModelStartValue;

@@ -112,6 +112,8 @@ final class ProfileApi {
             info.addProperty("followStatus", state.followStatus(viewer, member));
             info.addProperty("blackStatus", viewer.blacklist.contains(member.id) ? 1 : 0);
             info.addProperty("firstChat", viewer.greeted.contains(member.id) ? 1 : 0);
+            // the viewer's own remark on this member (member/updateRemarkInfo), as the home page shows it
+            info.addProperty("remarks", viewer.remarks.get(member.id));
         }
         return info;
     }

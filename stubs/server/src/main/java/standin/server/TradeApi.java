@@ -61,7 +61,7 @@ final class TradeApi {
         routes.on("trade/withdraw/record", c -> records(c, c.me.withdraws));
         routes.on("trade/withdraw/info", c -> {
             double charm = Json.dbl(c.me.info, "charm");
-            return Json.obj("authorizationStatus", c.me.str("mobile") == null ? 0 : 1, "balance", c.me.star(),
+            return Json.obj("authorizationStatus", c.me.str("wxOpenId") == null ? 0 : 1, "balance", c.me.star(),
                     "balanceCharm", charm, "balanceFriend", 0.0, "balanceRoom", 0.0,
                     "realNameStatus", c.me.realNameAudit, "withdrawCheckAmount", charm / 10,
                     "withdrawGrade", new JsonArray(), "withdrawQuota", 0.0, "withdrawQuotaLeft", 0.0, "withdrawTimes", 0,

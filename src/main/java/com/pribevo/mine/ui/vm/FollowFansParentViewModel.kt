@@ -13,6 +13,17 @@ class FollowFansParentViewModel : BaseViewModel() {
     val showTabs = ObservableItemField<Boolean>()
     val showBar = ObservableItemField<Boolean>()
 
+    // The names the page and its binding read these under: the friends dot, the fans dot, the tab.
+    val showFriendsDot get() = showTabs
+    val friendBadgeVisible get() = showTabs
+    val showFansDot get() = showBar
+    val fansBadgeVisible get() = showBar
+    val currentPosition get() = tabPosition
+    val currentTab get() = tabPosition
+    val headerInfo get() = header
+
+    fun init() = initTitle()
+
     /**
      * The title is always the friend-list string, whatever tab is selected.
      */

@@ -146,6 +146,9 @@ class MineViewModel : BaseViewModel() {
         }
     }
 
+    // The share button reads the share data under this name.
+    fun getShareUrl(success: (ShareUrlBean) -> Unit) = fetchShareUrl { it?.let(success) }
+
     fun needsTraitLabel(): Boolean {
         // True only for gender 1 users with an empty trait label who have not seen the edit guide
         // today; a missing user gives false.

@@ -36,6 +36,11 @@ class SettingViewModel : BaseViewModel() {
     val maleFlag = ObservableItemField<Boolean>()
     val personalRecommend = ObservableItemField<Boolean>()
 
+    // The names the settings binding reads these under.
+    val maleOnly get() = maleFlag
+    val memberInfo get() = memberExt
+    val teenagerMode get() = disturbFlag
+
     fun loadSettings() {
         headerInfo.setData(
             HeaderInfo(

@@ -27,15 +27,15 @@ class ContactGiftSettingActivity : BaseActivity<MineActivityContactGiftSettingBi
     }
 
     private val adapter: ContactGiftAdapter by lazy {
-        ContactGiftAdapter(mutableListOf())
+        ContactGiftAdapter(arrayListOf())
     }
 
     override fun getLayoutId2(): Int = R.layout.mine_activity_contact_gift_setting
 
     override fun initData() {
-        viewModel.title = getString(R.string.mine_contact_gift_setting)
+        viewModel.setTitle(getString(R.string.mine_contact_gift_setting))
         bindRuleText()
-        val gifts = ConfigCache2.instance.gifts
+        val gifts = ConfigCache2.instance.getGifts()
         // Only gifts of type 4 are offered; when the cache holds no gift list the adapter stays
         // empty.
         gifts?.filter {
@@ -53,8 +53,8 @@ class ContactGiftSettingActivity : BaseActivity<MineActivityContactGiftSettingBi
         mBinding.also {
             it.viewModel = viewModel
             viewModel.selectedCount = level
-            it.rvGift.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-            it.rvGift.adapter = adapter
+            it.giftRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+            it.giftRecyclerView.adapter = adapter
         }
         setupListeners()
     }
@@ -78,7 +78,7 @@ class ContactGiftSettingActivity : BaseActivity<MineActivityContactGiftSettingBi
         mBinding.tvConfirm.onClick {
             // The adapter's checked ids at the moment of the tap are what gets committed; the
             // screen closes only through the success callback.
-            viewModel.commitGiftSettings(adapter.checkedGiftIds) {
+            viewModel.commitGiftSettings(adapter.getCheckedGiftIds()) {
                 finish()
             }
         }
@@ -87,7 +87,7 @@ class ContactGiftSettingActivity : BaseActivity<MineActivityContactGiftSettingBi
                 this@ContactGiftSettingActivity.adapter.toggleGiftChecked(position)
                 // The save state is recomputed from the full set of checked ids after every
                 // toggle, not from the single item that changed.
-                viewModel.updateSaveState(this@ContactGiftSettingActivity.adapter.checkedGiftIds)
+                viewModel.updateSaveState(this@ContactGiftSettingActivity.adapter.getCheckedGiftIds())
             }
         })
     }

@@ -75,7 +75,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
    * The grid is bound straight to viewModel.albumAdapterList, so changes to that list show up in
    * the cells.
    */
-  private val adapter by lazy { SingleTypeAdapter(this, R.layout.mine_item_photo_album, viewModel.albumAdapterList).apply { o1o11o(this@EditProfileActivity) } }
+  private val adapter by lazy { SingleTypeAdapter(this, R.layout.mine_item_photo_album, viewModel.albumAdapterList).apply { setPresenter(this@EditProfileActivity) } }
   /**
    * Path of the single image picked for an avatar replace, or for a camera shot. It is read by
    * uploadImage.

@@ -104,13 +104,13 @@ class FollowAndFansActivity : BaseActivity<MineActivityFollowFansBinding>() {
         })
         // Set after the listener is added, so an opening tab of 0 or 2 clears its dot at once.
         view_page.currentItem = tabId
-        header_button_left.setOnClickListener {
+        findViewById<android.view.View>(R.id.header_button_left).setOnClickListener {
             finish()
         }
 
-        onClick(ll_friend) { view_page.currentItem = 0 }
-        onClick(ll_follow) { view_page.currentItem = 1 }
-        onClick(ll_fans) { view_page.currentItem = 2 }
+        ll_friend.onClick { view_page.currentItem = 0 }
+        ll_follow.onClick { view_page.currentItem = 1 }
+        ll_fans.onClick { view_page.currentItem = 2 }
     }
 
 

@@ -32,16 +32,16 @@ class MyLevelActivity : BaseActivity<MineActivityMyLevelBinding>() {
         ARouter.getInstance().inject(this)
         mBinding.headerInfo = HeaderInfo(getString(R.string.mine_level_title))
 
-        mBinding.vpLevel.adapter = MyAdapter(supportFragmentManager)
+        mBinding.viewPager.adapter = MyAdapter(supportFragmentManager)
         mBinding.slideTabLayout.setTabList(
             arrayListOf(
                 getString(R.string.mine_wealth_level_title),
                 getString(R.string.mine_charm_level)
             )
         )
-        mBinding.slideTabLayout.setupViewPager(mBinding.vpLevel)
-        mBinding.vpLevel.setCurrentItem(tabIndex, true)
-        mBinding.slideTabLayout.currentTab = tabIndex
+        mBinding.slideTabLayout.setupViewPager(mBinding.viewPager)
+        mBinding.viewPager.setCurrentItem(tabIndex, true)
+        mBinding.slideTabLayout.setCurrentTab(tabIndex)
     }
 
     class MyAdapter(

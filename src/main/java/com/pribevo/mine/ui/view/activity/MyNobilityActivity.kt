@@ -54,7 +54,7 @@ class MyNobilityActivity : BaseActivity<MineActivityMyNobilityBinding>() {
             .statusBarView(v_status_bar)
             .statusBarDarkFont(false)
             .init()
-        mBinding.viewModel=viewModel
+        mBinding.setViewModel(viewModel)
         iv_close.onClick {
             finish()
         }

@@ -24,7 +24,7 @@ import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.CommonItemDecoration
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.ToastHelper
-import com.pribevo.commonsdk.utils.applyDinFont
+import com.pribevo.commonsdk.utils.CommonUtils.applyDinFont
 import com.pribevo.commonsdk.view.DialogHelper
 import com.pribevo.mine.R
 import com.pribevo.mine.databinding.MineActivityVipBinding
@@ -58,14 +58,14 @@ class VipActivity : BaseActivity<MineActivityVipBinding>(), o0o11OOOo<GoodsItem>
                 (holder.binding as? MineItemVipPriceBinding)?.run {
                     // The unit and amount fields get the DIN font on every bind, because recycled
                     // holders are rebound here.
-                    applyDinFont(this@VipActivity, tvUnit)
-                    applyDinFont(this@VipActivity, tvAmount)
+                    applyDinFont(this@VipActivity, unitText)
+                    applyDinFont(this@VipActivity, titleText)
                 }
             }
         }.apply {
             // Registers this activity as the listener whose o0o11OOOo runs when a price item is
             // tapped.
-            o1o11o(this@VipActivity)
+            setPresenter(this@VipActivity)
         }
     }
     private val viewModel by lazy {
@@ -96,7 +96,7 @@ class VipActivity : BaseActivity<MineActivityVipBinding>(), o0o11OOOo<GoodsItem>
             if (isActive) {
                 val goodsItem = viewModel.selectedGoods.currentValue
                 // A missing selection counts as no pop-up.
-                val hasPopUpBox = goodsItem?.isPopUpBoxRequired ?: false
+                val hasPopUpBox = goodsItem?.popUpBoxRequired ?: false
                 if (hasPopUpBox) {
                     DialogHelper.showCancelOkDialog(
                         this@VipActivity, "",
@@ -120,7 +120,7 @@ class VipActivity : BaseActivity<MineActivityVipBinding>(), o0o11OOOo<GoodsItem>
     }
 
     override fun initView() {
-        mDataBinding.run {
+        mBinding.run {
             vm = viewModel
             rvVipPrice.addItemDecoration(CommonItemDecoration(0, 0))
             // Both grids use three columns.
@@ -203,7 +203,7 @@ class VipActivity : BaseActivity<MineActivityVipBinding>(), o0o11OOOo<GoodsItem>
                     ) {
                         // The web pay result is not delivered here, so the flag is checked in
                         // onResume when the user comes back to this screen.
-                        viewModel.isRefreshPending = true
+                        viewModel.refreshPending = true
                         viewModel.payEvent = event
                     }
                 }
@@ -232,7 +232,7 @@ class VipActivity : BaseActivity<MineActivityVipBinding>(), o0o11OOOo<GoodsItem>
         super.onResume()
         viewModel.refreshUserInfo()
         // Runs only after an H5 pay for a VIP purchase was seen in the PAYING state.
-        if (viewModel.isRefreshPending) {
+        if (viewModel.refreshPending) {
             viewModel.checkPopRecord {
                 showBehindRechargeDialog(it)
             }

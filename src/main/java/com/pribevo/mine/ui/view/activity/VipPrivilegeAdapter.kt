@@ -12,7 +12,7 @@ class VipPrivilegeAdapter constructor(layoutId: Int, data: MutableList<VipPrivil
     BaseQuickAdapter<VipPrivilegeItem, BaseDataBindingHolder<MineItemVipPrivilegeBinding>>(layoutId, data) {
     override fun convert(holder: BaseDataBindingHolder<MineItemVipPrivilegeBinding>, item: VipPrivilegeItem) {
         holder.dataBinding?.run {
-            this.item = item
+            this.privilegeItem = item
             // The binding runs immediately, so the row is complete before RecyclerView measures it
             // instead of waiting for the next frame.
             executePendingBindings()

@@ -42,7 +42,7 @@ class WalletIncomingActivity : BaseActivity<MineActivityWalletIncomingBinding>()
 
     override fun initView() {
         binding.setViewModel(viewModel)
-        CommonUtils.applyDinFont(this, binding.tvVoucher)
+        CommonUtils.applyDinFont(this, binding.tvBalance)
 
         findViewById<Button>(R.id.header_button_right)
             .onClick {

@@ -53,7 +53,7 @@ class WalletIncomingRecordActivity : BaseActivity<MineActivityWalletincomingreco
             ) {
                 // Each tab is half the parent width. For example, a 1080 px parent with position 0
                 // and offset 0.5 moves the underline 270 px.
-                val offset = binding.csParent.width / 2
+                val offset = binding.rootLayout.width / 2
                 binding.ivUnderline.translationX = offset * (position + positionOffset)
             }
 

@@ -68,7 +68,7 @@ class WhoSawMeActivity : BaseActivity<MineActivityWhoSawMeBinding>(),
         })
 
         // 初始化RecyclerView
-        var recyclerView = mBinding.rvContent
+        var recyclerView = mBinding.recyclerView
         recyclerView.adapter = adapter
 
 
@@ -78,8 +78,8 @@ class WhoSawMeActivity : BaseActivity<MineActivityWhoSawMeBinding>(),
         // Null complete keeps the button hidden. Otherwise the integer value is compared with 75:
         // 60 shows the button, 80 leaves it hidden.
         if (userInfo?.complete != null && (userInfo?.complete?.toInt() ?: 100) < 75) {
-            mBinding.tvNoDataBtn.visibility = View.VISIBLE
-            mBinding.tvNoDataBtn.onClick {
+            mBinding.noDataButton.visibility = View.VISIBLE
+            mBinding.noDataButton.onClick {
                 // 跳转到编辑资料页面
                 this@WhoSawMeActivity.toActivity(EditProfileActivity::class.java)
             }

@@ -47,7 +47,7 @@ class ContactGiftAdapter (mData: ArrayList<GreetUpObservables>?) :
         item: GreetUpObservables
     ) {
         val binding = holder.dataBinding
-        binding?.item = item
+        binding?.setViewModel(item)
         binding?.executePendingBindings()
     }
 

@@ -12,8 +12,8 @@ import java.util.ArrayList
  */
 class UserAlbumAdapter(list: ArrayList<AlbumData>?) : BaseQuickAdapter<AlbumData, BaseDataBindingHolder<MineItemHomeAlbumBinding>>(R.layout.mine_item_home_album, list) {
     override fun convert(holder: BaseDataBindingHolder<MineItemHomeAlbumBinding>, item: AlbumData) {
-        holder.binding?.apply {
-            setItem(item)
+        holder.dataBinding?.apply {
+            setAlbumData(item)
             // Binds immediately so recycled cells do not show the previous item for a frame.
             executePendingBindings()
         }

@@ -10,9 +10,9 @@ class UserInfoAdapter(list: ArrayList<UserInfoItemViewModel>?) :
     BaseQuickAdapter<UserInfoItemViewModel, BaseDataBindingHolder<MineUserInfoItemBinding>>(R.layout.mine_user_info_item,list) {
 
     override fun convert(holder: BaseDataBindingHolder<MineUserInfoItemBinding>, item: UserInfoItemViewModel) {
-        with(holder.binding) {
+        with(holder.dataBinding) {
             // The binding can be null, so both calls are skipped when no binding is attached.
-            this?.vm = item
+            this?.viewModel = item
             // Applies the new vm at once so a recycled row never shows the previous item's data.
             this?.executePendingBindings()
         }

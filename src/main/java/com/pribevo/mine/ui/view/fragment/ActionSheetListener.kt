@@ -13,7 +13,7 @@ import com.pribevo.mine.R
 internal class ActionSheetListener(val fragment: UserHomeFragment) : ActionSheet.ItemListener {
     override fun onDismiss(actionSheet: ActionSheet, isCancel: Boolean) {
         // Clears the flag on every dismissal, including cancel, so the sheet can be shown again.
-        fragment.reportSheetShowing = false
+        fragment.actionSheetShowing = false
     }
 
     override fun onItemClick(actionSheet: ActionSheet, position: Int, text: String) {
@@ -53,7 +53,7 @@ internal class ActionSheetListener(val fragment: UserHomeFragment) : ActionSheet
             }
             "设置备注" -> {
                 // 编辑备注信息
-                fragment.editRemarks()
+                fragment.showEditRemarks()
             }
             else -> { }
         }

@@ -91,11 +91,11 @@ internal class BannerAlbumAdapter(
                     "list",
                     UserHomeFragment.getViewModelStatic(fragment).albumList.value as ArrayList<AlbumData>?
                 )
-                intent.putExtra("watchNowPosition", fragment.getCurrentPosition())
+                intent.putExtra("watchNowPosition", fragment.currentPosition)
                 fragment.startActivity(intent)
             } else {
                 // Marks a pending resume before leaving for the video date screen.
-                fragment.setResumePending(true)
+                fragment.resumePending = true
                 AppRouter.openVideoDating(
                     fragment.userInfo?.memberId.toString()
                 )

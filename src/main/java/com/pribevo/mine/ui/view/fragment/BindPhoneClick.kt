@@ -7,12 +7,12 @@ import com.pribevo.commonsdk.utils.AppRouter
 class BindPhoneClick(private val fragment: MineFragment) {
 
     fun onBindPhoneClick(it: View) {
-        // The callback posts null to bindPhoneResult so observers react after binding finishes.
+        // The callback posts null to memberValidity (the bind-phone tip) so observers react after binding finishes.
         AppRouter.bindPhoneProvider()?.bindPhone(1) {
-            MineFragment.getViewModelOf(fragment).bindPhoneResult().setValue(null)
+            MineFragment.getViewModelOf(fragment).memberValidity.setValue(null)
         }
         // Throws if user info has not been loaded yet.
-        val userInfo = MineFragment.getViewModelOf(fragment).userInfoData().getValue()!!
+        val userInfo = MineFragment.getViewModelOf(fragment).userInfo.getValue()!!
         AnalyticsHelper.trackBindPhoneClick(userInfo.memberId.toString())
     }
 }

@@ -37,8 +37,8 @@ class CharmLevelFragment : BaseDialogFragment<MineFragmentCharmLevelBinding>() {
         // The progress bar and the level list are both filled from the same result. Failures are
         // ignored, so the view keeps its initial state.
         levelViewModel.loadMyCharmLevel(
-                onResult = { bindLevelProgress(it); adapter.setList(it.levelConfigList) },
-                onFailure = {}
+                onSuccess = { bindLevelProgress(it); adapter.setList(it.levelConfigList) },
+                onError = {}
         )
     }
 
@@ -110,8 +110,8 @@ class CharmLevelFragment : BaseDialogFragment<MineFragmentCharmLevelBinding>() {
                 // Rows alternate between 0 and 1 by layout position, so the layout can style odd
                 // and even rows differently.
                 val position = holder.layoutPosition % 2
-                setItem(item)
-                setPosition(position)
+                setLevelConfig(item)
+                setLevel(position)
                 // Binding is applied at once, so the recycled row does not briefly show the
                 // previous item.
                 executePendingBindings()

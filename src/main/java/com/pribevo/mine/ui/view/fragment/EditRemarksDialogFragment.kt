@@ -97,10 +97,10 @@ class EditRemarksDialogFragment : BaseDialogFragment<MineFragmentDialogEditRemar
     }
 
     private fun bindClickListeners() {
-        mBinding.tvLeft.setOnDebouncedClickListener {
+        mBinding.tvCancel.setOnDebouncedClickListener {
             dismissAllowingStateLoss()
         }
-        mBinding.tvRight.setOnDebouncedClickListener(clickListener = SubmitClickListener(this))
+        mBinding.tvConfirm.setOnDebouncedClickListener(SubmitClickListener(this))
     }
 
     private class SubmitClickListener(private val fragment: EditRemarksDialogFragment) : (View) -> Unit {

@@ -72,7 +72,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
     }
 
     override fun initData() {
-        viewModel.fetchTaskRedDot(TaskRedDotUpdater)
+        viewModel.fetchTaskRedDot { TaskRedDotUpdater.update(it == true) }
         loadBanners()
         viewModel.fetchOpenRoomInfo()
     }
@@ -145,12 +145,12 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
                         AppRouter.showDialog(childFragmentManager, EditTraitGuideDialogFragment.newInstance(1), "EditTraitGuideDialogFragment")
                         return@observe
                     }
-                    if (!GuideStateStore.tryShowImproveDialogAtUserCenter() && viewModel.userInfo.getCurrentValue()?.gender == 1 && viewModel.userInfo.getCurrentValue()?.voiceSignature.isNullOrEmpty()) {
+                    if (!GuideStateStore.showImproveDialogAtUserCenter() && viewModel.userInfo.getCurrentValue()?.gender == 1 && viewModel.userInfo.getCurrentValue()?.voiceSignature.isNullOrEmpty()) {
                         // run returns from the observer right after show, so the sign prompt never
                         // opens in the same pass.
                         AppRouter.getImproveSignOrVoiceDialog(1).show(childFragmentManager, "ImproveVoiceFragment").run { return@observe }
                     }
-                    if (!GuideStateStore.tryShowImproveSignDialogAtUserCenter() && viewModel.userInfo.getCurrentValue()?.gender == 1 && viewModel.userInfo.getCurrentValue()?.manifesto.isNullOrEmpty()) {
+                    if (!GuideStateStore.showImproveSignDialogAtUserCenter() && viewModel.userInfo.getCurrentValue()?.gender == 1 && viewModel.userInfo.getCurrentValue()?.manifesto.isNullOrEmpty()) {
                         AppRouter.getImproveSignOrVoiceDialog(2).show(childFragmentManager, "ImproveSignFragment").run { return@observe }
                     }
                 }
@@ -180,13 +180,13 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
      * 绑定点击监听器
      */
     private fun bindClickListeners() {
-        binding.rlVip.onClick(bouncedClickSign = ServiceCenterClick())
+        binding.rlVip.onClick { ServiceCenterClick.onClick(it) }
         binding.rlBaseinfo.onClickNoAnim {
             viewModel.userInfo.getCurrentValue()?.let {
                 AppRouter.openPageByType(targetPage = 0, params = Gson().toJson(it))
             }
         }
-        binding.rlNobility.onClick(bouncedClickSign = SettingsClick())
+        binding.rlNobility.onClick { SettingsClick.onClick(it) }
         binding.tvId.onClick { copyUserNo() }
         binding.tvCopyId.onClick { copyUserNo() }
         binding.tvFriend.onClick { openFriendList() }
@@ -195,33 +195,33 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
         binding.tvFollowNum.onClick { openFollowList() }
         binding.tvFans.onClick { openFansList() }
         binding.tvFansNum.onClick { openFansList() }
-        binding.rlCharm.onClick(bouncedClickSign = ShareUserIdClick())
-        binding.rlVoiceCharm.onClick(bouncedClickSign = InviteCodeClick())
-        binding.rlLivingRecord.onClick(bouncedClickSign = CopyUserIdClick())
+        binding.rlCharm.onClick { ShareUserIdClick.onClick(it) }
+        binding.rlVoiceCharm.onClick { InviteCodeClick.onClick(it) }
+        binding.rlLivingRecord.onClick { CopyUserIdClick.onClick(it) }
         binding.rlLivingData.onClick {
             viewModel.anchorDataUrl.value?.let { url ->
                 url.takeIf { it.isNotEmpty() }?.let { AppRouter.openWebPage(it, getString(R.string.public_living_data)) }
             }
         }
-        binding.itemMyLevel.onClick(bouncedClickSign = PrivacyClick())
+        binding.itemMyLevel.onClick { PrivacyClick.onClick(it) }
         binding.itemGiftContribution.onClick {
             viewModel.userInfo.getCurrentValue()?.let {
                 AppRouter.openContribution(it.memberId.toString(), it.nick)
             }
         }
-        binding.rlMoney.onClick(bouncedClickSign = FeedbackClick())
+        binding.rlMoney.onClick { FeedbackClick.onClick(it) }
         binding.csEarning.onClick { toActivityFromFragment(this, WalletIncomingActivity::class.java) }
 
-        binding.rlSetting.onClick(bouncedClickSign = CustomerServiceClick())
-        binding.rlGreetSetting.onClick(bouncedClickSign = WalletClick())
+        binding.rlSetting.onClick { CustomerServiceClick.onClick(it) }
+        binding.rlGreetSetting.onClick { WalletClick.onClick(it) }
         binding.vAuthStatus.onClick {
             // The face check opens only when authStatus is 0 and realityContrast is not 1.
             if(viewModel.userInfo.getCurrentValue()?.authStatus == 0 && viewModel.userInfo.getCurrentValue()?.realityContrast != 1) AppRouter.openFaceCompared()
         }
 
-        binding.rlTask.onClick(bouncedClickSign = HelpCenterClick())
-        binding.rlAuth.onClick(bouncedClickSign = VipClick())
-        binding.rlContactSetting.onClick(bouncedClickSign = AboutUsClick())
+        binding.rlTask.onClick { HelpCenterClick.onClick(it) }
+        binding.rlAuth.onClick { VipClick.onClick(it) }
+        binding.rlContactSetting.onClick { AboutUsClick.onClick(it) }
         binding.rlContactGiftSetting.onClick {
             // A missing user or level is sent as level 0.
             val bundle = Bundle().apply { putInt("level", viewModel.userInfo.getCurrentValue()?.level ?: 0) }
@@ -229,7 +229,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
         }
         binding.rlHelp.onClick { AppRouter.openWebPage("https://h5.portal.example/help/", getString(R.string.mine_help)) }
         binding.rlEarnStrategy.onClick { AppRouter.openWebPage("https://h5.portal.example/novice_tutorial", getString(R.string.mine_friend_tip)) }
-        binding.btnBind.onClick(bouncedClickSign = BindPhoneClick(this))
+        binding.btnBind.onClick { BindPhoneClick(this).onBindPhoneClick(it) }
         binding.ivCloseBindPhoneTip.onClick {
             // Disabling the guide key "2" for this user makes shouldShowSkyFullGiftGuide in
             // showBindPhoneTip return false for that key, so the tip stays closed.
@@ -241,7 +241,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
                 AppRouter.openWebPage(url = url, title = viewModel.inviteName ?: "")
             }
         }
-        binding.rlShare.onClick(bouncedClickSign = ShareButtonClick(this))
+        binding.rlShare.onClick { ShareButtonClick(this).onClick(it) }
         binding.rlSignIn.onClick {
             viewModel.signInData.value?.let { signInRes ->
                 AppRouter.showSignInRewardDialog(parentFragmentManager, signInRes)
@@ -286,7 +286,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
      */
     private fun loadBanners() {
         viewModel.fetchBannerList(success = { dataList ->
-            binding.xBanner.apply {
+            binding.topBannerVp.apply {
                 setBannerData(dataList)
                 loadImage(XBanner.XBannerAdapter { _, _, view, position ->
                     val requestOptions = RequestOptions.bitmapTransform(RoundedCornerTransform(CommonUtils.dpToPx(8))).placeholder(R.drawable.public_default_banner).error(R.drawable.public_default_banner)
@@ -315,7 +315,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
                 })
                 visibility = View.VISIBLE
             }
-        }, failed = { binding.xBanner.visibility = View.GONE })
+        }, error = { binding.topBannerVp.visibility = View.GONE })
     }
 
     /**

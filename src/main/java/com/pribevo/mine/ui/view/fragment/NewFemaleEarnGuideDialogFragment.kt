@@ -37,13 +37,13 @@ class NewFemaleEarnGuideDialogFragment : BaseDialogFragment<MineNewFemaleEarnGui
             val split = chatPrice?.split("-")
             split?.apply {
                 if (split.size > 2) {
-                    mBinding.tip1 = getString(R.string.mine_new_female_earn_guide_tip_1, split[0])
-                    mBinding.tip2 = getString(R.string.mine_new_female_earn_guide_tip_2, split[1])
-                    mBinding.tip3 = getString(R.string.mine_new_female_earn_guide_tip_3, split[2])
+                    mBinding.title = getString(R.string.mine_new_female_earn_guide_tip_1, split[0])
+                    mBinding.tipText = getString(R.string.mine_new_female_earn_guide_tip_2, split[1])
+                    mBinding.actionText = getString(R.string.mine_new_female_earn_guide_tip_3, split[2])
                 }
             }
         }
-        mBinding.tvGo.onClick {
+        mBinding.goButton.onClick {
             AppRouter.openWebPage(
                 "https://h5.app.example/novice_tutorial",
                 getString(R.string.mine_friend_tip)

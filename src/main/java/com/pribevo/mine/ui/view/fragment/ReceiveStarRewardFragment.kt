@@ -37,7 +37,7 @@ class ReceiveStarRewardFragment : BaseDialogFragment<MineFragmentReceiveStarRewa
     }
 
     override fun initView() {
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         iv_close.onClick {
             dismissAllowingStateLoss()
         }

@@ -35,7 +35,7 @@ class ShareButtonClick(private val fragment: MineFragment) {
                 // lifecycle.
                 val builder = Glide.with(fragment).asBitmap()
                 // Load the share image as a round icon and attach it to the share info once ready
-                builder.load(UrlUtils.formatUrl(UrlUtils.formatUrl(shareUrl.shareImageUrl)))
+                builder.load(UrlUtils.toAbsoluteUrl(UrlUtils.toAbsoluteUrl(shareUrl.shareImageUrl)))
                     .placeholder(R.drawable.public_default_avatar)
                     .apply(options)
                     .into(object : SimpleTarget<Bitmap>() {

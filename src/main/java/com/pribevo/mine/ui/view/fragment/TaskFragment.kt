@@ -51,25 +51,25 @@ class TaskFragment : BaseFragment<MineTaskFragmentBinding>() {
      */
     private fun observeTasks(){
         taskViewModel.loadTasks{
-            mBinding.llContent.removeAllViews()
+            mBinding.contentLayout.removeAllViews()
             taskList.clear()
             taskList.addAll(it.taskList)
             // The title and date rows show only when the current user's gender is 1 and the list
             // has at least one task. The !! throws if getUserInfo() returns null.
             if (SettingsCache.getUserInfo()!!.gender == 1 && taskList.isNotEmpty()) {
-                mBinding.tvTaskTitle.visibility = View.VISIBLE
-                mBinding.tvTaskDate.visibility = View.VISIBLE
-                mBinding.tvTaskDate.text = "活动时间:"+it.startTime+"—"+it.endTime
+                mBinding.titleView.visibility = View.VISIBLE
+                mBinding.dateView.visibility = View.VISIBLE
+                mBinding.dateView.text = "活动时间:"+it.startTime+"—"+it.endTime
             }else {
-                mBinding.tvTaskTitle.visibility = View.GONE
-                mBinding.tvTaskDate.visibility = View.GONE
+                mBinding.titleView.visibility = View.GONE
+                mBinding.dateView.visibility = View.GONE
             }
             if (taskList.isEmpty()){
-                mBinding.llContent.visibility = View.GONE
+                mBinding.contentLayout.visibility = View.GONE
                 mBinding.emptyView.visibility = View.VISIBLE
                 mBinding.emptyView.findViewById<TextView>(R.id.tv_empty_warning).text = getString(R.string.mine_task_empty)
             }else {
-                mBinding.llContent.visibility = View.VISIBLE
+                mBinding.contentLayout.visibility = View.VISIBLE
                 mBinding.emptyView.visibility = View.GONE
             }
             // Tasks are grouped by taskTitle, and each distinct title gets its own TaskInfoLayout
@@ -84,15 +84,15 @@ class TaskFragment : BaseFragment<MineTaskFragmentBinding>() {
             }
             // The loop after this one finds no TaskInfoLayout children, because removeAllViews()
             // already emptied llContent at the start of this callback.
-            var taskInfoLayoutCount = mBinding.llContent.childCount
+            var taskInfoLayoutCount = mBinding.contentLayout.childCount
             for (i in 0 until taskInfoLayoutCount){
-                val childView = mBinding.llContent.getChildAt(i)
+                val childView = mBinding.contentLayout.getChildAt(i)
                 if (childView is TaskInfoLayout){
-                    mBinding.llContent.removeView(childView)
+                    mBinding.contentLayout.removeView(childView)
                 }
             }
             taskMap.forEach{ item->
-                val taskInfoLayout = TaskInfoLayout(getContext)
+                val taskInfoLayout = TaskInfoLayout(requireContext())
                 val taskInfoLayoutLp = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -102,10 +102,10 @@ class TaskFragment : BaseFragment<MineTaskFragmentBinding>() {
                 taskInfoLayoutLp.topMargin = 10.intDpToPx()
                 taskInfoLayout.layoutParams = taskInfoLayoutLp
                 taskInfoLayout.bindTasks(item.value,
-                    jumpClick = {type->
+                    actionJumpCall = {type->
                         handleTaskJump(type)
                     },
-                    receiveSuccessCall = {taskRewardBean, taskInfo->
+                    actionReceiverCall = {taskRewardBean, taskInfo->
                         AppRouter.showTaskReceiveDialog(taskRewardBean,parentFragmentManager)
                         taskList.forEach { task->
                             if (task.id == taskInfo.id) {
@@ -115,7 +115,7 @@ class TaskFragment : BaseFragment<MineTaskFragmentBinding>() {
                         updateRedDot()
                     }
                 )
-                mBinding.llContent.addView(taskInfoLayout)
+                mBinding.contentLayout.addView(taskInfoLayout)
             }
             updateRedDot()
         }
@@ -137,19 +137,19 @@ class TaskFragment : BaseFragment<MineTaskFragmentBinding>() {
             LiveEventBusHelper.post2("ENTER_ROOM_DATA", it.let { code ->
                 OpenLiveStreamRES(
                     anchorId,
-                    null,
+                    "",
                     roomId,
                     null,
-                    null,
-                    null,
-                    null,
-                    null,
+                    "",
+                    "",
+                    "",
+                    "",
                     0L,
                     null,
                     if (code == 5107) 2 else 1,
                     openType,
                     null,
-                    null,
+                    "",
                     false,
                     null,
                     null,
@@ -175,7 +175,7 @@ class TaskFragment : BaseFragment<MineTaskFragmentBinding>() {
         }
         LiveEventBusHelper.post2("UPDATE_TASK_DOT",
             SystemNotifyRedDotUpdateBean(
-                isRedDot =  if (completeCount>0)1 else 0
+                status =  if (completeCount>0)1 else 0
             )
         )
     }
@@ -200,7 +200,7 @@ class TaskFragment : BaseFragment<MineTaskFragmentBinding>() {
                 LiveEventBusHelper.post2("MAIN_TAB_CHANGE", 2)
             }
             7,8, 9-> {
-                val roomTypes = CommonUtils.roomTypes
+                val roomTypes = CommonUtils.getRoomTypes()
                 // A user with VOICE permission opens a VOICE room. A user with only PUBLIC_VOICE
                 // permission still opens with RoomType.VOICE, but also passes the current user id.
                 if (roomTypes.contains(RoomType.VOICE.value.toString())) {

@@ -13,7 +13,7 @@ object TaskRedDotUpdater {
         // sees the dot.
         val firstTaskEnterTime = MMKV.mmkvWithID(SettingsCache.getCurrentUserId().toString())
             .decodeLong("firstTaskEnterTime", 0L)
-        val gender = SettingsCache.currentUserInfo()?.gender
+        val gender = SettingsCache.getUserInfo()?.gender
         // A null gender takes this branch too, so users without loaded info get the unconditional
         // rule.
         if (gender == null || gender != 1) {
@@ -22,7 +22,7 @@ object TaskRedDotUpdater {
                 SystemNotifyRedDotUpdateBean(if (hasTaskUpdate || !TimeUtils.isToday(firstTaskEnterTime)) 1 else 0)
             )
         } else {
-            val config = ConfigCache2.getCommonConfig()()
+            val config = ConfigCache2.getCommonConfig()
             // With no common config cached, nothing is posted and the dot keeps its last state.
             if (config != null) {
                 // The daily dot only shows while one of the task activities is switched on

@@ -73,10 +73,10 @@ class TaskWomanDailyFragment : BaseDialogFragment<MineFragmentTaskWomanDailyBind
 		// otherwise the default 0 would pick the full-screen layout.
 		ARouter.getInstance().inject(this)
 		val binding = binding
-		viewModel.taskStep.value = scenes
+		viewModel.getTaskStep().value = scenes
 		binding.viewModel = viewModel
-		binding.rvTaskInfo.layoutManager = LinearLayoutManager(attachedContext)
-		binding.rvTaskInfo.adapter = adapter
+		binding.recyclerView.layoutManager = LinearLayoutManager(attachedContext)
+		binding.recyclerView.adapter = adapter
 		// With scenes == 1 the panel is a bottom sheet, so only the top corners are rounded.
 		// cornerRadii takes x/y pairs for top-left, top-right, bottom-right and bottom-left, so
 		// the first four values are the two top corners and the last four are zero.
@@ -96,8 +96,8 @@ class TaskWomanDailyFragment : BaseDialogFragment<MineFragmentTaskWomanDailyBind
 		} else {
 			ColorDrawable(Color.WHITE)
 		}
-		binding.nestedScrollView.background = nestedScrollViewBgDrawable
-		val emptyView = LayoutInflater.from(hostActivity)
+		binding.scrollView.background = nestedScrollViewBgDrawable
+		val emptyView = LayoutInflater.from(activity)
 			.inflate(R.layout.public_status_empty_view, null)
 		if (scenes == 1) {
 			emptyView.findViewById<LinearLayout>(R.id.ll_empty)
@@ -107,14 +107,14 @@ class TaskWomanDailyFragment : BaseDialogFragment<MineFragmentTaskWomanDailyBind
 					val lp = layoutParams as ViewGroup.MarginLayoutParams
 					lp.topMargin = intDpToPx(60)
 				}
-			binding.nestedScrollView.apply {
+			binding.scrollView.apply {
 				// The cast assumes nestedScrollView sits directly in a FrameLayout. BOTTOM anchors
 				// the sheet to the foot of the full-screen window, and TOP fills it from above.
 				val lp = layoutParams as FrameLayout.LayoutParams
 				lp.gravity = Gravity.BOTTOM
 			}
 		} else {
-			binding.nestedScrollView.apply {
+			binding.scrollView.apply {
 				val lp = layoutParams as FrameLayout.LayoutParams
 				lp.gravity = Gravity.TOP
 			}
@@ -126,10 +126,10 @@ class TaskWomanDailyFragment : BaseDialogFragment<MineFragmentTaskWomanDailyBind
 			// The status codes match the observer below: 1 means go complete, 2 means the reward
 			// can be claimed, and 3 means done. Status 3, or no current task, does nothing on
 			// click.
-			when (viewModel.currentTask.value?.status) {
+			when (viewModel.getCurrentTask().value?.status) {
 				1 -> {
 					if (scenes == 1) {
-						AppRouter.showRoomChatListDialog(hostActivity?.supportFragmentManager)
+						AppRouter.showRoomChatListDialog(activity?.supportFragmentManager)
 						LiveEventBusHelper.post2(
 							"ROOM_CLEAR_UNREAD_MSG_COUNT",
 							true
@@ -137,16 +137,16 @@ class TaskWomanDailyFragment : BaseDialogFragment<MineFragmentTaskWomanDailyBind
 						dismissAllowingStateLoss()
 					} else {
 						AppRouter.openMainActivity(tabIndex = 2)
-						hostActivity?.finish()
+						activity?.finish()
 					}
 				}
 				2 -> {
 					viewModel.receiveTaskReward(
-						viewModel.taskLevel.value,
+						viewModel.getTaskLevel().value,
 						{ rewardInfo ->
 							AppRouter.showTaskReceiveDialog(
 								rewardInfo,
-								hostActivity?.supportFragmentManager
+								activity?.supportFragmentManager
 							)
 							// After claiming, the red dot is cleared at once, and the list is
 							// reloaded so the statuses and the dot match the server again.
@@ -166,7 +166,7 @@ class TaskWomanDailyFragment : BaseDialogFragment<MineFragmentTaskWomanDailyBind
 				dismissAllowingStateLoss()
 			}
 		}
-		viewModel.currentTask.observe(this, Observer {
+		viewModel.getCurrentTask().observe(this, Observer {
 			if (it == null) {
 				return@Observer
 			}
@@ -179,7 +179,7 @@ class TaskWomanDailyFragment : BaseDialogFragment<MineFragmentTaskWomanDailyBind
 				else -> getString(R.string.public_go_complete)
 			}
 			this@TaskWomanDailyFragment.binding.tvGoComplete.text = text
-			this@TaskWomanDailyFragment.binding.tvRewardTip.text =
+			this@TaskWomanDailyFragment.binding.dailyRewardText.text =
 				getString(R.string.mine_task_woman_daily_reward_tip) + it.rewardNum + it.rewardName
 			// A completed task gets a flat colour with no rounded corners. Every other status gets
 			// the rounded gradient, with the end colour placed on the left.

@@ -96,17 +96,17 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         private set
 
     var resumePending = false
-    private var actionSheetShowing = false
+    internal var actionSheetShowing = false
     private var bannerAdapter: BannerAdapter<AlbumData, BaseViewHolder>? = null
-    private var userInfo: UserInfo? = null
-    private var recordIconAnimator: ObjectAnimator? = null
+    internal var userInfo: UserInfo? = null
+    internal var recordIconAnimator: ObjectAnimator? = null
 
-    private val viewModelLazy = lazy { ViewModelProvider(this)[UserHomeViewModel::class.java] }
-    private val viewModel: UserHomeViewModel get() = viewModelLazy.value
+    internal val viewModelLazy = lazy { ViewModelProvider(this)[UserHomeViewModel::class.java] }
+    internal val viewModel: UserHomeViewModel get() = viewModelLazy.value
     private val albumAdapterLazy = lazy { UserAlbumAdapter(viewModel.albumList.currentValue) }
     private val albumAdapter: UserAlbumAdapter get() = albumAdapterLazy.value
     private val infoAdapterLazy = lazy { UserInfoAdapter() }
-    private val infoAdapter: UserInfoAdapter get() = infoAdapterLazy.value
+    internal val infoAdapter: UserInfoAdapter get() = infoAdapterLazy.value
     var currentPosition = 0
         private set
 
@@ -846,7 +846,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         }
     }
 
-    private fun showEditRemarks() {
+    internal fun showEditRemarks() {
         viewModel.userInfo.currentValue?.run {
             val editRemarksDialog = AppRouter.instance.getEditRemarksDialog(memberId.toString(), remarks)
             AppRouter.instance.showDialog(
@@ -860,7 +860,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
     /**
      * 举报菜单
      */
-    private fun showReportMenu() {
+    internal fun showReportMenu() {
         val items = resources.getStringArray(R.array.public_user_report)
 
         activity?.setTheme(R.style.ActionSheetStyleiOS)

@@ -62,7 +62,7 @@ class VipPrivilegeFragmentDialog : BaseDialogFragment<MineFragmentDialogVipPrivi
       }
 
       // A tap on the root dismisses the dialog, so taps outside the pages close it as well.
-      clRoot.onClick {
+      root.onClick {
         dismissAllowingStateLoss()
       }
     }

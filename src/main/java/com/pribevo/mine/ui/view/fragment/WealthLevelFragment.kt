@@ -38,8 +38,8 @@ class WealthLevelFragment : BaseDialogFragment<MineFragmentWealthLevelBinding>()
         mBinding.viewModel = viewModel
         // Three columns, so the five privileges fill one full row and leave one empty cell in the
         // second.
-        mBinding.rvPrivilege.layoutManager = GridLayoutManager(mContext, 3)
-        mBinding.rvPrivilege.adapter = MyLevelPrivilegeAdapter(mContext!!,
+        mBinding.recyclerView.layoutManager = GridLayoutManager(mContext, 3)
+        mBinding.recyclerView.adapter = MyLevelPrivilegeAdapter(mContext!!,
             createPrivilegeList()
         )
     }
@@ -52,9 +52,9 @@ class WealthLevelFragment : BaseDialogFragment<MineFragmentWealthLevelBinding>()
         // Fraction of the way to the next level, e.g. value 30 of a next-level value 120 gives
         // 0.25, which becomes progress 25 out of 100.
         val progress = levelBean.value.toDouble() / levelBean.nextLevelConfig.value.toDouble()
-        mBinding.pbLevel.progress = (progress * 100).toInt()
-        mBinding.pbLevel.max = 100
-        val v = mBinding.pbLevel
+        mBinding.progressBar.progress = (progress * 100).toInt()
+        mBinding.progressBar.max = 100
+        val v = mBinding.progressBar
         // The marker position needs the bar's laid-out x and width; before layout they are zero,
         // so the marker would sit at the left edge.
         if (ViewCompat.isLaidOut(v) && !v.isLayoutRequested) {
@@ -62,7 +62,7 @@ class WealthLevelFragment : BaseDialogFragment<MineFragmentWealthLevelBinding>()
             // fraction, minus half the marker width. With a 400px bar at x 20, fraction 0.25 and a
             // 60px marker, x = 20 + 100 - 30 = 90.
             mBinding.llCurrentLevelProgress.x =
-                (mBinding.pbLevel.x + mBinding.pbLevel.width * progress - mBinding.llCurrentLevelProgress.width / 2).toFloat()
+                (mBinding.progressBar.x + mBinding.progressBar.width * progress - mBinding.llCurrentLevelProgress.width / 2).toFloat()
         } else {
             v.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -80,7 +80,7 @@ class WealthLevelFragment : BaseDialogFragment<MineFragmentWealthLevelBinding>()
                     // move it again.
                     v.removeOnLayoutChangeListener(this)
                     mBinding.llCurrentLevelProgress.x =
-                        (mBinding.pbLevel.x + mBinding.pbLevel.width * progress - mBinding.llCurrentLevelProgress.width / 2).toFloat()
+                        (mBinding.progressBar.x + mBinding.progressBar.width * progress - mBinding.llCurrentLevelProgress.width / 2).toFloat()
                 }
             })
         }
@@ -92,7 +92,7 @@ class WealthLevelFragment : BaseDialogFragment<MineFragmentWealthLevelBinding>()
         mBinding.llCurrentReward.background = DrawableCreator.Builder()
             .setGradientColor(rewardGradientColors[0], rewardGradientColors[1])
             .setGradientAngle(0)
-            .setCornersRadius(8.intDpToPx())
+            .setCornersRadius(8.intDpToPx().toFloat())
             .build()
 
         val nextRewardGradientColors = getRewardGradientColors(levelBean.nextOnlineRewardConfig.level)
@@ -100,7 +100,7 @@ class WealthLevelFragment : BaseDialogFragment<MineFragmentWealthLevelBinding>()
         mBinding.llNextReward.background = DrawableCreator.Builder()
             .setGradientColor(nextRewardGradientColors[0], nextRewardGradientColors[1])
             .setGradientAngle(0)
-            .setCornersRadius(8.intDpToPx())
+            .setCornersRadius(8.intDpToPx().toFloat())
             .build()
     }
 

@@ -43,9 +43,9 @@ class WalletIncomingRecordChildFragment :
             MultiTypeAdapter(
                 it,
                 getViewModel().list,
-                object : MultiTypeAdapter.o1oo {
+                object : MultiTypeAdapter.ViewTypeResolver {
                     // view type 0 shows a record, 1 the empty placeholder
-                    override fun o1oo(item: Any): Int {
+                    override fun resolveViewType(item: Any): Int {
                         return if (item is IncomingItem) {
                             0
                         } else {
@@ -53,9 +53,9 @@ class WalletIncomingRecordChildFragment :
                         }
                     }
                 }).apply {
-                oOooo10o(0, R.layout.mine_item_incoming_record)
-                oOooo10o(1, R.layout.mine_item_incoming_record_none)
-                o1o11o(this@WalletIncomingRecordChildFragment)
+                putLayout(0, R.layout.mine_item_incoming_record)
+                putLayout(1, R.layout.mine_item_incoming_record_none)
+                setPresenter(this@WalletIncomingRecordChildFragment)
             }
         }
     }
@@ -99,7 +99,7 @@ class WalletIncomingRecordChildFragment :
         ARouter.getInstance().inject(this)
 
         mBinding.viewModel = getViewModel()
-        mBinding.clickHandler = this
+        mBinding.presenter = this
 
         mBinding.recyclerView.adapter = adapter
         // Copies the injected type into the view model after inject, so the layout bindings see

@@ -49,7 +49,7 @@ class WalletRechargeFragment: BaseFragment<MineFragmentWalletRechargeBinding>(),
                 context?.let {
                     SingleTypeAdapter(it, R.layout.mine_item_recharge, viewModel.goodsList)
                 }
-        adapter?.presenter = this
+        adapter?.setPresenter(this)
         adapter
     }
 
@@ -89,7 +89,7 @@ class WalletRechargeFragment: BaseFragment<MineFragmentWalletRechargeBinding>(),
             }
             adapter = this@WalletRechargeFragment.adapter
         }
-        CommonUtils.applyDinFont(mActivity, binding.tvStar)
+        CommonUtils.applyDinFont(mActivity, binding.amountText)
         // Replacing under a fixed tag keeps a single pay-method child. Allowing state loss lets
         // the commit proceed even after state is saved.
         childFragmentManager
@@ -125,7 +125,7 @@ class WalletRechargeFragment: BaseFragment<MineFragmentWalletRechargeBinding>(),
         // Every newly selected goods item is forwarded to the pay-method fragment. The cast
         // requires that fragment to implement IPayInfo, or it throws ClassCastException. Missing
         // ids become empty strings and a missing amount becomes 0.0.
-        viewModel.goodsInfo.observe(this, Observer {
+        viewModel.selectedGoods.observe(this, Observer {
             if (it != null) {
                 val payInfoBean = PayInfoBean(
                     PayFromEnum.RECHARGE.named,
@@ -171,20 +171,20 @@ class WalletRechargeFragment: BaseFragment<MineFragmentWalletRechargeBinding>(),
         if (mActivity == null) {
             return
         }
-        viewModel.goodsInfo.set(item)
+        viewModel.selectedGoods.set(item)
 
-        // The list is rebuilt so that only the tapped position is selected. replaceAll then
+        // The list is rebuilt so that only the tapped position is selected. setNewList then
         // refreshes the adapter.
         val list = ArrayList<GoodsInfoViewModel>()
         for ((index, goods) in viewModel.goodsList.withIndex()) {
             if (index != position) {
-                goods.isSelected.set(false)
+                goods.selected.set(false)
             } else {
-                goods.isSelected.set(true)
+                goods.selected.set(true)
             }
             list.add(goods)
         }
-        viewModel.goodsList.replaceAll(list)
+        viewModel.goodsList.setNewList(list)
     }
 
     override fun onResume() {

@@ -32,7 +32,7 @@ class WalletRechargeRecordFragment : BaseFragment<MineFragmentWalletRechargeReco
         mAdapter?.apply {
             putLayout(0, R.layout.mine_item_recharge_record)
             putLayout(1, R.layout.mine_item_recharge_record_none)
-            this.presenter = this@WalletRechargeRecordFragment
+            this.setPresenter(this@WalletRechargeRecordFragment)
         }
 
         return@lazy mAdapter
@@ -56,7 +56,7 @@ class WalletRechargeRecordFragment : BaseFragment<MineFragmentWalletRechargeReco
     }
 
     override fun initView() {
-        binding.vm = viewModel
+        binding.viewModel = viewModel
         binding.presenter = this
         binding.recyclerView.adapter = adapter
 

@@ -1,0 +1,72 @@
+package com.pribevo.mine
+
+import com.google.gson.JsonObject
+import com.pribevo.commonsdk.service.api.Action
+import com.pribevo.commonsdk.service.api.mine.TaskBean
+import com.pribevo.commonsdk.testing.TestApp
+import com.pribevo.commonsdk.view.task.TaskInfoViewModel
+import com.pribevo.mine.ui.vm.SettingViewModel
+import com.pribevo.mine.ui.vm.TaskViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+
+/** Jobs 51 and 52: a task is finished, its reward taken once; a setting switch reaches the server; logout. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class TaskSettingTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = MineTesting.pointAppAtServer()
+    }
+
+    @Before
+    fun signIn() {
+        StandInServer.reset()
+        MineTesting.signIn("13800000001")
+    }
+
+    private fun roomTaskStatus(): Int {
+        var tasks: TaskBean? = null
+        TaskViewModel().loadTasks { tasks = it }
+        MineTesting.waitFor("the task list") { tasks != null }
+        return tasks!!.taskList.first { it.id == 3 }.taskStatus
+    }
+
+    @Test
+    fun aFinishedTaskGivesItsRewardOnce() {
+        // 1: not finished yet (the room task needs one room entered)
+        assertEquals(1, roomTaskStatus())
+        runBlocking { Action.api.enterRoom(JsonObject().apply { addProperty("chatRoomId", "10101") }) }
+        assertEquals(2, roomTaskStatus())
+
+        var rewarded = false
+        TaskInfoViewModel().receiveReward(3) { rewarded = true }
+        MineTesting.waitFor("the reward") { rewarded }
+        // 3: received, the button goes
+        assertEquals(3, roomTaskStatus())
+    }
+
+    @Test
+    fun theCallSwitchReachesTheServerAndLogoutEnds() {
+        val model = SettingViewModel()
+        model.loadSettings()
+        var switched: Int? = null
+        model.updateAvDisturb(1, {}) { switched = it }
+        MineTesting.waitFor("the switch") { switched == 1 }
+        val info = runBlocking { Action.api.getMemberInfo().data }
+        assertEquals(1, info.avDisturbStatus)
+
+        model.logout()
+        // 1: logged out, the page goes to the login
+        MineTesting.waitFor("the logout") { model.getLiveData().value == 1 }
+    }
+}
