@@ -80,6 +80,13 @@ public class BR {
     public static final int variableLevel = 116;
     public static final int variableListHandler = 117;
     public static final int variableSettingsCache = 118;
+    public static final int taskReward = 119;
+    public static final int titleIndex = 120;
+    public static final int subtitle = 121;
+    public static final int description = 122;
+    public static final int pageType = 123;
+    public static final int privilegeItem = 124;
+    public static final int memberTops = 125;
 
     static {
         variableId81 = 81;

@@ -1,6 +1,10 @@
 package com.pribevo.mine
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import com.blankj.utilcode.util.ClickUtils
+import org.robolectric.Robolectric
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.user.UserInfo
@@ -45,5 +49,15 @@ object MineTesting {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
         }
+    }
+
+    /** Builds [type] as the app starts it (created, started, resumed). */
+    fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+
+    /** Taps a debounced view (the app lets one click through app-wide, then re-opens on the looper). */
+    fun tap(view: View) {
+        ClickUtils.OnDebouncingClickListener::class.java.getDeclaredField("mEnabled").apply { isAccessible = true }.setBoolean(null, true)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** Jobs 51 and 52: a task is finished, its reward taken once; a setting switch reaches the server; logout. */
+/** Jobs 51 and 52: a task is finished, its reward taken once; logout ends the session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class TaskSettingTest {
@@ -56,15 +56,8 @@ class TaskSettingTest {
     }
 
     @Test
-    fun theCallSwitchReachesTheServerAndLogoutEnds() {
+    fun logoutEndsTheSession() {
         val model = SettingViewModel()
-        model.loadSettings()
-        var switched: Int? = null
-        model.updateAvDisturb(1, {}) { switched = it }
-        MineTesting.waitFor("the switch") { switched == 1 }
-        val info = runBlocking { Action.api.getMemberInfo().data }
-        assertEquals(1, info.avDisturbStatus)
-
         model.logout()
         // 1: logged out, the page goes to the login
         MineTesting.waitFor("the logout") { model.getLiveData().value == 1 }

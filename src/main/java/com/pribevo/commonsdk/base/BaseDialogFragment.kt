@@ -30,6 +30,10 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment(), IView
 
     protected fun getHostActivity(): androidx.fragment.app.FragmentActivity? = activity
 
+    // The host activity as the helpers beside a dialog read it (as BaseFragment has it).
+    val hostActivity: androidx.fragment.app.FragmentActivity?
+        @JvmName("hostActivityRef") get() = activity
+
     protected val TAG: String = javaClass.simpleName
 
     /**

@@ -1233,4 +1233,22 @@ object TextFormatter {
     /** A recharge row's bonus label: the stars sent with it (the type only picks its background). */
     @JvmStatic
     fun formatLabel(value: Int, type: Int): String = getFormattedString(R.string.public_send_star, value)
+
+    /** A profile row's value as the edit page shows it: the value, or "unset" when there is none. */
+    @JvmStatic
+    fun formatValue(s: String?): String = if (s.isNullOrEmpty()) StringUtils.getString(R.string.public_unset) else s
+
+    /** What filling a profile section adds to the completion, as its badge shows it: "+10%". */
+    @JvmStatic
+    fun formatLeftPercent(i: Int): SpannableStringBuilder = SpannableStringBuilder("+$i%")
+
+    /** The gender row: 1 man, 2 woman, anything else secret. */
+    @JvmStatic
+    fun formatGender(i: Int): String = StringUtils.getString(
+        when (i) {
+            1 -> R.string.public_man
+            2 -> R.string.public_woman
+            else -> R.string.public_secret
+        }
+    )
 }

@@ -374,7 +374,7 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommit, tvCommitText);
         }
         // Runs after setHeaderInfo, so the header applies the value in this same frame.
-        executeBindingsOn(includedHeader);
+        executeBindingsOn(headerBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -802,21 +802,21 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
                 boolean habitancyEmpty = TextUtils.isEmpty(habitancy);
                 habitancyText = TextFormatter.formatValue(habitancy);
                 // userNo is a boxed Long and may be null. It is passed to the formatter as it is.
-                userNoText = TextFormatter.formatUserNo(userNo);
-                boolean cityValid = TextFormatter.isValidCity(manualCity);
-                cityText = TextFormatter.formatCity(manualCity);
+                userNoText = TextFormatter.formatIdLabel(userNo);
+                boolean cityValid = TextFormatter.hasValidCity(manualCity);
+                cityText = TextFormatter.getCityName(manualCity);
                 boolean appointmentEmpty = TextUtils.isEmpty(appointment);
                 appointmentText = TextFormatter.formatValue(appointment);
-                birthText = TextFormatter.formatBirthday(birth);
+                birthText = TextFormatter.formatAge(birth);
                 videoStatus = ViewDataBinding.safeUnbox(videoStatusValue);
                 emotionText = TextFormatter.formatValue(emotion);
                 boolean emotionEmpty = TextUtils.isEmpty(emotion);
-                purposeText = TextFormatter.formatPurpose(purpose);
+                purposeText = TextFormatter.formatValue(purpose);
                 boolean purposeEmpty = TextUtils.isEmpty(purpose);
                 educationText = TextFormatter.formatValue(education);
                 boolean educationEmpty = TextUtils.isEmpty(education);
                 boolean voiceSignatureEmpty = TextUtils.isEmpty(voiceSignature);
-                manifestoText = TextFormatter.formatManifesto(manifesto);
+                manifestoText = TextFormatter.orDefaultSign(manifesto);
                 boolean manifestoEmpty = TextUtils.isEmpty(manifesto);
                 int genderValue = ViewDataBinding.safeUnbox(gender);
                 cohabitationText = TextFormatter.formatValue(cohabitation);
@@ -825,14 +825,14 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
                 boolean carEmpty = TextUtils.isEmpty(car);
                 // hasTraitLabel also gates the age hint further down, and its branch bit
                 // 0x400000000000 is what allows the age label to be read at all.
-                hasTraitLabel = TextFormatter.isNotEmpty(traitLabel);
+                hasTraitLabel = !TextFormatter.isNullOrEmpty(traitLabel);
                 // Height and weight are merged into one string. The row's colour depends on
                 // whether that combined string is empty, not on each part.
                 String heightWeight = TextFormatter.formatHeightWeight(height, weight);
                 int verifyVoiceSignatureValue = ViewDataBinding.safeUnbox(verifyVoiceSignature);
                 // hasVideo picks between the video preview and the no-video tip, and its inverse
                 // noVideo feeds the warning check below.
-                boolean hasVideo = TextFormatter.isNotEmpty(videoUrl);
+                boolean hasVideo = !TextFormatter.isNullOrEmpty(videoUrl);
                 if ((dirtyFlags & 0x608L) != 0L) {
                     dirtyFlags |= bodilyFormEmpty ? 274877906944L : 137438953472L;
                 }
@@ -991,7 +991,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
                     iconStatus = avatar.getIconStatus();
                 }
                 // toFullUrl receives null when there is no avatar or no image URL.
-                avatarUrl = UrlUtils.toFullUrl(imgUrl);
+                avatarUrl = UrlUtils.getFullUrl(imgUrl);
                 // The review marker shows only for an icon status of exactly 2. A null status
                 // unboxes to 0 and hides it.
                 avatarReviewVisibility = ViewDataBinding.safeUnbox(iconStatus) == 2 ? View.VISIBLE : View.GONE;
@@ -1009,7 +1009,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
         // The age label is looked up only when this pass set the has-trait-label bit, which
         // happens only in the user-info group.
         if ((dirtyFlags & 0x400000000000L) != 0L) {
-            showAgeLabel = TextFormatter.isNotEmpty(userInfo != null ? userInfo.getAgeLabel() : null);
+            showAgeLabel = !TextFormatter.isNullOrEmpty(userInfo != null ? userInfo.getAgeLabel() : null);
         }
         // The warning needs both no video (bit 0x1000000) and a status other than 2. For example,
         // no video with status 0 shows it, and no video with status 2 hides it.

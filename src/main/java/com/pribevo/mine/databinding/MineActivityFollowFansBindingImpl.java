@@ -299,7 +299,7 @@ public class MineActivityFollowFansBindingImpl extends MineActivityFollowFansBin
             this.mboundView5.setVisibility(fansBadgeVisibility);
         }
         // Runs the header's pending bindings in the same frame as this one.
-        executeBindingsOn(partialHeader);
+        executeBindingsOn(partialHeaderBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

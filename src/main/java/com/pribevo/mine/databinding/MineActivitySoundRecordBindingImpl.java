@@ -158,7 +158,7 @@ public class MineActivitySoundRecordBindingImpl extends MineActivitySoundRecordB
         androidx.lifecycle.LiveData<com.pribevo.commonsdk.utils.AmrRecorder> viewModelRecord7 = null;
         androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>> viewModelHintTitles = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelState = null;
-        androidx.lifecycle.MutableLiveData<com.pribevo.commonsdk.utils.RecordState> viewModelRecordState = null;
+        androidx.lifecycle.LiveData<com.pribevo.commonsdk.utils.RecordState> viewModelRecordState = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelContentIndex = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTitleIndex = null;
 
@@ -477,7 +477,7 @@ public class MineActivitySoundRecordBindingImpl extends MineActivitySoundRecordB
             case 4 :
                 return onChangeViewModelTitleList((androidx.lifecycle.MutableLiveData<java.util.List<java.lang.String>>) object, fieldId);
             case 5 :
-                return onChangeViewModelRecordState((androidx.lifecycle.MutableLiveData<com.pribevo.commonsdk.utils.RecordState>) object, fieldId);
+                return onChangeViewModelRecordState((androidx.lifecycle.LiveData<com.pribevo.commonsdk.utils.RecordState>) object, fieldId);
             case 6 :
                 return onChangeViewModelTitleIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 7 :
@@ -532,7 +532,7 @@ public class MineActivitySoundRecordBindingImpl extends MineActivitySoundRecordB
         }
         return false;
     }
-    private boolean onChangeViewModelRecordState(androidx.lifecycle.MutableLiveData<com.pribevo.commonsdk.utils.RecordState> ViewModelRecordState, int fieldId) {
+    private boolean onChangeViewModelRecordState(androidx.lifecycle.LiveData<com.pribevo.commonsdk.utils.RecordState> ViewModelRecordState, int fieldId) {
         if (fieldId == com.pribevo.mine.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;

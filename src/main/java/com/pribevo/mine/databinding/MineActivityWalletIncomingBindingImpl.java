@@ -712,7 +712,7 @@ public class MineActivityWalletIncomingBindingImpl extends MineActivityWalletInc
         // The header receives the raw HeaderInfo value. A null view model or empty LiveData passes
         // null.
         if ((dirtyFlags & 0x70L) != 0) {
-            headerBinding.setVm(viewModelHeaderInfoValue);
+            headerBinding.setHeaderInfo(viewModelHeaderInfoValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // Every view in this block depends only on tradeWithdrawInfo, so the whole block is

@@ -323,7 +323,7 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
         if ((dirtyFlags & 0xc0L) != 0) {
 
             com.pribevo.commonsdk.binding.adapter.status.StatusBindingAdapter.bindOnError(this.mboundView6, uiState);
-            com.pribevo.commonsdk.binding.BindingAdapters.bindRefreshState(this.refreshLayout, uiState);
+            com.pribevo.commonsdk.binding.BindingAdapters.bindOnRefresh(this.refreshLayout, uiState);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 

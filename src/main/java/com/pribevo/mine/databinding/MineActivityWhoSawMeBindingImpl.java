@@ -280,7 +280,7 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
         if ((dirtyFlags & 0xc0L) != 0) {
 
             com.pribevo.commonsdk.binding.adapter.status.StatusBindingAdapter.bindOnError(this.mboundView2, uiState);
-            com.pribevo.commonsdk.binding.BindingAdapters.bindRefreshState(this.refreshLayout, uiState);
+            com.pribevo.commonsdk.binding.BindingAdapters.bindOnRefresh(this.refreshLayout, uiState);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 

@@ -205,7 +205,7 @@ public class MineFragmentCharmLevelBindingImpl extends MineFragmentCharmLevelBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pribevo.mine.ui.vm.BaseLevelViewModel charmViewModel = this.charmViewModel;
+        com.pribevo.mine.ui.vm.CharmLevelViewModel charmViewModel = this.charmViewModel;
         java.lang.String levelIconUrl = null;
         java.lang.Integer charmViewModelLevelValueLevel = null;
         int charmViewModelLevelLevel = 0;

@@ -140,8 +140,8 @@ public class MineFragmentContactAcquireSelectGiftBindingImpl extends MineFragmen
 
 
                 if (model != null) {
-                    // read model.liveData
-                    modelTitle = model.getLiveData();
+                    // read model.resultMessage
+                    modelTitle = model.getResultMessage();
                 }
                 updateLiveDataRegistration(0, modelTitle);
 

@@ -132,7 +132,7 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
      */
     @Override
     public void setModel(@Nullable com.pribevo.mine.ui.vm.ContributionListViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -144,7 +144,7 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
      */
     @Override
     public void setListHandler(@Nullable com.pribevo.commonsdk.listener.ClickHandler ListHandler) {
-        this.mListHandler = ListHandler;
+        this.listHandler = ListHandler;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -262,11 +262,11 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
         java.lang.Integer modelRefreshStateGet = null;
         com.pribevo.commonsdk.service.api.mine.ContributionOwnBean modelOwnContributionGet = null;
         android.text.SpannableStringBuilder modelPriceTextGet = null;
-        com.pribevo.mine.ui.vm.ContributionListViewModel model = mModel;
+        com.pribevo.mine.ui.vm.ContributionListViewModel model = this.model;
         java.lang.String modelOwnContributionGetNick = null;
         java.lang.String modelOwnContributionGetIcon = null;
         java.lang.Integer modelStatusGet = null;
-        com.pribevo.commonsdk.listener.ClickHandler listHandler = mListHandler;
+        com.pribevo.commonsdk.listener.ClickHandler listHandler = this.listHandler;
         com.pribevo.commonsdk.base.bean.HeaderInfo modelHeaderInfoGet = null;
 
         // 0x17e is flags 1 to 6 plus flag 8, meaning at least one LiveData has to be read again.

@@ -52,7 +52,20 @@ public abstract class MineFragmentFollowAndFansBinding extends ViewDataBinding {
      * Both setters are implemented by the generated subclass, which owns dirty flags for these
      * variables.
      */
-    public abstract void setClickHandler(@Nullable ClickHandler clickHandler);
+    public void setClickHandler(@Nullable ClickHandler clickHandler) {
+    setListState(clickHandler);
+  }
+
+  // The generated binding holds the variable as listState.
+  @Bindable
+  protected ClickHandler mListState;
+
+  public abstract void setListState(@Nullable ClickHandler listState);
+
+  @Nullable
+  public ClickHandler getListState() {
+    return mListState;
+  }
 
     @Nullable
     public ClickHandler getClickHandler() {

@@ -105,7 +105,7 @@ public class MineFragmentFollowAndFansBindingImpl extends MineFragmentFollowAndF
     @Override
     public void setViewModel(@Nullable com.pribevo.mine.ui.vm.FollowAndFansViewModel ViewModel) {
         // Null is accepted. Every read below is null-guarded and falls back to null, 0 or false.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -228,7 +228,7 @@ public class MineFragmentFollowAndFansBindingImpl extends MineFragmentFollowAndF
         java.lang.Integer viewModelUserInfoGetValueComplete = null;
         boolean viewModelUserInfoIncomplete = false;
         boolean showFollowCountText = false;
-        com.pribevo.mine.ui.vm.FollowAndFansViewModel viewModel = mViewModel;
+        com.pribevo.mine.ui.vm.FollowAndFansViewModel viewModel = this.viewModel;
         com.pribevo.commonsdk.listener.ClickHandler listState = mListState;
         java.lang.String fansCountTextFormatFriendCount = null;
         int fansCountTextVisibility = 0;
@@ -417,12 +417,12 @@ public class MineFragmentFollowAndFansBindingImpl extends MineFragmentFollowAndF
         // viewModel, so it has its own bit 0x80.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            com.pribevo.commonsdk.binding.BindingAdapters.bindListState(this.mboundView3, listState);
-            com.pribevo.commonsdk.binding.adapter.status.StatusBindingAdapter.bindListState(this.statusView, listState);
+            com.pribevo.commonsdk.binding.BindingAdapters.bindOnRefresh(this.mboundView3, listState);
+            com.pribevo.commonsdk.binding.adapter.status.StatusBindingAdapter.bindOnError(this.statusView, listState);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 
-            com.pribevo.commonsdk.binding.adapter.refresh.RefreshBindingAdapter.bindRefreshState(this.mboundView3, viewModelRefreshStateGetValue);
+            com.pribevo.commonsdk.binding.adapter.refresh.RefreshBindingAdapter.bindRefreshing(this.mboundView3, viewModelRefreshStateGetValue);
         }
         // Mask 0x160 is status, viewModel or invalidate-all. A null status value is passed through
         // unboxed.

@@ -116,7 +116,7 @@ public class MineFragmentImproveInfo4matchBindingImpl extends MineFragmentImprov
 
     @Override
     public void setFlagFour(@Nullable java.lang.Boolean Flag) {
-        this.mFlagFour = Flag;
+        this.flagFour = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class MineFragmentImproveInfo4matchBindingImpl extends MineFragmentImprov
     }
     @Override
     public void setFlagThree(@Nullable java.lang.Boolean Flag) {
-        this.mFlagThree = Flag;
+        this.flagThree = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class MineFragmentImproveInfo4matchBindingImpl extends MineFragmentImprov
     }
     @Override
     public void setFlagOne(@Nullable java.lang.Boolean Flag) {
-        this.mFlagOne = Flag;
+        this.flagOne = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,7 +143,7 @@ public class MineFragmentImproveInfo4matchBindingImpl extends MineFragmentImprov
     }
     @Override
     public void setFlagTwo(@Nullable java.lang.Boolean Flag) {
-        this.mFlagTwo = Flag;
+        this.flagTwo = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -168,10 +168,10 @@ public class MineFragmentImproveInfo4matchBindingImpl extends MineFragmentImprov
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean flagFour = mFlagFour;
-        java.lang.Boolean flagThree = mFlagThree;
-        java.lang.Boolean flagOne = mFlagOne;
-        java.lang.Boolean flagTwo = mFlagTwo;
+        java.lang.Boolean flagFour = this.flagFour;
+        java.lang.Boolean flagThree = this.flagThree;
+        java.lang.Boolean flagOne = this.flagOne;
+        java.lang.Boolean flagTwo = this.flagTwo;
         Drawable flagFourBackground = null;
         String flagFourText = null;
         int flagFourTextColor = 0;

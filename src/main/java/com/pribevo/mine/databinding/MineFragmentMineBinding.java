@@ -196,15 +196,23 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final XBanner topBannerVp;
 
+    // The generated binding reads the three included icon rows under these names.
+    @NonNull
+    public final MineTopIconsIncludeBinding voiceTopIcons;
+    @NonNull
+    public final MineTopIconsIncludeBinding charmTopIcons;
+    @NonNull
+    public final MineTopIconsIncludeBinding giftTopIcons;
+
     // Views the screen looks up that the generated fields lack, found by id in the layout.
     @NonNull
     public final android.widget.Button btnBind = getRoot().findViewById(com.pribevo.mine.R.id.btn_bind);
     @NonNull
-    public final android.view.View csEarning = getRoot().findViewById(com.pribevo.mine.R.id.cs_earning);
+    public final androidx.constraintlayout.widget.ConstraintLayout csEarning = getRoot().findViewById(com.pribevo.mine.R.id.cs_earning);
     @NonNull
     public final android.view.View itemGiftContribution = getRoot().findViewById(com.pribevo.mine.R.id.item_gift_contribution);
     @NonNull
-    public final android.view.View itemMyLevel = getRoot().findViewById(com.pribevo.mine.R.id.item_my_level);
+    public final android.widget.RelativeLayout itemMyLevel = getRoot().findViewById(com.pribevo.mine.R.id.item_my_level);
     @NonNull
     public final android.widget.ImageView ivCloseBindPhoneTip = getRoot().findViewById(com.pribevo.mine.R.id.iv_close_bind_phone_tip);
     @NonNull
@@ -214,7 +222,7 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout rlAuth = getRoot().findViewById(com.pribevo.mine.R.id.rl_auth);
     @NonNull
-    public final android.widget.RelativeLayout rlBaseinfo = getRoot().findViewById(com.pribevo.mine.R.id.rl_baseinfo);
+    public final androidx.constraintlayout.widget.ConstraintLayout rlBaseinfo = getRoot().findViewById(com.pribevo.mine.R.id.rl_baseinfo);
     @NonNull
     public final android.widget.RelativeLayout rlCharm = getRoot().findViewById(com.pribevo.mine.R.id.rl_charm);
     @NonNull
@@ -232,7 +240,7 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.RelativeLayout rlLivingRecord = getRoot().findViewById(com.pribevo.mine.R.id.rl_living_record);
     @NonNull
-    public final android.widget.RelativeLayout rlMoney = getRoot().findViewById(com.pribevo.mine.R.id.rl_money);
+    public final androidx.constraintlayout.widget.ConstraintLayout rlMoney = getRoot().findViewById(com.pribevo.mine.R.id.rl_money);
     @NonNull
     public final android.widget.RelativeLayout rlNobility = getRoot().findViewById(com.pribevo.mine.R.id.rl_nobility);
     @NonNull
@@ -324,6 +332,10 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
     @NonNull
     public final View memberDivider;
 
+    // Views the screen looks up that the generated fields lack, found by id in the layout.
+    @NonNull
+    public final android.widget.TextView tvFollow = getRoot().findViewById(com.pribevo.mine.R.id.tv_follow);
+
     /**
      * Takes more views than it keeps. Only the views stored below are reachable from this binding.
      */
@@ -351,6 +363,9 @@ public abstract class MineFragmentMineBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.llTopIcons = llTopIcons;
+        this.voiceTopIcons = llTopIcons;
+        this.charmTopIcons = llTopIcons2;
+        this.giftTopIcons = llTopIcons3;
         // Registers the included binding as contained, so its rebinds go through this binding
         // rather than running on their own.
         setContainedBinding(this.llTopIcons);

@@ -310,7 +310,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
      * Only stores the list. No dirty bit is set and no rebind is requested here.
      */
     public void setMemberList(@Nullable java.util.ArrayList<com.pribevo.commonsdk.service.api.mine.MemberTop> MemberList) {
-        this.mMemberList = MemberList;
+        this.mMemberTops = MemberList;
     }
     public void setPageState(@Nullable com.pribevo.commonsdk.listener.ClickHandler PageState) {
     }
@@ -935,9 +935,9 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
         // The three top-icon lists come from one ContributeTopRES. When it is null, all three
         // lists are set to null together.
         if ((dirtyFlags & 0x8804L) != 0) {
-                charmTopIcons.setMemberList(charm);
-                giftTopIcons.setMemberList(gift);
-                voiceTopIcons.setMemberList(voice);
+                charmTopIcons.setMemberTops(charm);
+                giftTopIcons.setMemberTops(gift);
+                voiceTopIcons.setMemberTops(voice);
         }
         if ((dirtyFlags & 0x8810L) != 0) {
                 avatarView.setNobility(nobility);

@@ -306,7 +306,7 @@ public class MineFragmentMyNobilityContentBindingImpl extends MineFragmentMyNobi
                         nobilityTaskStatus = 0;
                         wealth = null;
                     }
-                    Integer wealthInt = CommonUtils.toInteger(wealth);
+                    Integer wealthInt = wealth != null ? wealth.intValue() : null;
                     // A null wealth becomes 0.0 here, so the value text still shows 0.0 formatted
                     // to one decimal. The integer text stays null.
                     double wealthValue = ViewDataBinding.safeUnbox(wealth);

@@ -97,7 +97,7 @@ public class MineFragmentOneKeyGreetUpBindingImpl extends MineFragmentOneKeyGree
 
     @Override
     public void setViewModel(@Nullable com.pribevo.mine.ui.vm.OneKeyGreetUpViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in every field mask. A new view model therefore re-reads all four LiveData
             // fields and re-registers their observers.
@@ -190,7 +190,7 @@ public class MineFragmentOneKeyGreetUpBindingImpl extends MineFragmentOneKeyGree
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pribevo.mine.ui.vm.OneKeyGreetUpViewModel viewModel = mViewModel;
+        com.pribevo.mine.ui.vm.OneKeyGreetUpViewModel viewModel = this.viewModel;
         java.util.ArrayList<com.pribevo.commonsdk.service.api.mine.OneKeyGreetUpItem> itemsFieldGet = null;
         java.lang.String textGet = null;
         com.pribevo.commonsdk.base.bean.HeaderInfo headerFieldGet = null;

@@ -62,7 +62,7 @@ public class MineFragmentSettingBlacklistBindingImpl extends MineFragmentSetting
         mboundView1.setTag(null);
         mboundView2 = (SmartRefreshLayout) bindings[2];
         mboundView2.setTag(null);
-        mRootLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Every binding starts fully dirty, so the first executeBindings pushes every value into
         // the views.
@@ -113,7 +113,7 @@ public class MineFragmentSettingBlacklistBindingImpl extends MineFragmentSetting
 
     @Override
     public void setViewModel(@Nullable com.pribevo.mine.ui.vm.SettingBlacklistViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -125,7 +125,7 @@ public class MineFragmentSettingBlacklistBindingImpl extends MineFragmentSetting
 
     @Override
     public void setHandler(@Nullable com.pribevo.commonsdk.listener.ClickHandler Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -207,10 +207,10 @@ public class MineFragmentSettingBlacklistBindingImpl extends MineFragmentSetting
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelLoadingLiveData = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelStatusLiveData = null;
         java.lang.Integer viewModelStatusLiveDataGetValue = null;
-        com.pribevo.mine.ui.vm.SettingBlacklistViewModel viewModel = mViewModel;
+        com.pribevo.mine.ui.vm.SettingBlacklistViewModel viewModel = this.viewModel;
         com.pribevo.commonsdk.base.bean.HeaderInfo viewModelHeaderInfoValue = null;
         java.lang.Integer viewModelLoadingLiveDataGetValue = null;
-        com.pribevo.commonsdk.listener.ClickHandler handler = mHandler;
+        com.pribevo.commonsdk.listener.ClickHandler handler = this.handler;
         androidx.lifecycle.LiveData<com.pribevo.commonsdk.base.bean.HeaderInfo> viewModelHeaderInfo = null;
 
         // 0x5e is 0x2 + 0x4 + 0x8 + 0x10 + 0x40. A change to only the handler (0x20) or only the

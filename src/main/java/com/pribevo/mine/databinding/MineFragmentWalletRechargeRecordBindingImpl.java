@@ -264,7 +264,7 @@ public class MineFragmentWalletRechargeRecordBindingImpl extends MineFragmentWal
         if ((dirtyFlags & 0x60L) != 0) {
 
             com.pribevo.commonsdk.binding.adapter.status.StatusBindingAdapter.bindOnError(this.mboundView1, presenter);
-            com.pribevo.commonsdk.binding.BindingAdapters.bindPresenter(this.mboundView2, presenter);
+            com.pribevo.commonsdk.binding.BindingAdapters.bindOnRefresh(this.mboundView2, presenter);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 

@@ -54,7 +54,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
         @Override
         public void onChange() {
             boolean checkedValue = checkBox.isChecked();
-            BlackListItem viewModel1 = viewModel;
+            BlackListItem viewModel1 = mViewModel;
             // With no view model or no selected field the new checkbox state is dropped and
             // nothing is written.
             if ((viewModel1) != (null)) {
@@ -347,9 +347,9 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
         // Adapter, item and position are read at click time, so setItemAdapter and setPosition
         // take effect without a rebind. With no adapter the click is ignored. The position is null
         // if setPosition was never called.
-        ItemClickListener iAdapter = itemAdapter;
-        BlackListItem ViewModelItem = viewModel;
-        Integer item2sPosition = blacklistCount;
+        ItemClickListener iAdapter = mItemAdapter;
+        BlackListItem ViewModelItem = mViewModel;
+        Integer item2sPosition = mBlacklistCount;
         boolean ItemAdapterJavaLangObjectNull = false;
 
         ItemAdapterJavaLangObjectNull = (iAdapter != null);

@@ -584,7 +584,7 @@ public class MineItemFllowFansBindingImpl extends MineItemFllowFansBinding imple
                 viewModelTimestamp = null;
             }
             updateLiveDataRegistration(10, viewModelTimestamp);
-            timestampText = TextFormatter.formatLastActiveTime(viewModelTimestamp != null ? viewModelTimestamp.getValue() : null);
+            timestampText = TextFormatter.formatTimeAgo(viewModelTimestamp != null ? viewModelTimestamp.getValue() : null);
         } else {
             timestampText = null;
         }
@@ -649,7 +649,7 @@ public class MineItemFllowFansBindingImpl extends MineItemFllowFansBinding imple
         if ((dirtyFlags & 0x9102L) != 0) {
             // Name, remark and style are applied in one call so tvName is rebuilt from all three
             // together.
-            BindingAdapters.bindNameWithRemark(this.tvName, remarkValue, subtitleValue, nameStyle);
+            BindingAdapters.setNickWithRemarks(this.tvName, subtitleValue, remarkValue, nameStyle);
         }
     }
 

@@ -142,7 +142,7 @@ public class MineItemGreetMemberBindingImpl extends MineItemGreetMemberBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemMemberNick);
             // The name colour depends on vip as well as on the text. public_text is passed in as
             // the base colour.
-            com.pribevo.commonsdk.binding.BindingAdapters.bindVipTextColor(this.tvName, androidxDatabindingViewDataBindingSafeUnboxItemVip, getColorFromResource(tvName, R.color.public_text));
+            com.pribevo.commonsdk.binding.BindingAdapters.setVipTextColor(this.tvName, androidxDatabindingViewDataBindingSafeUnboxItemVip, getColorFromResource(tvName, R.color.public_text));
         }
     }
     // dirty flag

@@ -93,7 +93,7 @@ public class MineItemIncomingRecordNoneBindingImpl extends MineItemIncomingRecor
     }
 
     public void setAdapter(@Nullable o0o11OOOo Adapter) {
-        this.mAdapter = Adapter;
+        this.itemListener = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class MineItemIncomingRecordNoneBindingImpl extends MineItemIncomingRecor
         super.requestRebind();
     }
     public void setViewModel(@Nullable TitleHolder ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class MineItemIncomingRecordNoneBindingImpl extends MineItemIncomingRecor
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,7 +131,7 @@ public class MineItemIncomingRecordNoneBindingImpl extends MineItemIncomingRecor
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TitleHolder viewModel = mViewModel;
+        TitleHolder viewModel = this.viewModel;
         java.lang.String viewModelGetTitle = null;
 
         // Mask 0xb is 0x8|0x2|0x1. Only the viewModel bit (0x2) or a full rebind (0x8) leads to
@@ -162,9 +162,9 @@ public class MineItemIncomingRecordNoneBindingImpl extends MineItemIncomingRecor
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        o0o11OOOo adapter = mAdapter;
-        TitleHolder viewModel = mViewModel;
-        java.lang.Integer position = mPosition;
+        o0o11OOOo adapter = this.itemListener;
+        TitleHolder viewModel = this.viewModel;
+        java.lang.Integer position = this.position;
 
         // Clicks before an adapter is bound are dropped silently; position and viewModel may still
         // be null when they are forwarded.

@@ -270,7 +270,7 @@ public class MineItemPhotoAlbumBindingImpl extends MineItemPhotoAlbumBinding imp
             this.tvBadge.setVisibility(tvBadgeViewModelIconStatusCopyAndroidxDatabindingViewDataBindingSafeUnboxViewModelIconStatusCopyGetIntInt0);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            BindingAdapters.setShowStatusMark(this.ivPhotoMark, androidxDatabindingViewDataBindingSafeUnboxViewModelShowStatusGet);
+            BindingAdapters.setShowStatus(this.ivPhotoMark, androidxDatabindingViewDataBindingSafeUnboxViewModelShowStatusGet);
         }
     }
 

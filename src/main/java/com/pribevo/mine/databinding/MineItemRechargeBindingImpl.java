@@ -271,7 +271,7 @@ public class MineItemRechargeBindingImpl extends MineItemRechargeBinding  {
                 int categoryValue = ViewDataBinding.safeUnbox(viewModelCategoryGetValue);
                 categoryIsTwo = categoryValue == 2;
                 // If either value is null it is unboxed to 0 before formatting.
-                tagTextValue = TextFormatter.sendStar(viewModelStartValue, categoryValue);
+                tagTextValue = TextFormatter.formatSendStar(viewModelStartValue, categoryValue);
                 if (startCategoryFlags != 0) {
                     if (categoryIsTwo) {
                         dirtyFlags |= 0x400L;
@@ -309,7 +309,7 @@ public class MineItemRechargeBindingImpl extends MineItemRechargeBinding  {
                     viewModelAmount = viewModel.getAmount();
                 }
                 updateLiveDataRegistration(2, viewModelAmount);
-                amountYuanText = TextFormatter.ofYuan(ViewDataBinding.safeUnbox(viewModelAmount != null ? (Double) viewModelAmount.getValue() : null));
+                amountYuanText = TextFormatter.formatRechargeYuan(ViewDataBinding.safeUnbox(viewModelAmount != null ? (Double) viewModelAmount.getValue() : null));
             } else {
                 amountYuanText = null;
             }

@@ -94,7 +94,7 @@ public class MineItemRechargeRecordNoneBindingImpl extends MineItemRechargeRecor
     }
 
     public void setListener(@Nullable o0o11OOOo Listener) {
-        this.mListener = Listener;
+        this.itemClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class MineItemRechargeRecordNoneBindingImpl extends MineItemRechargeRecor
         super.requestRebind();
     }
     public void setViewModel(@Nullable RechargeTitleItem ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class MineItemRechargeRecordNoneBindingImpl extends MineItemRechargeRecor
         super.requestRebind();
     }
     public void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+        this.itemIndex = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,7 +137,7 @@ public class MineItemRechargeRecordNoneBindingImpl extends MineItemRechargeRecor
         // 0xa is viewModel (0x2) plus full rebind (0x8). A listener or position change alone
         // leaves the text untouched.
         if ((dirtyFlags & 0xaL) != 0) {
-            RechargeTitleItem viewModel = mViewModel;
+            RechargeTitleItem viewModel = this.viewModel;
 
             if (viewModel != null) {
                 viewModelTitle = viewModel.getTitle();
@@ -154,11 +154,11 @@ public class MineItemRechargeRecordNoneBindingImpl extends MineItemRechargeRecor
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        o0o11OOOo presenterListener = mListener;
+        o0o11OOOo presenterListener = this.itemClickListener;
         // Copied into locals so one click sees a single consistent set, even if a setter runs
         // meanwhile.
-        RechargeTitleItem presenter = mViewModel;
-        Integer position = mPosition;
+        RechargeTitleItem presenter = this.viewModel;
+        Integer position = this.itemIndex;
 
         // With no listener the click is dropped. Position may still be null when passed on.
         boolean listenerNotNull = (presenterListener) != (null);

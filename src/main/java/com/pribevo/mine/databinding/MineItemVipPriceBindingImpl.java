@@ -292,7 +292,7 @@ public class MineItemVipPriceBindingImpl extends MineItemVipPriceBinding  {
                 int saleCount = ViewDataBinding.safeUnbox(saleCountValue);
                 discount = ViewDataBinding.safeUnbox(discountValue);
                 hasSaleCount = saleCount != 0;
-                saleText = TextFormatter.formatSaleText(saleCount, discount);
+                saleText = TextFormatter.formatSendStar(saleCount, discount);
                 if (saleDirtyFlags != 0) {
                     if (hasSaleCount) {
                         // Bits from 0x800 upward only record which branch ran. Of these, only
@@ -312,7 +312,7 @@ public class MineItemVipPriceBindingImpl extends MineItemVipPriceBinding  {
                 LiveData<String> viewModelSubtitleText = (viewModel != null) ? viewModel.getSubtitleText() : null;
                 updateLiveDataRegistration(2, viewModelSubtitleText);
                 subtitleText = (viewModelSubtitleText != null) ? viewModelSubtitleText.getValue() : null;
-                boolean subtitleBlank = TextFormatter.isBlank(subtitleText);
+                boolean subtitleBlank = TextFormatter.isNullOrEmpty(subtitleText);
                 if (subtitleDirtyFlags != 0) {
                     dirtyFlags |= subtitleBlank ? 0x400000L : 0x200000L;
                 }

@@ -12,6 +12,8 @@ class EditRemarksViewModel : BaseViewModel() {
 
     val remarksLiveData = MutableLiveData<String>()
     val remarksField = ObservableItemField<String>()
+    // The member whose remark the dialog edits, as the dialog hands it in.
+    val memberId = MutableLiveData<String>()
 
     /**
      * 修改备注信息

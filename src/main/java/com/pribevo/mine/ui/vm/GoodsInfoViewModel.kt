@@ -21,6 +21,10 @@ class GoodsInfoViewModel(bean: GoodsInfo) {
     val category   = ObservableItemField<Int>()
     val goodsActivityId   = ObservableItemField<String>()
 
+    // The recharge row's binding reads the stars bought and the stars sent with them under these names.
+    val obtain get() = content
+    val start get() = additional
+
 
     init {
         amount.setData(bean.amount)

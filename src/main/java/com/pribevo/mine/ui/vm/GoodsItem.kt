@@ -86,6 +86,14 @@ class GoodsItem(
      */
     var vip = 0
 
+    // The VIP price row's binding reads these under its own names.
+    val titleText get() = name
+    val priceText get() = amountText
+    val subtitleText get() = description
+    val originalPrice get() = save
+    val saleCount get() = additional
+    val discount = ObservableItemField<Int>()
+
     init {
         name.data = bean.name
         // The display text is Double.toString, e.g. 30.0 shows as "30.0", not "30".
@@ -106,5 +114,6 @@ class GoodsItem(
         // used.
         popUpBoxRequired = bean.popUpBoxRequired
         vip = bean.vip
+        discount.data = bean.discount.toInt()
     }
 }

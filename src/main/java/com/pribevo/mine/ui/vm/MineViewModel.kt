@@ -28,6 +28,8 @@ class MineViewModel : BaseViewModel() {
 
     val userInfo = ObservableItemField<UserInfo>()
     val contributeTop = ObservableItemField<ContributeTopRES>()
+    // The Mine tab's binding reads the contribution tops under this name.
+    val contributeField get() = contributeTop
     val hasTargetUrl = ObservableItemField<Boolean>()
     val memberExt: ObservableItemField<MemberExt> = ObservableItemField()
     val memberValidity: ObservableItemField<String> = ObservableItemField()

@@ -15,6 +15,10 @@ class WalletRechargeRecordViewModel : BaseViewModel()  {
     //item数据
     val list = ObservableAdapterList<Any>()
 
+    // The page's binding reads the refresh and load states under these names.
+    fun getRechargeCount() = getPageCount()
+    fun getPendingCount() = getPageNum()
+
     private var title: String = ""
 
     /**

@@ -64,6 +64,7 @@ class ContactGiftAdapter (mData: ArrayList<GreetUpObservables>?) :
     /**
      * Returns the live set, not a copy, so callers see later toggles and can change it.
      */
+    @JvmName("checkedGiftIdSet")
     fun getCheckedGiftIds(): HashSet<Int> {
         return checkedGiftIds
     }

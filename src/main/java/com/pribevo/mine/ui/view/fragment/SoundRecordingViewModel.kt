@@ -27,6 +27,8 @@ class SoundRecordingViewModel : BaseViewModel() {
 
     private val recorderTime = MutableLiveData<Int>(0)
     val recordTime get() = recorderTime as LiveData<Int>
+    // The recording page's binding reads the seconds recorded under this name.
+    val state get() = recordTime
     private val currentRecord = MutableLiveData<AmrRecorder>()
 
     private val player = MutableLiveData<MediaPlayer>()

@@ -141,7 +141,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         }
         // Any userMode other than 0 records the arrival and may show the edit-trait guide.
         if (userMode != 0) {
-            GuideStateStore.instance.recordEditTraitArrivedHome()
+            GuideStateStore.instance.markEditTraitArrivedHome()
             showEditTraitGuide()
         }
     }
@@ -538,7 +538,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         // Greet is shown only when the profile has no video, the page was not opened from a room,
         // the user is not currently in a room and the profile is not the logged-in user's own.
         return if (userInfo?.videoUrl.isNullOrEmpty() && !fromRoom
-            && !AppRouter.instance.roomInfoProvider.isInRoom()
+            && !AppRouter.instance.roomInfoProvider.isInRoom(null)
         ) {
             if (SettingsCache.getCurrentUserId() != userInfo?.memberId) {
                 true
@@ -727,7 +727,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
 
     private fun enterRoom(item: UserInfo) {
         // 进入房间前的检查
-        RoomExitHelper.instance.guardMatchAndRoom(checkUserStatus = false, checkUserIn = true, closeRoomId = item.roomId) {
+        RoomExitHelper.instance.guardMatchAndRoom(isMatch = false, isOfftenExit = true, roomId = item.roomId) {
             // 请求进入房间
             viewModel.enterRoom(
                 item.roomId ?: "",
