@@ -1,6 +1,7 @@
 package com.pribevo.mine
 
 import android.os.Bundle
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -11,9 +12,12 @@ import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.mine.databinding.MineActivitySettingBinding
 import com.pribevo.mine.databinding.MineActivityWalletIncomingBinding
 import com.pribevo.mine.databinding.MineFragmentMineBinding
+import com.pribevo.mine.databinding.MineFragmentSettingBlacklistBinding
 import com.pribevo.mine.ui.view.activity.SettingActivity
+import com.pribevo.mine.ui.view.activity.SettingBlackListActivity
 import com.pribevo.mine.ui.view.activity.WalletIncomingActivity
 import com.pribevo.mine.ui.view.fragment.MineFragment
+import com.pribevo.mine.ui.view.fragment.SettingBlacklistFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,10 +26,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** Jobs 45, 46 and 52 on their screens: the wallet's balance, the Mine tab's profile, a settings switch. */
+/** Jobs 45, 46, 52 and 53 on their screens: the wallet's balance, the Mine tab's profile, a settings switch, the blacklist. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class MineScreensTest {
@@ -75,6 +80,16 @@ class MineScreensTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val binding = DataBindingUtil.getBinding<MineFragmentMineBinding>(tab.requireView())!!
         MineTesting.waitFor("the profile") { binding.executePendingBindings(); binding.nickView.text.toString() == "Elsewhere" }
+    }
+
+    @Test
+    fun blacklistPageListsTheBlockedMember() {
+        runBlocking { Action.api.postManagerBlackList(JsonObject().apply { addProperty("targetId", "10002") }) }
+        val screen = MineTesting.open(SettingBlackListActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = screen.supportFragmentManager.fragments.first { it is SettingBlacklistFragment }
+        val binding = DataBindingUtil.getBinding<MineFragmentSettingBlacklistBinding>(page.requireView())!!
+        MineTesting.waitFor("the blocked member") { (binding.recyclerView.adapter?.itemCount ?: 0) == 1 }
     }
 }
 
