@@ -46,6 +46,7 @@ public class BR {
     public static final int all = 0;
     public static final int __all = 0;
     public static final int viewModel = 30;
+    public static final int vm = 30;
     public static final int item = 30;
     public static final int variableItem = 30;
     public static final int position = 55;
@@ -59,6 +60,7 @@ public class BR {
     public static final int variableItemAdapter = 56;
     public static final int headerInfo = 18;
     public static final int header_info = 18;
+    public static final int header = 18;
     public static final int actionText = 100;
     public static final int flagOne = 101;
     public static final int flagTwo = 102;
@@ -78,6 +80,13 @@ public class BR {
     public static final int variableLevel = 116;
     public static final int variableListHandler = 117;
     public static final int variableSettingsCache = 118;
+    public static final int taskReward = 119;
+    public static final int titleIndex = 120;
+    public static final int subtitle = 121;
+    public static final int description = 122;
+    public static final int pageType = 123;
+    public static final int privilegeItem = 124;
+    public static final int memberTops = 125;
 
     static {
         variableId81 = 81;

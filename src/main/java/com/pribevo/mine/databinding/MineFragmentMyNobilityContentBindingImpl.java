@@ -145,7 +145,7 @@ public class MineFragmentMyNobilityContentBindingImpl extends MineFragmentMyNobi
     public void setViewModel(@Nullable MyNobilityContentViewModel ViewModel) {
         // The field is assigned before the dirty bit is set, so the rebind always reads the new
         // model. Bit 0x80 makes every observed field be fetched from it and registered again.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -250,7 +250,7 @@ public class MineFragmentMyNobilityContentBindingImpl extends MineFragmentMyNobi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyNobilityContentViewModel viewModel = this.viewModel;
+        MyNobilityContentViewModel viewModel = this.mViewModel;
         String wealthText;
         NobilityBean nobilityBean;
         int taskFinishedVisibility;
@@ -306,7 +306,7 @@ public class MineFragmentMyNobilityContentBindingImpl extends MineFragmentMyNobi
                         nobilityTaskStatus = 0;
                         wealth = null;
                     }
-                    Integer wealthInt = CommonUtils.toInteger(wealth);
+                    Integer wealthInt = wealth != null ? wealth.intValue() : null;
                     // A null wealth becomes 0.0 here, so the value text still shows 0.0 formatted
                     // to one decimal. The integer text stays null.
                     double wealthValue = ViewDataBinding.safeUnbox(wealth);

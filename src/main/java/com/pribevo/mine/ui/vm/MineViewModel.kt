@@ -28,6 +28,8 @@ class MineViewModel : BaseViewModel() {
 
     val userInfo = ObservableItemField<UserInfo>()
     val contributeTop = ObservableItemField<ContributeTopRES>()
+    // The Mine tab's binding reads the contribution tops under this name.
+    val contributeField get() = contributeTop
     val hasTargetUrl = ObservableItemField<Boolean>()
     val memberExt: ObservableItemField<MemberExt> = ObservableItemField()
     val memberValidity: ObservableItemField<String> = ObservableItemField()
@@ -145,6 +147,9 @@ class MineViewModel : BaseViewModel() {
             success(api.getShareUrl(2).data)
         }
     }
+
+    // The share button reads the share data under this name.
+    fun getShareUrl(success: (ShareUrlBean) -> Unit) = fetchShareUrl { it?.let(success) }
 
     fun needsTraitLabel(): Boolean {
         // True only for gender 1 users with an empty trait label who have not seen the edit guide

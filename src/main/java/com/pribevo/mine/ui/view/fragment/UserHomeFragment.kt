@@ -96,17 +96,17 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         private set
 
     var resumePending = false
-    private var actionSheetShowing = false
+    internal var actionSheetShowing = false
     private var bannerAdapter: BannerAdapter<AlbumData, BaseViewHolder>? = null
-    private var userInfo: UserInfo? = null
-    private var recordIconAnimator: ObjectAnimator? = null
+    internal var userInfo: UserInfo? = null
+    internal var recordIconAnimator: ObjectAnimator? = null
 
-    private val viewModelLazy = lazy { ViewModelProvider(this)[UserHomeViewModel::class.java] }
-    private val viewModel: UserHomeViewModel get() = viewModelLazy.value
+    internal val viewModelLazy = lazy { ViewModelProvider(this)[UserHomeViewModel::class.java] }
+    internal val viewModel: UserHomeViewModel get() = viewModelLazy.value
     private val albumAdapterLazy = lazy { UserAlbumAdapter(viewModel.albumList.currentValue) }
     private val albumAdapter: UserAlbumAdapter get() = albumAdapterLazy.value
     private val infoAdapterLazy = lazy { UserInfoAdapter() }
-    private val infoAdapter: UserInfoAdapter get() = infoAdapterLazy.value
+    internal val infoAdapter: UserInfoAdapter get() = infoAdapterLazy.value
     var currentPosition = 0
         private set
 
@@ -141,7 +141,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         }
         // Any userMode other than 0 records the arrival and may show the edit-trait guide.
         if (userMode != 0) {
-            GuideStateStore.instance.recordEditTraitArrivedHome()
+            GuideStateStore.instance.markEditTraitArrivedHome()
             showEditTraitGuide()
         }
     }
@@ -538,7 +538,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         // Greet is shown only when the profile has no video, the page was not opened from a room,
         // the user is not currently in a room and the profile is not the logged-in user's own.
         return if (userInfo?.videoUrl.isNullOrEmpty() && !fromRoom
-            && !AppRouter.instance.roomInfoProvider.isInRoom()
+            && !AppRouter.instance.roomInfoProvider.isInRoom(null)
         ) {
             if (SettingsCache.getCurrentUserId() != userInfo?.memberId) {
                 true
@@ -727,7 +727,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
 
     private fun enterRoom(item: UserInfo) {
         // 进入房间前的检查
-        RoomExitHelper.instance.guardMatchAndRoom(checkUserStatus = false, checkUserIn = true, closeRoomId = item.roomId) {
+        RoomExitHelper.instance.guardMatchAndRoom(isMatch = false, isOfftenExit = true, roomId = item.roomId) {
             // 请求进入房间
             viewModel.enterRoom(
                 item.roomId ?: "",
@@ -846,7 +846,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         }
     }
 
-    private fun showEditRemarks() {
+    internal fun showEditRemarks() {
         viewModel.userInfo.currentValue?.run {
             val editRemarksDialog = AppRouter.instance.getEditRemarksDialog(memberId.toString(), remarks)
             AppRouter.instance.showDialog(
@@ -860,7 +860,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
     /**
      * 举报菜单
      */
-    private fun showReportMenu() {
+    internal fun showReportMenu() {
         val items = resources.getStringArray(R.array.public_user_report)
 
         activity?.setTheme(R.style.ActionSheetStyleiOS)
