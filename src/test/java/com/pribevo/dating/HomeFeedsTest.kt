@@ -1,10 +1,15 @@
 package com.pribevo.dating
 
 import com.pribevo.commonsdk.service.api.common.UpdateBean
+import com.pribevo.commonsdk.service.api.main.HotLiveStreamBean
 import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
+import com.pribevo.dating.ui.vm.HomeFindViewModel
 import com.pribevo.dating.ui.vm.HomeMainViewModel
+import com.pribevo.dating.ui.vm.HomeNearByViewModel
+import com.pribevo.dating.ui.vm.HomeRecommendViewModel
+import com.pribevo.dating.ui.vm.LiveStreamHotViewModel
 import com.pribevo.dating.ui.vm.MainViewModel
 import com.pribevo.dating.ui.vm.SplashViewModel
 import org.junit.Assert.assertEquals
@@ -14,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.server.StandInServer
 
 /**
  * The home screen's feeds and tasks against the stand-in server, each for a signed-in seed member.
@@ -29,6 +35,47 @@ class HomeFeedsTest {
         waitFor { completed }
     }
 
+    /**
+     * Job 8: a man's recommend list is the stand-in's women; greeting one marks her greeted, and a
+     * second greeting to her comes back as the server's "already greeted" code.
+     */
+    @Test
+    fun recommendListAndGreeting() {
+        StandInServer.reset()
+        signIn("13800000006")
+        val model = HomeRecommendViewModel()
+        model.refreshData(true)
+        waitFor { !model.listLiveData.value.isNullOrEmpty() }
+        val women = model.listLiveData.value!!.map { it.memberId }
+        assertEquals(listOf("10001", "10002", "10003", "10004"), women.sortedBy { it })
+
+        var sent: Boolean? = null
+        model.sendGreeting(women[0]!!, { sent = it }, { false })
+        waitFor { sent != null }
+        assertEquals(true, sent)
+
+        var code: Int? = null
+        model.sendGreeting(women[0]!!, { }, { code = it; false })
+        waitFor { code != null }
+        assertEquals(20002, code)
+
+        model.refreshData(true)
+        waitFor { model.listLiveData.value!!.any { it.memberId == women[0] && it.isGreet == 1 } }
+    }
+
+    /** Job 9: the nearby list is the other sex, nearest first. */
+    @Test
+    fun nearbyListIsNearestFirst() {
+        signIn("13800000005")
+        val model = HomeNearByViewModel()
+        model.refresh(true)
+        waitFor { !model.dataList.value.isNullOrEmpty() }
+
+        val distances = model.dataList.value!!.map { it.distance ?: 0f }
+        assertEquals(4, distances.size)
+        assertEquals(distances.sorted(), distances)
+    }
+
     /** Job 14: the update check finds no newer build, so the main screen goes on to its guides. */
     @Test
     fun updateCheckWithoutNewerBuildMovesOnToGuides() {
@@ -40,6 +87,32 @@ class HomeFeedsTest {
 
         assertTrue(next)
         assertNull(update)
+    }
+
+    /** Job 11: the find tab lists the members who have a video or photos, each with its cover. */
+    @Test
+    fun findFeedListsMembersWithTheirCovers() {
+        signIn("13800000005")
+        val model = HomeFindViewModel()
+        var loaded = false
+        model.loadFindList(true) { loaded = true }
+        waitFor { loaded }
+
+        assertTrue(model.findList.isNotEmpty())
+        assertTrue(model.findList.all { !it.albumBigPic.isNullOrEmpty() })
+    }
+
+    /** Job 15: the hot tab of the live list shows the open rooms as room cards. */
+    @Test
+    fun hotTabListsTheOpenRooms() {
+        signIn("13800000005")
+        val model = LiveStreamHotViewModel().apply { tabPosition = 1 }
+        var items: List<HotLiveStreamBean>? = null
+        model.loadHotLives(true, 0) { items = it }
+        waitFor { items != null }
+
+        val rooms = items!!.mapNotNull { it.hotLiveAnchorInfoBean?.roomIdStr }
+        assertTrue(rooms.containsAll(listOf("10101", "10102")))
     }
 
     /** Job 15: the start-live button shows only for a member the server lets broadcast. */
