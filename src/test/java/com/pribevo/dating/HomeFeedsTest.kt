@@ -2,6 +2,8 @@ package com.pribevo.dating
 
 import com.pribevo.commonsdk.service.api.common.UpdateBean
 import com.pribevo.commonsdk.service.api.main.HotLiveStreamBean
+import com.pribevo.commonsdk.service.api.main.RecommendUser
+import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
@@ -11,7 +13,10 @@ import com.pribevo.dating.ui.vm.HomeNearByViewModel
 import com.pribevo.dating.ui.vm.HomeRecommendViewModel
 import com.pribevo.dating.ui.vm.LiveStreamHotViewModel
 import com.pribevo.dating.ui.vm.MainViewModel
+import com.pribevo.dating.ui.vm.NearbyViewModel
 import com.pribevo.dating.ui.vm.SplashViewModel
+import com.pribevo.dating.ui.vm.TodayRecommendViewModel
+import com.pribevo.dating.ui.vm.VideoDatingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -74,6 +79,57 @@ class HomeFeedsTest {
         val distances = model.dataList.value!!.map { it.distance ?: 0f }
         assertEquals(4, distances.size)
         assertEquals(distances.sorted(), distances)
+    }
+
+    /** Job 10: the square tab's match banner shows the online women's avatars to a man. */
+    @Test
+    fun squareMatchBannerShowsOnlineAvatars() {
+        signIn("13800000005")
+        val model = NearbyViewModel()
+        model.fetchNearMatch()
+        waitFor { model.nearbyHead.value != null }
+
+        val head = model.nearbyHead.value!!
+        assertTrue(head.icons!!.isNotEmpty())
+        assertTrue(head.icons!!.size <= 5)
+    }
+
+    /**
+     * Job 12: today's picks are members not greeted yet; greeting one from the card takes her off
+     * the next picks.
+     */
+    @Test
+    fun todaysPicksLeaveOutTheGreeted() {
+        StandInServer.reset()
+        signIn("13800000006")
+        var picks: ArrayList<RecommendUser>? = null
+        MainViewModel().loadRecommendCard({}, { picks = it }, {})
+        waitFor { picks != null }
+        val first = picks!![0].memberId
+
+        var greeted: Boolean? = null
+        TodayRecommendViewModel().sendGreeting(first) { greeted = it }
+        waitFor { greeted != null }
+        assertEquals(true, greeted)
+
+        picks = null
+        MainViewModel().loadRecommendCard({}, { picks = it }, {})
+        waitFor { picks != null }
+        assertTrue(picks!!.none { it.memberId == first })
+    }
+
+    /** Job 13: the video-dating card loads the member it was opened for, with her video. */
+    @Test
+    fun videoDatingCardLoadsTheMember() {
+        signIn("13800000005")
+        val model = VideoDatingViewModel()
+        var member: UserInfo? = null
+        model.fetchMemberInfo("10001") { member = it }
+        waitFor { member != null }
+
+        assertEquals(10001L, member!!.memberId)
+        assertTrue(!member!!.videoUrl.isNullOrEmpty())
+        assertEquals(member, model.userInfo.get())
     }
 
     /** Job 14: the update check finds no newer build, so the main screen goes on to its guides. */

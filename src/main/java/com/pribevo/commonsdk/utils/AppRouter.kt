@@ -905,7 +905,7 @@ object AppRouter {
     fun getLiveStreamHotFragment(tab: Int, subTab: Int = 0): Fragment = fragment("/home/LiveStreamHotFragment", "tab" to tab, "subTab" to subTab)
 
     @JvmStatic
-    fun loadHomeNearbyFragment(): Fragment = fragment("/home/NearlyFragment")
+    fun loadHomeNearbyFragment(): Fragment = fragment("/home/HomeNearByFragment")
 
     @JvmStatic
     fun loadOnlineFragment(type: Int): Fragment = fragment("/home/HomeNearByFragment", "type" to type)
