@@ -1,12 +1,22 @@
 package com.pribevo.dating
 
 import com.pribevo.commonsdk.service.api.common.UpdateBean
+import com.pribevo.commonsdk.service.api.main.HotLiveStreamBean
+import com.pribevo.commonsdk.service.api.main.RecommendUser
+import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
+import com.pribevo.dating.ui.vm.HomeFindViewModel
 import com.pribevo.dating.ui.vm.HomeMainViewModel
+import com.pribevo.dating.ui.vm.HomeNearByViewModel
+import com.pribevo.dating.ui.vm.HomeRecommendViewModel
+import com.pribevo.dating.ui.vm.LiveStreamHotViewModel
 import com.pribevo.dating.ui.vm.MainViewModel
+import com.pribevo.dating.ui.vm.NearbyViewModel
 import com.pribevo.dating.ui.vm.SplashViewModel
+import com.pribevo.dating.ui.vm.TodayRecommendViewModel
+import com.pribevo.dating.ui.vm.VideoDatingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.server.StandInServer
 
 /**
  * The home screen's feeds and tasks against the stand-in server, each for a signed-in seed member.
@@ -29,6 +40,98 @@ class HomeFeedsTest {
         waitFor { completed }
     }
 
+    /**
+     * Job 8: a man's recommend list is the stand-in's women; greeting one marks her greeted, and a
+     * second greeting to her comes back as the server's "already greeted" code.
+     */
+    @Test
+    fun recommendListAndGreeting() {
+        StandInServer.reset()
+        signIn("13800000006")
+        val model = HomeRecommendViewModel()
+        model.refreshData(true)
+        waitFor { !model.listLiveData.value.isNullOrEmpty() }
+        val women = model.listLiveData.value!!.map { it.memberId }
+        assertEquals(listOf("10001", "10002", "10003", "10004"), women.sortedBy { it })
+
+        var sent: Boolean? = null
+        model.sendGreeting(women[0]!!, { sent = it }, { false })
+        waitFor { sent != null }
+        assertEquals(true, sent)
+
+        var code: Int? = null
+        model.sendGreeting(women[0]!!, { }, { code = it; false })
+        waitFor { code != null }
+        assertEquals(20002, code)
+
+        model.refreshData(true)
+        waitFor { model.listLiveData.value!!.any { it.memberId == women[0] && it.isGreet == 1 } }
+    }
+
+    /** Job 9: the nearby list is the other sex, nearest first. */
+    @Test
+    fun nearbyListIsNearestFirst() {
+        signIn("13800000005")
+        val model = HomeNearByViewModel()
+        model.refresh(true)
+        waitFor { !model.dataList.value.isNullOrEmpty() }
+
+        val distances = model.dataList.value!!.map { it.distance ?: 0f }
+        assertEquals(4, distances.size)
+        assertEquals(distances.sorted(), distances)
+    }
+
+    /** Job 10: the square tab's match banner shows the online women's avatars to a man. */
+    @Test
+    fun squareMatchBannerShowsOnlineAvatars() {
+        signIn("13800000005")
+        val model = NearbyViewModel()
+        model.fetchNearMatch()
+        waitFor { model.nearbyHead.value != null }
+
+        val head = model.nearbyHead.value!!
+        assertTrue(head.icons!!.isNotEmpty())
+        assertTrue(head.icons!!.size <= 5)
+    }
+
+    /**
+     * Job 12: today's picks are members not greeted yet; greeting one from the card takes her off
+     * the next picks.
+     */
+    @Test
+    fun todaysPicksLeaveOutTheGreeted() {
+        StandInServer.reset()
+        signIn("13800000006")
+        var picks: ArrayList<RecommendUser>? = null
+        MainViewModel().loadRecommendCard({}, { picks = it }, {})
+        waitFor { picks != null }
+        val first = picks!![0].memberId
+
+        var greeted: Boolean? = null
+        TodayRecommendViewModel().sendGreeting(first) { greeted = it }
+        waitFor { greeted != null }
+        assertEquals(true, greeted)
+
+        picks = null
+        MainViewModel().loadRecommendCard({}, { picks = it }, {})
+        waitFor { picks != null }
+        assertTrue(picks!!.none { it.memberId == first })
+    }
+
+    /** Job 13: the video-dating card loads the member it was opened for, with her video. */
+    @Test
+    fun videoDatingCardLoadsTheMember() {
+        signIn("13800000005")
+        val model = VideoDatingViewModel()
+        var member: UserInfo? = null
+        model.fetchMemberInfo("10001") { member = it }
+        waitFor { member != null }
+
+        assertEquals(10001L, member!!.memberId)
+        assertTrue(!member!!.videoUrl.isNullOrEmpty())
+        assertEquals(member, model.userInfo.get())
+    }
+
     /** Job 14: the update check finds no newer build, so the main screen goes on to its guides. */
     @Test
     fun updateCheckWithoutNewerBuildMovesOnToGuides() {
@@ -40,6 +143,32 @@ class HomeFeedsTest {
 
         assertTrue(next)
         assertNull(update)
+    }
+
+    /** Job 11: the find tab lists the members who have a video or photos, each with its cover. */
+    @Test
+    fun findFeedListsMembersWithTheirCovers() {
+        signIn("13800000005")
+        val model = HomeFindViewModel()
+        var loaded = false
+        model.loadFindList(true) { loaded = true }
+        waitFor { loaded }
+
+        assertTrue(model.findList.isNotEmpty())
+        assertTrue(model.findList.all { !it.albumBigPic.isNullOrEmpty() })
+    }
+
+    /** Job 15: the hot tab of the live list shows the open rooms as room cards. */
+    @Test
+    fun hotTabListsTheOpenRooms() {
+        signIn("13800000005")
+        val model = LiveStreamHotViewModel().apply { tabPosition = 1 }
+        var items: List<HotLiveStreamBean>? = null
+        model.loadHotLives(true, 0) { items = it }
+        waitFor { items != null }
+
+        val rooms = items!!.mapNotNull { it.hotLiveAnchorInfoBean?.roomIdStr }
+        assertTrue(rooms.containsAll(listOf("10101", "10102")))
     }
 
     /** Job 15: the start-live button shows only for a member the server lets broadcast. */
