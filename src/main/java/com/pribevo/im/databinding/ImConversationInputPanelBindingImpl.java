@@ -318,7 +318,7 @@ public class ImConversationInputPanelBindingImpl extends ImConversationInputPane
             if ((dirtyFlags & 0x301L) != 0) {
                 LiveData<String> viewModelPrimaryText;
                 if (viewModel != null) {
-                    viewModelPrimaryText = viewModel.getPrimaryText();
+                    viewModelPrimaryText = viewModel.getGreetCommonMsgField();
                 } else {
                     viewModelPrimaryText = null;
                 }
@@ -336,7 +336,7 @@ public class ImConversationInputPanelBindingImpl extends ImConversationInputPane
             if ((dirtyFlags & 0x302L) != 0) {
                 LiveData<Double> viewModelFunctionValue;
                 if (viewModel != null) {
-                    viewModelFunctionValue = viewModel.getFunctionValue();
+                    viewModelFunctionValue = viewModel.getCallDiscountField();
                 } else {
                     viewModelFunctionValue = null;
                 }
@@ -353,7 +353,7 @@ public class ImConversationInputPanelBindingImpl extends ImConversationInputPane
             if (lockDirtyFlags != 0) {
                 LiveData<Boolean> viewModelLockVisible;
                 if (viewModel != null) {
-                    viewModelLockVisible = viewModel.getLockVisible();
+                    viewModelLockVisible = viewModel.getCallIntimacyEnabledField();
                 } else {
                     viewModelLockVisible = null;
                 }
@@ -398,7 +398,7 @@ public class ImConversationInputPanelBindingImpl extends ImConversationInputPane
             if ((dirtyFlags & 0x310L) != 0) {
                 LiveData<String> viewModelSecondaryText;
                 if (viewModel != null) {
-                    viewModelSecondaryText = viewModel.getSecondaryText();
+                    viewModelSecondaryText = viewModel.getFirstVoiceWarningField();
                 } else {
                     viewModelSecondaryText = null;
                 }
@@ -475,7 +475,7 @@ public class ImConversationInputPanelBindingImpl extends ImConversationInputPane
             if ((dirtyFlags & 0x380L) != 0) {
                 LiveData<Integer> viewModelFreeMessageCount;
                 if (viewModel != null) {
-                    viewModelFreeMessageCount = viewModel.getFreeMessageCount();
+                    viewModelFreeMessageCount = viewModel.getFreeStarCountField();
                 } else {
                     viewModelFreeMessageCount = null;
                 }
@@ -544,7 +544,7 @@ public class ImConversationInputPanelBindingImpl extends ImConversationInputPane
         }
         if ((dirtyFlags & 0x302L) != 0) {
             // bindValue receives null when the view model or its function value is missing.
-            com.pribevo.im.utils.chattools.input.InputFunctionLayoutBindings.bindValue(this.functionLayout, viewModelFunctionValueGetValue);
+            com.pribevo.im.utils.chattools.input.InputFunctionLayoutBindings.bindVipCallDiscount(this.functionLayout, viewModelFunctionValueGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             com.pribevo.im.utils.chattools.input.InputFunctionLayoutBindings.bindLockVisibility(this.functionLayout, lockVisibility);

@@ -558,7 +558,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             if (newMessageDirty != 0L) {
                 ObservableField<Integer> newMessageField;
                 if (sessionAtViewModel != null) {
-                    newMessageField = sessionAtViewModel.getNewMessageCount();
+                    newMessageField = sessionAtViewModel.getAtMeCount();
                 } else {
                     newMessageField = null;
                 }
@@ -586,7 +586,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             long videoStatusDirty = dirtyFlags & 0x120204L;
             if (videoStatusDirty != 0L) {
                 if (sessionAtViewModel != null) {
-                    targetUserField = sessionAtViewModel.getTargetUser();
+                    targetUserField = sessionAtViewModel.getUserInfoField();
                 } else {
                     targetUserField = null;
                 }
@@ -637,7 +637,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             }
             if ((dirtyFlags & 0x1f0218L) != 0L) {
                 if (sessionAtViewModel != null) {
-                    singleChat = sessionAtViewModel.isSingleChat();
+                    singleChat = !sessionAtViewModel.isGroup();
                 } else {
                     singleChat = false;
                 }
@@ -791,7 +791,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             }
             if ((dirtyFlagsExtra & 0x10L) != 0L) {
                 if (sessionAtViewModel != null) {
-                    targetUserField = sessionAtViewModel.getTargetUser();
+                    targetUserField = sessionAtViewModel.getUserInfoField();
                 }
                 updateRegistration(9, targetUserField);
                 if (targetUserField != null) {
@@ -825,7 +825,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             }
             if ((dirtyFlags & 0x800000000000L) != 0L) {
                 if (sessionAtViewModel != null) {
-                    singleChat = sessionAtViewModel.isSingleChat();
+                    singleChat = !sessionAtViewModel.isGroup();
                 }
                 if ((dirtyFlags & 0x1a0208L) != 0L) {
                     if (singleChat) {
@@ -909,7 +909,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
         int targetMale;
         if ((0x1000004000000000L & dirtyFlags) != 0L) {
             if (sessionAtViewModel != null) {
-                targetUserField = sessionAtViewModel.getTargetUser();
+                targetUserField = sessionAtViewModel.getUserInfoField();
             }
             updateRegistration(9, targetUserField);
             if (targetUserField != null) {
@@ -1067,7 +1067,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
         boolean hasVideoUrl;
         if ((dirtyFlagsExtra & 1L) != 0L) {
             if (sessionAtViewModel != null) {
-                targetUserField = sessionAtViewModel.getTargetUser();
+                targetUserField = sessionAtViewModel.getUserInfoField();
             }
             updateRegistration(9, targetUserField);
             if (targetUserField != null) {
@@ -1149,7 +1149,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             voiceGuideNotDismissed = false;
         }
         if ((dirtyFlags & 0x100000000L) != 0L) {
-            ObservableField<UserInfo> userField = sessionAtViewModel != null ? sessionAtViewModel.getTargetUser() : targetUserField;
+            ObservableField<UserInfo> userField = sessionAtViewModel != null ? sessionAtViewModel.getUserInfoField() : targetUserField;
             updateRegistration(9, userField);
             if (userField != null) {
                 targetUser = userField.get();

@@ -26,7 +26,10 @@ import com.pribevo.commonsdk.service.api.intimacy.IntimacyLevelConfig
 import com.pribevo.commonsdk.service.api.intimacy.IntimacyRES
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.service.api.user.UserInfo
+import com.pribevo.commonsdk.service.api.config.TaskRewardConfigBean
+import com.pribevo.commonsdk.service.common.tools.ConfigCache
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
+import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.Logger
@@ -345,6 +348,23 @@ open class SessionAtViewModel : BaseIMViewModel() {
     val panelFunctionVisible = ObservableItemField<Boolean>()
 
     fun isFunctionPanelMode(): Boolean = panelFunctionVisible.currentValue == true
+
+    /* What the session screen's and the input panel's bindings read that no other field holds. */
+    val noticeVisible = ObservableField<Boolean>()
+    val panelExpanded = ObservableField<Boolean>()
+    val voiceGuideDismissed = ObservableField<Boolean>()
+    val showEmoji = ObservableField(true)
+    var isVoiceHidden = false
+
+    /** The session's authentication gate: true when the signed-in member passes the real-name check. */
+    fun needsAuthentication(): Boolean = CommonUtils.isVerifiedFemale(SettingsCache.getUserInfo())
+
+    /** The task guide may show once its Android reward config is at hand: the callback gets 0 then, -1 otherwise. */
+    fun setTaskGuideCallback(callback: (Int) -> Unit) {
+        ConfigCache.getOrFetch<TaskRewardConfigBean>("task_reward_config", { callback(-1) }) {
+            callback(if (it?.android != null) 0 else -1)
+        }
+    }
 
     /**
      * The defaults are set first, then replaced by non-empty server config strings when a common

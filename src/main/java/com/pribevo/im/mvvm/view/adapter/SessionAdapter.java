@@ -332,7 +332,7 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
             // sender id. Their avatar and nick come from SettingsCache, not from the IM user
             // cache.
             if (String.valueOf(viewModel.getCurrentUserId()).equals(item.getSenderUserId())) {
-                com.pribevo.commonsdk.service.api.user.UserInfo scUserInfo = SettingsCache.getCurrentUserInfo();
+                com.pribevo.commonsdk.service.api.user.UserInfo scUserInfo = SettingsCache.getUserInfo();
                 ImageUtils.ImageLoader.loadUrl(activity, UrlUtils.getFullUrl(scUserInfo.getIcon()),
                         ivAvatar, null, R.drawable.public_default_avatar, true, 0);
                 tvName.setText(StringUtils.isEmpty(scUserInfo.getNick()) ?
@@ -354,7 +354,7 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
                     tvName.setText(StringUtils.isEmpty(userInfo.getName()) ? item.getSenderUserId() : userInfo.getName());
                 } else {
                     // 从本地获取信息
-                    com.pribevo.commonsdk.service.api.user.UserInfo user = SettingsCache.getUserInfo(item.getSenderUserId());
+                    com.pribevo.commonsdk.service.api.user.UserInfo user = SettingsCache.getUserInfoById(item.getSenderUserId());
                     if (user != null) {
                         L.d("setUserInfo user5", "id = " + user.getMemberId() + " name = " + user.getNick() + " icon = " + user.getIcon());
                         ImageUtils.ImageLoader.loadUrl(activity, UrlUtils.getFullUrl(user.getIcon()), ivAvatar,
@@ -430,15 +430,15 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
                 if (position < messages.size()) {
                     messages.remove(position);
                 }
-                MessageCache.deleteMessage(item);
+                MessageCache.deleteFromHistory(item);
                 if (content instanceof TextMessage) {
-                    viewModel.sendTextMessage(((TextMessage) content).getContent());
+                    viewModel.sendText(((TextMessage) content).getContent());
                 } else if (content instanceof ImageMessage) {
                     // Images are resent from their local path here. The popup retry uses the local
                     // URI instead.
-                    viewModel.sendImageMessage(((ImageMessage) content).getLocalPath());
+                    viewModel.sendImage(((ImageMessage) content).getLocalPath());
                 } else if (content instanceof StickerMessage) {
-                    viewModel.sendStickerMessage(((StickerMessage) content).getContent());
+                    viewModel.sendSticker(((StickerMessage) content).getContent());
                 } else if (content instanceof VoiceMessage) {
                     viewModel.sendVoice(((VoiceMessage) content).getUri(), ((VoiceMessage) content).getDuration());
                 }
@@ -525,13 +525,13 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
                 // out-of-range or shifted index is swallowed by the catch below, and in that case
                 // the message is not resent.
                 messages.remove(position);
-                MessageCache.deleteMessage(message);
+                MessageCache.deleteFromHistory(message);
                 if (content instanceof TextMessage) {
-                    viewModel.sendTextMessage(((TextMessage) content).getContent());
+                    viewModel.sendText(((TextMessage) content).getContent());
                 } else if (content instanceof ImageMessage) {
-                    viewModel.sendImageMessage(((ImageMessage) content).getLocalUri());
+                    viewModel.sendImage(((ImageMessage) content).getLocalUri());
                 } else if (content instanceof StickerMessage) {
-                    viewModel.sendStickerMessage(((StickerMessage) content).getContent());
+                    viewModel.sendSticker(((StickerMessage) content).getContent());
                 } else if (content instanceof VoiceMessage) {
                     viewModel.sendVoice(((VoiceMessage) content).getUri(), ((VoiceMessage) content).getDuration());
                 }
