@@ -61,7 +61,7 @@ public class ImConversationInputPanelBindingImpl extends ImConversationInputPane
             // The current EditText text is written back only when both the view model and its
             // input data exist; otherwise the edit is dropped.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editInput);
-            BaseIMViewModel viewModel = mViewModel;
+            SessionAtViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
             MutableLiveData<java.lang.String> viewModelInputData = null;
             boolean viewModelInputDataJavaLangObjectNull = false;
