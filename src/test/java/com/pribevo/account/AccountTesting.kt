@@ -19,6 +19,7 @@ import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.pribevo.commonsdk.core.RouteTables
 import com.pribevo.commonsdk.testing.TestImGroup
 import com.pribevo.commonsdk.testing.TestProviders
+import com.pribevo.commonsdk.testing.TestRoomGroup
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,10 +27,14 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
-/** The im group of commonsdk's test tables (its RongYun stand-in) where im's own is not registered. */
+/**
+ * The im and room groups of commonsdk's test tables (their RongYun and room stand-ins) where im's
+ * or room's own is not registered: im's logout asks room's service whether a room is open.
+ */
 class ImRoot : IRouteRoot {
     override fun loadInto(routes: MutableMap<String, Class<out IRouteGroup>>) {
         routes.putIfAbsent("im", TestImGroup::class.java)
+        routes.putIfAbsent("room", TestRoomGroup::class.java)
     }
 }
 

@@ -118,7 +118,7 @@ class ImJobsTest {
         var done = false
         contacts.loadContacts(true) { done = true }
         ImTesting.waitFor("the contact list") { done }
-        assertEquals(listOf(friend.toString()), contacts.contacts.map { it.ContactItem.getCurrentValue()!!.memberId.toString() })
+        assertEquals(listOf(friend.toString()), contacts.contacts.map { it.data.getCurrentValue()!!.memberId.toString() })
 
         updated = false
         contacts.updateContactStatus(friend.toString(), 0) { updated = true }

@@ -78,6 +78,21 @@ public abstract class ImActivityContactListBinding extends ViewDataBinding {
     this.tvAction = tvAction;
   }
 
+  @Nullable
+  public ContactListViewModel getViewModel() {
+    return viewModel;
+  }
+
+  @Nullable
+  public HeaderInfo getHeaderInfo() {
+    return headerInfo;
+  }
+
+  @Nullable
+  public ClickHandler getHandler() {
+    return handler;
+  }
+
   public abstract void setViewModel(@Nullable ContactListViewModel viewModel);
 
   public abstract void setHeaderInfo(@Nullable HeaderInfo headerInfo);

@@ -44,6 +44,11 @@ public abstract class ImFragmentGreetEidtDialogBinding extends ViewDataBinding {
     public final TextView tvCounter;
     @NonNull
     public final View divider;
+    // The voice-content buttons the dialog looks up, which the generated fields lack; found by id.
+    @NonNull
+    public final TextView tvVoiceCancel = getRoot().findViewById(com.pribevo.im.R.id.tv_voice_cancel);
+    @NonNull
+    public final TextView tvVoiceConfirm = getRoot().findViewById(com.pribevo.im.R.id.tv_voice_confirm);
 
     /**
      * Marked bindable so that replacing the view model can notify observers of that property.

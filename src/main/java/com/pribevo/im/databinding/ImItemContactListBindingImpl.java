@@ -197,7 +197,7 @@ public class ImItemContactListBindingImpl extends ImItemContactListBinding imple
             // variable.
             userGender = com.pribevo.commonsdk.service.common.tools.UserInfoManager.getStoredUserInfo().getGender();
             if (viewModel != null) {
-                viewModelContact = viewModel.getContact();
+                viewModelContact = viewModel.getData();
             }
             // Observation is moved to the current view model's contact LiveData so that later
             // value changes set 0x1.

@@ -9,6 +9,8 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.pribevo.commonsdk.core.RouteTables
 import com.pribevo.commonsdk.provider.RongYunProvider
+import com.pribevo.commonsdk.provider.RoomInfoProvider
+import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 
 /** A screen the test routes lead to in place of the parts' activities, which are not built. */
 class RouteTargetActivity : Activity()
@@ -28,6 +30,29 @@ class FakeRongYunProvider : RongYunProvider {
     }
 }
 
+/** The room part's room service as the router hands it out while room's is not built: no room is open. */
+class FakeRoomInfoProvider : RoomInfoProvider {
+    override fun init(context: Context?) {}
+    override fun goCurrentRoom(currentUid: Int?) {}
+    override fun clearRoomState() {}
+    override fun isInRoom(uid: Int?) = false
+    override fun isRoomOpen() = false
+    override fun checkInLiveRoom(isGoRoom: Boolean) = false
+    override fun isMinimized() = false
+    override fun minimizeRoom() {}
+    override fun closeRoomAndDismissMinimizedWindow(isEndAgora: Boolean, onDone: () -> Unit) = onDone()
+    override fun getCallId(): String? = null
+    override fun checkInCall(isGoRoom: Boolean) = false
+    override fun isLiveStreaming() = false
+    override fun getRoomId(): String? = null
+    override fun refreshRoom() {}
+    override fun getLiveStreamInfo(): OpenLiveStreamRES? = null
+    override fun isRoomIdMatch(roomId: String?) = false
+    override fun closeRoom() {}
+    override fun showMinimizedWindow(isManager: Boolean, onDone: () -> Unit) = onDone()
+    override fun isRoomTimedOut(timeoutMs: Long) = false
+}
+
 /**
  * Route tables written as ARouter's annotation processor writes them, for the paths the tests open
  * (the real tables' paths, leading to [RouteTargetActivity]).
@@ -37,6 +62,7 @@ class TestRouteRoot : IRouteRoot {
         routes["common"] = TestCommonGroup::class.java
         routes["account"] = TestAccountGroup::class.java
         routes["im"] = TestImGroup::class.java
+        routes["room"] = TestRoomGroup::class.java
     }
 }
 
@@ -65,10 +91,21 @@ class TestImGroup : IRouteGroup {
     }
 }
 
+class TestRoomGroup : IRouteGroup {
+    override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+        atlas["/room/RoomInfoProviderImpl"] = RouteMeta.build(
+            RouteType.PROVIDER, FakeRoomInfoProvider::class.java, "/room/roominfoproviderimpl", "room", null, -1, Int.MIN_VALUE
+        )
+    }
+}
+
 class TestProviders : IProviderGroup {
     override fun loadInto(providers: MutableMap<String, RouteMeta>) {
         providers[RongYunProvider::class.java.name] = RouteMeta.build(
             RouteType.PROVIDER, FakeRongYunProvider::class.java, "/im/RongYunProviderImp", "im", null, -1, Int.MIN_VALUE
+        )
+        providers[RoomInfoProvider::class.java.name] = RouteMeta.build(
+            RouteType.PROVIDER, FakeRoomInfoProvider::class.java, "/room/RoomInfoProviderImpl", "room", null, -1, Int.MIN_VALUE
         )
     }
 }

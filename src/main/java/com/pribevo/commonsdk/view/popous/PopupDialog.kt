@@ -48,6 +48,12 @@ open class PopupDialog(context: Context) : PopupWindow(context) {
     fun showAtAnchorView(anchor: View, verticalGravity: Int, horizontalGravity: Int, x: Int = 0, y: Int = 0) =
         showAt(anchor, verticalGravity, horizontalGravity, x, y)
 
+    /** As EasyPopup's: with [fitInScreen] the window is kept inside the screen (clipping on). */
+    fun showAtAnchorView(anchor: View, verticalGravity: Int, horizontalGravity: Int, fitInScreen: Boolean) {
+        isClippingEnabled = fitInScreen
+        showAt(anchor, verticalGravity, horizontalGravity)
+    }
+
     @JvmOverloads
     fun showAtAnchor(anchor: View, verticalGravity: Int, horizontalGravity: Int, x: Int = 0, y: Int = 0) =
         showAt(anchor, verticalGravity, horizontalGravity, x, y)

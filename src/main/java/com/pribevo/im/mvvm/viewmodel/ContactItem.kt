@@ -4,10 +4,10 @@ import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
 import com.pribevo.commonsdk.service.api.im.ContactListBean
 
 class ContactItem(bean: ContactListBean) {
-    val ContactItem = ObservableItemField<ContactListBean>()
+    val data = ObservableItemField<ContactListBean>()
 
     init {
         // Holds the bean passed at construction.
-        ContactItem.setData(bean)
+        data.setData(bean)
     }
 }

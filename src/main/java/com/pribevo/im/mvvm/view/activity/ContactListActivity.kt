@@ -64,14 +64,14 @@ class ContactListActivity : BaseActivity<ImActivityContactListBinding>(), ClickH
         // intimacy threshold arrives.
         onToggle(true)
         contactViewModel.fetchIntimacyThreshold {
-            mBinding.statusView.Ooooo111(getString(R.string.im_contact_list_empty_tip, it), true)
+            mBinding.statusView.setEmptyText(getString(R.string.im_contact_list_empty_tip, it))
         }
     }
 
     override fun initView() {
         mBinding.setViewModel(contactViewModel)
         mBinding.handler = this
-        mBinding.rvContent.adapter = contactAdapter
+        mBinding.recyclerView.adapter = contactAdapter
         mBinding.headerInfo = HeaderInfo(getString(R.string.im_contact))
         bindSortAndSwitch()
     }
@@ -80,7 +80,7 @@ class ContactListActivity : BaseActivity<ImActivityContactListBinding>(), ClickH
     private var popupWindow: PopupDialog? = null;
     private fun bindSortAndSwitch() {
 
-        mBinding.tvSort.onClick {
+        mBinding.tvOrder.onClick {
 
             // The popup and its listeners are built only once and reused on later taps. The
             // listeners read the current field values each time rather than values captured at
@@ -103,8 +103,8 @@ class ContactListActivity : BaseActivity<ImActivityContactListBinding>(), ClickH
                     }
                 })
                 val sortLabels = contentView.findViewById<LabelsView>(R.id.sort_labels)
-                sortLabels.setOnLabelClickListener(object: LabelsView.Ooooo111{
-                    override fun o1oo(
+                sortLabels.setOnLabelClickListener(object: LabelsView.LabelClickListener{
+                    override fun onLabelClick(
                         label: TextView?,
                         data: LabelBean?,
                         position: Int
@@ -132,7 +132,7 @@ class ContactListActivity : BaseActivity<ImActivityContactListBinding>(), ClickH
             popupWindow?.showAtAnchorView(mBinding.clRule, 2, 0, true);
         }
 
-        mBinding.tvSwitch.onClick {
+        mBinding.tvAction.onClick {
             // With no stored filter value yet, a tap does nothing. Otherwise it flips between 1
             // and 0.
             val it = contactViewModel.sortType.currentValue
@@ -159,15 +159,15 @@ class ContactListActivity : BaseActivity<ImActivityContactListBinding>(), ClickH
             )
             // The theme is set before the sheet is built so the sheet is created with this style.
             setTheme(R.style.ActionSheetStyleiOS)
-            val builder = ActionSheet.OO1(this.supportFragmentManager, mBinding.clRoot)
-            builder.o0o11OOOo(getString(R.string.public_cancel))
-            builder.oOO1010o(items)
-            builder.OO1o1(false)
-            builder.oo0O11o(true)
-            builder.oo1(object : ActionSheet.Ooooo111 {
-                override fun o1oo(actionSheet: ActionSheet, isCancel: Boolean) {}
+            val builder = ActionSheet.create(this.supportFragmentManager, mBinding.clRoot)
+            builder.setCancelButtonTitle(getString(R.string.public_cancel))
+            builder.setOtherButtonTitles(items)
+            builder.setCanceledOnTouchOutside(false)
+            builder.setCancelable(true)
+            builder.setListener(object : ActionSheet.ActionSheetListener {
+                override fun onDismiss(actionSheet: ActionSheet, isCancel: Boolean) {}
 
-                override fun Ooooo111(actionSheet: ActionSheet, index: Int) {
+                override fun onActionSheetItemClick(actionSheet: ActionSheet, index: Int) {
                     actionSheet.dismiss()
                     if (index == 0) {
                         DialogHelper.showMessageDialog(
@@ -190,7 +190,7 @@ class ContactListActivity : BaseActivity<ImActivityContactListBinding>(), ClickH
                                         contactViewModel.updateContactStatus(
                                             contactInfo.memberId,
                                             0,
-                                            callback = {
+                                            success = {
                                                 contactViewModel.contacts.removeAt(
                                                     position
                                                 )
@@ -203,7 +203,7 @@ class ContactListActivity : BaseActivity<ImActivityContactListBinding>(), ClickH
                     }
                 }
             })
-            builder.OOOoOO()
+            builder.show()
         }
         return true
     }
@@ -219,7 +219,7 @@ class ContactListActivity : BaseActivity<ImActivityContactListBinding>(), ClickH
     override fun onToggle(refresh: Boolean){
         // Each completed load republishes the online set, so listeners stay in step with the list
         // after sorting or filtering.
-        contactViewModel.loadContacts(refresh, callback = {
+        contactViewModel.loadContacts(refresh, finally = {
             postOnlineContacts()
         })
     }
@@ -227,7 +227,7 @@ class ContactListActivity : BaseActivity<ImActivityContactListBinding>(), ClickH
     // Publishes the contacts that are currently online
     private fun postOnlineContacts() {
         // The list is rebuilt from scratch on every call. Entries whose data is null are skipped.
-        val usersOnline: MutableList<ContactListBean> = ArrayList<ContactListBean>()
+        val usersOnline = ArrayList<ContactListBean>()
         if (!contactViewModel.contacts.isNullOrEmpty()) {
             for (item in contactViewModel.contacts) {
                 val contactInfo = item.data.currentValue

@@ -28,7 +28,7 @@ class GreetSettingActivity:BaseActivity<ImActivityGreetSettingBinding>(), ItemCl
      private val viewModel: GreetSettingViewModel by lazy { ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application)).get(
          GreetSettingViewModel::class.java) }
      private val adapter: SingleTypeLongClickAdapter<GreetPlayViewModel> by lazy {
-          SingleTypeLongClickAdapter<GreetPlayViewModel>(this,R.layout.im_item_greet_activity_list,viewModel.getGreetList()).apply {
+          SingleTypeLongClickAdapter<GreetPlayViewModel>(this,R.layout.im_item_greet_activity_list,viewModel.greetList).apply {
                setLongClickListener(this@GreetSettingActivity)
           }
      }
@@ -43,7 +43,7 @@ class GreetSettingActivity:BaseActivity<ImActivityGreetSettingBinding>(), ItemCl
 
      fun loadGreetList(performCallback:Boolean)  {
           viewModel.loadGreetList(-1,performCallback,{
-               val list = viewModel.getGreetList();
+               val list = viewModel.greetList;
                 // When the loaded list is null or empty, the edit dialog opens straight away so
                 // the page never sits with nothing to pick.
                 if(list == null || list.isEmpty()){
@@ -94,12 +94,12 @@ class GreetSettingActivity:BaseActivity<ImActivityGreetSettingBinding>(), ItemCl
                // Only audio items (contentType 3) are touched: the tapped one gets loading set to
                // true and every other audio item gets false, so at most one shows the loading
                // state.
-               for (i in 0 until viewModel.getGreetList().size) {
-                    val greetItem = viewModel.getGreetList()[i]
+               for (i in 0 until viewModel.greetList.size) {
+                    val greetItem = viewModel.greetList[i]
                     val contentRES = greetItem.greetContent.currentValue
                     if (contentRES != null && contentRES.contentType == 3) {//音频类型
                          greetItem.loading.data = i == position
-                         viewModel.getGreetList()[i] = greetItem
+                         viewModel.greetList[i] = greetItem
                          if (i == position) {
                               val res = greetItem.greetContent.currentValue
                               // Playback starts only when the tapped item has non-empty content;
@@ -117,7 +117,7 @@ class GreetSettingActivity:BaseActivity<ImActivityGreetSettingBinding>(), ItemCl
      override fun onItemLongClick(v: View, position: Int, item: GreetPlayViewModel):Boolean {
           // A long press on a row past the end of the list shows no sheet but still returns true,
           // so the press is always consumed.
-          if(position<viewModel.getGreetList().size){
+          if(position<viewModel.greetList.size){
                val rows = arrayOf(getString(R.string.im_greet_delete_item))
                // The theme is set here so the sheet built on the next line picks up the
                // ActionSheetStyleiOS style.
@@ -154,14 +154,14 @@ class GreetSettingActivity:BaseActivity<ImActivityGreetSettingBinding>(), ItemCl
                     // position is captured when the action sheet opens; if the list shrinks before
                     // confirmation, this index can point at a different item or fall outside the
                     // list.
-                    val resGame = viewModel.getGreetList()[position].greetContent.currentValue
+                    val resGame = viewModel.greetList[position].greetContent.currentValue
                     //删除content
                     resGame?.contentId?.takeIf { it.isNotEmpty() }?.let { contentId ->
                          viewModel.deleteGreetContent(contentId) {
                               // Removal happens only in the delete callback, so the row stays
                               // visible until the server call reports success, and a blank
                               // contentId deletes nothing.
-                              viewModel.getGreetList().removeAt(position)
+                              viewModel.greetList.removeAt(position)
                               adapter.notifyDataSetChanged()
                          }
                     }

@@ -47,27 +47,27 @@ class GreetEditDialogFragment : BaseDialogFragment<ImFragmentGreetEidtDialogBind
     private var uploadedKey = ""
 
     private fun initClickListeners() {
-        onClick(mBinding.ivSwitch) {
+        onClick(mBinding.actionIcon) {
             // 实现切换显示模式，点击“切换成语音发布”或者“切换成文字发布”
             if (viewModel.selectedMode.value != 0) {
                 viewModel.selectedMode.value = 0
             } else {
                 PermissionRequester.requestAudioStorageForFragment(
                         this,
-                        onAllGranted = {
+                        grantedListener = {
                             viewModel.selectedMode.value = 1
                         },
-                        onDenied = {}
+                        deniedListener = {}
                 )
             }
         }
 
-        onClick(mBinding.tvTextAddConfirm) {
+        onClick(mBinding.tvAction) {
             if (viewModel.enabled.value == true) {
                 viewModel.addGreetContent(
                         1,
-                        content = mBinding.etText.text.toString(),
-                        onSuccess = {
+                        greetContent = mBinding.contentEdit.text.toString(),
+                        success = {
                             ToastHelper.showToast(getString(R.string.im_greet_content_add_success))
                             if (hostActivity is GreetSettingActivity) {
                                 (hostActivity as? GreetSettingActivity)?.reloadGreetList()
@@ -81,7 +81,7 @@ class GreetEditDialogFragment : BaseDialogFragment<ImFragmentGreetEidtDialogBind
             }
         }
 
-        onClick(mBinding.llVoiceContent) {
+        onClick(mBinding.layoutContent) {
             // The loading flag doubles as "preview playing", so a tap while playing stops it and a
             // tap while idle starts it.
             if (viewModel.loading.value == true) {
@@ -134,7 +134,7 @@ class GreetEditDialogFragment : BaseDialogFragment<ImFragmentGreetEidtDialogBind
 
     override fun initView() {
         mBinding.setViewModel(viewModel)
-        mBinding.etText.addTextChangedListener(object : SimpleTextWatcher() {
+        mBinding.contentEdit.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 // The text confirm button only submits when at least one character is present.
                 viewModel.enabled.value = (s?.length ?: 0) > 0
@@ -148,8 +148,8 @@ class GreetEditDialogFragment : BaseDialogFragment<ImFragmentGreetEidtDialogBind
         if (viewModel.selectedMode.value == 1) {
             PermissionRequester.requestAudioStorageForFragment(
                     this,
-                    onAllGranted = {},
-                    onDenied = {
+                    grantedListener = {},
+                    deniedListener = {
                         viewModel.selectedMode.value = 0
                     }
             )
@@ -217,10 +217,10 @@ class GreetEditDialogFragment : BaseDialogFragment<ImFragmentGreetEidtDialogBind
                 if (audioBase64.isNotEmpty() && uploadedKey.isNotEmpty()) {
                     viewModel.addGreetContent(
                             contentType = 3,
-                            content = audioBase64,
-                            voiceUrl = uploadedKey,
-                            voiceTime = viewModel.uploadProgress.value,
-                            onSuccess = {
+                            greetContent = audioBase64,
+                            url = uploadedKey,
+                            duration = viewModel.uploadProgress.value,
+                            success = {
                                 ToastHelper.showToast(getString(R.string.im_greet_content_add_success))
                                 if (hostActivity is GreetSettingActivity) {
                                     (hostActivity as? GreetSettingActivity)?.reloadGreetList()
@@ -229,7 +229,7 @@ class GreetEditDialogFragment : BaseDialogFragment<ImFragmentGreetEidtDialogBind
                                 hideLoading()
                                 dismissAllowingStateLoss()
                             },
-                            showLoadingFalse = {
+                            error = {
                                 hideLoading()
                             }
                     )
