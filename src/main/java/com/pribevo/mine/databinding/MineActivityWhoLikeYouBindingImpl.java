@@ -235,7 +235,7 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
                 if ((dirtyFlags & 0xa1L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.getRefreshState()
-                            viewModelRefreshState = viewModel.getRefreshState();
+                            viewModelRefreshState = viewModel.getPageCount();
                         }
                         // Registers even when the LiveData is null, so a view model that is
                         // swapped out or cleared drops the old observer.
@@ -250,7 +250,7 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
                 if ((dirtyFlags & 0xa2L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.getShowNoDataHint()
-                            viewModelShowNoDataHint = viewModel.getShowNoDataHint();
+                            viewModelShowNoDataHint = viewModel.getLoadFailed();
                         }
                         updateLiveDataRegistration(1, viewModelShowNoDataHint);
 
@@ -298,7 +298,7 @@ public class MineActivityWhoLikeYouBindingImpl extends MineActivityWhoLikeYouBin
                 if ((dirtyFlags & 0xb0L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.getPageStatus()
-                            viewModelPageStatus = viewModel.getPageStatus();
+                            viewModelPageStatus = viewModel.getPageNum();
                         }
                         updateLiveDataRegistration(4, viewModelPageStatus);
 

@@ -217,7 +217,7 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
                 if ((dirtyFlags & 0xa1L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.getRefreshState()
-                            viewModelRefreshState = viewModel.getRefreshState();
+                            viewModelRefreshState = viewModel.getPageCount();
                         }
                         updateLiveDataRegistration(0, viewModelRefreshState);
 
@@ -230,7 +230,7 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
                 if ((dirtyFlags & 0xa4L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.getDataList()
-                            viewModelDataList = viewModel.getDataList();
+                            viewModelDataList = viewModel.getWhoSawMeList();
                         }
                         updateLiveDataRegistration(2, viewModelDataList);
 
@@ -262,7 +262,7 @@ public class MineActivityWhoSawMeBindingImpl extends MineActivityWhoSawMeBinding
                 if ((dirtyFlags & 0xa8L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.getPageStatus()
-                            viewModelPageStatus = viewModel.getPageStatus();
+                            viewModelPageStatus = viewModel.getPageNum();
                         }
                         updateLiveDataRegistration(3, viewModelPageStatus);
 

@@ -53,12 +53,6 @@ public abstract class MineFragmentContributionListBinding extends ViewDataBindin
   @Bindable
   protected ClickHandler listHandler;
 
-    // The generated binding reads these views under its own names.
-    @NonNull
-    public final TextView tvNumber;
-    @NonNull
-    public final TextView tvTicketTitle;
-
   protected MineFragmentContributionListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout contentLayout, MinePartialHeaderBinding headerBinding,
       ImageView iconImage, SmartRefreshLayout refreshLayout, RecyclerView recyclerView,
@@ -76,8 +70,6 @@ public abstract class MineFragmentContributionListBinding extends ViewDataBindin
     this.subtitleText = subtitleText;
     this.valueText = valueText;
     this.actionText = actionText;
-        this.tvNumber = countText;
-        this.tvTicketTitle = subtitleText;
   }
 
   /**

@@ -71,8 +71,8 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
         this.mboundView2 = (com.pribevo.commonsdk.view.statusview.MultipleStatusView) bindings[2];
         this.mboundView2.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tvNumber.setTag(null);
-        this.tvTicketTitle.setTag(null);
+        this.countText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Schedules a full first bind.
         invalidateAll();
@@ -278,7 +278,7 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
                     LiveData modelRefreshState = null;
                     if (model != null) {
                         // read ViewModel.refreshState
-                        modelRefreshState = model.getRefreshState();
+                        modelRefreshState = model.getPageCount();
                     }
                     // Called even with null, so the observer on a previous model's LiveData is
                     // dropped.
@@ -333,7 +333,7 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
                     LiveData modelStatus = null;
                     if (model != null) {
                         // read ViewModel.status
-                        modelStatus = model.getStatus();
+                        modelStatus = model.getPageNum();
                     }
                     updateLiveDataRegistration(5, modelStatus);
                     if (modelStatus != null) {
@@ -352,7 +352,7 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
             // The default avatar drawable is looked up again on every pass that reaches this
             // block.
             com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindRoundImage(this.iconImage, modelOwnContributionGetIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconImage.getContext(), R.drawable.public_default_avatar), true, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTicketTitle, modelOwnContributionGetNick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, modelOwnContributionGetNick);
         }
         // 0x180 is listHandler (0x80) and invalidateAll (0x100). The handler wiring does not
         // depend on the model.
@@ -371,7 +371,7 @@ public class MineFragmentContributionListBindingImpl extends MineFragmentContrib
         }
         if ((dirtyFlags & 0x144L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, modelPriceTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, modelPriceTextGet);
         }
         // Runs last, so the header's own pass already sees the HeaderInfo set above.
         executeBindingsOn(headerBinding);

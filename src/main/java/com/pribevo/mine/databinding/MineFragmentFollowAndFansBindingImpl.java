@@ -243,7 +243,7 @@ public class MineFragmentFollowAndFansBindingImpl extends MineFragmentFollowAndF
 
                     if (viewModel != null) {
                         // read viewModel.refreshState
-                        viewModelRefreshState = viewModel.getRefreshState();
+                        viewModelRefreshState = viewModel.getPageCount();
                     }
                     // Registration happens even with a null source, so that any previous LiveData
                     // for this slot is released.
@@ -259,7 +259,7 @@ public class MineFragmentFollowAndFansBindingImpl extends MineFragmentFollowAndF
 
                     if (viewModel != null) {
                         // read viewModel.fansList
-                        viewModelFansList = viewModel.getFansList();
+                        viewModelFansList = viewModel.getItems();
                         // read viewModel.extraItemCount
                         viewModelExtraItemCount = viewModel.getExtraItemCount();
                     }
@@ -286,7 +286,7 @@ public class MineFragmentFollowAndFansBindingImpl extends MineFragmentFollowAndF
             if ((dirtyFlags & 0x150L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.pageType
-                        viewModelPageType = viewModel.getPageType();
+                        viewModelPageType = viewModel.getType();
                     }
                     updateLiveDataRegistration(4, viewModelPageType);
 
@@ -317,7 +317,7 @@ public class MineFragmentFollowAndFansBindingImpl extends MineFragmentFollowAndF
             if ((dirtyFlags & 0x172L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.status
-                        viewModelStatus = viewModel.getStatus();
+                        viewModelStatus = viewModel.getPageNum();
                     }
                     updateLiveDataRegistration(5, viewModelStatus);
 
@@ -346,7 +346,7 @@ public class MineFragmentFollowAndFansBindingImpl extends MineFragmentFollowAndF
 
                 if (viewModel != null) {
                     // read viewModel.pageType
-                    viewModelPageType = viewModel.getPageType();
+                    viewModelPageType = viewModel.getType();
                 }
                 updateLiveDataRegistration(4, viewModelPageType);
 
@@ -379,7 +379,7 @@ public class MineFragmentFollowAndFansBindingImpl extends MineFragmentFollowAndF
 
                 if (viewModel != null) {
                     // read viewModel.userInfo
-                    viewModelUserInfo = viewModel.getUserInfo();
+                    viewModelUserInfo = viewModel.getSelfUser();
                 }
                 updateLiveDataRegistration(1, viewModelUserInfo);
 

@@ -274,7 +274,7 @@ public class MineFragmentMyNobilityContentBindingImpl extends MineFragmentMyNobi
         // rebind.
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
-                LiveData<Integer> textColorData = viewModel != null ? viewModel.getTextColorField() : null;
+                LiveData<Integer> textColorData = viewModel != null ? viewModel.getStatusColor() : null;
                 updateLiveDataRegistration(0, textColorData);
                 // safeUnbox turns a missing value into 0, so an unset color gives a transparent
                 // text color.
@@ -283,7 +283,7 @@ public class MineFragmentMyNobilityContentBindingImpl extends MineFragmentMyNobi
                 textColor = 0;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                LiveData<String> nobilityNameData = viewModel != null ? viewModel.getNobilityNameField() : null;
+                LiveData<String> nobilityNameData = viewModel != null ? viewModel.getNobilityNameText() : null;
                 updateLiveDataRegistration(1, nobilityNameData);
                 nobilityName = nobilityNameData != null ? nobilityNameData.getValue() : null;
             } else {
@@ -293,7 +293,7 @@ public class MineFragmentMyNobilityContentBindingImpl extends MineFragmentMyNobi
             // 0x1a4 covers the bean and the show together, because beanNobility is also needed for
             // the group visibility. 0x184 covers only the bean-driven texts.
             if ((dirtyFlags & 0x1a4L) != 0) {
-                nobilityBeanData = viewModel != null ? viewModel.getNobilityBeanField() : null;
+                nobilityBeanData = viewModel != null ? viewModel.getNobilityLiveData() : null;
                 updateLiveDataRegistration(2, nobilityBeanData);
                 nobilityBean = nobilityBeanData != null ? nobilityBeanData.getValue() : null;
                 if ((dirtyFlags & 0x184L) != 0) {
@@ -341,7 +341,7 @@ public class MineFragmentMyNobilityContentBindingImpl extends MineFragmentMyNobi
                 wealthIntText = null;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                LiveData<String> descData = viewModel != null ? viewModel.getDescField() : null;
+                LiveData<String> descData = viewModel != null ? viewModel.getStatusText() : null;
                 updateLiveDataRegistration(3, descData);
                 desc = descData != null ? descData.getValue() : null;
             } else {
@@ -353,8 +353,8 @@ public class MineFragmentMyNobilityContentBindingImpl extends MineFragmentMyNobi
                 LiveData<UserInfo> userInfoData;
                 LiveData<NobilityShow> nobilityShowData;
                 if (viewModel != null) {
-                    userInfoData = viewModel.getUserInfoField();
-                    nobilityShowData = viewModel.getNobilityShowField();
+                    userInfoData = viewModel.getUserInfoLiveData();
+                    nobilityShowData = viewModel.getNobilityShowLiveData();
                 } else {
                     nobilityShowData = null;
                     userInfoData = null;
@@ -422,7 +422,7 @@ public class MineFragmentMyNobilityContentBindingImpl extends MineFragmentMyNobi
                 privilegeInfoVisibility = 0;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                LiveData<String> taskTitleData = viewModel != null ? viewModel.getTaskTitleField() : null;
+                LiveData<String> taskTitleData = viewModel != null ? viewModel.getTaskHint() : null;
                 updateLiveDataRegistration(6, taskTitleData);
                 taskTitle = taskTitleData != null ? taskTitleData.getValue() : null;
             } else {
@@ -453,7 +453,7 @@ public class MineFragmentMyNobilityContentBindingImpl extends MineFragmentMyNobi
         // LiveData is fetched and registered again in slot 2 to keep it observed.
         if ((dirtyFlags & 0x200L) != 0) {
             if (viewModel != null) {
-                nobilityBeanData = viewModel.getNobilityBeanField();
+                nobilityBeanData = viewModel.getNobilityLiveData();
             }
             updateLiveDataRegistration(2, nobilityBeanData);
             if (nobilityBeanData != null) {

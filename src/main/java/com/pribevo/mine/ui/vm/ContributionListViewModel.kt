@@ -32,10 +32,6 @@ class ContributionListViewModel : BaseViewModel() {
     val ownContribution = ObservableItemField<ContributionOwnBean>()
     val priceText = ObservableItemField<SpannableStringBuilder>()
 
-    // The list's binding reads the refresh and load states under these names.
-    fun getRefreshState() = getPageCount()
-    fun getStatus() = getPageNum()
-
     private fun formatPrice(price: Double): String = TextFormatter.formatDecimal(price)
 
     /**

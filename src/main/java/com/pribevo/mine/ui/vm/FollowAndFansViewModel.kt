@@ -149,10 +149,6 @@ class FollowAndFansViewModel : BaseViewModel() {
     /** Rows of the list that are not members (none are added here), left out of the count. */
     val extraItemCount = ObservableItemField<Int>()
 
-    // The names the list page's binding reads.
-    fun getFansList() = items
-    fun getPageType() = type
-    fun getUserInfo() = selfUser
-    fun getRefreshState() = getPageCount()
-    fun getStatus() = getPageNum()
+    /** The follow status the page copies onto the row it last acted on (operation code 2). */
+    val currentFollowStatus = ObservableItemField<Int>()
 }

@@ -40,15 +40,6 @@ class MyNobilityContentViewModel : BaseViewModel() {
     // 任务提示信息
     val taskHint = ObservableItemField<String?>()
 
-    // The page's binding reads these under its own names.
-    val textColorField get() = statusColor
-    val nobilityNameField get() = nobilityNameText
-    val nobilityBeanField get() = nobilityLiveData
-    val descField get() = statusText
-    val taskTitleField get() = taskHint
-    val userInfoField get() = userInfoLiveData
-    val nobilityShowField get() = nobilityShowLiveData
-
     // 绑定贵族数据
     fun bindNobility(nobilityBean: NobilityBean, nobilityShow: NobilityShow) {
         nobilityLiveData.value = nobilityBean

@@ -24,12 +24,6 @@ class WhoLikeYouViewModel : BaseViewModel() {
      */
     val loadFailed = ObservableItemField<Boolean>()
 
-    fun getShowNoDataHint() = loadFailed
-
-    fun getRefreshState() = getPageCount()
-
-    fun getPageStatus() = getPageNum()
-
     val greetList = ObservableArrayList<GreetListBean>()
 
     init {

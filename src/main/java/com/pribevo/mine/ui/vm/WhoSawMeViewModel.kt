@@ -35,11 +35,6 @@ class WhoSawMeViewModel : BaseViewModel() {
      */
     val whoSawMeList = MutableLiveData<List<WhoSawMeBean>>()
 
-    // The page's binding reads the list and its refresh and load states under these names.
-    val dataList get() = whoSawMeList
-    fun getRefreshState() = getPageCount()
-    fun getPageStatus() = getPageNum()
-
     /**
      * Builds the completeness hint with the characters at indices 7 to 9 in the progress colour;
      * the string resource must have at least 10 characters or setSpan throws.

@@ -116,10 +116,10 @@ class CharmContributionActivity :BaseActivity<MineActivityCharmContributionBindi
             }
         }
         binding.run {
-            vpCharm.adapter = MyAdapter(supportFragmentManager,listFragments)
+            viewPager.adapter = MyAdapter(supportFragmentManager,listFragments)
             // Titles are set before the pager is attached so the tabs are built from this list.
             tabLayout.setTabList(listTitles)
-            tabLayout.setupViewPager(vpCharm)
+            tabLayout.setupViewPager(viewPager)
         }
     }
 }

@@ -32,8 +32,8 @@ class MyGuardActivity : BaseActivity<MineActivityMyGuardBinding>() {
 
     override fun initData() {
         // The list is only requested once init hands back its value.
-        mViewModel.init(){
-            mViewModel.getMyGuardList(SettingsCache.getCurrentUserId().toString(), it,
+        mViewModel.checkBroadcastPermission(){
+            mViewModel.loadGuardList(SettingsCache.getCurrentUserId().toString(), it,
                 {
                     myGuardAdapter.notifyDataSetChanged()
                     // An empty result shows the placeholder; a failed request shows it too.
@@ -52,7 +52,7 @@ class MyGuardActivity : BaseActivity<MineActivityMyGuardBinding>() {
         // The adapter holds the view model's list itself, so filling that list and calling
         // notifyDataSetChanged is enough; the !! means the list must already be set when the view
         // is built.
-        myGuardAdapter = MyGuardAdapter(this, mViewModel.myGuardBeanList.value!!, userId.isNotEmpty(), mViewModel)
+        myGuardAdapter = MyGuardAdapter(this, mViewModel.guardList.value!!, userId.isNotEmpty(), mViewModel)
         rv_my_guard.adapter = myGuardAdapter
 
         // An empty value gets the resource text, otherwise a fixed message says nobody guards this

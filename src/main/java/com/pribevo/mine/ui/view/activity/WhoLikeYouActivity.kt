@@ -3,7 +3,7 @@ package com.pribevo.mine.ui.view.activity
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pribevo.commonsdk.base.BaseActivity
-import com.pribevo.commonsdk.config.ui.handler.ClickHandler
+import com.pribevo.commonsdk.listener.ClickHandler
 import com.pribevo.mine.R
 import com.pribevo.mine.databinding.MineActivityWhoLikeYouBinding
 import com.pribevo.mine.ui.vm.WhoLikeYouViewModel
@@ -27,7 +27,7 @@ class WhoLikeYouActivity : BaseActivity<MineActivityWhoLikeYouBinding>(), ClickH
         viewModel.loadGreetList(true)
     }
 
-    override fun onRefresh(isRefresh: Boolean) {
+    override fun onToggle(isRefresh: Boolean) {
         viewModel.loadGreetList(isRefresh)
     }
 }

@@ -102,7 +102,7 @@ class CharmContributionAdapter(
         // The lambda captures this bind's data, so a click reports the member of the row as
         // currently bound.
         holder.itemView.iv_avatar.onClick {
-            viewModel.onRankItemClick(data.memberId, UserInfoLogger)
+            viewModel.fetchMemberInfo(data.memberId, UserInfoLogger::logUserInfo)
 
         }
 

@@ -43,37 +43,37 @@ class ContributionAdapter(data: MutableList<ItemContributionBean>? = null) :
             // A guarded top entry shows the guard badge in place of the first-place medal; guard
             // status on any other row is ignored.
             if (item.guardStatus == 1 && position == 0) {
-                it.ivGuard.setImageResource(R.drawable.mine_img_contribution_guard)
-                it.ivGuard.visibility = View.VISIBLE
-                it.ivRanking.visibility = View.GONE
-                it.tvRanking.visibility = View.GONE
+                it.guardIcon.setImageResource(R.drawable.mine_img_contribution_guard)
+                it.guardIcon.visibility = View.VISIBLE
+                it.rankingIcon.visibility = View.GONE
+                it.rankingText.visibility = View.GONE
             } else {
-                it.ivGuard.visibility = View.GONE
+                it.guardIcon.visibility = View.GONE
                 // Every branch sets both rank views, so a recycled row never keeps a stale medal
                 // or number; position 3 shows "4".
                 when (position) {
                     0 -> {
-                        it.ivRanking.visibility = View.VISIBLE
-                        it.tvRanking.visibility = View.GONE
-                        it.ivRanking.setImageResource(R.drawable.mine_ic_contribution_first)
+                        it.rankingIcon.visibility = View.VISIBLE
+                        it.rankingText.visibility = View.GONE
+                        it.rankingIcon.setImageResource(R.drawable.mine_ic_contribution_first)
                     }
 
                     1 -> {
-                        it.ivRanking.visibility = View.VISIBLE
-                        it.tvRanking.visibility = View.GONE
-                        it.ivRanking.setImageResource(R.drawable.mine_ic_contribution_second)
+                        it.rankingIcon.visibility = View.VISIBLE
+                        it.rankingText.visibility = View.GONE
+                        it.rankingIcon.setImageResource(R.drawable.mine_ic_contribution_second)
                     }
 
                     2 -> {
-                        it.ivRanking.visibility = View.VISIBLE
-                        it.tvRanking.visibility = View.GONE
-                        it.ivRanking.setImageResource(R.drawable.mine_ic_contribution_third)
+                        it.rankingIcon.visibility = View.VISIBLE
+                        it.rankingText.visibility = View.GONE
+                        it.rankingIcon.setImageResource(R.drawable.mine_ic_contribution_third)
                     }
 
                     else -> {
-                        it.ivRanking.visibility = View.GONE
-                        it.tvRanking.text = (position + 1).toString()
-                        it.tvRanking.visibility = View.VISIBLE
+                        it.rankingIcon.visibility = View.GONE
+                        it.rankingText.text = (position + 1).toString()
+                        it.rankingText.visibility = View.VISIBLE
                     }
                 }
             }
@@ -92,7 +92,7 @@ class ContributionAdapter(data: MutableList<ItemContributionBean>? = null) :
             )
             sb.append(s)
             sb.append("魅力")
-            binding.tvDescription.text = sb
+            binding.description.text = sb
         }
     }
 }

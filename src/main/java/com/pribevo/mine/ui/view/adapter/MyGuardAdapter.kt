@@ -14,9 +14,8 @@ import com.pribevo.commonsdk.service.api.mine.MyGuardBean
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.commonsdk.utils.UrlUtils
-import com.pribevo.commonsdk.utils.formatDurationCoarse
+import com.pribevo.commonsdk.utils.TextFormatter
 import com.pribevo.commonsdk.utils.ImageUtils
-import com.pribevo.commonsdk.utils.parseAgeOrDefault
 import com.pribevo.mine.R
 import com.pribevo.mine.ui.vm.MyGuardViewModel
 import io.rong.imlib.model.Conversation
@@ -39,8 +38,8 @@ class MyGuardAdapter(private val context: Context, private val dataList: List<My
         itemView.tv_name.text = bean.nick
         BindingAdapters.setVipIcon(itemView.iv_vip, bean.vip)
         ImageUtils.loadImageWithPlaceholder(itemView.context, UrlUtils.getFullUrl(bean.icon), itemView.iv_avatar.avatarView, CommonUtils.getDefaultIcon(), 0, true, 0)
-        itemView.iv_avatar.nobility = bean.nobility
-        itemView.iv_avatar.onClick { viewModel.fetchUserInfo(bean.memberId, UserInfoSender) }
+        itemView.iv_avatar.setNobility(bean.nobility)
+        itemView.iv_avatar.onClick { viewModel.getMemberInfo(bean.memberId, UserInfoSender) }
         // Rows are recycled, so each branch sets every view's visibility explicitly; dropping one
         // would leak state from the other row kind.
         if (isAnchor) {
@@ -50,10 +49,10 @@ class MyGuardAdapter(private val context: Context, private val dataList: List<My
             itemView.tv_level.visibility = View.VISIBLE
             itemView.tv_goto_im.visibility = View.VISIBLE
             itemView.iv_nobility_icon.visibility = View.VISIBLE
-            itemView.tv_age.setAge(bean.birth.parseAgeOrDefault())
-            itemView.tv_age.gender = bean.gender
+            itemView.tv_age.setAge(TextFormatter.parseAgeOrDefault(bean.birth))
+            itemView.tv_age.setGender(bean.gender)
             ImageUtils.loadImage(itemView.context, CommonUtils.getNobilityPubMsgIcon(bean.nobility), itemView.iv_nobility_icon)
-            itemView.tv_level.level = bean.level
+            itemView.tv_level.setLevel(bean.level)
             // The click listener is replaced on every bind, so a recycled row never opens the chat
             // of its previous entry.
             itemView.tv_goto_im.onClick {
@@ -70,7 +69,7 @@ class MyGuardAdapter(private val context: Context, private val dataList: List<My
             // Remaining time is measured against the device clock at bind time and can be negative
             // once the guard has ended.
             val remain = bean.guardEndTime - System.currentTimeMillis()
-            itemView.tv_remaining_time.text = remain.formatDurationCoarse()
+            itemView.tv_remaining_time.text = TextFormatter.formatDurationCoarse(remain)
             // Three days is 259,200,000 ms; anything at or below that, including expired entries,
             // gets the highlight colour.
             if (remain <= 3 * 24 * 60 * 60 * 1000L) {

@@ -21,7 +21,7 @@ class OnKeyGreetUpAdapter(list: ArrayList<OneKeyGreetUpItem>?) :
         holder: BaseDataBindingHolder<MineItemOneKeyGreetUpBinding>,
         item: OneKeyGreetUpItem
     ) {
-        holder.binding?.apply {
+        holder.dataBinding?.apply {
             setItem(item)
             // Flushes the binding now so the manual visibility changes below are not overwritten
             // by a later pending bind.

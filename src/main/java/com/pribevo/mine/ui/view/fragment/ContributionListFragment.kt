@@ -33,7 +33,7 @@ class ContributionListFragment : BaseFragment<MineFragmentContributionListBindin
      * the view model holds at that moment.
      */
     val adapter: ContributionAdapter by lazy {
-        ContributionAdapter(viewModel.contributionList.value)
+        ContributionAdapter(viewModel.contributionList.value?.toMutableList())
     }
 
     @Autowired(name = "memberId")
@@ -55,19 +55,19 @@ class ContributionListFragment : BaseFragment<MineFragmentContributionListBindin
         // Injection has to run before anything reads memberId or nickName; it overwrites the field
         // defaults with the route extras.
         ARouter.getInstance().inject(this)
-        binding.viewModel = viewModel
-        binding.clickHandler = this
-        binding.rv.setHasFixedSize(true)
-        binding.rv.layoutManager = LinearLayoutManager(activity)
-        binding.rv.adapter = adapter
-        adapter.setUseEmpty(true)
+        binding.model = viewModel
+        binding.listHandler = this
+        binding.recyclerView.setHasFixedSize(true)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.adapter = adapter
+        adapter.isUseEmpty = true
         adapter.setEmptyView(R.layout.public_status_empty_view)
         adapter.emptyLayout?.findViewById<TextView>(R.id.tv_empty_warning)?.text =
                 getString(R.string.mine_contribution_empty)
         bindClickListeners()
 
         viewModel.contributionList.observe(this, Observer {
-            adapter.setNewData(it)
+            adapter.setNewData(it?.toMutableList())
         })
         viewModel.ownContribution.observe(this, Observer {
             it ?: return@Observer
@@ -83,20 +83,20 @@ class ContributionListFragment : BaseFragment<MineFragmentContributionListBindin
                         list.find { itx ->
                             it.memberId == itx.memberId
                         }?.run {
-                            CommonUtils.applyDinFont(activity, binding.tvRanking)
-                            binding.tvRanking.text = (list.indexOf(this) + 1).toString()
+                            CommonUtils.applyDinFont(activity, binding.valueText)
+                            binding.valueText.text = (list.indexOf(this) + 1).toString()
                         }
                     }
                 }
                 3 -> {
                     showContributionHint(it)
-                    binding.tvRanking.text = "暂未上榜"
+                    binding.valueText.text = "暂未上榜"
                     // Resets the font that applyDinFont may have set on an earlier update, because
                     // the same TextView shows both the number and this text.
-                    binding.tvRanking.typeface = Typeface.DEFAULT
+                    binding.valueText.typeface = Typeface.DEFAULT
                 }
                 else -> {
-                    binding.clContributionHint.visibility = View.GONE
+                    binding.contentLayout.visibility = View.GONE
                 }
             }
         })
@@ -104,17 +104,17 @@ class ContributionListFragment : BaseFragment<MineFragmentContributionListBindin
 
     private fun showContributionHint(data: ContributionOwnBean) {
         viewModel.priceText.value = viewModel.makePriceText(data.num, data.text ?: "")
-        binding.clContributionHint.visibility = View.VISIBLE
+        binding.contentLayout.visibility = View.VISIBLE
     }
 
     private fun bindClickListeners() {
-        binding.tvUp.onClick {
+        binding.actionText.onClick {
             // Does nothing until the own-contribution data has loaded.
             viewModel.ownContribution.value?.let {
                 val launchChat = LaunchChat(memberId, it.nick)
                 launchChat.conversationType = Conversation.ConversationType.PRIVATE
                 val chatInfo = Gson().toJson(launchChat)
-                AppRouter.launchChat(chatInfo, type = 1)
+                AppRouter.openChat(chatInfo, showInputType = 1)
             }
         }
         // Looked up on the fragment's root view, so this only works once the view exists.

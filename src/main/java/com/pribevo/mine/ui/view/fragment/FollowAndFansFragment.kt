@@ -23,6 +23,7 @@ import com.pribevo.mine.R
 import com.pribevo.mine.databinding.MineFragmentFollowAndFansBinding
 import com.pribevo.mine.ui.vm.FollowAndFansItem
 import com.pribevo.mine.ui.vm.FollowAndFansViewModel
+import com.weldatra.recyclerviewbindingadapter.adapter.MultiTypeAdapter
 
 @Route(path = "/mine/FollowAndFansFragment")
 class FollowAndFansFragment : BaseFragment<MineFragmentFollowAndFansBinding>(),
@@ -52,10 +53,10 @@ class FollowAndFansFragment : BaseFragment<MineFragmentFollowAndFansBinding>(),
         binding.viewModel = viewModel
         binding.listState = this
         binding.recyclerView.adapter = adapter
-        binding.tvNeedComplete.setOnDebouncedClickListener {
+        binding.followCountText.setOnDebouncedClickListener {
             AppRouter.openHomeTab()
         }
-        viewModel.listType.setData(type)
+        viewModel.type.setData(type)
 
         // Type 1 gets the friends tip and 2 the follows tip. Any other value, including 3, gets
         // the fans tip.
@@ -70,7 +71,7 @@ class FollowAndFansFragment : BaseFragment<MineFragmentFollowAndFansBinding>(),
         // Code 2 copies the current follow status onto the item at position, using 0 when it is
         // unset. Code 5 opens the selected user's page as Gson JSON with open type 2. Other codes
         // are ignored.
-        viewModel.operateActivity.observe(this) {
+        viewModel.getLiveData().observe(this) {
             when (it) {
                 2 -> {
                     val item = adapter?.getItem(position)
@@ -84,7 +85,7 @@ class FollowAndFansFragment : BaseFragment<MineFragmentFollowAndFansBinding>(),
 
                 5 -> {
                     Logger.logDebugChunked("userhomefragment","mViewModel.operateActivity")
-                    val user = viewModel.selectedUserInfo
+                    val user = viewModel.otherUser
                         .currentValue
 
                     user?.let {
@@ -97,7 +98,7 @@ class FollowAndFansFragment : BaseFragment<MineFragmentFollowAndFansBinding>(),
 
         // The refresh and profile-update listeners are registered only when a current user id
         // exists.
-        if (getCurrentUserId() != null) {
+        if (SettingsCache.getCurrentUserId() != null) {
             LiveEventBusHelper.observe2("follow_fans_refresh", FollowBean::class.java, this) {
                 loadTab(true)
             }
@@ -111,8 +112,8 @@ class FollowAndFansFragment : BaseFragment<MineFragmentFollowAndFansBinding>(),
                 it.apply {
                     // Only an update for the member already shown replaces currentUserInfo, so
                     // updates for other users are dropped.
-                    if (it.memberId == viewModel.currentUserInfo.currentValue?.memberId) {
-                        viewModel.currentUserInfo.setData(it)
+                    if (it.memberId == viewModel.selfUser.currentValue?.memberId) {
+                        viewModel.selfUser.setData(it)
                     }
                 }
             }
@@ -120,7 +121,7 @@ class FollowAndFansFragment : BaseFragment<MineFragmentFollowAndFansBinding>(),
 
 
         // This runs whether or not a user id exists, using the id's string form.
-        viewModel.fetchUserInfo(SettingsCache.getCurrentUserId().toString())
+        viewModel.loadMemberInfo(SettingsCache.getCurrentUserId().toString())
     }
 
     private fun loadTab(refresh: Boolean) {
@@ -147,8 +148,10 @@ class FollowAndFansFragment : BaseFragment<MineFragmentFollowAndFansBinding>(),
     private val adapter by lazy {
         context?.let {
             MultiTypeLongClickAdapter(
-                it, viewModel.itemList
-            ) { item -> if (item is FollowAndFansItem) 0 else 1 }.apply {
+                it, viewModel.items, object : MultiTypeAdapter.ViewTypeResolver {
+                    override fun resolveViewType(item: Any) = if (item is FollowAndFansItem) 0 else 1
+                }
+            ).apply {
                 setLongClickListener(this@FollowAndFansFragment)
                 registerLayoutId(0, R.layout.mine_item_fllow_fans)
                 registerLayoutId(1, R.layout.mine_item_follow_fans_none)
@@ -170,7 +173,7 @@ class FollowAndFansFragment : BaseFragment<MineFragmentFollowAndFansBinding>(),
         // followMemberId. A null id aborts the fetch.
         val memberId =
             (if (type == 3) item.memberId else item.followMemberId).currentValue ?: return
-        viewModel.fetchUserInfo(memberId.toString())
+        viewModel.loadMemberInfo(memberId.toString())
     }
 
     override fun onItemLongClick(v: View, index: Int, item: Any): Boolean {

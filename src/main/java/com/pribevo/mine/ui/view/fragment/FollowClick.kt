@@ -9,14 +9,14 @@ internal class FollowClick(
     val fragment: UserHomeFragment
 ) : (View) -> Unit {
     override fun invoke(v: View) {
-        val userInfo = fragment.viewModelLazy.value.userInfo().get()
+        val userInfo = fragment.viewModelLazy.value.userInfo.get()
         // Following your own profile is refused with a toast before any request is made.
         if (userInfo != null && userInfo.memberId == SettingsCache.getCurrentUserId()) {
             ToastHelper.showToast(fragment.getString(R.string.mine_can_follow_self))
             return
         }
         // If the user info is still null, the click does nothing.
-        val info = fragment.viewModelLazy.value.userInfo().get()
+        val info = fragment.viewModelLazy.value.userInfo.get()
         if (info != null) {
             // Status 1 or 2 counts as already followed, so the click unfollows (0); any other
             // status follows (1).

@@ -68,12 +68,12 @@ internal class GenderPopupTask(private val fragment: UserHomeFragment) : Runnabl
                 LayoutInflater.from(a).inflate(R.layout.public_user_home_pop, null)
             )
             if (UserHomeFragment.getViewModelStatic(fragment).userInfo.value != null) {
-                popBind?.icon =
+                popBind?.signature =
                     UserHomeFragment.getViewModelStatic(fragment).userInfo.value?.icon ?: ""
-                popBind?.nick =
+                popBind?.nickname =
                     UserHomeFragment.getViewModelStatic(fragment).userInfo.value?.nick ?: ""
                 popBind?.content = "看了我这么久，喜欢我吗？要不我们..."
-                popBind?.flag = 1
+                popBind?.visibilityFlag = 1
             }
             val popupWindow = PopupDialog.PopupBuilder.create(a, popBind?.root)
                 .setSize(ViewGroup.LayoutParams.WRAP_CONTENT, 80.intDpToPx())

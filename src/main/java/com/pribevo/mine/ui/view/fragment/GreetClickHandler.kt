@@ -35,7 +35,7 @@ internal class GreetClickHandler(private val fragment: UserHomeFragment) : Funct
                         viewModel.userInfo.setData(value)
                     }
                     // Posted whatever the greeting result, so other screens update for this uid.
-                    LiveEventBusHelper.postEvent(
+                    LiveEventBusHelper.post2(
                         "GREET_FINISH_UPDATE",
                         GreetFinishBean(arrayListOf(uid), 0)
                     )

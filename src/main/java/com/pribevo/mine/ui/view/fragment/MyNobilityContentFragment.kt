@@ -127,16 +127,16 @@ class MyNobilityContentFragment :
      * currentIndex must be a valid index into nobilityShowList, or get throws.
      */
     override fun initData() {
-        viewModel.reset()
+        viewModel.loadUserInfo()
         nobilityBean?.let {
-            viewModel.setNobility(it, it.nobilityShowList[currentIndex])
+            viewModel.bindNobility(it, it.nobilityShowList[currentIndex])
             // The title and countdown are shown only when the displayed level matches the user's
             // own level; both LiveData values must already be set by setNobility.
-            if (viewModel.userInfo.value!!.nobility == viewModel.currentShow.value!!.nobility) { // 更新保级任务文本
+            if (viewModel.userInfoLiveData.value!!.nobility == viewModel.nobilityShowLiveData.value!!.nobility) { // 更新保级任务文本
                 updateTaskTitle() // 开始倒计时
                 // Status 1 starts the countdown toward nobilityTaskExpire, an epoch time in
                 // milliseconds compared with System.currentTimeMillis.
-                if (viewModel.currentShow.value!!.status == 1) startCountdown(viewModel.nobilityBean.value!!.nobilityTaskExpire)
+                if (viewModel.nobilityShowLiveData.value!!.status == 1) startCountdown(viewModel.nobilityLiveData.value!!.nobilityTaskExpire)
             }
         }
     }
@@ -200,7 +200,7 @@ class MyNobilityContentFragment :
         super.onResume()
         val avatarView=requireView().findViewById<AvatarView>(R.id.iv_avatar)
         // 获取 AvatarView 中的 nobilityView
-        val nobilityView = avatarView?.getNobilityView()
+        val nobilityView = avatarView?.nobilityView
         // The animation call runs only when the nobility view is an SVGAImageView and the check
         // passes.
         if (nobilityView is SVGAImageView) {

@@ -43,14 +43,14 @@ class OneKeyGreetUpFragment :
         // loading succeeds.
         showLoading()
         viewModel.loadRecommendList(
-            onSuccess = { list ->
+            success = { list ->
                 adapter.setList(list)
                 viewModel.titleField.data = getString(
                     R.string.mine_one_key_greet_up_btn_able,
                     list.size.toString()
                 )
             },
-            onComplete = {
+            finally = {
                 hideLoading()
             }
         )
@@ -68,7 +68,7 @@ class OneKeyGreetUpFragment :
             // The empty view is set before its text is replaced, because emptyView stays null
             // until setEmptyView inflates it.
             adapter.setEmptyView(R.layout.public_status_empty_view)
-            val emptyView = adapter.emptyView
+            val emptyView = adapter.emptyLayout
             emptyView?.findViewById<TextView>(R.id.tv_empty_warning)?.text =
                 getString(R.string.mine_one_key_greet_up_empty)
         }
@@ -99,7 +99,7 @@ class OneKeyGreetUpFragment :
                     )
                 }
             }
-            mBinding.tvGreetUp.background = drawable
+            mBinding.greetUpText.background = drawable
         })
         LiveEventBusHelper.observe(
             "GREET_FINISH_UPDATE",
@@ -135,10 +135,10 @@ class OneKeyGreetUpFragment :
     }
 
     private fun setupClickListeners() {
-        mBinding.header.headerButtonLeft.onClick {
-            baseActivity?.finish()
+        mBinding.headerBinding.leftButton.onClick {
+            activity?.finish()
         }
-        mBinding.tvGreetUp.onClick {
+        mBinding.greetUpText.onClick {
             // A null list still opens the dialog, just with no member ids.
             val vmList = viewModel.recommendListField.currentValue
             val checkedList = ArrayList<String>()
@@ -146,7 +146,7 @@ class OneKeyGreetUpFragment :
                 checkedList.add(item.memberId)
             }
             CommonUtils.replaceFragment(
-                baseActivity?.supportFragmentManager,
+                activity?.supportFragmentManager,
                 AppRouter.getGreetDialog(checkedList, 1),
                 "GreetDialogFragment"
             )
@@ -167,6 +167,6 @@ class OneKeyGreetUpFragment :
                 ContextCompat.getColor(ctx, R.color.public_button_start_color)
             )
         }
-        mBinding.tvGreetUp.background = drawable
+        mBinding.greetUpText.background = drawable
     }
 }

@@ -49,8 +49,8 @@ class PreviewVideoFragment : BaseDialogFragment<MineFragmentPreviewVideoBinding>
         // default.
         ARouter.getInstance().inject(this);
         player = GSYVideoOptionBuilder()
-        mBinding.detailPlayer.setLifeLifecycle(this)
-        mBinding.detailPlayer.loadCoverImage(videoUrl, R.drawable.public_default_icon)
+        mBinding.videoPlayer.setLifeLifecycle(this)
+        mBinding.videoPlayer.loadCoverImage(videoUrl, R.drawable.public_default_icon)
 
         player?.run {
             setIsTouchWiget(false)
@@ -60,20 +60,20 @@ class PreviewVideoFragment : BaseDialogFragment<MineFragmentPreviewVideoBinding>
             setLooping(true)
             setRotateViewAuto(true)
             setLockLand(true)
-            setPlayTag(pageTag)
+            setPlayTag(TAG)
             setShowFullAnimation(true)
-            setNeedLockFull(true).build(mBinding.detailPlayer)
+            setNeedLockFull(true).build(mBinding.videoPlayer)
         }
 
         bindClicks()
     }
 
     private fun bindClicks() {
-        mBinding.tvCancel.onClick {
+        mBinding.cancelText.onClick {
             dismissAllowingStateLoss()
         }
 
-        mBinding.tvOk.onClick {
+        mBinding.confirmText.onClick {
             // The loading indicator only appears once the token has been fetched, so a failed
             // token fetch shows nothing and leaves the dialog open.
             viewModel.fetchQiniuToken {

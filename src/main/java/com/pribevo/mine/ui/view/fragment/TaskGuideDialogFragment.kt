@@ -51,14 +51,14 @@ class TaskGuideDialogFragment : BaseDialogFragment<MineFragmentTaskGuideDialogBi
                 val remainTime = if(it < 10) "0$it" else "$it"
                 // The final 0 is never shown, so the last text displayed uses "01".
                 if(it > 0) {
-                    viewModel.remainingTime.value =
+                    viewModel.roomId.value =
                         getString(R.string.mine_task_guide_remaining_time, remainTime)
                 }
             }
         }
         // Preloads the anchor without callbacks so that a later tap in scene 2 can use the cached
         // anchorInfo.
-        viewModel.loadAnchor(null,null)
+        viewModel.fetchHotAnchor(null,null)
     }
 
     override fun initView() {
@@ -66,7 +66,7 @@ class TaskGuideDialogFragment : BaseDialogFragment<MineFragmentTaskGuideDialogBi
         // with argument values.
         ARouter.getInstance().inject(this)
         binding.viewModel = viewModel
-        binding.tvDraw.onClick {
+        binding.titleText.onClick {
             // Scene 1 opens the task list through the event bus; scene 2 joins an anchor's room;
             // any other value does nothing.
             when(scenes){
@@ -80,7 +80,7 @@ class TaskGuideDialogFragment : BaseDialogFragment<MineFragmentTaskGuideDialogBi
                     } ?: run{
                         // No cached anchor yet, so load one; if loading fails, fall back to the
                         // task screen.
-                        viewModel.loadAnchor({ anchor->
+                        viewModel.fetchHotAnchor({ anchor->
                             joinAnchorRoom(anchor)
                         },{
                             stopAndDismiss()
@@ -106,7 +106,7 @@ class TaskGuideDialogFragment : BaseDialogFragment<MineFragmentTaskGuideDialogBi
 
     private fun joinAnchorRoom(bean: HotLiveAnchorInfoBean){
 
-        viewModel.joinRoom(
+        viewModel.enterRoom(
             bean.roomIdStr ?: "",
             bean.correctRoomType(),
             bean.memberId?:0L,

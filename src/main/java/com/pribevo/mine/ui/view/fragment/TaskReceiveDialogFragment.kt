@@ -48,7 +48,7 @@ class TaskReceiveDialogFragment : BaseDialogFragment<MineDialogFragmentReceiveTa
             2 -> "${taskReward?.rewardName}+${taskReward?.rewardNum}"
             else -> ""
         }
-        mBinding.clContent.onClickNoAnim {
+        mBinding.clRoot.onClickNoAnim {
             dismissAllowingStateLoss()
         }
         mBinding.tvJump.onClick {
@@ -59,11 +59,11 @@ class TaskReceiveDialogFragment : BaseDialogFragment<MineDialogFragmentReceiveTa
                 1 -> {
                     // The outer check passes false and the inner one passes true, and each of the
                     // three outcomes takes its own route.
-                    if (AppRouter.instance.roomInfoProvider.isLiveRoom(false)) {
-                        if (AppRouter.instance.roomInfoProvider.isLiveRoom(true)) {
+                    if (AppRouter.instance.roomInfoProvider.checkInLiveRoom(false)) {
+                        if (AppRouter.instance.roomInfoProvider.checkInLiveRoom(true)) {
                             dismissAllowingStateLoss()
                             // Close every open page except the main one before switching its tab
-                            BaseApplication.instance.activityList?.forEach {
+                            BaseApplication.instance.getActivities()?.forEach {
                                 // Matching is by substring of the class name, so any activity
                                 // whose name contains this text also stays open.
                                 if (!it.javaClass.name.contains("com.pribevo.dating.ui.view.activity.MainActivity")) {
@@ -86,9 +86,9 @@ class TaskReceiveDialogFragment : BaseDialogFragment<MineDialogFragmentReceiveTa
                 }
 
                 3 -> {
-                    if (AppRouter.instance.roomInfoProvider.isLiveRoom(false)) {
-                        if (AppRouter.instance.roomInfoProvider.isLiveRoom(true)) {
-                            AppRouter.instance.roomInfoProvider.switchTab(5)
+                    if (AppRouter.instance.roomInfoProvider.checkInLiveRoom(false)) {
+                        if (AppRouter.instance.roomInfoProvider.checkInLiveRoom(true)) {
+                            AppRouter.instance.roomInfoProvider.goCurrentRoom(5)
                         } else {
                             dismissAllowingStateLoss()
                             LiveEventBusHelper.post2("CLOSE_TASK_LIST_DIALOG", true)
@@ -99,7 +99,7 @@ class TaskReceiveDialogFragment : BaseDialogFragment<MineDialogFragmentReceiveTa
                         }
                     } else {
                         dismissAllowingStateLoss()
-                        viewModel.randomRoom {
+                        viewModel.fetchRandomRoom {
                             // A null roomId becomes an empty string, because enterRoom takes a
                             // non-null id.
                             enterRoom(it.roomId ?: "", it.roomType, it.memberId)
@@ -108,16 +108,16 @@ class TaskReceiveDialogFragment : BaseDialogFragment<MineDialogFragmentReceiveTa
                 }
             }
         }
-        mBinding.clContent.onClickNoAnim {
+        mBinding.clRoot.onClickNoAnim {
             dismissAllowingStateLoss()
         }
     }
 
     private fun enterRoom(roomId: String, roomType: Int, memberId: Long) {
         // On success the stream is stored in AppRouter before it is posted, and a null result
-        // posts nothing. On failure a payload is built from the known ids, with isFullTips set to
+        // posts nothing. On failure a payload is built from the known ids, with isReJoin set to
         // 2 only for code 5107 and 1 for every other code.
-        viewModel.requestOpenRoom(
+        viewModel.enterRoom(
             roomId,
             roomType, { openLiveStream ->
                 openLiveStream?.let { room ->
@@ -129,8 +129,8 @@ class TaskReceiveDialogFragment : BaseDialogFragment<MineDialogFragmentReceiveTa
                     "ENTER_ROOM_DATA",
                     OpenLiveStreamRES(
                         memberId = memberId,
-                        roomId = roomId,
-                        isFullTips = if (code == 5107) 2 else 1,
+                        roomIdStr = roomId,
+                        isReJoin = if (code == 5107) 2 else 1,
                         roomType = roomType
                     )
                 )

@@ -103,9 +103,9 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
 
     internal val viewModelLazy = lazy { ViewModelProvider(this)[UserHomeViewModel::class.java] }
     internal val viewModel: UserHomeViewModel get() = viewModelLazy.value
-    private val albumAdapterLazy = lazy { UserAlbumAdapter(viewModel.albumList.currentValue) }
+    private val albumAdapterLazy = lazy { UserAlbumAdapter(viewModel.allAlbums.currentValue) }
     private val albumAdapter: UserAlbumAdapter get() = albumAdapterLazy.value
-    private val infoAdapterLazy = lazy { UserInfoAdapter() }
+    private val infoAdapterLazy = lazy(UserInfoAdapterFactory)
     internal val infoAdapter: UserInfoAdapter get() = infoAdapterLazy.value
     var currentPosition = 0
         private set
@@ -134,7 +134,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
             updateVipCardBg()
         }
         // Greet data is downloaded only when the greet button would be shown.
-        viewModel.loadUserInfo(userMode, download = shouldShowGreet())
+        viewModel.loadProfile(userMode, autoPlay = shouldShowGreet())
         viewModel.loadAlbums {
             initBannerAlbum()
             albumAdapter.setList(it)
@@ -194,7 +194,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
                 3 -> {
                     // Reloading keys on the memberId string; a null userInfo yields the text
                     // "null".
-                    viewModel.refreshUserInfo(userInfo?.memberId.toString())
+                    viewModel.loadUserInfo(userInfo?.memberId.toString())
                 }
 
                 6 -> {
@@ -250,9 +250,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
             }
         }
 
-        LiveEventBusHelper.observe2("user_info_update", UserInfo::class.java, this) {
-            viewModel.loadUserInfo(userMode, download = shouldShowGreet())
-        }
+        LiveEventBusHelper.observe2("user_info_update", UserInfo::class.java, this, UserInfoObserver<UserInfo>(this))
 
         LiveEventBusHelper.observe2("IMAGE_CURR_POSITION", Int::class.java, this) {
             xbanner.setCurrentItem(it)
@@ -310,7 +308,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         mBinding.llVoicePlay.onClick {
             // Tapping play stops the wiggle hint for good, since nothing restarts the animator.
             recordIconAnimator?.cancel()
-            viewModel.playVoice()
+            HomeViewClickHandler(this@UserHomeFragment)(it)
         }
 
         mBinding.ivMore.onClick {
@@ -352,7 +350,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
             }
         } else {
             mBinding.tvFollow.onClick {
-                viewModel.toggleFollow()
+                FollowClick(this@UserHomeFragment)(it)
             }
             mBinding.tvConversation.onClick {
                 viewModel.userInfo.currentValue?.let { info ->
@@ -434,7 +432,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         }
 
         mBinding.llAcquireContact.onClick {
-            viewModel.acquireContact()
+            viewModel.checkIntimacy(OpenGiftDialogLambda(this@UserHomeFragment), OpenChatLambda(this@UserHomeFragment))
         }
 
         mBinding.llLivingStatus.onClick {
@@ -446,13 +444,13 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         }
 
         mBinding.rlGreet.onClickNoAnim {
-            viewModel.sendGreet()
+            GreetClickHandler(this@UserHomeFragment)(it)
         }
 
         // 点击相册查看大图
         albumAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
-                val list = viewModel.albumList.currentValue
+                val list = viewModel.allAlbums.currentValue
                 if (list != null) {
                     val intent = Intent(activity, WatchImagesActivity::class.java)
                     intent.putParcelableArrayListExtra("list", list)
@@ -507,7 +505,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
     /**
      * 更新vip名片背景
      */
-    private fun updateVipCardBg() {
+    internal fun updateVipCardBg() {
         val vip = viewModel.userInfo.currentValue?.vip ?: 0
         // A vip level of 0 or 1, or no user, leaves the background as it was; only levels 2 and 3
         // pick an image.
@@ -660,7 +658,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
     }
 
     // 初始化相册Banner
-    private fun initBannerAlbum() {
+    internal fun initBannerAlbum() {
         // videoHelper is created together with the adapter so both are ready before pages are
         // bound.
         bannerAdapter = BannerAlbumAdapter(this, viewModel.allAlbums.currentValue)
@@ -693,7 +691,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
     }
 
     // 启动自动轮播
-    private fun startAutoPlay(): Job {
+    internal fun startAutoPlay(): Job {
         // Runs only once the fragment is resumed, so autoplay never starts while the page is
         // hidden; a pause suspends it until the next resume.
         return lifecycleScope.launchWhenResumed {

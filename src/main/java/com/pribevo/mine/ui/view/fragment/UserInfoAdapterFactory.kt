@@ -2,7 +2,7 @@ package com.pribevo.mine.ui.view.fragment
 
 import com.pribevo.mine.ui.view.adapter.UserInfoAdapter
 
-private object UserInfoAdapterFactory : () -> UserInfoAdapter {
+internal object UserInfoAdapterFactory : () -> UserInfoAdapter {
     /**
      * Each call builds a new adapter over its own empty list, so no data is shared.
      */

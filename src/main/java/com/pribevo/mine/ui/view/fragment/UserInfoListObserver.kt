@@ -10,6 +10,6 @@ internal class UserInfoListObserver<T : Any?>(private val fragment: UserHomeFrag
     Observer<UserInfo> {
     override fun onChanged(it: UserInfo) {
         // Rebuilds the whole item list from the new user info rather than patching single rows.
-        fragment.viewModel.buildProfileItems(it) { fragment.infoAdapter.setItems(it) }
+        fragment.viewModel.buildProfileItems(it) { fragment.infoAdapter.setList(it) }
     }
 }

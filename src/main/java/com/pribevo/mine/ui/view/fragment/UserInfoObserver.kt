@@ -36,10 +36,10 @@ internal class UserInfoObserver<T : Any?>(private val fragment: UserHomeFragment
             //相册
             fragment.viewModel.loadAlbums {
                 GSYVideoManager.releaseAllVideos()
-                fragment.initBanner()
-                fragment.autoPlayJob()
+                fragment.initBannerAlbum()
+                fragment.startAutoPlay()
             }
-            fragment.updateVipCard()
+            fragment.updateVipCardBg()
         }
     }
 }
