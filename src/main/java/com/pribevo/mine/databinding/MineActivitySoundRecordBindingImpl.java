@@ -246,7 +246,7 @@ public class MineActivitySoundRecordBindingImpl extends MineActivitySoundRecordB
             if ((dirtyFlags & 0x502L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.state
-                        viewModelState = viewModel.getState();
+                        viewModelState = viewModel.getRecordTime();
                     }
                     updateLiveDataRegistration(1, viewModelState);
 
@@ -313,7 +313,7 @@ public class MineActivitySoundRecordBindingImpl extends MineActivitySoundRecordB
             if ((dirtyFlags & 0x508L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.recordEnabled
-                        viewModelRecordEnabled = viewModel.getRecordEnabled();
+                        viewModelRecordEnabled = viewModel.getEnabled();
                     }
                     // ObservableField is registered with updateRegistration rather than the
                     // LiveData variant. Slot 3 must match case 3 in onFieldChange.

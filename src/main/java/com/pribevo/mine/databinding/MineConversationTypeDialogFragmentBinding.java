@@ -29,6 +29,9 @@ public abstract class MineConversationTypeDialogFragmentBinding extends ViewData
     public final LinearLayout llContent;
 
     @NonNull
+    public final LinearLayout llVideo = getRoot().findViewById(com.pribevo.mine.R.id.ll_video);
+
+    @NonNull
     public final TextView tvHint;
 
     @NonNull

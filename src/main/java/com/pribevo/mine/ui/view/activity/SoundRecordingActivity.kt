@@ -103,10 +103,10 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
         mBinding.setViewModel(viewModel)
 
         // 返回按钮点击
-        mBinding.ivBack.onClick { onBackPressed() }
+        mBinding.backIcon.onClick { onBackPressed() }
 
         // 重录按钮点击
-        mBinding.ivBtnCancel.onClick {
+        mBinding.hintIcon.onClick {
             // 释放播放器
             viewModel.releasePlayer()
             // 取消录音
@@ -116,19 +116,19 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
         }
 
         //完成按钮点击
-        mBinding.ivBtnSubmit.onClick {
+        mBinding.decorIcon.onClick {
             // 释放播放器
             viewModel.releasePlayer()
             //上传语音
             uploadRecording()
         }
 
-        mBinding.ivBtnRecord.onClick {
+        mBinding.playIcon.onClick {
             // 点击录音
             onRecordButtonClick()
         }
 
-        mBinding.ivBtnPlay.onClick {
+        mBinding.shareIcon.onClick {
             // 播放录音
             try {
                 val player = viewModel.playerLiveData.value ?: return@onClick
@@ -142,12 +142,12 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
                 }
                 if (isPlaying) {
                     player.pause()
-                    mBinding.ivBtnPlay.setImageResource(R.drawable.mine_icon_sound_play)
-                    mBinding.tvCenterHint.text = resources.getString(R.string.mine_sound_play)
+                    mBinding.shareIcon.setImageResource(R.drawable.mine_icon_sound_play)
+                    mBinding.centerHintText.text = resources.getString(R.string.mine_sound_play)
                 } else {
                     player.start()
-                    mBinding.ivBtnPlay.setImageResource(R.drawable.mine_icon_sound_pause)
-                    mBinding.tvCenterHint.text = resources.getString(R.string.mine_sound_pause)
+                    mBinding.shareIcon.setImageResource(R.drawable.mine_icon_sound_pause)
+                    mBinding.centerHintText.text = resources.getString(R.string.mine_sound_pause)
                 }
             } catch (e: IllegalStateException) {
                 e.printStackTrace()
@@ -155,8 +155,8 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
         }
 
         // 刷新按钮点击，刷新图标旋转一圈，并刷新 title/content
-        mBinding.ivRefresh.onClick {
-            mBinding.ivRefresh.animate()
+        mBinding.refreshIcon.onClick {
+            mBinding.refreshIcon.animate()
                 .rotationBy(360f)
                 .setDuration(1000)
                 .withEndAction {
@@ -171,12 +171,12 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
         if (userInfo?.gender == 1) {
             // 男性用户，检查录音签名状态是否为空
             if (userInfo?.voiceSignature.isNullOrEmpty()) {
-                viewModel.recordEnabled.set(true)
+                viewModel.enabled.set(true)
             } else {
-                viewModel.recordEnabled.set(false)
+                viewModel.enabled.set(false)
             }
         } else {
-            viewModel.recordEnabled.set(false)
+            viewModel.enabled.set(false)
         }
 
         val tvRecordTip = findViewById<TextView>(R.id.tv_record_tip)
@@ -262,26 +262,26 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
                     if (userInfo?.gender == 1) {
                         // 男性用户，检查录音签名状态是否为空
                         if (userInfo?.voiceSignature.isNullOrEmpty()) {
-                            viewModel.recordEnabled.set(false)
+                            viewModel.enabled.set(false)
                         }
                     }
                     // 启动录音计时器
                     viewModel.startTimer()
-                    mBinding.tvCenterHint.text = resources.getString(R.string.mine_sound_end)
+                    mBinding.centerHintText.text = resources.getString(R.string.mine_sound_end)
                 }
 
                 RecordState.PAUSE -> { // 暂停录音
                     if (userInfo?.gender == 1) {
                         // 男性用户，检查录音签名状态是否为空
                         if (userInfo?.voiceSignature.isNullOrEmpty()) {
-                            viewModel.recordEnabled.set(true)
+                            viewModel.enabled.set(true)
                         }
                     }
                     // 停止录音计时器
                     viewModel.cancelTimer()
 
                     // 暂停状态：提示“录音”
-                    mBinding.tvCenterHint.text = resources.getString(R.string.mine_sound_record)
+                    mBinding.centerHintText.text = resources.getString(R.string.mine_sound_record)
 
                 }
 
@@ -290,16 +290,16 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
                 RecordState.SAVE_SUCCESS -> { // 结束录音
                     setupPlayback()
                     // 结束状态：显示播放图标，提示“播放”
-                    mBinding.tvCenterHint.text = resources.getString(R.string.mine_sound_play)
+                    mBinding.centerHintText.text = resources.getString(R.string.mine_sound_play)
                 }
                 RecordState.READY -> {
                     if (userInfo?.gender == 1) {
                         // 男性用户，检查录音签名状态是否为空
                         if (userInfo?.voiceSignature.isNullOrEmpty()) {
-                            viewModel.recordEnabled.set(true)
+                            viewModel.enabled.set(true)
                         }
                     }
-                    mBinding.tvCenterHint.text = resources.getString(R.string.mine_sound_record)
+                    mBinding.centerHintText.text = resources.getString(R.string.mine_sound_record)
                 }
                 else -> { /* 其他状态忽略 */
                 }
@@ -346,8 +346,8 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
                     if (isPlaying) {
                         // max is refreshed on every tick from the player's duration in
                         // milliseconds, so progress and max share one unit.
-                        mBinding.soundProgress.max = player.duration
-                        mBinding.soundProgress.progress = player.currentPosition
+                        mBinding.waveformProgressBar.max = player.duration
+                        mBinding.waveformProgressBar.progress = player.currentPosition
                     }
                 }
                 // 再次延迟1秒
@@ -379,7 +379,7 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
                     // viewModel.state is compared as a count of seconds. Below 5, or null (taken
                     // as 0), the take is discarded instead of stopped. Only a take of 5 or more
                     // reaches stop and SAVE_SUCCESS.
-                    if ((viewModel.state.value ?: 0) < 5) {
+                    if ((viewModel.recordTime.value ?: 0) < 5) {
                         // 录音时长小于5秒，取消录音并提示过短
                         ToastHelper.showToast("录音时间小于 5 秒")
                         recorder.cancel()
@@ -403,19 +403,19 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
      */
     private fun setupPlayback() {
         // 初始化播放器
-        viewModel.initPlayer()
-        mBinding.ivBtnPlay.setImageResource(R.drawable.mine_icon_sound_play)
-        mBinding.tvCenterHint.text = resources.getString(R.string.mine_sound_play)
-        mBinding.soundProgress.progress = 0
+        viewModel.startPlayback()
+        mBinding.shareIcon.setImageResource(R.drawable.mine_icon_sound_play)
+        mBinding.centerHintText.text = resources.getString(R.string.mine_sound_play)
+        mBinding.waveformProgressBar.progress = 0
 
         // A new listener pair is attached each time the player LiveData emits, so a replaced
         // player also gets completion and error handling.
         viewModel.playerLiveData.observe(this) { player ->
             player.setOnCompletionListener {
                 // 播放完成，重置状态
-                mBinding.soundProgress.progress = 0
-                mBinding.ivBtnPlay.setImageResource(R.drawable.mine_icon_sound_play)
-                mBinding.tvCenterHint.text = resources.getString(R.string.mine_sound_play)
+                mBinding.waveformProgressBar.progress = 0
+                mBinding.shareIcon.setImageResource(R.drawable.mine_icon_sound_play)
+                mBinding.centerHintText.text = resources.getString(R.string.mine_sound_play)
             }
             // One shared stateless listener serves every player instance.
             player.setOnErrorListener(PlayErrorListener)
@@ -442,13 +442,13 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
         }
 
         //获取七牛token
-        if (viewModel.qiniuToken.value.isNullOrEmpty()) {
+        if (viewModel.getUploadToken().value.isNullOrEmpty()) {
             viewModel.fetchQiniuToken()
         } else {
             // 上传七牛
             UploadHelper.QiniuUploader.uploadAudio(
                 recordPath, SettingsCache.getCurrentUserId(),
-                viewModel.qiniuToken.value!!,
+                viewModel.getUploadToken().value!!,
                 object : UploadHelper.UploadCallback {
                     override fun onSuccess(
                         key: String,

@@ -67,7 +67,7 @@ class ConversationTypeDialogFragment : BaseDialogFragment<MineConversationTypeDi
         mBinding.llAudio.onClick {
             RoomExitHelper.instance.guardLeaveRoom { requestConversation(1) }
         }
-        mBinding.ivVipGuide.onClick {
+        mBinding.avatarImage.onClick {
             AppRouter.instance.openVip()
             dismissAllowingStateLoss()
         }
@@ -75,7 +75,7 @@ class ConversationTypeDialogFragment : BaseDialogFragment<MineConversationTypeDi
 
     override fun initData() {
         // The VIP config is only fetched when the login user has gender 2 and vip 0.
-        if (viewModel.loginUser.getLoginUserInfo()?.gender == 2 && viewModel.loginUser.getLoginUserInfo()?.vip == 0) {
+        if (viewModel.loginUser.currentValue?.gender == 2 && viewModel.loginUser.currentValue?.vip == 0) {
             viewModel.fetchVipConfig()
         }
     }
@@ -92,7 +92,7 @@ class ConversationTypeDialogFragment : BaseDialogFragment<MineConversationTypeDi
         PermissionRequester.requestForFragmentByType(type, this, {
             viewModel.startOrientChat(type, {
                 // The fallbacks are vip 0 and gender 2 when no login user info is present.
-                AppRouter.instance.showInsufficientBalanceDialog(viewModel.loginUser.getLoginUserInfo()?.vip ?: 0, viewModel.loginUser.getLoginUserInfo()?.gender ?: 2, true)
+                AppRouter.instance.showInsufficientBalanceDialog(viewModel.loginUser.currentValue?.vip ?: 0, viewModel.loginUser.currentValue?.gender ?: 2, true)
             }, { dismissAllowingStateLoss() })
         }, {})
     }

@@ -27,8 +27,6 @@ class SoundRecordingViewModel : BaseViewModel() {
 
     private val recorderTime = MutableLiveData<Int>(0)
     val recordTime get() = recorderTime as LiveData<Int>
-    // The recording page's binding reads the seconds recorded under this name.
-    val state get() = recordTime
     private val currentRecord = MutableLiveData<AmrRecorder>()
 
     private val player = MutableLiveData<MediaPlayer>()
@@ -37,8 +35,6 @@ class SoundRecordingViewModel : BaseViewModel() {
     val record get() = currentRecord as LiveData<AmrRecorder?>
 
     val enabled = ObservableField<Boolean>()
-
-    fun getRecordEnabled() = enabled
 
     fun getUploadToken() = uploadToken as LiveData<String>
 
