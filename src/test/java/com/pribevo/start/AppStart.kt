@@ -35,6 +35,7 @@ import java.io.FileOutputStream
  *         [-Dstart.steps="wait:2000;tap:tv_login;type:et_phone=13800000000;back"]
  *
  * `code:<id>=<phone>` types the SMS code the stand-in server logged for that phone, as a user reads it.
+ * `open:<ARouter path>` opens a route from the current screen, as a link inside the app would.
  *
  * Not a test (its name doesn't end in Test): it runs only when asked for by name.
  */
@@ -61,7 +62,8 @@ class AppStart {
                 "code" -> (view(arg.substringBefore('=')) as EditText).setText(StandInServer.lastSmsCode(arg.substringAfter('=')))
                 "back" -> current()?.get()?.onBackPressed()
                 "wait" -> settle(arg.toLongOrNull() ?: 1000)
-                else -> error("unknown step $step (tap:<id>, type:<id>=<text>, code:<id>=<phone>, back, wait:<ms>)")
+                "open" -> ARouter.getInstance().build(arg).navigation(current()?.get() ?: RuntimeEnvironment.getApplication())
+                else -> error("unknown step $step (tap:<id>, type:<id>=<text>, code:<id>=<phone>, open:<path>, back, wait:<ms>)")
             }
             settle(500)
         }
