@@ -86,21 +86,11 @@ object AppRouter {
         dialogFragment.show(fragmentManager, tag)
     }
 
-    @JvmStatic
-    fun showDialogFragment(fragmentManager: FragmentManager?, dialogFragment: DialogFragment?, tag: String) =
-        showDialog(fragmentManager, dialogFragment, tag)
-
     /**
      * Shows the dialog fragment the route path names.
      */
     @JvmStatic
     fun showDialogFragment(path: String, fragmentManager: FragmentManager?) = show(fragmentManager, path)
-
-    @JvmStatic
-    fun showFragmentByPath(path: String, fragmentManager: FragmentManager?) = show(fragmentManager, path)
-
-    @JvmStatic
-    fun showFragmentDialog(path: String, fragmentManager: FragmentManager?) = show(fragmentManager, path)
 
     @JvmStatic
     fun navigateTo(path: String, fragmentManager: FragmentManager?) = show(fragmentManager, path)
@@ -121,17 +111,11 @@ object AppRouter {
     @JvmStatic
     fun getRongYunProvider(): RongYunProvider = ARouter.getInstance().navigation(RongYunProvider::class.java)
 
-    val rongYunProvider: RongYunProvider
-        @JvmName("rongYunProvider") get() = getRongYunProvider()
-
     @JvmStatic
     fun getBindPhoneProvider(): BindPhoneProvider? = ARouter.getInstance().navigation(BindPhoneProvider::class.java)
 
     val bindPhoneProvider: BindPhoneProvider?
         @JvmName("bindPhoneProviderValue") get() = getBindPhoneProvider()
-
-    @JvmStatic
-    fun bindPhoneProvider(): BindPhoneProvider? = getBindPhoneProvider()
 
     @JvmStatic
     fun shareProvider(): ShareProvider? = ARouter.getInstance().navigation(ShareProvider::class.java)
@@ -199,15 +183,11 @@ object AppRouter {
 
     @JvmStatic
     @JvmOverloads
-    fun openMain(chat: String? = null, splashClicked: Boolean = false, splashData: Parcelable? = null, clearTop: Boolean = false) {
-        val postcard = build("/home/HomeActivity", "chat" to chat, "splashClicked" to splashClicked, "splashData" to splashData)
+    fun openMain(chat: String? = null, splashClicked: Boolean = false, splashData: Parcelable? = null, clearTop: Boolean = false, tabId: Int? = null) {
+        val postcard = build("/home/HomeActivity", "chat" to chat, "splashClicked" to splashClicked, "splashData" to splashData, "tabId" to tabId)
         if (clearTop) postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         postcard.navigation()
     }
-
-    /** The home page, for callers that name it openRoom (a signed-in user's landing). */
-    @JvmStatic
-    fun openRoom(clearTop: Boolean) = openMain(clearTop = clearTop)
 
     /** The splash page: the app's start, where sign-in is checked. */
     @JvmStatic
@@ -215,33 +195,10 @@ object AppRouter {
 
     @JvmStatic
     @JvmOverloads
-    fun openMainPage(clearTask: Boolean = false) = openMain(clearTop = clearTask)
-
-    @JvmStatic
-    @JvmOverloads
     fun startMain(clearTask: Boolean = false) = openMain(clearTop = clearTask)
 
     @JvmStatic
-    @JvmOverloads
-    fun goMain(tabIndex: Int = 0, clearTask: Boolean = false) {
-        val postcard = build("/home/HomeActivity", "tabId" to tabIndex)
-        if (clearTask) postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        postcard.navigation()
-    }
-
-    @JvmStatic
-    @JvmOverloads
-    fun openMainActivity(tabIndex: Int = 0) = goMain(tabIndex)
-
-    @JvmStatic
-    @JvmOverloads
-    fun openMainTab(fragmentIndex: Int = 0) = goMain(fragmentIndex)
-
-    @JvmStatic
-    fun openHome() = goMain(0)
-
-    @JvmStatic
-    fun openHomeTab() = goMain(0)
+    fun openHomeTab() = openMain(tabId = 0)
 
     /**
      * The home page on a tab of the nearby list: index picks the sub-tab.
@@ -281,16 +238,6 @@ object AppRouter {
 
     @JvmStatic
     @JvmOverloads
-    fun openWebViewX5(url: String?, title: String?, type: Int = 0, spliceToken: Boolean = true, closeType: Int = 0, targetId: String = "", remind: String = "") =
-        openWebPage(url, title, type, spliceToken, closeType, targetId, remind)
-
-    @JvmStatic
-    @JvmOverloads
-    fun toWebPage(url: String?, title: String?, type: Int = 0, spliceToken: Boolean = true, closeType: Int = 0, targetId: String = "", remind: String = "") =
-        openWebPage(url, title, type, spliceToken, closeType, targetId, remind)
-
-    @JvmStatic
-    @JvmOverloads
     fun getWebViewX5Fragment(
         url: String?, title: String?, type: Int = 0, spliceToken: Boolean = true, closeType: Int = 0,
         targetId: String = "", rightButtonText: String = "", darkMode: Boolean = false
@@ -299,11 +246,6 @@ object AppRouter {
         "spliceToken" to spliceToken, "closeType" to closeType, "targetId" to targetId,
         "rightButtonText" to rightButtonText, "darkMode" to darkMode
     )
-
-    @JvmStatic
-    @JvmOverloads
-    fun getWebViewFragment(url: String?, title: String?, type: Int = 0, spliceToken: Boolean = true, closeType: Int = 0, targetId: String = ""): Fragment =
-        getWebViewX5Fragment(url, title, type, spliceToken, closeType, targetId)
 
     @JvmStatic
     @JvmOverloads
@@ -372,10 +314,6 @@ object AppRouter {
 
     @JvmStatic
     @JvmOverloads
-    fun greetDialog(userIds: ArrayList<String>, type: Int = 0): DialogFragment = getGreetDialog(userIds, type)
-
-    @JvmStatic
-    @JvmOverloads
     fun showGreetDialog(userIds: ArrayList<String>, from: Int = 0): DialogFragment = getGreetDialog(userIds, scenes = from)
 
     @JvmStatic
@@ -402,12 +340,6 @@ object AppRouter {
     fun getUnAuthenticationDialog(closeActivity: Boolean = false): DialogFragment =
         dialog("/account/UnAuthenticationDialogFragment", "closeActivity" to closeActivity)
 
-    @JvmStatic
-    fun getUnAuthDialog(): DialogFragment = getUnAuthenticationDialog()
-
-    @JvmStatic
-    fun createUnAuthenticationDialog(): DialogFragment = getUnAuthenticationDialog()
-
     // endregion
 
     // region user pages
@@ -422,22 +354,7 @@ object AppRouter {
         open("/mine/UserHomeActivity", "type" to type, "user" to user, "inRoom" to inRoom)
 
     @JvmStatic
-    fun openUserInfo(type: Int, user: String?) = openUserHome(type, user)
-
-    @JvmStatic
     fun openUserInfoPage(type: Int, user: String?) = openUserHome(type, user)
-
-    @JvmStatic
-    fun navToUserPage(type: Int, user: String?) = openUserHome(type, user)
-
-    @JvmStatic
-    fun toUserDetail(type: Int, user: String?) = openUserHome(type, user)
-
-    @JvmStatic
-    fun showUserCard(type: Int, user: String?) = openUserHome(type, user)
-
-    @JvmStatic
-    fun openUserProfile(fromInfo: Int, user: String?) = openUserHome(fromInfo, user)
 
     @JvmStatic
     fun showUserInfo(isOther: Boolean, user: String?) = openUserHome(if (isOther) 1 else 0, user)
@@ -470,10 +387,6 @@ object AppRouter {
     fun showEditTraitDialog(genderInt: Int, type: Int, traitLabel: String? = null) = openEditTrait(type, genderInt, traitLabel = traitLabel)
 
     @JvmStatic
-    @JvmOverloads
-    fun showGenderSheet(type: Int, gender: Int, traitLabel: String? = null) = openEditTrait(type, gender, traitLabel = traitLabel)
-
-    @JvmStatic
     fun openTraitSelectPage(context: Context) = open("/mine/ChooseCharacteristicActivity", "type" to 1)
 
     @JvmStatic
@@ -499,9 +412,6 @@ object AppRouter {
     fun openIdentityAuth(type: Int) = open("/account/IdentityAuthArtificialActivity", "type" to type)
 
     @JvmStatic
-    fun toAuth() = openRealNameAuth()
-
-    @JvmStatic
     fun openAuthenticationHint() = open("/account/AuthenticationHintActivity")
 
     @JvmStatic
@@ -511,19 +421,7 @@ object AppRouter {
     fun openBindPhone(type: Int) = open("/account/LoginPhoneActivity", "type" to type)
 
     @JvmStatic
-    fun navigateBindPhone(type: Int) = openBindPhone(type)
-
-    @JvmStatic
-    fun handleBindError(type: Int) = openBindPhone(type)
-
-    @JvmStatic
     fun showAuthError(type: Int) = open("/account/AuthenticationHintActivity", "type" to type)
-
-    @JvmStatic
-    fun onAuthFailure(type: Int) = showAuthError(type)
-
-    @JvmStatic
-    fun openPage() = openRealNameAuth()
 
     @JvmStatic
     fun getAccountOutlineFragment(): Fragment = fragment("/im/IMOutlineFragment")
@@ -614,12 +512,6 @@ object AppRouter {
         show(fragmentManager, "/mine/PreviewVideoFragment", "path" to path)
 
     @JvmStatic
-    fun goUploadVideo() = openEditUserInfo()
-
-    @JvmStatic
-    fun openUploadVideo() = openEditUserInfo()
-
-    @JvmStatic
     fun openVideoDating(memberId: String?) = open("/home/VideoDatingActivity", "memberId" to memberId)
 
     @JvmStatic
@@ -637,9 +529,6 @@ object AppRouter {
 
     @JvmStatic
     fun openSearch() = open("/common/SearchActivity")
-
-    @JvmStatic
-    fun openSearchPage() = openSearch()
 
     @JvmStatic
     fun openTeenagerMode() = open("/home/TeenagerModeActivity")
@@ -664,12 +553,6 @@ object AppRouter {
 
     @JvmStatic
     fun openHelpCenter() = openWebPage("https://h5.portal.example/help/", "")
-
-    @JvmStatic
-    fun openServiceCenter() = openHelpCenter()
-
-    @JvmStatic
-    fun openCustomerService() = openHelpCenter()
 
     @JvmStatic
     fun openFeedback() = openHelpCenter()
@@ -697,26 +580,11 @@ object AppRouter {
     fun openVip(source: Int = 0) = open("/mine/VipActivity")
 
     @JvmStatic
-    fun openWallet() = open("/mine/WalletRechargeActivity")
-
-    @JvmStatic
     fun openWalletRecharge() = open("/mine/WalletRechargeActivity")
 
     @JvmStatic
     @JvmOverloads
-    fun toRecharge(fromPayTip: Boolean = true) = openWalletRecharge()
-
-    @JvmStatic
-    @JvmOverloads
-    fun openRecharge(from: Any? = null) = openWalletRecharge()
-
-    @JvmStatic
-    @JvmOverloads
     fun openRechargePage(isOpenVip: Boolean = false, from: Int = 0) = if (isOpenVip) openVip() else openWalletRecharge()
-
-    @JvmStatic
-    @JvmOverloads
-    fun toCoinPage(income: Boolean = false) = openWalletRecharge()
 
     @JvmStatic
     @JvmOverloads
@@ -790,22 +658,6 @@ object AppRouter {
     @JvmStatic
     fun openRoom(res: OpenLiveStreamRES) = openLiveRoom(res)
 
-    /**
-     * The page that prepares a room of roomType for the anchor.
-     */
-    @JvmStatic
-    @JvmOverloads
-    fun openRoom(roomType: Int, anchorMemberId: Long = SettingsCache.getCurrentUserId()) = openStartLiveStream(roomType, anchorMemberId)
-
-    @JvmStatic
-    fun openLivePlay(res: OpenLiveStreamRES) = openLiveRoom(res)
-
-    @JvmStatic
-    fun openLiveStreamRoom(res: OpenLiveStreamRES) = openLiveRoom(res)
-
-    @JvmStatic
-    fun startLiveRoom(res: OpenLiveStreamRES) = openLiveRoom(res)
-
     @JvmStatic
     @JvmOverloads
     fun openLiveStreamRoom(roomId: String, anchorId: Long, requestCode: Int = 0) =
@@ -820,9 +672,6 @@ object AppRouter {
         val path = if (res.roomType == RoomType.MOVIE.value) "/room/AnchorMovieRoomActivity" else "/room/AnchorRoomActivity"
         open(path, "openLiveStreamRES" to res)
     }
-
-    @JvmStatic
-    fun openVoiceRoom(res: OpenLiveStreamRES) = openAnchorRoom(res)
 
     /**
      * Opens the room res describes: the user's own as anchor, any other as audience.
@@ -860,9 +709,6 @@ object AppRouter {
     fun setOpenLiveStream(res: OpenLiveStreamRES) = setOpenLiveStreamInfo(res)
 
     @JvmStatic
-    fun cacheOpenLiveStream(res: OpenLiveStreamRES) = setOpenLiveStreamInfo(res)
-
-    @JvmStatic
     fun getCreateRoomSelectDialog(roomTypeList: ArrayList<OpenRoomInfo>): DialogFragment =
         dialog("/room/CreateRoomSelectFragment", "roomTypeList" to roomTypeList)
 
@@ -896,10 +742,6 @@ object AppRouter {
     @JvmStatic
     @JvmOverloads
     fun toLiveEnd(identity: Int, exitRoomBean: Parcelable?, roomType: Int = 1) = showRoomResultPage(identity, exitRoomBean, null, roomType)
-
-    @JvmStatic
-    @JvmOverloads
-    fun showExitRecommend(identity: Int, list: Serializable?, roomType: Int = 1) = showRoomResultPage(identity, null, list, roomType)
 
     @JvmStatic
     fun getLiveStreamHotFragment(tab: Int, subTab: Int = 0): Fragment = fragment("/home/LiveStreamHotFragment", "tab" to tab, "subTab" to subTab)
@@ -947,22 +789,13 @@ object AppRouter {
     fun getPkMainDialog(): DialogFragment = dialog("/room/PkMainDialogFragment")
 
     @JvmStatic
-    fun createPkMainDialog(): DialogFragment = getPkMainDialog()
-
-    @JvmStatic
     fun getPkRecordDialog(): DialogFragment = dialog("/room/PkRecordDialogFragment")
 
     @JvmStatic
     fun getPkMatchRandomDialog(): DialogFragment = dialog("/room/PkMatchRandomDialogFragment")
 
     @JvmStatic
-    fun createPkMatchDialog(): DialogFragment = getPkMatchRandomDialog()
-
-    @JvmStatic
     fun getPkFriendDialog(): DialogFragment = dialog("/room/PkFriendDialogFragment")
-
-    val pkFriendDialog: DialogFragment
-        @JvmName("pkFriendDialogProperty") get() = getPkFriendDialog()
 
     @JvmStatic
     fun getPkMatchFriendDialog(icon: String?): DialogFragment = dialog("/room/PkMatchFriendDialogFragment", "icon" to (icon ?: ""))
@@ -1117,9 +950,6 @@ object AppRouter {
         open("/media/MediaHelpActivity", "callInfo" to callInfo, "isCalling" to false, "showRecharge" to showRecharge)
 
     @JvmStatic
-    fun openCall(callInfo: CallInfo) = startCall(callInfo)
-
-    @JvmStatic
     fun openCallPage(callInfo: CallInfo, cameraOpen: Boolean = false) =
         open("/media/MediaHelpActivity", "callInfo" to callInfo, "isCalling" to false, "activelyOpenCamera" to cameraOpen)
 
@@ -1141,18 +971,6 @@ object AppRouter {
      */
     @JvmStatic
     fun saveCache(type: Int, json: String?) = Logger.logDebugChunked(TAG, "$type: $json")
-
-    @JvmStatic
-    fun saveJson(type: Int, json: String?) = saveCache(type, json)
-
-    @JvmStatic
-    fun saveLog(type: Int, json: String?) = saveCache(type, json)
-
-    @JvmStatic
-    fun saveUserJson(type: Int, json: String?) = saveCache(type, json)
-
-    @JvmStatic
-    fun sendMessage(type: Int, json: String?) = saveCache(type, json)
 
     /**
      * Minimizes the room the user is in, or brings it back.

@@ -178,7 +178,7 @@ class AuthenticationViewModel : BaseViewModel() {
         }
         api(error = {
             if (it is ResponseException && it.baseBean.code == 5002) {
-                AppRouter.handleBindError(type)
+                AppRouter.openBindPhone(type)
             }
         }, `finally` = finally
         ) {

@@ -440,7 +440,7 @@ class CompleteProfileViewModel : BaseViewModel() {
         // request fails. The value 5 is posted after the route call.
         api(`finally` = {
             if (goMain){
-                AppRouter.goMain(clearTask = true)
+                AppRouter.openMain(tabId = 0, clearTop = true)
                 getMutableLiveData().value = 5
             }
         }){

@@ -247,7 +247,7 @@ class LoginViewModel : BaseViewModel() {
         json.add("config_type", ConfigCache2.buildConfigRequest())
         api(
             `finally` = {
-                AppRouter.openMainPage(clearTask = true)
+                AppRouter.openMain(clearTop = true)
                 getMutableLiveData().value = 1
             },
             call = {

@@ -45,7 +45,7 @@ class SearchViewModel : BaseViewModel() {
     fun loadMemberInfo(memberId: String) {
         api(call = {
             getMemberInfo(memberId).data?.let { u ->
-                AppRouter.instance.showUserCard(
+                AppRouter.instance.openUserHome(
                     if (u.memberId == SettingsCache.getCurrentUserId()) 0 else 1,
                     Gson().toJson(u)
                 )

@@ -43,7 +43,7 @@ open class BaseHomeListViewModel : BaseViewModel() {
                 // rongYunProvider using the server's message text, and the caller gets
                 // success(false) rather than an error, so the default error handling is skipped.
                 if (baseBean.code == 50000) {
-                    AppRouter.instance.rongYunProvider.sendMessage(
+                    AppRouter.instance.getRongYunProvider().sendMessage(
                         "", userId, baseBean.message
                     ) { ToastHelper.showToast(TextFormatter.getFormattedString(R.string.gift_not_enough)) }
                     success(false)

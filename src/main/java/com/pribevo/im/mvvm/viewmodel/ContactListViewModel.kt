@@ -73,7 +73,7 @@ class ContactListViewModel : BaseViewModel() {
     fun fetchUserInfo(other_id: String) {
         api {
             val userInfo = getMemberInfo(other_id).data
-            AppRouter.navToUserPage(
+            AppRouter.openUserHome(
                 1,
                 Gson().toJson(userInfo)
             )

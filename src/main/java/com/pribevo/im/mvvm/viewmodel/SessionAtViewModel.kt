@@ -187,7 +187,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
             ),
             channelId
         )
-        AppRouter.instance.openCall(callinfo)
+        AppRouter.instance.startCall(callinfo)
     }
 
     fun loadTopicGuide() {

@@ -66,7 +66,7 @@ class SubConversationListViewModel : BaseViewModel() {
 
     fun openUserInfo(targetId: String) {
         api {
-            AppRouter.openUserInfo(1, Gson().toJson(getMemberInfo(targetId).data))
+            AppRouter.openUserHome(1, Gson().toJson(getMemberInfo(targetId).data))
         }
     }
 

@@ -34,7 +34,7 @@ class UnReplyListViewModel : BaseViewModel() {
     fun loadMemberInfo(other_id: String) {
         api {
             val info = getMemberInfo(other_id).data
-            AppRouter.instance.saveJson(1, Gson().toJson(info))
+            AppRouter.instance.saveCache(1, Gson().toJson(info))
         }
     }
 

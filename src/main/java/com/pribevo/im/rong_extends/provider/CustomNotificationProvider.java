@@ -287,7 +287,7 @@ public class CustomNotificationProvider extends MessageProvider.BaseMessageItemP
         } else if (type == 2) {
             AppRouter.instance.openFaceCompared();
         }else if(type==3){
-            AppRouter.instance.openWebViewX5("https://h5.chatapp.example/novice_tutorial",StringUtils.getString(R.string.public_friend_tip),0,true,0,"","");
+            AppRouter.instance.openWebPage("https://h5.chatapp.example/novice_tutorial",StringUtils.getString(R.string.public_friend_tip),0,true,0,"","");
         } else if (type == 4) {
             AppRouter.instance.openVip();
         } else if (type == 5) {

@@ -99,13 +99,13 @@ public class ServiceMessageItemProvider extends MessageProvider.BaseMessageItemP
                                 // record, 3 ad URL, 4 auth, 5 coin page, 6 activity, 7 enter room,
                                 // 8 copy text.
                                 if (bean.getType() == 1) {//充值
-                                    AppRouter.instance.toRecharge(true);
+                                    AppRouter.instance.openWalletRecharge();
                                 } else if (bean.getType() == 2) {//充值记录
-                                    AppRouter.instance.toWebPage("https://h5.app.example/star/",
+                                    AppRouter.instance.openWebPage("https://h5.app.example/star/",
                                             StringUtils.getString(R.string.public_recharge_record), 0, true, 0, "", StringUtils.getString(R.string.public_record_in_the_last_2_weeks));
                                 } else if (bean.getType() == 3) {//通用广告
                                     if (!StringUtils.isEmpty(bean.getAdUrl()))
-                                        AppRouter.instance.toWebPage(bean.getAdUrl(), "", 1, true, 0, "", "");
+                                        AppRouter.instance.openWebPage(bean.getAdUrl(), "", 1, true, 0, "", "");
                                 } else if (bean.getType() == 4) {//认证
                                     UserInfo info = SettingsCache.getUserInfo();
                                     // The auth page opens only when both the auth status and the
@@ -113,9 +113,9 @@ public class ServiceMessageItemProvider extends MessageProvider.BaseMessageItemP
                                     if (info != null
                                             && info.getAuthStatus() != null && info.getAuthStatus().intValue() == 0
                                             && info.getRealityContrast() != null && info.getRealityContrast().intValue() == 0)
-                                        AppRouter.instance.toAuth();
+                                        AppRouter.instance.openRealNameAuth();
                                 } else if (bean.getType() == 5) {//企鹅币
-                                    AppRouter.instance.toCoinPage(false);
+                                    AppRouter.instance.openWalletRecharge();
                                 } else if (bean.getType() == 6) {//活动
                                     AppRouter.instance.toActivity();
                                 } else if (bean.getType() == 7) {//进房间

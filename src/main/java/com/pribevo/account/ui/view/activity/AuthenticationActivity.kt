@@ -166,7 +166,7 @@ class AuthenticationActivity : BaseActivity<AccountActivityAuthenticationBinding
             // clearTask removes this screen and the login steps below it.
             viewModel.checkAuthStatus(true, true) {
                 viewModel.loadConfigs {
-                    AppRouter.openMainPage(clearTask = true)
+                    AppRouter.openMain(clearTop = true)
                     finish()
                 }
             }

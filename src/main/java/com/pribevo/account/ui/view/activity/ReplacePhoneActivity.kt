@@ -80,7 +80,7 @@ class ReplacePhoneActivity : BaseActivity<AccountActivityReplacePhoneBinding>() 
 
     private fun setupReplaceButton() {
         mBinding.tvReplace.onClick {
-            // Type 1 is passed through to bindOnePass and to AppRouter.onAuthFailure.
+            // Type 1 is passed through to bindOnePass and to AppRouter.showAuthError.
             startAuth(1)
         }
     }
@@ -117,7 +117,7 @@ class ReplacePhoneActivity : BaseActivity<AccountActivityReplacePhoneBinding>() 
          */
         override fun onLoginFailure(errorCode: String, msg: String, processId: String, operator: String, json: JSONObject?) {
             hideLoading()
-            AppRouter.instance.onAuthFailure(type)
+            AppRouter.instance.showAuthError(type)
             LoganLogger.instance.logDebug("replace phone type:$type error =$msg--errorCode:$errorCode")
         }
     }

@@ -90,7 +90,7 @@ class SettingAccountActivity : BaseActivity<AccountActivitySettingAccountBinding
             if (viewModel.getMobileBound().value == true) {
                 toActivity(ReplacePhoneActivity::class.java)
             } else {
-                AppRouter.navigateBindPhone(3)
+                AppRouter.openBindPhone(3)
             }
         }
         

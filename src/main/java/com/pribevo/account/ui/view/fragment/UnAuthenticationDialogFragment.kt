@@ -44,7 +44,7 @@ class UnAuthenticationDialogFragment : BaseDialogFragment<AccountUnAuthenticatio
             // Re-checked on every tap rather than reusing the value bound in initView; the lazy
             // user info is read once, so both checks see the same snapshot.
             if (!hasCompletedAuth()) {
-                AppRouter.openPage()
+                AppRouter.openRealNameAuth()
                 // State-loss-tolerant dismiss, since opening the page may already be moving the
                 // host past saved state.
                 dismissAllowingStateLoss()

@@ -19,7 +19,7 @@ internal class EnterRoomAction(
         MainActivity.getMainViewModel(activity).enterRoom(
                 roomId, roomType, { openData ->
             openData?.let {
-                AppRouter.cacheOpenLiveStream(it)
+                AppRouter.setOpenLiveStreamInfo(it)
                 LiveEventBusHelper.post2("ENTER_ROOM_DATA", it)
             }
         }, { code ->

@@ -7,6 +7,6 @@ import com.pribevo.commonsdk.utils.AppRouter
  */
 internal object RouterOpenAction : () -> Unit {
     override fun invoke() {
-        AppRouter.openHome()
+        AppRouter.openMain(tabId = 0)
     }
 }

@@ -50,7 +50,7 @@ class SkipActivity : BaseActivity<FragmentHomeBinding>() {
                 // Only this page is running: a logged-in user is sent to the room with the stack
                 // cleared, otherwise isRetry itself opens the splash page.
                 runings.size == 1 && runings[0] is SkipActivity && isRetry() ->
-                    CommonUtil.openRoom(clearTop = true)
+                    CommonUtil.openMain(clearTop = true)
             }
         } else {
             // 应用被完全清理后,重新启动应用

@@ -289,7 +289,7 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
                                      if (bean.isLike?.value != true) {
                                          FragmentHelper.replaceFragment(
                                              fragment.mActivity?.supportFragmentManager,
-                                             AppRouter.greetDialog(arrayListOf(bean.memberId?:"0")),
+                                             AppRouter.getGreetDialog(arrayListOf(bean.memberId?:"0")),
                                              "GreetDialogFragment"
                                          )
                                      }

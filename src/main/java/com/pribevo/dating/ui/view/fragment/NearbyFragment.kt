@@ -527,7 +527,7 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
             }
         })
         mBinding.relativeLayout.onClick {
-            AppRouter.openSearchPage()
+            AppRouter.openSearch()
         }
 
         mBinding.bottomLayout.onClick {

@@ -76,7 +76,7 @@ class RecommendForYouDialogFragment : BaseDialogFragment<FragmentDialogRecommend
                         ToastHelper.showToast(TextFormatter.getFormattedString(R.string.live_otherInOutRoom))
                     } else {
                         LiveEventBusHelper.post("ENTER_ROOM_DATA", res)
-                        AppRouter.instance.startLiveRoom(res)
+                        AppRouter.instance.openLiveRoom(res)
                     }
                 }, { code ->
                     val temp = OpenLiveStreamRES(

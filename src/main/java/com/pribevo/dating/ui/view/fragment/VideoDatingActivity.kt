@@ -99,7 +99,7 @@ class VideoDatingActivity : BaseActivity<FragmentDialogVideoDatingBinding>() {
         mBinding.avatarImage.onClick {
             viewModel.fetchMemberInfo(memberId) { info ->
                 val fromInfo = if (info.memberId == SettingsCache.getCurrentUserId()) 0 else 1
-                AppRouter.instance.openUserProfile(fromInfo, Gson().toJson(info))
+                AppRouter.instance.openUserHome(fromInfo, Gson().toJson(info))
             }
         }
         ConfigCache2.instance.fetchVipConfig()?.let { config ->

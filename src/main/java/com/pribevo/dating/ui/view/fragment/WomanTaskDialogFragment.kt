@@ -62,7 +62,7 @@ class WomanTaskDialogFragment : BaseDialogFragment<FragmentDialogWomanTaskBindin
 
         mBinding.contentText.onClick {
             // Sends the user to the main screen's third tab, then closes this dialog.
-            AppRouter.goMain(tabIndex = 2)
+            AppRouter.openMain(tabId = 2)
             this.dismissAllowingStateLoss()
         }
     }

@@ -11,7 +11,7 @@ internal object EnterRoomCallback : (OpenLiveStreamRES?) -> Unit {
     override fun invoke(it: OpenLiveStreamRES?) {
         // A null result is ignored: the room opens and the data is broadcast only on success.
         if (it != null) {
-            AppRouter.openLiveStreamRoom(it)
+            AppRouter.openLiveRoom(it)
             LiveEventBusHelper.post("ENTER_ROOM_DATA", it)
         }
     }

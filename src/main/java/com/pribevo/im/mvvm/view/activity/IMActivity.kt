@@ -556,7 +556,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
         val showRecord = if (SettingsCache.getStoredUserInfo()?.gender == 1) "true" else ""
         val url = "$baseUrl?userID=$userId&gameID=$gameId&roomType=0&roomId=0&showRecord=$showRecord"
 
-        webFragment = AppRouter.instance.getWebViewFragment(
+        webFragment = AppRouter.instance.getWebViewX5Fragment(
             url, "", 1, true, 2, userId
         )
         supportFragmentManager.beginTransaction()

@@ -51,7 +51,7 @@ class OnlineNotifyActivity : BaseActivity<ImActivityOnlineNotifyBinding>(), Clic
 
     private fun openMember(memberId: String) {
         viewModel.fetchMemberInfo(memberId) {
-            AppRouter.openUserInfo(1, Gson().toJson(it))
+            AppRouter.openUserHome(1, Gson().toJson(it))
         }
     }
 

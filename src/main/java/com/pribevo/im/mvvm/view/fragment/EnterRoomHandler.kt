@@ -20,7 +20,7 @@ internal object EnterRoomHandler : (OpenLiveStreamRES?) -> Unit {
         res?.let {
             // Room data is posted before the live page is opened.
             LiveEventBusHelper.post2("ENTER_ROOM_DATA", it)
-            AppRouter.openLivePlay(it)
+            AppRouter.openLiveRoom(it)
         }
     }
 }

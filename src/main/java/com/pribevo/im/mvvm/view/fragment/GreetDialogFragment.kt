@@ -78,7 +78,7 @@ class GreetDialogFragment : BaseDialogFragment<ImFragmentGreetDialogBinding>(),
             // With an empty userIds list nothing is sent and the dialog stays open.
             if (userIds.isNotEmpty()) {
                 viewModel.sendGreet(userIds, type, {
-                    val unAuthDialog = AppRouter.getUnAuthDialog()
+                    val unAuthDialog = AppRouter.getUnAuthenticationDialog()
                     AppRouter.showDialog(
                         mActivity?.supportFragmentManager,
                         unAuthDialog,

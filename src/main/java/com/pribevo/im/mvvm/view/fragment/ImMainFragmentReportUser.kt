@@ -15,6 +15,6 @@ object ImMainFragmentReportUser : (UserInfo) -> Unit {
     }
 
     private fun reportUser(user: UserInfo) {
-        AppRouter.openUserInfo(1, Gson().toJson(user))
+        AppRouter.openUserHome(1, Gson().toJson(user))
     }
 }

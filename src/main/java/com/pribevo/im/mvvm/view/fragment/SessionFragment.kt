@@ -344,7 +344,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
             }
         }
         LiveEventBusHelper.observe2("IM_GO_RECHARGE", Int::class.java, this) {
-            AppRouter.openRecharge(it)
+            AppRouter.openWalletRecharge()
         }
 
         LiveEventBusHelper.observe2(
@@ -627,7 +627,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                 }
             }
             imageLeft.onClick {
-                AppRouter.openUploadVideo()
+                AppRouter.openEditUserInfo()
             }
 
             cardView.onClick {
@@ -804,7 +804,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                 mViewModel.setTaskGuideCallback { code ->
                     if (code == 0) {
                         val fragment = AppRouter.getTaskGuideDialog(guideType, isInRoom)
-                        AppRouter.showDialogFragment(
+                        AppRouter.showDialog(
                             parentFragmentManager,
                             fragment,
                             "TaskGuideDialogFragment"
@@ -1059,7 +1059,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
 
     fun showUnAuthDialog() {
         val fragment = AppRouter.getUnAuthenticationDialog()
-        AppRouter.showDialogFragment(childFragmentManager, fragment, "UnAuthenticationDialogFragment")
+        AppRouter.showDialog(childFragmentManager, fragment, "UnAuthenticationDialogFragment")
     }
 
     fun onEventMainThread(userInfo: io.rong.imlib.model.UserInfo) {

@@ -161,7 +161,7 @@ class InputFunctionLayout : FrameLayout {
             val isAlreadySendImage = MMKV.defaultMMKV().decodeBool("IM_SEND_IMAGE_TIP", false)
             if (!isAlreadySendImage) {
                 val supportFragmentManager = (context as AppCompatActivity).supportFragmentManager
-                AppRouter.instance.showFragmentByPath(
+                AppRouter.instance.showDialogFragment(
                     "/im/ImageSendTipFragment",
                     supportFragmentManager
                 )

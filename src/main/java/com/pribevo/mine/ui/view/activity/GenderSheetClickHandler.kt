@@ -7,7 +7,7 @@ import com.pribevo.commonsdk.utils.AppRouter
 val GenderSheetClickHandler: (View) -> Unit = {
     val userInfo = SettingsCache.getStoredUserInfo()
     if (userInfo != null) {
-        AppRouter.instance.showGenderSheet(
+        AppRouter.instance.openEditTrait(
             type = 2,
             gender = userInfo.gender ?: 1,
             traitLabel = userInfo.traitLabel

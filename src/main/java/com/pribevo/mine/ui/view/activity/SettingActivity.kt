@@ -36,7 +36,7 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>() {
         mBinding.rlBlacklist.onClick { AppRouter.instance.openSettingBlackList() }
         mBinding.rlTeenager.onClick { AppRouter.openTeenagerMode() }
         mBinding.rlAbout.onClick { AppRouter.openAboutUs() }
-        mBinding.rlContact.onClick { AppRouter.openCustomerService() }
+        mBinding.rlContact.onClick { AppRouter.openHelpCenter() }
         mBinding.rlUploadLog.onClick { LoganLogger.uploadTodayLogs(true) }
         mBinding.rlClearCache.onClick {
             cacheDir.deleteRecursively()

@@ -15,6 +15,6 @@ object UserInfoSaver : (UserInfo) -> Unit {
 
     private fun saveUser(user: UserInfo) {
         // Stores the user as Gson JSON under slot 1.
-        AppRouter.saveUserJson(1, Gson().toJson(user))
+        AppRouter.saveCache(1, Gson().toJson(user))
     }
 }

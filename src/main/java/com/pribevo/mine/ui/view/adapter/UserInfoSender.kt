@@ -10,6 +10,6 @@ import com.pribevo.commonsdk.utils.AppRouter
 internal object UserInfoSender : (UserInfo) -> Unit {
     override fun invoke(it: UserInfo) {
         val data = Gson().toJson(it)
-        AppRouter.sendMessage(1, data)
+        AppRouter.saveCache(1, data)
     }
 }

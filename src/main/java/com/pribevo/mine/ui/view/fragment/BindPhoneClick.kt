@@ -8,7 +8,7 @@ class BindPhoneClick(private val fragment: MineFragment) {
 
     fun onBindPhoneClick(it: View) {
         // The callback posts null to memberValidity (the bind-phone tip) so observers react after binding finishes.
-        AppRouter.bindPhoneProvider()?.bindPhone(1) {
+        AppRouter.getBindPhoneProvider()?.bindPhone(1) {
             MineFragment.getViewModelOf(fragment).memberValidity.setValue(null)
         }
         // Throws if user info has not been loaded yet.

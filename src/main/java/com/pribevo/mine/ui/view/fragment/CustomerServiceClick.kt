@@ -8,6 +8,6 @@ import com.pribevo.commonsdk.utils.AppRouter
  */
 object CustomerServiceClick {
     fun onClick(view: View) {
-        AppRouter.openCustomerService()
+        AppRouter.openHelpCenter()
     }
 }

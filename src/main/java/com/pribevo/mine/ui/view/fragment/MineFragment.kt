@@ -425,21 +425,21 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
      * 打开好友列表
      */
     private fun openFriendList() {
-        AppRouter.openMainTab(fragmentIndex = 0)
+        AppRouter.openMain(tabId = 0)
     }
 
     /**
      * 打开粉丝列表
      */
     private fun openFansList() {
-        AppRouter.openMainTab(fragmentIndex = 2)
+        AppRouter.openMain(tabId = 2)
     }
 
     /**
      * 打开关注列表
      */
     private fun openFollowList() {
-        AppRouter.openMainTab(fragmentIndex = 1)
+        AppRouter.openMain(tabId = 1)
     }
 
     /**

@@ -8,6 +8,6 @@ import com.pribevo.commonsdk.utils.AppRouter
  */
 object ServiceCenterClick {
     fun onClick(view: View) {
-        AppRouter.openServiceCenter()
+        AppRouter.openHelpCenter()
     }
 }

@@ -136,7 +136,7 @@ class TaskWomanDailyFragment : BaseDialogFragment<MineFragmentTaskWomanDailyBind
 						)
 						dismissAllowingStateLoss()
 					} else {
-						AppRouter.openMainActivity(tabIndex = 2)
+						AppRouter.openMain(tabId = 2)
 						activity?.finish()
 					}
 				}

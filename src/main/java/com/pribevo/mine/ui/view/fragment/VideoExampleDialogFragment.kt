@@ -60,7 +60,7 @@ class VideoExampleDialogFragment :
         binding.tvUploadVideo.setOnDebouncedClickListener {
             // The dialog closes right after routing to upload, even if its state was already
             // saved.
-            AppRouter.goUploadVideo()
+            AppRouter.openEditUserInfo()
             dismissAllowingStateLoss()
         }
     }

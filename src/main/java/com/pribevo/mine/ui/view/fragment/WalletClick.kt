@@ -8,6 +8,6 @@ import com.pribevo.commonsdk.utils.AppRouter
  */
 object WalletClick {
     fun onClick(view: View) {
-        AppRouter.openWallet()
+        AppRouter.openWalletRecharge()
     }
 }

@@ -239,7 +239,7 @@ open class AudienceRoomActivity : RoomActivity() {
                 ChatRoomManager.getInstance().logoutChatRoom()
             }
             if (!back){
-                AppRouter.instance.showExitRecommend(RoomRole.USER.value, list = it, roomType = currentLiveStream?.roomType ?: 1)
+                AppRouter.instance.showRoomResultPage(RoomRole.USER.value, null, exitRoomRecommend = it, roomType = currentLiveStream?.roomType ?: 1)
             }
             if (!forceClose){
                 finish()
@@ -364,7 +364,7 @@ open class AudienceRoomActivity : RoomActivity() {
         } else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_CLOSE.value) {
             KeyboardUtils.hideSoftInput(this)
             getViewModel().fetchRecommendRooms(getViewModel().openLiveStream.value?.roomType ?: 1, getViewModel().openLiveStream.value?.roomIdStr ?: ""){
-                AppRouter.instance.showExitRecommend(0, list = it, roomType = getViewModel().openLiveStream.value?.roomType ?: 1)
+                AppRouter.instance.showRoomResultPage(0, null, exitRoomRecommend = it, roomType = getViewModel().openLiveStream.value?.roomType ?: 1)
             }
             // finish runs right away, without waiting for the recommendation callback that opens
             // the exit list.

@@ -16,6 +16,6 @@ internal object UserInfoJsonLogger : (UserInfo) -> Unit {
         // Converte o UserInfo em uma string JSON
         val userInfoJson = Gson().toJson(userInfo)
 
-        AppRouter.saveLog(1, userInfoJson)
+        AppRouter.saveCache(1, userInfoJson)
     }
 }

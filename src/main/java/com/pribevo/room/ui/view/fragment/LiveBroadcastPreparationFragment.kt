@@ -88,7 +88,7 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
     }
 
     private fun showUnauthenticatedDialog() {
-        val unAuthenticatedDialogFragment = AppRouter.createUnAuthenticationDialog()
+        val unAuthenticatedDialogFragment = AppRouter.getUnAuthenticationDialog()
         AppRouter.showDialog(
             parentFragmentManager,
             unAuthenticatedDialogFragment, "UnAuthenticationDialogFragment"

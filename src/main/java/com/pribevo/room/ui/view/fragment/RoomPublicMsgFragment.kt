@@ -540,13 +540,13 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
             } else if (liveViewModel.pkStatus.value == 1) {
                 DialogHelper.show(
                     activity?.supportFragmentManager,
-                    AppRouter.createPkMatchDialog(),
+                    AppRouter.getPkMatchRandomDialog(),
                     "PkMatchDialogFragment"
                 )
             } else {
                 DialogHelper.show(
                     activity?.supportFragmentManager,
-                    AppRouter.createPkMainDialog(),
+                    AppRouter.getPkMainDialog(),
                     "PkMainDialogFragment"
                 )
             }
@@ -566,7 +566,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
         }
         val openEmoticons: (View) -> Unit = {
             hideKeyboard()
-            AppRouter.showFragmentDialog("/room/EmojiFragment", childFragmentManager)
+            AppRouter.showDialogFragment("/room/EmojiFragment", childFragmentManager)
         }
         mBinding.ivInputEmoticons.onClick { openEmoticons(it) }
         mBinding.ivMenuEmoticons.onClick { openEmoticons(it) }

@@ -134,7 +134,7 @@ class SeatInfoDialogFragment : BaseDialogFragment<RoomDialogSeatInfoBinding>() {
             val viewedUser = viewModel.userInfo.currentValue() ?: return@onClick
             val isMe = viewModel.micEnabled.value == true
             // The first argument is 0 when the profile is the viewer's own and 1 for another user.
-            AppRouter.toUserDetail(if (isMe) 0 else 1, Gson().toJson(viewedUser))
+            AppRouter.openUserHome(if (isMe) 0 else 1, Gson().toJson(viewedUser))
         }
     }
 

@@ -231,7 +231,7 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
 
 
 
-                        AppRouter.instance.openVoiceRoom(it)
+                        AppRouter.instance.openAnchorRoom(it)
                         // Public voice rooms also broadcast the entry data, after the router call.
                         if(roomType == RoomType.PUBLIC_VOICE.value){
                             LiveEventBusHelper.post2(

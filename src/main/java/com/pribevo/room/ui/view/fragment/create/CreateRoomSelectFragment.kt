@@ -50,7 +50,7 @@ class CreateRoomSelectFragment : BaseDialogFragment<RoomFragmentCreateRoomSelect
         updateRoomTypeViews()
         //点击打开房间
         mBinding.llVoice.setOnClickListener {
-            AppRouter.openRoom(RoomType.VOICE.value)
+            AppRouter.openStartLiveStream(RoomType.VOICE.value)
             dismissAllowingStateLoss()
         }
         //点击打开语音房
@@ -97,7 +97,7 @@ class CreateRoomSelectFragment : BaseDialogFragment<RoomFragmentCreateRoomSelect
 
         //点击打开直播
         mBinding.llLive.setOnClickListener {
-            AppRouter.openRoom(RoomType.LIVE.value)
+            AppRouter.openStartLiveStream(RoomType.LIVE.value)
             dismissAllowingStateLoss()
         }
 

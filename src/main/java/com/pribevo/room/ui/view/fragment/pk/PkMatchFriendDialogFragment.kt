@@ -60,7 +60,7 @@ class PkMatchFriendDialogFragment : BaseDialogFragment<RoomFragmentPkMatchFriend
                     // friend-pick dialog, then close this one.
                     if(it==0){
                         ToastHelper.showToast(StringUtils.getString(R.string.room_pk_invite_timeout))
-                        CommonUtils.replaceFragment(activity?.supportFragmentManager, AppRouter.pkFriendDialog,"PkFriendDialogFragment")
+                        CommonUtils.replaceFragment(activity?.supportFragmentManager, AppRouter.getPkFriendDialog(),"PkFriendDialogFragment")
                         // Allowing state loss lets the dismiss go through even if it lands after
                         // the state has been saved.
                         dismissAllowingStateLoss()
