@@ -3,7 +3,11 @@ package com.pribevo.mine
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.testing.TestApp
-import com.pribevo.mine.ui.vm.EditNicknameViewModel
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.pribevo.mine.databinding.MineActivityEditProfileBinding
+import com.pribevo.mine.databinding.MineFragmentEditNicknameBinding
+import com.pribevo.mine.ui.view.activity.EditProfileActivity
 import com.pribevo.mine.ui.vm.EditSignViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** Job 47: a new nickname and sign are stored at the server, cached, and shown again when the edit page opens. */
+/** Job 47: a nickname edited on the profile screen and a new sign are stored at the server, cached, and shown again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class EditProfileTest {
@@ -35,12 +39,22 @@ class EditProfileTest {
     private fun serverUser() = runBlocking { Action.api.getMemberInfo().data }
 
     @Test
-    fun nicknameIsStoredAtTheServerAndCached() {
-        var closed = false
-        EditNicknameViewModel().updateNickname("Neo") { closed = true }
-        MineTesting.waitFor("the nickname update") { closed }
+    fun nicknameEditedOnTheProfileScreenIsStoredAndShown() {
+        val screen = MineTesting.open(EditProfileActivity::class.java)
+        val binding = DataBindingUtil.getBinding<MineActivityEditProfileBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        MineTesting.waitFor("the profile") { binding.viewModel!!.userInfo.currentValue != null }
+
+        // the nickname row opens the nickname page over the profile
+        MineTesting.tap(screen.findViewById(R.id.rl_nickname))
+        val page = screen.supportFragmentManager.findFragmentByTag("editnicknamefragment")!!
+        val pageBinding = DataBindingUtil.getBinding<MineFragmentEditNicknameBinding>(page.requireView())!!
+        pageBinding.nicknameInput.setText("Neo")
+        MineTesting.tap(pageBinding.partialHeader.rightButton)
+
+        MineTesting.waitFor("the nickname update") { SettingsCache.getUserInfo()!!.nick == "Neo" }
         assertEquals("Neo", serverUser().nick)
-        assertEquals("Neo", SettingsCache.getUserInfo()!!.nick)
+        // the profile screen takes the new nick from the update event
+        MineTesting.waitFor("the profile to show it") { binding.viewModel!!.userInfo.currentValue?.nick == "Neo" }
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 
 /**
@@ -50,6 +51,7 @@ class ActionSheet private constructor(private val builder: Builder) {
         internal var title: String? = null
         internal var dimBackground = true
         internal var navigationBarHeight = 0
+        internal val itemTextColors = HashMap<Int, Int>()
 
         var cancelText: String = "取消"
             @JvmName("cancelTextProperty") set
@@ -78,6 +80,8 @@ class ActionSheet private constructor(private val builder: Builder) {
         fun setTitle(title: String) = apply { this.title = title }
         fun setDimBackground(dim: Boolean) = apply { dimBackground = dim }
         fun setNavigationBarHeight(height: Int) = apply { navigationBarHeight = height }
+        /** The item at [index] is drawn in the colour resource [colorRes]. */
+        fun setItemTextColor(index: Int, colorRes: Int) = apply { itemTextColors[index] = colorRes }
 
         fun setListener(listener: ActionSheetListener?) = apply { this.listener = listener }
         fun setActionSheetListener(listener: ActionSheetListener?) = setListener(listener)
@@ -104,7 +108,9 @@ class ActionSheet private constructor(private val builder: Builder) {
             })
         }
         builder.titles.forEachIndexed { index, title ->
-            column.addView(button(context, title) { onItem(index) })
+            column.addView(button(context, title) { onItem(index) }.apply {
+                builder.itemTextColors[index]?.let { setTextColor(ContextCompat.getColor(context, it)) }
+            })
         }
         if (builder.showCancel) {
             column.addView(View(context).apply { setBackgroundColor(0xFFF2F2F2.toInt()) }, ViewGroup.LayoutParams.MATCH_PARENT, 16)

@@ -24,7 +24,7 @@ import com.pribevo.mine.ui.vm.EditProfileViewModel;
 
 /**
  * Holds the edit-profile layout's views and its view model. The fields are final and non-null, so
- * the constructor must assign each of them exactly once. Subclasses supply setProfileViewModel.
+ * the constructor must assign each of them exactly once. Subclasses supply setViewModel.
  */
 public abstract class MineActivityEditProfileBinding extends ViewDataBinding {
   @NonNull
@@ -114,40 +114,6 @@ public abstract class MineActivityEditProfileBinding extends ViewDataBinding {
   @Bindable
   protected EditProfileViewModel profileViewModel;
 
-    // The generated binding reads these views under its own names.
-    @NonNull
-    public final ConstraintLayout llCoverTip;
-    @NonNull
-    public final CardView llVideoTip;
-    @NonNull
-    public final ImageView llTraitSection;
-    @NonNull
-    public final ImageView ivPlayIcon;
-    @NonNull
-    public final ImageView llAlbumUrlTip;
-    @NonNull
-    public final TextView llWarningGone;
-    @NonNull
-    public final LinearLayout llAgeHint;
-    @NonNull
-    public final LinearLayout llVoiceEmptyHint;
-    @NonNull
-    public final ProgressBar progressComplete;
-    @NonNull
-    public final RelativeLayout llAlbumAdd;
-    @NonNull
-    public final NoDragSeekBar seekBar;
-    @NonNull
-    public final RelativeLayout llLifeHint;
-    @NonNull
-    public final TextView tvCompleteLabel;
-    @NonNull
-    public final TextView tvVoiceAction;
-    @NonNull
-    public final TextView tvSectionTitle;
-    @NonNull
-    public final TextView llGenderHint;
-
   /**
    * Views arrive by position, and several neighbours share a type. Swapping two TextView or
    * RelativeLayout arguments compiles but stores the wrong view in a field.
@@ -205,44 +171,15 @@ public abstract class MineActivityEditProfileBinding extends ViewDataBinding {
     this.hometownText = tvHome;
     // occupationText is tvProfession, not tvProfession2.
     this.occupationText = tvProfession;
-        this.llCoverTip = barrier3;
-        this.llVideoTip = cardView;
-        this.llTraitSection = ivBack;
-        this.ivPlayIcon = ivShare;
-        this.llAlbumUrlTip = ivMore;
-        this.llWarningGone = tvTitle;
-        this.llAgeHint = contentLayout;
-        this.llVoiceEmptyHint = infoLayout;
-        this.progressComplete = pb;
-        this.llAlbumAdd = rlRegion;
-        this.seekBar = seek;
-        this.llLifeHint = videoPlayer;
-        this.tvCompleteLabel = tvName;
-        this.tvVoiceAction = tvSign;
-        this.tvSectionTitle = tvHome;
-        this.llGenderHint = tvProfession;
   }
 
   /**
    * Passing null clears the view model.
    */
-  public void setProfileViewModel(@Nullable EditProfileViewModel profileViewModel) {
-    setViewModel(profileViewModel);
-  }
-
-  // The generated binding holds the variable as viewModel.
-  @Bindable
-  protected EditProfileViewModel mViewModel;
-
   public abstract void setViewModel(@Nullable EditProfileViewModel viewModel);
 
   @Nullable
   public EditProfileViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @Nullable
-  public EditProfileViewModel getProfileViewModel() {
-      return profileViewModel;
+    return profileViewModel;
   }
 }

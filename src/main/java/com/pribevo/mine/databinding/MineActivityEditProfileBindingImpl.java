@@ -249,15 +249,15 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
             );
         // Tags are cleared after the views are captured so the layout's binding tag strings do not
         // stay on the views.
-        this.llCoverTip.setTag(null);
-        this.llVideoTip.setTag(null);
-        this.llTraitSection.setTag(null);
-        this.ivPlayIcon.setTag(null);
-        this.llAlbumUrlTip.setTag(null);
-        this.llWarningGone.setTag(null);
+        this.constraintContainer.setTag(null);
+        this.cardView.setTag(null);
+        this.backImage.setTag(null);
+        this.shareImage.setTag(null);
+        this.moreImage.setTag(null);
+        this.titleText.setTag(null);
         this.labelsView.setTag(null);
-        this.llAgeHint.setTag(null);
-        this.llVoiceEmptyHint.setTag(null);
+        this.contentLayout.setTag(null);
+        this.infoLayout.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvWarning = (android.widget.TextView) bindings[11];
@@ -330,14 +330,14 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
         this.tvBaseInfoPercent.setTag(null);
         this.tvTraitEmpty = (android.widget.TextView) bindings[8];
         this.tvTraitEmpty.setTag(null);
-        this.progressComplete.setTag(null);
-        this.llAlbumAdd.setTag(null);
-        this.seekBar.setTag(null);
-        this.llLifeHint.setTag(null);
-        this.tvCompleteLabel.setTag(null);
-        this.tvVoiceAction.setTag(null);
-        this.tvSectionTitle.setTag(null);
-        this.llGenderHint.setTag(null);
+        this.progressBar.setTag(null);
+        this.regionLayout.setTag(null);
+        this.progressSeekBar.setTag(null);
+        this.videoLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.signText.setTag(null);
+        this.hometownText.setTag(null);
+        this.occupationText.setTag(null);
         // The root tag must be set before invalidateAll so the binding can be found from the root
         // view once the first rebind runs.
         setRootTag(root);
@@ -386,9 +386,9 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
 
     @Override
     public void setViewModel(@Nullable com.pribevo.mine.ui.vm.EditProfileViewModel ViewModel) {
-        // The field is assigned before the dirty bit is raised so a rebind that reads mViewModel
+        // The field is assigned before the dirty bit is raised so a rebind that reads profileViewModel
         // never sees the old model with the new bit.
-        this.mViewModel = ViewModel;
+        this.profileViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x200 is in every group mask, so a new model, or null, re-runs every group and
             // moves all nine registrations to the new model's sources.
@@ -523,7 +523,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
             mDirtyFlags = 0;
             mDirtyFlags1 = 0;
         }
-        EditProfileViewModel viewModel = this.mViewModel;
+        EditProfileViewModel viewModel = this.profileViewModel;
         List<LabelBean> labels = null;
         int labelsVisibility = 0;
         int totalCompleted = 0;
@@ -716,11 +716,11 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
             }
 
             if ((dirtyFlags & 0x604L) != 0L) {
-                LiveData<Boolean> voicePlayingData = viewModel != null ? viewModel.getVoicePlaying() : null;
+                LiveData<Boolean> voicePlayingData = viewModel != null ? viewModel.getPlayingState() : null;
                 updateLiveDataRegistration(2, voicePlayingData);
                 // safeUnbox maps a null value to false, so a missing state shows the paused icon.
                 boolean voicePlaying = ViewDataBinding.safeUnbox(voicePlayingData != null ? voicePlayingData.getValue() : null);
-                playIconDrawable = AppCompatResources.getDrawable(this.ivPlayIcon.getContext(),
+                playIconDrawable = AppCompatResources.getDrawable(this.shareImage.getContext(),
                         voicePlaying ? R.drawable.public_icon_voice_playing_gray : R.drawable.public_icon_voice_paused_gray);
             }
 
@@ -867,7 +867,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
                     dirtyFlags |= hasVideo ? 4194304L : 2097152L;
                 }
                 // Without a view model the birthday counts as unlocked and keeps its arrow.
-                boolean birthdayLocked = viewModel != null && viewModel.isBirthdayLocked(birth, realNameStatus);
+                boolean birthdayLocked = viewModel != null && viewModel.isNotSecretValue(birth, realNameStatus);
                 if ((dirtyFlags & 0x608L) != 0L) {
                     if (birthdayLocked) {
                         dirtyFlags |= 0x10000000000000L | 18014398509481984L;
@@ -947,7 +947,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
                 traitTipText = this.tvCharacterTip.getResources().getString(
                         isMale ? R.string.mine_add_my_character_tip : R.string.mine_add_my_like_girl_tip);
                 maleVisibility = isMale ? View.VISIBLE : View.GONE;
-                traitTitleText = this.tvSectionTitle.getResources().getString(
+                traitTitleText = this.hometownText.getResources().getString(
                         isMale ? R.string.mine_my_character_title : R.string.mine_my_like_title);
                 traitActionText = this.tvCharacterAction.getResources().getString(
                         isMale ? R.string.mine_add_my_character : R.string.mine_add_my_like_girl);
@@ -955,33 +955,33 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
                 heightWeightColor = getColorFromResource(this.tvVoiceStatus, heightWeightEmpty ? R.color.public_subtitle_text : R.color.public_grey_tip);
                 // While the voice signature is under review (status 1), the action reads as a
                 // check and loses its arrow. Otherwise it offers a reset with the arrow.
-                voiceActionText = this.tvVoiceAction.getResources().getString(
+                voiceActionText = this.signText.getResources().getString(
                         voiceSignatureReviewing ? R.string.mine_check_voice : R.string.mine_reset_voice);
                 voiceActionDrawable = voiceSignatureReviewing ? null
-                        : AppCompatResources.getDrawable(this.tvVoiceAction.getContext(), R.drawable.public_icon_right_arrow_gray);
+                        : AppCompatResources.getDrawable(this.signText.getContext(), R.drawable.public_icon_right_arrow_gray);
                 noVideoVisibility = noVideo ? View.VISIBLE : View.GONE;
             }
 
             if ((dirtyFlags & 0x610L) != 0L) {
-                LiveData<String> voiceDurationData = viewModel != null ? viewModel.getVoiceDurationText() : null;
+                LiveData<String> voiceDurationData = viewModel != null ? viewModel.getDurationText() : null;
                 updateLiveDataRegistration(4, voiceDurationData);
                 voiceDurationText = voiceDurationData != null ? voiceDurationData.getValue() : null;
             }
 
             if ((dirtyFlags & 0x620L) != 0L) {
-                ObservableField<SpannableStringBuilder> headerSpanField = viewModel != null ? viewModel.getHeaderSpan() : null;
+                ObservableField<SpannableStringBuilder> headerSpanField = viewModel != null ? viewModel.getTitle() : null;
                 updateRegistration(5, headerSpanField);
                 headerSpan = headerSpanField != null ? headerSpanField.get() : null;
             }
 
             if ((dirtyFlags & 0x640L) != 0L) {
-                LiveData<Integer> voiceProgressData = viewModel != null ? viewModel.getVoiceProgress() : null;
+                LiveData<Integer> voiceProgressData = viewModel != null ? viewModel.getPlayPosition() : null;
                 updateLiveDataRegistration(6, voiceProgressData);
                 voiceProgress = ViewDataBinding.safeUnbox(voiceProgressData != null ? voiceProgressData.getValue() : null);
             }
 
             if ((dirtyFlags & 0x680L) != 0L) {
-                LiveData<AlbumData> avatarData = viewModel != null ? viewModel.getAvatarData() : null;
+                LiveData<AlbumData> avatarData = viewModel != null ? viewModel.getSelectedAlbum() : null;
                 updateLiveDataRegistration(7, avatarData);
                 AlbumData avatar = avatarData != null ? avatarData.getValue() : null;
                 String imgUrl = null;
@@ -998,7 +998,7 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
             }
 
             if ((dirtyFlags & 0x700L) != 0L) {
-                LiveData<Integer> voiceMaxData = viewModel != null ? viewModel.getVoiceMax() : null;
+                LiveData<Integer> voiceMaxData = viewModel != null ? viewModel.getDuration2() : null;
                 updateLiveDataRegistration(8, voiceMaxData);
                 // A null max unboxes to 0.
                 voiceMax = ViewDataBinding.safeUnbox(voiceMaxData != null ? voiceMaxData.getValue() : null);
@@ -1038,12 +1038,12 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
 
         // Every view set here depends only on UserInfo, the view model, or a full rebind.
         if ((dirtyFlags & 0x608L) != 0L) {
-            this.llCoverTip.setVisibility(maleVisibility);
-            this.llVideoTip.setVisibility(noVideoVisibility);
-            this.llAlbumUrlTip.setVisibility(videoVisibility);
-            this.llWarningGone.setVisibility(videoWarningVisibility);
-            this.llAgeHint.setVisibility(ageLabelVisibility);
-            this.llVoiceEmptyHint.setVisibility(voiceSignatureEmptyVisibility);
+            this.constraintContainer.setVisibility(maleVisibility);
+            this.cardView.setVisibility(noVideoVisibility);
+            this.moreImage.setVisibility(videoVisibility);
+            this.titleText.setVisibility(videoWarningVisibility);
+            this.contentLayout.setVisibility(ageLabelVisibility);
+            this.infoLayout.setVisibility(voiceSignatureEmptyVisibility);
             this.tvWarning.setVisibility(videoReviewingVisibility);
             TextViewBindingAdapter.setText(this.tvNickname, nick);
             TextViewBindingAdapter.setText(this.tvUserNo, userNoText);
@@ -1089,24 +1089,24 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
             TextViewBindingAdapter.setText(this.tvCar, carText);
             this.tvCar.setTextColor(carColor);
             this.tvTraitEmpty.setVisibility(videoReviewingVisibility);
-            this.llAlbumAdd.setVisibility(maleVisibility);
-            this.llLifeHint.setVisibility(maleVisibility);
-            TextViewBindingAdapter.setDrawableEnd(this.tvVoiceAction, voiceActionDrawable);
-            TextViewBindingAdapter.setText(this.tvVoiceAction, voiceActionText);
-            TextViewBindingAdapter.setText(this.tvSectionTitle, traitTitleText);
-            this.llGenderHint.setVisibility(maleVisibility);
+            this.regionLayout.setVisibility(maleVisibility);
+            this.videoLayout.setVisibility(maleVisibility);
+            TextViewBindingAdapter.setDrawableEnd(this.signText, voiceActionDrawable);
+            TextViewBindingAdapter.setText(this.signText, voiceActionText);
+            TextViewBindingAdapter.setText(this.hometownText, traitTitleText);
+            this.occupationText.setVisibility(maleVisibility);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
             // The avatar is drawn with 6dp rounded corners and the default icon as fallback, so a
             // null URL still shows a placeholder.
-            ImageBindingAdapter.bindRoundImage(this.llTraitSection, avatarUrl, CommonUtils.getDefaultIcon(), false,
+            ImageBindingAdapter.bindRoundImage(this.backImage, avatarUrl, CommonUtils.getDefaultIcon(), false,
                     DensityUtils.dpToPx(6.0F));
             // The review visibility is set on tvHeaderSpan. Its text comes from the header-span
             // group.
             this.tvHeaderSpan.setVisibility(avatarReviewVisibility);
         }
         if ((dirtyFlags & 0x604L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivPlayIcon, playIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.shareImage, playIconDrawable);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
             this.labelsView.setVisibility(labelsVisibility);
@@ -1130,8 +1130,8 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
             this.tvBaseInfoPercent.setVisibility(albumLeftVisibility);
             // The progress bar takes the raw total, for example 85, while the label shows the
             // formatted text of the same number.
-            this.progressComplete.setProgress(totalCompleted);
-            TextViewBindingAdapter.setText(this.tvCompleteLabel, totalCompletedText);
+            this.progressBar.setProgress(totalCompleted);
+            TextViewBindingAdapter.setText(this.nameText, totalCompletedText);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             TextViewBindingAdapter.setText(this.tvTitleValue, voiceDurationText);
@@ -1143,11 +1143,11 @@ public class MineActivityEditProfileBindingImpl extends MineActivityEditProfileB
             // The max is applied before the progress because the progress is held within the bar's
             // current max. With a max of 30 and a progress of 40, setting the progress first would
             // clamp it before the larger max arrived.
-            this.seekBar.setMax(voiceMax);
+            this.progressSeekBar.setMax(voiceMax);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             // A null progress unboxes to 0, which puts the bar at its start.
-            SeekBarBindingAdapter.setProgress(this.seekBar, voiceProgress);
+            SeekBarBindingAdapter.setProgress(this.progressSeekBar, voiceProgress);
         }
     }
 }

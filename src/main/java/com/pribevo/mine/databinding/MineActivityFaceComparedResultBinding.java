@@ -13,7 +13,7 @@ import com.pribevo.mine.ui.vm.FaceComparedResultViewModel;
 
 /**
  * Result screen holding an included header and a view model; subclasses implement
- * setResultViewModel.
+ * setViewModel.
  */
 public abstract class MineActivityFaceComparedResultBinding extends ViewDataBinding {
   @NonNull
@@ -32,16 +32,10 @@ public abstract class MineActivityFaceComparedResultBinding extends ViewDataBind
   public final TextView messageText;
 
   /**
-   * Observable by the binding and set only through setResultViewModel.
+   * Observable by the binding and set only through setViewModel.
    */
   @Bindable
   protected FaceComparedResultViewModel resultViewModel;
-
-    // The generated binding reads these views under its own names.
-    @NonNull
-    public final TextView listItemTitle;
-    @NonNull
-    public final TextView titleText;
 
   protected MineActivityFaceComparedResultBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView actionText, ImageView shareIcon, ImageView statusIcon,
@@ -54,30 +48,15 @@ public abstract class MineActivityFaceComparedResultBinding extends ViewDataBind
     // Links the header so it is invalidated and executed along with this binding.
     setContainedBinding(this.headerBinding);
     this.messageText = messageText;
-        this.listItemTitle = actionText;
-        this.titleText = messageText;
   }
 
   /**
    * Passing null clears the view model.
    */
-  public void setResultViewModel(@Nullable FaceComparedResultViewModel resultViewModel) {
-    setViewModel(resultViewModel);
-  }
-
-  // The generated binding holds the variable as viewModel.
-  @Bindable
-  protected FaceComparedResultViewModel mViewModel;
-
   public abstract void setViewModel(@Nullable FaceComparedResultViewModel viewModel);
 
   @Nullable
   public FaceComparedResultViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  @Nullable
-  public FaceComparedResultViewModel getResultViewModel() {
-      return resultViewModel;
+    return resultViewModel;
   }
 }

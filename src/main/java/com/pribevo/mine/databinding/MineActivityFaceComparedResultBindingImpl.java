@@ -66,7 +66,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
             );
         // Clearing tags removes the layout markers so these views are not mistaken for unbound
         // views later.
-        this.listItemTitle.setTag(null);
+        this.actionText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -77,7 +77,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
         this.mboundView3.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.titleText.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         // Forces a full first bind so every view gets a value even before the view model is set.
         invalidateAll();
@@ -125,7 +125,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
 
     @Override
     public void setViewModel(@Nullable com.pribevo.mine.ui.vm.FaceComparedResultViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.resultViewModel = ViewModel;
         synchronized(this) {
             // 0x40 marks the view model as replaced; masks such as 0xc1 combine it with 0x80 and a
             // field bit, so a new view model reloads every field.
@@ -228,7 +228,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FaceComparedResultViewModel viewModel = mViewModel;
+        FaceComparedResultViewModel viewModel = resultViewModel;
         String defaultButtonText = null;
         String resultMessage;
         int resultMessageVisibility;
@@ -277,7 +277,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
             if (compareStatusFlags != 0L) {
                 LiveData compareStatusData;
                 if (viewModel != null) {
-                    compareStatusData = viewModel.getCompareStatus();
+                    compareStatusData = viewModel.getShowResult();
                 } else {
                     compareStatusData = null;
                 }
@@ -469,10 +469,10 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
             Resources resources;
             int textId;
             if (statusCodeIsOne) {
-                resources = listItemTitle.getResources();
+                resources = actionText.getResources();
                 textId = R.string.public_i_know;
             } else {
-                resources = listItemTitle.getResources();
+                resources = actionText.getResources();
                 textId = R.string.mine_face_compare_text2;
             }
             buttonText = resources.getString(textId);
@@ -480,9 +480,9 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
             buttonText = null;
         }
         long buttonFlags = dirtyFlags & 0xe2L;
-        String resultButtonText = buttonFlags != 0L ? statusCodeIsZero ? listItemTitle.getResources().getString(R.string.mine_face_compare_text1) : buttonText : defaultButtonText;
+        String resultButtonText = buttonFlags != 0L ? statusCodeIsZero ? actionText.getResources().getString(R.string.mine_face_compare_text1) : buttonText : defaultButtonText;
         if (buttonFlags != 0L) {
-            TextViewBindingAdapter.setText(listItemTitle, resultButtonText);
+            TextViewBindingAdapter.setText(actionText, resultButtonText);
             mboundView3.setTextColor(messageColor);
             mboundView5.setVisibility(tipVisibility);
         }
@@ -502,7 +502,7 @@ public class MineActivityFaceComparedResultBindingImpl extends MineActivityFaceC
             mboundView3.setVisibility(resultMessageVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            titleText.setVisibility(errorVisibility);
+            messageText.setVisibility(errorVisibility);
         }
         // The header runs its own pending bindings after this binding has pushed the new header
         // info.

@@ -18,8 +18,6 @@ public abstract class MineFragmentEditNicknameBinding extends ViewDataBinding {
     @NonNull
     public final EditText nicknameInput;
     @NonNull
-    public final EditText etNickname;
-    @NonNull
     public final MinePartialHeaderBinding partialHeader;
     @Bindable
     protected EditNicknameViewModel viewModel;
@@ -28,7 +26,6 @@ public abstract class MineFragmentEditNicknameBinding extends ViewDataBinding {
                                               EditText etNickname, MinePartialHeaderBinding partialHeader) {
         super(obj, root, localFieldCount);
         this.nicknameInput = etNickname;
-        this.etNickname = etNickname;
         this.partialHeader = partialHeader;
         // Registering the child lets rebind and lifecycle calls from this binding reach the
         // header.

@@ -20,13 +20,9 @@ import com.pribevo.commonsdk.base.bean.HeaderInfo;
 public abstract class MinePartialHeaderBinding extends ViewDataBinding {
   @NonNull
   public final Button leftButton;
-  @NonNull
-  public final Button btnBack;
 
   @NonNull
   public final Button rightButton;
-  @NonNull
-  public final Button btnSave;
 
   @NonNull
   public final TextView titleView;
@@ -46,9 +42,7 @@ public abstract class MinePartialHeaderBinding extends ViewDataBinding {
       TextView headerTextCenter, Button headerTextLeft, RelativeLayout headerLayout, View vHeader) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftButton = headerButtonLeft;
-    this.btnBack = headerButtonLeft;
     this.rightButton = headerButtonRight;
-    this.btnSave = headerButtonRight;
     this.titleView = headerTextCenter;
     this.headerLayout = headerLayout;
   }

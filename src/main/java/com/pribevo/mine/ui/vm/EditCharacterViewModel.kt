@@ -6,6 +6,7 @@ import com.pribevo.commonsdk.base.bean.HeaderInfo
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
 import com.pribevo.commonsdk.service.api.api
 import com.pribevo.commonsdk.service.api.user.UserInfo
+import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.view.labels.LabelBean
 
 class EditCharacterViewModel : BaseViewModel() {
@@ -71,6 +72,17 @@ class EditCharacterViewModel : BaseViewModel() {
                 mutableLiveData.value = 1
             }
         }
+    }
+
+    /**
+     * 加载缓存的用户信息与已选兴趣，并设置默认标题
+     */
+    fun loadData() {
+        SettingsCache.getUserInfo()?.let {
+            userInfoField.setData(it)
+            interestsField.setData(it.interests ?: "")
+        }
+        setHeaderTitle()
     }
 
     fun setState(i:Int){

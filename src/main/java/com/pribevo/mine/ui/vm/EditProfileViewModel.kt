@@ -82,15 +82,8 @@ class EditProfileViewModel : BaseViewModel() {
         private set
     val progress: MutableLiveData<Int?> = MutableLiveData<Int?>()
 
-    // The names the profile page's binding reads these under.
-    val voicePlaying get() = playingState
-    val voiceDurationText get() = durationText
-    val headerSpan get() = title
-    val voiceProgress get() = playPosition
-    val voiceMax get() = duration2
-    val avatarData get() = selectedAlbum
-
-    fun isBirthdayLocked(date: String?, realNameStatus: Int?) = isNotSecretValue(date, realNameStatus)
+    /** 点击的相册位置  */
+    val clickPosition = MutableLiveData<Int>()
 
     init {
         ObservableItemField<Any?>()

@@ -27,8 +27,6 @@ class FaceComparedResultViewModel : BaseViewModel() {
        -1 人脸对比相似度低
     * */
     val showResult= ObservableItemField<Int>()
-    // The result binding reads the comparison state under this name.
-    val compareStatus get() = showResult
 
     //上传状态
     //  0 是正常，1是替换成功-1是对比失败

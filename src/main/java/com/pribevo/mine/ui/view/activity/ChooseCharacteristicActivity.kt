@@ -71,22 +71,22 @@ class ChooseCharacteristicActivity :
                 // By the time this runs the label's selected state has already flipped, so that
                 // state decides whether the id joins or leaves selectedIds.
                 if (!label.isSelected) {
-                    viewModel.selectedIds.remove(bean.id)
+                    viewModel.selectedIdList.remove(bean.id)
                 } else {
-                    viewModel.selectedIds.add(bean.id)
+                    viewModel.selectedIdList.add(bean.id)
                 }
                 // The limit is checked after the id is added, so a fourth pick is undone by
                 // unselecting the label and removing its id again; selectedIds never keeps more
                 // than maxSelectCount entries.
-                if (viewModel.selectedIds.size > maxSelectCount) {
+                if (viewModel.selectedIdList.size > maxSelectCount) {
                     ToastHelper.showToast("不能超过三个")
                     label.isSelected = false
-                    viewModel.selectedIds.remove(bean.id)
+                    viewModel.selectedIdList.remove(bean.id)
                 }
             }
         })
-        mBinding.header.headerButtonRight.onClick {
-            viewModel.invokeSuccess { finish() }
+        mBinding.headerBinding.rightButton.onClick {
+            viewModel.save { finish() }
         }
     }
 }

@@ -40,7 +40,7 @@ class ContactSettingStatusActivity : BaseActivity<MineActivityContactSettingStat
 
     private fun initListeners() {
         findViewById<Button>(R.id.header_button_left).onClick { finish() }
-        mBinding.tvReviewStatus.onClick {
+        mBinding.statusText.onClick {
             // Taps before loadUserInfo has filled userInfo are ignored.
             viewModel.userInfo.currentValue?.let{
                 // Status 2 only shows a toast; every other value, including 0 and 1, opens the

@@ -23,6 +23,7 @@ import com.weldatra.recyclerviewbindingadapter.adapter.SingleTypeAdapter
 import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.busevent.EditPersonalData
+import com.pribevo.commonsdk.service.api.config.CityLocationConfig
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.ext.toActivity
 import com.pribevo.commonsdk.service.api.user.UserInfo
@@ -35,7 +36,7 @@ import com.pribevo.commonsdk.utils.GlideImageEngine
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.commonsdk.utils.TextFormatter
-import com.pribevo.commonsdk.utils.permission.PermissionHelper
+import com.pribevo.commonsdk.utils.permission.PermissionRequester
 import com.pribevo.commonsdk.utils.showToast
 import com.pribevo.commonsdk.view.ActionSheet
 import com.pribevo.commonsdk.view.dialog.PublicSampleDialog
@@ -72,10 +73,10 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
     ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[EditProfileViewModel::class.java]
   }
   /**
-   * The grid is bound straight to viewModel.albumAdapterList, so changes to that list show up in
+   * The grid is bound straight to viewModel.albumAdapter, so changes to that list show up in
    * the cells.
    */
-  private val adapter by lazy { SingleTypeAdapter(this, R.layout.mine_item_photo_album, viewModel.albumAdapterList).apply { setPresenter(this@EditProfileActivity) } }
+  private val adapter by lazy { SingleTypeAdapter(this, R.layout.mine_item_photo_album, viewModel.albumAdapter).apply { setPresenter(this@EditProfileActivity) } }
   /**
    * Path of the single image picked for an avatar replace, or for a camera shot. It is read by
    * uploadImage.
@@ -98,7 +99,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
   var avatarReplaced = false
 
   private fun bindClickListeners() {
-    mBinding.tvSeeExample.onClick { AppRouter.instance.showDialogFragment("/mine/VideoExampleInProfileDialogFragment", supportFragmentManager) }
+    mBinding.idText.onClick { AppRouter.instance.showDialogFragment("/mine/VideoExampleInProfileDialogFragment", supportFragmentManager) }
     findViewById<TextView>(R.id.tv_reset_voice).onClick {
       // Re-recording is only offered while the voice signature is not in state 1. A null userInfo
       // also passes this check.
@@ -110,21 +111,21 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
         }
       }
     }
-    mBinding.ivVideo.onClick {
+    mBinding.moreImage.onClick {
       // Video upload needs both realityContrast and realNameStatus equal to 1. Otherwise a prompt
       // dialog is shown, and its confirm action does nothing here.
       if (SettingsCache.getUserInfo()?.realityContrast?.toInt() == 1 && SettingsCache.getUserInfo()?.realNameStatus?.toInt() == 1) {
         openVideoPicker()
       } else {
-        val dialog = PublicSampleDialog.newInstance(
+        val dialog = PublicSampleDialog.create(
             "完成实名认证和真人认证，才可以上传视频，获得曝光度哟~",
-            confirmText = "去认证",
+            okText = "去认证",
           )
-        dialog.setOnConfirmListener({})
+        dialog.setActions({})
         dialog.show(supportFragmentManager, "PublicSampleDialog")
       }
     }
-    mBinding.lbCharacteristicLabels.onClick { }
+    mBinding.labelsView.onClick { }
     findViewById<LinearLayout>(R.id.ll_add_characteristic).onClick { }
     findViewById<LinearLayout>(R.id.ll_sign_content).onClick {
       if (fromPublicRoom) {
@@ -149,7 +150,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
         showGenderPicker()
       }
     }
-    mBinding.rlBirthday.onClick {
+    mBinding.avatarLayout.onClick {
       // Stops here when the view model reports birth as locked for this realNameStatus.
       if (viewModel.isNotSecretValue(viewModel.userInfo.currentValue?.birth, viewModel.userInfo.currentValue?.realNameStatus)) return@onClick
       // When no birth is known, the picker starts at "2000-5-5". The chosen date is sent back as
@@ -178,8 +179,8 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
       EditPersonInfoFragment.create(2, viewModel.userInfo.currentValue?.education ?: "")
         .let { supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.dialog_from_bottom_anim_in, R.anim.dialog_from_bottom_anim_out).replace(R.id.container, it, "editPersonInfoFragment").commit() }
     }
-    mBinding.rlLocation.onClick {
-      EditOneSelectorFragment.newInstance()
+    mBinding.regionLayout.onClick {
+      EditOneSelectorFragment.newInstance<CityLocationConfig>()
         .let { supportFragmentManager.beginTransaction().replace(R.id.container, it, "EditOneSelectorFragment").commit() }
     }
     findViewById<RelativeLayout>(R.id.rl_city).onClick {
@@ -194,7 +195,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
       EditPersonInfoFragment.create(1, viewModel.userInfo.currentValue?.bodilyForm ?: "")
         .let { supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.dialog_from_bottom_anim_in, R.anim.dialog_from_bottom_anim_out).replace(R.id.container, it, "editPersonInfoFragment").commit() }
     }
-    mBinding.rlSign.onClick {
+    mBinding.addressLayout.onClick {
       val userInfo = viewModel.userInfo.currentValue
       // The sign editor stays closed while verifyManifesto is 1.
       if (userInfo?.verifyManifesto?.toInt() != 1) {
@@ -222,31 +223,31 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
       setResult(2001)
       finish()
     }
-    mBinding.rlHabitancy.onClick {
+    mBinding.genderLayout.onClick {
       EditPersonInfoFragment.create(9, viewModel.userInfo.currentValue?.habitancy ?: "")
         .let { supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.dialog_from_bottom_anim_in, R.anim.dialog_from_bottom_anim_out).replace(R.id.container, it, "editPersonInfoFragment").commit() }
     }
-    mBinding.rlHouse.onClick {
+    mBinding.birthdayLayout.onClick {
       EditPersonInfoFragment.create(10, viewModel.userInfo.currentValue?.house ?: "")
         .let { supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.dialog_from_bottom_anim_in, R.anim.dialog_from_bottom_anim_out).replace(R.id.container, it, "editPersonInfoFragment").commit() }
     }
-    mBinding.rlCar.onClick {
+    mBinding.nicknameLayout.onClick {
       EditPersonInfoFragment.create(11, viewModel.userInfo.currentValue?.car ?: "")
         .let { supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.dialog_from_bottom_anim_in, R.anim.dialog_from_bottom_anim_out).replace(R.id.container, it, "editPersonInfoFragment").commit() }
     }
-    mBinding.rlAppointment.onClick {
+    mBinding.headerLayout.onClick {
       EditPersonInfoFragment.create(12, viewModel.userInfo.currentValue?.appointment ?: "")
         .let { supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.dialog_from_bottom_anim_in, R.anim.dialog_from_bottom_anim_out).replace(R.id.container, it, "editPersonInfoFragment").commit() }
     }
-    mBinding.rlCohabitation.onClick {
+    mBinding.signLayout.onClick {
       EditPersonInfoFragment.create(13, viewModel.userInfo.currentValue?.cohabitation ?: "")
         .let { supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.dialog_from_bottom_anim_in, R.anim.dialog_from_bottom_anim_out).replace(R.id.container, it, "editPersonInfoFragment").commit() }
     }
-    mBinding.rlPurposeState.onClick {
+    mBinding.occupationLayout.onClick {
       EditPersonInfoFragment.create(14, viewModel.userInfo.currentValue?.purpose ?: "")
         .let { supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.dialog_from_bottom_anim_in, R.anim.dialog_from_bottom_anim_out).replace(R.id.container, it, "editPersonInfoFragment").commit() }
     }
-    mBinding.ivVideoReplace.onClick { openVideoPicker() }
+    mBinding.titleText.onClick { openVideoPicker() }
   }
 
   override fun getLayoutId2() = R.layout.mine_activity_edit_profile
@@ -269,14 +270,14 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
     // Injection must come first so that fromPublicRoom holds its routed value before the listeners
     // run.
     ARouter.getInstance().inject(this)
-    mBinding.playerView.setLifeLifecycle(this)
+    mBinding.coverVideo.setLifeLifecycle(this)
     // The cached local user is shown at once, before initData fetches a fresh copy.
-    SettingsCache.localUserInfo?.let(viewModel.userInfo::setData)
+    SettingsCache.getUserInfo()?.let(viewModel.userInfo::setData)
     mBinding.viewModel = viewModel
-    mBinding.rvAlbum.apply {
+    mBinding.photoList.apply {
       // Three-column album grid with 5dp spacing.
       layoutManager = GridLayoutManager(this@EditProfileActivity, 3)
-      addItemDecoration(CommonItemDecoration(DensityUtils.dp2px(5f), 0))
+      addItemDecoration(CommonItemDecoration(DensityUtils.dpToPx(5f), 0))
       adapter = this@EditProfileActivity.adapter
     }
     val tvWarning = findViewById<TextView>(R.id.tv_warning)
@@ -294,7 +295,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
         5 -> viewModel.updateProfile(earning = data.value)
         7 -> viewModel.updateProfile(job = data.value)
         // Type 8 comes from EditOneSelectorFragment and carries an id as well as a value.
-        8 -> viewModel.updateProfile(locationId = data.id, location = data.value)
+        8 -> viewModel.updateProfile(cityId = data.id, cityName = data.value)
         9 -> viewModel.updateProfile(habitancy = data.value)
         10 -> viewModel.updateProfile(house = data.value)
         11 -> viewModel.updateProfile(car = data.value)
@@ -304,7 +305,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
       }
     })
     LiveEventBusHelper.observe("refresh_user_info", Boolean::class.java, this, Observer<Boolean> {
-      viewModel.refreshUserInfo()
+      viewModel.fetchUserInfo()
     })
     LiveEventBusHelper.observe("user_info_update", UserInfo::class.java, this, Observer<UserInfo> {
       Logger.logDebugChunked("EditProfile subscribe", "postUserID:${it.memberId}  myUserID:${viewModel.userInfo.currentValue?.memberId}")
@@ -320,7 +321,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
         playProfileVideo(it)
       }
     })
-    viewModel.uploadStatusLiveData.observe(this, Observer<Int> {
+    viewModel.getLiveData().observe(this, Observer<Int> {
       when (it) {
         // Status 1 runs the pending upload again. The path is chosen by the loading flag; status 2
         // only reloads the albums.
@@ -333,7 +334,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
   private fun startAvatarChange() {
     // When the albums are not loaded yet, this click only starts a load, and the user has to tap
     // again.
-    if (viewModel.hasAlbumsLoaded()) showAvatarActionSheet()
+    if (viewModel.hasAlbums) showAvatarActionSheet()
     else viewModel.loadAlbums()
   }
 
@@ -400,7 +401,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
     // Recorded before any early return. The camera result uses it as the index of the cell to
     // preview.
     viewModel.clickPosition.value = i
-    if (!viewModel.hasAlbumsLoaded()) {
+    if (!viewModel.hasAlbums) {
       viewModel.loadAlbums()
       return
     }
@@ -414,7 +415,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
       }
     }
     val albumItemState = adapter.getItem(i) as AlbumItemState?
-    val status = albumItemState?.iconStatusField?.get()
+    val status = albumItemState?.iconStatusCopy?.get()
     // Photos under review (status 2) can't be deleted.
     if (status != null && status == 2) {
       getString(R.string.mine_edit_album_reviewing_error_tip).showToast()
@@ -422,7 +423,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
   }
 
   fun openAlbumPicker(replaceAvatar: Boolean) {
-    PermissionHelper.instance.requestCameraStorage(this, {
+    PermissionRequester.requestCameraStorageForActivity(this, {
       // Records the mode so that onActivityResult and onAvatarSubmit route the result the same
       // way.
       viewModel.loading.value = replaceAvatar
@@ -433,7 +434,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
         val selectValue = minOf(5, maxCount).takeIf { it > 0 } ?: 1
         PictureSelector.create(this@EditProfileActivity)
           .openGallery(PictureMimeType.ofImage())
-          .imageEngine(GlideImageEngine.instance)
+          .imageEngine(GlideImageEngine.getInstance())
           .selectionMode(PictureConfig.MULTIPLE)
           .isCamera(false)
           .isEnableCrop(true)
@@ -445,7 +446,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
         // An avatar is a single pick, returned directly and cropped square to 750x750.
         PictureSelector.create(this@EditProfileActivity)
           .openGallery(PictureMimeType.ofImage())
-          .imageEngine(GlideImageEngine.instance)
+          .imageEngine(GlideImageEngine.getInstance())
           .selectionMode(
             PictureConfig.SINGLE
           )
@@ -467,12 +468,12 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
       "当前正在通话中，暂无法进行操作".showToast()
       return
     }
-    PermissionHelper.instance.requestCameraStorage(this, {
+    PermissionRequester.requestCameraStorageForActivity(this, {
       // Camera results come back under 909 and use the same loading flag as the gallery.
       viewModel.loading.value = replaceAvatar
       PictureSelector.create(this@EditProfileActivity)
         .openCamera(PictureMimeType.ofImage())
-        .imageEngine(GlideImageEngine.instance)
+        .imageEngine(GlideImageEngine.getInstance())
         .isEnableCrop(true)
         .isSingleDirectReturn(true)
         .withAspectRatio(1, 1)
@@ -495,7 +496,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
         actionSheet.dismiss()
         // The fast-click guard keeps one delete at a time. The index is checked against albumList
         // again, because the list may have changed while the sheet was open.
-        if (index == 0 && !DoubleClickGuard.isFastClick) {
+        if (index == 0 && !DoubleClickGuard.isFastClick()) {
           val albums = viewModel.albumList.currentValue
           if (albums != null && albums.size > position) {
             albums[position].albumId?.let { viewModel.deleteAlbum(it, position) }
@@ -513,8 +514,8 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
     // With no video URL, nothing is built and any earlier player stays as it was.
     if (!userInfo.videoUrl.isNullOrEmpty()) {
       videoPlayer = GSYVideoOptionBuilder()
-      mBinding.playerView.loadCoverImage(userInfo.videoUrl, R.drawable.public_default_icon)
-      mBinding.playerView.setCoverVisible(true)
+      mBinding.coverVideo.loadCoverImage(userInfo.videoUrl, R.drawable.public_default_icon)
+      mBinding.coverVideo.setCoverVisible(true)
       videoPlayer?.apply {
         setIsTouchWiget(false)
         setUrl(userInfo.videoUrl)
@@ -523,10 +524,10 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
         setLooping(false)
         setRotateViewAuto(true)
         setLockLand(true)
-        setPlayTag(TAG)
+        setPlayTag(tag)
         setShowFullAnimation(true)
         setNeedLockFull(true)
-        build(mBinding.playerView)
+        build(mBinding.coverVideo)
       }
     }
   }
@@ -535,10 +536,10 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
    * Picked videos return under 166 and are checked for length before upload.
    */
   private fun openVideoPicker() {
-    PermissionHelper.instance.requestCameraStorage(this, {
+    PermissionRequester.requestCameraStorageForActivity(this, {
       PictureSelector.create(this@EditProfileActivity)
         .openGallery(PictureMimeType.ofVideo())
-        .imageEngine(GlideImageEngine.instance)
+        .imageEngine(GlideImageEngine.getInstance())
         .selectionMode(
           PictureConfig.SINGLE
         )
@@ -599,7 +600,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
       if (viewModel.loading.value != true) {
         // The cell at clickPosition shows the new local image before the upload finishes.
         // clickPosition must already be set by an album click.
-        viewModel.albumAdapterList[viewModel.clickPosition.value!!].imageUrlField.set(selectedPath)
+        viewModel.albumAdapter[viewModel.clickPosition.value!!].imgUrl.set(selectedPath)
         selectedImages.clear()
         selectedImages.add(selectedPath)
         uploadAlbum()
@@ -643,12 +644,12 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
 
   private fun uploadImage() {
     // Without a token, this call only requests one and does not upload.
-    if (viewModel.qiniuToken5.isEmpty()) {
+    if (viewModel.qiniuToken.isEmpty()) {
       viewModel.requestUploadToken()
     } else {
       val path = selectedPath
       com.pribevo.commonsdk.utils.UploadHelper.QiniuUploader.uploadImage(path, viewModel.userInfo.currentValue?.memberId
-          ?: 0, viewModel.qiniuToken5, object : com.pribevo.commonsdk.utils.UploadHelper.UploadCallback {
+          ?: 0, viewModel.qiniuToken, object : com.pribevo.commonsdk.utils.UploadHelper.UploadCallback {
         override fun onFailure(key: String, info: ResponseInfo, response: JSONObject) {
           StringUtils.getString(R.string.mine_upload_failed).showToast()
         }
@@ -667,7 +668,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
   private fun uploadAlbum() {
     // The loading dialog is shown again on every retry after a token fetch.
     showLoading("上传中...")
-    if (viewModel.qiniuToken5.isEmpty()) {
+    if (viewModel.qiniuToken.isEmpty()) {
       // Calls itself again once the token arrives, then takes the upload branch.
       viewModel.fetchQiniuToken {
         uploadAlbum()
@@ -685,7 +686,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
             urlPaths.add(downloadURL)
             if (i == selectedImages.size - 1) {
               withContext(Dispatchers.Main) {
-                viewModel.createAlbum(urlPaths)
+                viewModel.batchUploadAlbums(urlPaths, {}, {}, { hideLoading() })
               }
             }
           }
@@ -703,7 +704,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
   private suspend fun awaitUpload(selectedImage: String) = suspendCoroutine<String> { c ->
     lifecycleScope.launchWhenCreated {
       com.pribevo.commonsdk.utils.UploadHelper.QiniuUploader.uploadImage(selectedImage, viewModel.userInfo.currentValue?.memberId
-          ?: 0, viewModel.qiniuToken5, object : com.pribevo.commonsdk.utils.UploadHelper.UploadCallback {
+          ?: 0, viewModel.qiniuToken, object : com.pribevo.commonsdk.utils.UploadHelper.UploadCallback {
         override fun onFailure(key: String, info: ResponseInfo, response: JSONObject) {
           c.resumeWithException(Exception(response.optString("error")))
         }

@@ -18,16 +18,16 @@ class FaceComparedActivity : BaseActivity<MineActivityFaceComparedBinding>() {
     }
 
     override fun initView() {
-        mBinding.header.setInfo(
+        mBinding.headerBinding.setHeaderInfo(
             HeaderInfo(StringUtils.getString(R.string.public_face_compare))
         )
 
         // The camera screen opens only once camera and storage are granted; a denial does nothing.
         mBinding.btnAuth.onClick {
             PermissionRequester.requestCameraStorageForActivity(
-                activity = this,
-                onGranted = OpenCameraAction,
-                onDenied = FaceComparedNoOp
+                fragmentActivity = this,
+                grantedListener = OpenCameraAction,
+                deniedListener = FaceComparedNoOp
             )
         }
 

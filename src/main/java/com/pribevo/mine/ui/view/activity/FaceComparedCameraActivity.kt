@@ -82,7 +82,7 @@ class FaceComparedCameraActivity : BaseActivity<MineActivityFaceComparedCameraBi
     }
 
     override fun initData() {
-        viewModel.loadData()
+        viewModel.requestQiniuToken()
     }
 
     // 添加 CameraXConfig.Provider 方法
@@ -92,7 +92,7 @@ class FaceComparedCameraActivity : BaseActivity<MineActivityFaceComparedCameraBi
         ImmersionBar.with(this).init()
         //开启相机
         startCamera()
-        binding.btnTakePhoto.setOnClickListener {
+        binding.captureButton.setOnClickListener {
             takePhoto()
         }
     }
@@ -286,7 +286,7 @@ class FaceComparedCameraActivity : BaseActivity<MineActivityFaceComparedCameraBi
         // rather than a snapshot.
         val cameraInfo: CameraInfo = cameraInfo
         val zoomState = cameraInfo.zoomState
-        binding.customPreviewView.setCustomTouchListener(object :
+        binding.cameraPreview.setCustomTouchListener(object :
             CameraXCustomPreviewView.CustomTouchListener {
             //缩放
             override fun onDoubleTap2(x: Float, y: Float) {
@@ -378,7 +378,6 @@ class FaceComparedCameraActivity : BaseActivity<MineActivityFaceComparedCameraBi
     /**
      * Immersive handling is left to ImmersionBar set up in initView.
      */
-    override fun isImmersiveEnabled(): Boolean {
-        return false
-    }
+    override val isImmersiveEnabled: Boolean
+        get() = false
 }

@@ -49,7 +49,7 @@ class FaceComparedResultActivity : BaseActivity<MineActivityFaceComparedResultBi
         ARouter.getInstance().inject(this)
         with(binding) {
             setViewModel(viewModel)
-            btnAuth.onClick {
+            actionText.onClick {
                 // Only when neither showResult nor statusCode is 1 does a tap upload or pick a
                 // photo; if either is 1 the tap just closes the screen.
                 if (viewModel.showResult.value != 1 &&
@@ -70,27 +70,27 @@ class FaceComparedResultActivity : BaseActivity<MineActivityFaceComparedResultBi
                     finish()
                 }
             }
-            reCamera.onClick {
+            messageText.onClick {
                 ARouter.getInstance().build("/mine/FaceComparedCameraActivity").navigation()
                 finish()
             }
-            reCamera.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-            reCamera.paint.isAntiAlias = true
+            messageText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            messageText.paint.isAntiAlias = true
             // 加载用户头像
-            ImageLoader.load(this@FaceComparedResultActivity,SettingsCache.getUserInfo()?.icon,userIcon,
-                null, R.drawable.public_default_icon, false, DensityUtils.dp2px(6f))
+            ImageLoader.load(this@FaceComparedResultActivity,SettingsCache.getUserInfo()?.icon,statusIcon,
+                null, R.drawable.public_default_icon, false, DensityUtils.dpToPx(6f))
             // imageUrl is a local file path; while it is empty this loads nothing useful.
-            ImageLoader.loadFile(this@FaceComparedResultActivity,File(imageUrl),compareIcon,DensityUtils.dp2px(6f))
+            ImageLoader.loadFile(this@FaceComparedResultActivity,File(imageUrl),shareIcon,DensityUtils.dpToPx(6f))
             // The rounded outline plus clipToOutline clips the view itself, matching the 6dp
             // corners used when loading.
-            compareIcon.outlineProvider = RoundOutlineProvider(DensityUtils.dp2px(6f)) // 设置圆角
-            compareIcon.clipToOutline = true // 使用圆角轮廓剪切视图
+            shareIcon.outlineProvider = RoundOutlineProvider(DensityUtils.dpToPx(6f)) // 设置圆角
+            shareIcon.clipToOutline = true // 使用圆角轮廓剪切视图
         }
 
     }
 
     public override fun initData() {
-        viewModel.loadData()
+        viewModel.fetchQiniuToken()
     }
 
     public override fun getLayoutId2(): Int {
@@ -131,16 +131,16 @@ class FaceComparedResultActivity : BaseActivity<MineActivityFaceComparedResultBi
         showLoading()
 
         // 先确保有 token
-        if (viewModel.qiniuToken6.isEmpty()) {
+        if (viewModel.qiniuToken.isEmpty()) {
             viewModel.fetchQiniuToken {
                 uploadImage(path,isFace)
             }
         } else {
             // 有 token 直接上传
             UploadHelper.QiniuUploader.uploadImage(
-                path = path,
+                imageUrl = path,
                 userId = SettingsCache.getCurrentUserId(),
-                token = viewModel.qiniuToken6,
+                token = viewModel.qiniuToken,
                 callback = object : UploadCallback {
                     override fun onSuccess(key: String, info: ResponseInfo, response: JSONObject) {
                         // The upload callback may arrive off the main thread; the view-model calls
@@ -183,8 +183,8 @@ class FaceComparedResultActivity : BaseActivity<MineActivityFaceComparedResultBi
         // While a call is active and no live stream is running, the camera stays closed and a
         // toast explains why. The album path makes no such check.
         if (AppRouter.instance.getRoomInfoProvider()
-                .checkInCallDefault() && !AppRouter.instance.getRoomInfoProvider()
-                .isLiveStreaming
+                .checkInCall() && !AppRouter.instance.getRoomInfoProvider()
+                .isLiveStreaming()
         ) {
             ToastHelper.showToast("当前正在通话中，暂无法进行操作")
             return
@@ -236,8 +236,8 @@ class FaceComparedResultActivity : BaseActivity<MineActivityFaceComparedResultBi
                         media.path
                     }
                     // 更新界面显示选中的图片
-                    binding?.userIcon?.let {
-                        ImageLoader.loadFile(this@FaceComparedResultActivity,File(imageUrl),it,DensityUtils.dp2px(6f))
+                    binding?.statusIcon?.let {
+                        ImageLoader.loadFile(this@FaceComparedResultActivity,File(imageUrl),it,DensityUtils.dpToPx(6f))
                     }
                     uploadImage(imageUrl,false)
                 }
@@ -254,8 +254,8 @@ class FaceComparedResultActivity : BaseActivity<MineActivityFaceComparedResultBi
                         media.path
                     }
                     // 更新界面显示选中的图片
-                    binding?.userIcon?.let {
-                        ImageLoader.loadFile(this@FaceComparedResultActivity,File(imageUrl),it,DensityUtils.dp2px(6f))
+                    binding?.statusIcon?.let {
+                        ImageLoader.loadFile(this@FaceComparedResultActivity,File(imageUrl),it,DensityUtils.dpToPx(6f))
                     }
                     uploadImage(imageUrl,false)
                 }

@@ -77,7 +77,7 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
                     val priceConfig = viewModel.videoPriceConfigs[options1]
                     // The shown price changes only after the update succeeds; on failure the tip
                     // dialog is shown instead.
-                    viewModel.updatePriceConfig(priceConfig, toastSuccess = {
+                    viewModel.updatePriceConfig(priceConfig, success = {
                         viewModel.voiceChatPrice.value = priceConfig.price.toString()
                     }) {showLowCharmTip(it)
                     }
@@ -137,7 +137,7 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
                 this,
                 OnOptionsSelectListener { options1, option2, options3, options4 ->
                     val priceConfig = viewModel.voicePriceConfigs[options1]
-                    viewModel.updatePriceConfig(priceConfig, toastSuccess = {
+                    viewModel.updatePriceConfig(priceConfig, success = {
                         viewModel.videoChatPrice.value = priceConfig.price.toString()
                     }) {showLowCharmTip(it)
                     }

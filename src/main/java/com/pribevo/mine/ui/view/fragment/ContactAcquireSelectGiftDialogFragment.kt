@@ -76,17 +76,17 @@ class ContactAcquireSelectGiftDialogFragment :
 
         // When no gift list is cached, the view model is not populated and the list shows whatever
         // it already holds.
-        ConfigCache2.gifts?.let { giftList ->
+        ConfigCache2.getGifts()?.let { giftList ->
             val filteredGifts = giftList.filter { item -> item.type == 4 }
 
             viewModel.populateGifts(filteredGifts)
 
         }
 
-        binding.viewModel = viewModel
+        binding.model = viewModel
 
-        binding.recyclerview.layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
-        binding.recyclerview.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
+        binding.recyclerView.adapter = adapter
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Marks only the tapped gift as selected and clears every other one, so at most
@@ -118,9 +118,9 @@ class ContactAcquireSelectGiftDialogFragment :
     }
 
     private fun bindClickListeners() {
-        binding.tvAcquireContact.onClick {
+        binding.acquireContactText.onClick {
             // A tap with no gift selected does nothing; no request is sent.
-            val selectedItemData = adapter.selectedItem?.giftField?.currentValue
+            val selectedItemData = adapter.getSelectedItem()?.giftField?.currentValue
             if (selectedItemData != null) {
                 // The three callbacks open the intimacy dialog, open wallet recharge, or dismiss
                 // this dialog; only the last one closes it.
@@ -133,7 +133,7 @@ class ContactAcquireSelectGiftDialogFragment :
                 })
             }
         }
-        binding.ivClose.onClick {
+        binding.closeButton.onClick {
             dismissAllowingStateLoss()
         }
     }

@@ -51,8 +51,8 @@ class EditTraitDialogFragment : BaseDialogFragment<MineFragmentDialogEditTraitBi
         ARouter.getInstance().inject(this)
         mBinding.viewModel = viewModel
         // first page: trait selection
-        mBinding.step = 1
-        viewModel.flagState.labelSlot = 2
+        mBinding.status = 1
+        viewModel.getFlagState().data = 2
 
         viewModel.parseSelectedIds(traitLabel)
         viewModel.initLabelSlots(SettingsCache.getUserInfo()?.gender)
@@ -66,7 +66,7 @@ class EditTraitDialogFragment : BaseDialogFragment<MineFragmentDialogEditTraitBi
             selectLabels()
         }
 
-        val ageLabels = ConfigCache2.instance.ageLabels
+        val ageLabels = ConfigCache2.instance.getAgeLabels()
         // Defaults the age slot to 0 only when age labels are configured and no slot above 0 has
         // been chosen; a null slot counts as -1.
         if(ageLabels != null && (viewModel.selectedSlot.value ?: -1) <= 0){
@@ -95,33 +95,33 @@ class EditTraitDialogFragment : BaseDialogFragment<MineFragmentDialogEditTraitBi
             }
         })
 
-        mBinding.tvAge1.onClick {
+        mBinding.firstLabelText.onClick {
             viewModel.selectedSlot.value = 1
         }
-        mBinding.tvAge2.onClick {
+        mBinding.secondLabelText.onClick {
             viewModel.selectedSlot.value = 2
         }
 
-        mBinding.tvAge3.onClick {
+        mBinding.thirdLabelText.onClick {
             viewModel.selectedSlot.value = 3
         }
 
-        mBinding.tvAge4.onClick {
+        mBinding.fourthLabelText.onClick {
             viewModel.selectedSlot.value = 4
         }
 
-        mBinding.tvJump.onClick {
+        mBinding.jumpText.onClick {
             // 暂不填写
             finishDialog(false)
         }
 
-        mBinding.btnComplete.onClick {
+        mBinding.cancelButton.onClick {
             finishDialog(true)
         }
 
-        mBinding.btnNext.onClick {
+        mBinding.okButton.onClick {
             // second page
-            mBinding.step = 2
+            mBinding.status = 2
         }
     }
 
@@ -132,7 +132,7 @@ class EditTraitDialogFragment : BaseDialogFragment<MineFragmentDialogEditTraitBi
      */
     private fun selectLabels() {
         viewModel.selectedTraitIds.forEach {
-            viewModel.traitLabels.value?.forEachIndexed { index, label ->
+            viewModel.getTraitLabels().value?.forEachIndexed { index, label ->
                 if (it == label.id) {
                     mBinding.labelsView.setLabelSelected(index, true)
                 }

@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV
  * arguments, not by the constructor.
  */
 @Route(path = "/mine/EditTraitFragment")
-class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding?>() {
+class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding>() {
     @Autowired
     @JvmField
     var isCompleteStep = false
@@ -62,7 +62,7 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding?>() {
         // Ids that are not in the loaded list are skipped. Nothing is reselected while the list is
         // still null.
         for (selectedTraitId in viewModel.selectedTraitIds) {
-            val traits = viewModel.traitLabels.value
+            val traits = viewModel.getTraitLabels().value
             if (traits != null) {
                 for (i in traits.indices) {
                     if (selectedTraitId == traits[i].id) {
@@ -124,7 +124,7 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding?>() {
         mBinding!!.headerBinding.rightButton.onClick {
             // Completing the profile requires exactly maxSelectCount. Editing accepts any count up
             // to it, including none.
-            if (viewModel.flagState.value == 1) {
+            if (viewModel.getFlagState().value == 1) {
                 if (viewModel.selectedTraitIds.size != maxSelectCount) {
                     showToast(getString(R.string.mine_edit_trait_limit_hint))
                     return@onClick
@@ -132,10 +132,10 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding?>() {
                 // On success the config check runs and the main screen reopens with the task
                 // cleared. On failure only this screen closes.
                 viewModel.submitProfileStep(isCompleteStep,
-                        done = {
+                        success = {
                             loadConfig()
                         },
-                        failure = {
+                        goback = {
                             mActivity?.finish()
                         }
                 )
@@ -187,7 +187,7 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding?>() {
             }
         } else {
             title = getString(R.string.mine_trail_male_title)
-            if (ConfigCache2.instance.ageLabels != null) {
+            if (ConfigCache2.instance.getAgeLabels() != null) {
                 // A missing or non-positive slot is reset to 0, and only when age labels are
                 // configured.
                 if ((viewModel.selectedSlot.value ?: -1) <= 0) {
@@ -210,8 +210,8 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding?>() {
         // hold their defaults until injected.
         ARouter.getInstance().inject(this)
         mBinding!!.viewModel = viewModel
-        viewModel.step.`val`(step)
-        viewModel.flagState.`val`(type)
+        viewModel.getStep().setData(step)
+        viewModel.getFlagState().setData(type)
         // The parsed ids are what checkSelectedLabels reselects once the labels arrive.
         viewModel.parseSelectedIds(traitLabel)
 

@@ -79,7 +79,7 @@ class IntimacyNotEnoughDialogFragment : BaseDialogFragment<MineFragmentDialogInt
             dismissAllowingStateLoss()
         }
 
-        mBinding.ivClose.onClick {
+        mBinding.iconImage.onClick {
             dismissAllowingStateLoss()
         }
     }

@@ -53,11 +53,11 @@ class EditAvatarReviewFragment : BaseDialogFragment<MineFragmentEditAvatarReview
     override fun onStart() {
         super.onStart()
         // Skips sizing when the host is gone or finishing, since its window manager is read below.
-        if (hostActivity() == null || hostActivity()!!.isFinishing){
+        if (activity == null || activity!!.isFinishing){
             return
         }
         val metrics = DisplayMetrics()
-        hostActivity()!!.windowManager.defaultDisplay.getMetrics(metrics)
+        activity!!.windowManager.defaultDisplay.getMetrics(metrics)
         // Window is fixed at 295 x 295 dp regardless of the display metrics read above.
         dialog?.let {
             it.window?.setLayout(

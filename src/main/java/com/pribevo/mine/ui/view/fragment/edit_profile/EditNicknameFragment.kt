@@ -32,10 +32,10 @@ class EditNicknameFragment : BaseFragment<MineFragmentEditNicknameBinding>() {
         if (userInfo != null) {
             viewModel.userInfo.value = userInfo
         }
-        mBinding.partialHeader.btnBack.setOnClickListener { popFragment() }
-        mBinding.partialHeader.btnSave.setOnClickListener(SaveClickListener())
+        mBinding.partialHeader.leftButton.setOnClickListener { popFragment() }
+        mBinding.partialHeader.rightButton.setOnClickListener(SaveClickListener())
 
-        mBinding.etNickname.addTextChangedListener(object : TextWatcher {
+        mBinding.nicknameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -50,21 +50,21 @@ class EditNicknameFragment : BaseFragment<MineFragmentEditNicknameBinding>() {
 
     private inner class SaveClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            val nicknameText = mBinding.etNickname.text
+            val nicknameText = mBinding.nicknameInput.text
             // Blank input is rejected before the special-character check, so a nickname of only
             // spaces gets the "not empty" message.
             if (nicknameText.isNullOrBlank()) {
                 ToastHelper.showToast(getString(R.string.mine_edit_nickname_not_empty))
                 return
             }
-            if (TextFormatter.containsSpecialChar(mBinding.etNickname.text.toString())) {
+            if (TextFormatter.containsSpecialChar(mBinding.nicknameInput.text.toString())) {
                 ToastHelper.showToast(getString(R.string.mine_edit_nickname_not_special))
                 return
             }
             showLoading()
             // The loading indicator is hidden and the page popped only inside this callback;
             // nothing here hides it on any other outcome of the update.
-            viewModel.updateNickname(mBinding.etNickname.text.toString()) {
+            viewModel.updateNickname(mBinding.nicknameInput.text.toString()) {
                 hideLoading()
                 popFragment()
             }
@@ -76,7 +76,7 @@ class EditNicknameFragment : BaseFragment<MineFragmentEditNicknameBinding>() {
         // If the view model holds no user info or no nick, this passes null to newEditable and the
         // field's content then depends on how the factory handles null rather than on a stored
         // nickname.
-        mBinding.etNickname.setText(Editable.Factory.getInstance().newEditable(viewModel.userInfo.value?.nick))
+        mBinding.nicknameInput.setText(Editable.Factory.getInstance().newEditable(viewModel.userInfo.value?.nick))
     }
 
     override fun onDestroyView() {

@@ -38,7 +38,7 @@ class EditSignFragment : BaseFragment<MineFragmentEditSignBinding>() {
         ARouter.getInstance().inject(this)
         mBinding.viewModel = viewModel
 
-        mBinding.partialHeader.btnBack.setOnClickListener {
+        mBinding.partialHeader.leftButton.setOnClickListener {
             if (getHostActivity() is EditSignActivity) {
                 getHostActivity()?.finish()
             } else {
@@ -46,7 +46,7 @@ class EditSignFragment : BaseFragment<MineFragmentEditSignBinding>() {
             }
         }
 
-        mBinding.partialHeader.btnSave.setOnClickListener {
+        mBinding.partialHeader.rightButton.setOnClickListener {
             // A blank or whitespace-only signature is refused with a toast, and nothing is sent to
             // the view model.
             if (mBinding.etSign.text.toString().isBlank()) {
