@@ -445,11 +445,11 @@ object AppRouter {
     @JvmStatic
     @JvmOverloads
     fun getUserHomeFragment(userMode: Int, userInfoJson: String?, fromRoom: Boolean = false): Fragment =
-        fragment("/mine/UserHomeFragment", "userMode" to userMode, "userInfoJson" to userInfoJson, "fromRoom" to fromRoom)
+        fragment("/mine/UserHomeFragment", "type" to userMode, "user" to userInfoJson, "inRoom" to fromRoom)
 
     @JvmStatic
     fun getUserHomeFragmentWithGroup(userMode: Int, userInfoJson: String?, groupId: Long): Fragment =
-        fragment("/mine/UserHomeFragment", "userMode" to userMode, "userInfoJson" to userInfoJson, "groupId" to groupId)
+        fragment("/mine/UserHomeFragment", "type" to userMode, "user" to userInfoJson, "groupId" to groupId)
 
     @JvmStatic
     @JvmOverloads

@@ -68,10 +68,10 @@ internal class GenderPopupTask(private val fragment: UserHomeFragment) : Runnabl
                 LayoutInflater.from(a).inflate(R.layout.public_user_home_pop, null)
             )
             if (UserHomeFragment.getViewModelStatic(fragment).userInfo.value != null) {
-                popBind?.signature =
-                    UserHomeFragment.getViewModelStatic(fragment).userInfo.value?.icon ?: ""
-                popBind?.nickname =
-                    UserHomeFragment.getViewModelStatic(fragment).userInfo.value?.nick ?: ""
+                popBind?.setSignature(
+                    UserHomeFragment.getViewModelStatic(fragment).userInfo.value?.icon ?: "")
+                popBind?.setNickname(
+                    UserHomeFragment.getViewModelStatic(fragment).userInfo.value?.nick ?: "")
                 popBind?.content = "看了我这么久，喜欢我吗？要不我们..."
                 popBind?.visibilityFlag = 1
             }

@@ -661,7 +661,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
     internal fun initBannerAlbum() {
         // videoHelper is created together with the adapter so both are ready before pages are
         // bound.
-        bannerAdapter = BannerAlbumAdapter(this, viewModel.allAlbums.currentValue)
+        bannerAdapter = BannerAlbumAdapter(this, viewModel.allAlbums.currentValue!!)
         videoHelper = GSYVideoOptionBuilder()
 
         // 开启循环播放
