@@ -403,7 +403,7 @@ public class RoomDialogFragmentBackOnlineRewardBindingImpl
       if ((dirtyFlags & 0x1c0L) != 0) {
         if (viewModel != null) {
           // read viewModel.iconText
-          viewModelIconTextviewModelIconText = viewModel.getIconText();
+          viewModelIconTextviewModelIconText = viewModel.getRewardText();
         }
         updateLiveDataRegistration(6, viewModelIconTextviewModelIconText);
 

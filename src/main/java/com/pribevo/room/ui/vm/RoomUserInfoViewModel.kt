@@ -89,7 +89,7 @@ class RoomUserInfoViewModel : BaseViewModel() {
 
     }
 
-    fun micMute(chatRoomId: String,mute:Int,roomType: Int) {
+    fun micMute(chatRoomId: String,mute:Int,roomType: Int, success: () -> Unit = {}) {
         api {
             val params = JsonObject().apply {
                 addProperty("chatRoomId", chatRoomId)
@@ -102,6 +102,7 @@ class RoomUserInfoViewModel : BaseViewModel() {
             // value disables it and sets sourceType 2.
             micEnabled.setData(mute == 0)
             sourceType = if(mute == 0) 1 else 2
+            success()
 
         }
     }

@@ -45,6 +45,7 @@ import com.pribevo.commonsdk.busevent.SystemNotifyExtra
 import com.pribevo.commonsdk.busevent.SystemNotifyType
 import com.pribevo.commonsdk.ext.clickDelay
 import com.pribevo.commonsdk.ext.onClick
+import com.pribevo.commonsdk.ext.setOnDebouncedClickListener
 import com.pribevo.commonsdk.service.api.game.GameIds
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.api.room.LuckyBagRES
@@ -167,6 +168,9 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         object : BaseQuickAdapter<RoomUserInfoRES, BaseViewHolder>(R.layout.public_item_room_avatar) {
             override fun convert(holder: BaseViewHolder, item: RoomUserInfoRES) {
                 ImageLoader.load(context, item.icon, holder.getView<ImageView>(R.id.iv_icon))
+                // Tapping an avatar opens that member's user card; the debounced listener keeps
+                // repeated taps from opening several cards.
+                holder.itemView.setOnDebouncedClickListener { showUserCard(item.memberId.toLong()) }
             }
         }
     }
@@ -1331,6 +1335,8 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                 .add(RouterHelper.getRoomUserListFragment(roomViewModel.isAnchor.value == true, roomViewModel.openLiveStream.value?.roomType ?: 1), "RoomUserListFragment").commitAllowingStateLoss()
         }
         mBinding.lfLuckyBag.onClick(call = LuckyBagClickHandler(this))
+        // The shaking packet (a bag ready to open) opens it.
+        iv_lucky_packet.onClick(call = LuckyBagOpenHandler(this))
 
         mBinding.tvFollow.onClick {
             roomViewModel.followUser(1)
@@ -1439,6 +1445,9 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         }
         roomViewModel.setSilenced(showEggGame)
     }
+
+    /** A view of the fragment's layout by its id (the countdown looks its text up so). */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     companion object {
         /** The page the fragment sits in (a RoomActivity for the room pages). */

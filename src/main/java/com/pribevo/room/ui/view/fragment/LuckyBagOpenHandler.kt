@@ -24,21 +24,21 @@ internal class LuckyBagOpenHandler(
                 val infoNow = SettingsCache.getUserInfo()
                 if (infoNow != null) {
                     val items = ArrayList<DiySystemMsgBean>()
-                    items.add(DiySystemMsgBean(1, content = infoNow.nick, contentColor = "#ABEBFF"))
-                    items.add(DiySystemMsgBean(1, content = "开启福袋获得了", contentColor = "#FFCB68"))
+                    items.add(DiySystemMsgBean(1, content = infoNow.nick, color = "#ABEBFF"))
+                    items.add(DiySystemMsgBean(1, content = "开启福袋获得了", color = "#FFCB68"))
                     // Type 1 is shown as a centred item followed by the amount, and is the only
                     // type that is added to the user's star value; other types show the count, the
                     // gift name and its image.
                     if (luckyBagReward.type != 1) {
-                        items.add(DiySystemMsgBean(1, content = luckyBagReward.num + "个" + luckyBagReward.giftName, contentColor = "#FFCB68"))
-                        items.add(DiySystemMsgBean(2, bitmapUrl = luckyBagReward.img))
+                        items.add(DiySystemMsgBean(1, content = luckyBagReward.num + "个" + luckyBagReward.giftName, color = "#FFCB68"))
+                        items.add(DiySystemMsgBean(2, icon = luckyBagReward.img))
                     } else {
-                        items.add(DiySystemMsgBean(3, typeCenter = 1))
-                        items.add(DiySystemMsgBean(1, content = luckyBagReward.num, contentColor = "#FFCB68"))
+                        items.add(DiySystemMsgBean(3, tag = 1))
+                        items.add(DiySystemMsgBean(1, content = luckyBagReward.num, color = "#FFCB68"))
                     }
                     val diySystemMsg = DiySystemMsg(items)
                     roomViewModel.postVisibleMsg(diySystemMsg)
-                    ChatRoomManager.sendMessageCallback
+                    ChatRoomManager.instance
                         .sendChatRoomMsg(ChatMessageCodec.buildMessageContent(diySystemMsg))
                     if (luckyBagReward.type == 1) {
                         // A missing num counts as zero; a non-numeric num throws

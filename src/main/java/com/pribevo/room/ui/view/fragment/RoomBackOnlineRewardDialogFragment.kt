@@ -80,7 +80,7 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
     override fun getLayoutId2(): Int = R.layout.room_dialog_fragment_back_online_reward
     override fun initData() {
         backOnlineRewardViewModel.watchTime = time
-        roomOnLineRewardViewModel.onlineRewardInfo.value?.let {
+        roomOnLineRewardViewModel.rewardInfoField.value?.let {
             backOnlineRewardViewModel.rewardValue = it.rewardValue
             backOnlineRewardViewModel.rewardId = it.id
             // Only reward type 1 drives the countdown or claim state; any other type leaves the
@@ -91,7 +91,7 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
                 if (backOnlineRewardViewModel.watchTime > 0) {
                     backOnlineRewardViewModel.countDown(
                         backOnlineRewardViewModel.watchTime,
-                        autoStart = true
+                        first = true
                     )
                 } else {
                     backOnlineRewardViewModel.showPendingReward(backOnlineRewardViewModel.rewardValue)
@@ -128,7 +128,7 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
     private fun handleBack() {
         // With reward still pending the dialog shrinks toward the target point, otherwise it just
         // closes.
-        if (backOnlineRewardViewModel.getHasRemainingReward()){
+        if (backOnlineRewardViewModel.hasRemainingReward){
             animateOut()
         }else{
             dismissAllowingStateLoss()
@@ -177,13 +177,13 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
         mBinding.tvExit.onClick {
             // A user speaking on a seat gets the dedicated exit dialog and this one closes first,
             // so the two never overlap.
-            if(baseRoomViewModel.isSelfInPublicVoice){//房间内真正在麦上发言
-                val roomType: Int = baseRoomViewModel.openLiveStream.value?.roomType ?: RoomType.LIVE.getValue()
+            if(baseRoomViewModel.isSelfInPublicVoice()){//房间内真正在麦上发言
+                val roomType: Int = baseRoomViewModel.openLiveStream.value?.roomType ?: RoomType.LIVE.value
                 val roomIdStr: String = baseRoomViewModel.openLiveStream.value?.roomIdStr ?: ""
                 RoomInfoProviderImpl().showExitDialog(requireActivity(), roomIdStr, roomType, this@RoomBackOnlineRewardDialogFragment,exitRoomViewModel)
                 dismissAllowingStateLoss()
             }
-             else if (baseRoomViewModel.canSendPublicMsg() && liveRoomViewModel?.exitConfirmEnabled?.value == true) {
+             else if (baseRoomViewModel.canSendPublicMsg() && liveRoomViewModel?.onMic?.value == true) {
                 DialogHelper.showMessageDialog(
                     context, StringUtils.getString(
                         R.string.room_close_room
@@ -226,13 +226,13 @@ class RoomBackOnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragment
 
         mBinding.tvNoMoreReminders.onClick {
             // A null state counts as unselected, so the first tap selects.
-            val select = !(backOnlineRewardViewModel.noMoreReminders.value ?: false)
-            backOnlineRewardViewModel.noMoreReminders.value = select
+            val select = !(backOnlineRewardViewModel.showLeaveAction.value ?: false)
+            backOnlineRewardViewModel.showLeaveAction.value = select
             if (!select) {
                 // The counter moves by one both ways, so toggling keeps it balanced.
-                GuideStateStore.addRoomExitOnlineRewardTimes(-1)
+                GuideStateStore.addRoomExitOnlineRewardShowTimes(-1)
             } else {
-                GuideStateStore.addRoomExitOnlineRewardTimes(1)
+                GuideStateStore.addRoomExitOnlineRewardShowTimes(1)
             }
         }
 

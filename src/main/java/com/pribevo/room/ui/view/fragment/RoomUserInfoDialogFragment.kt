@@ -363,7 +363,9 @@ class RoomUserInfoDialogFragment  : BaseDialogFragment<RoomFragmentUserInfoDilao
         })
 
         tv_user_info_follow.onClick(call = {
-            getUserInfoViewModel().toggleFollow(userId)
+            // Status 1 or 2 counts as followed, so the tap unfollows (0); any other follows (1).
+            val followed = getUserInfoViewModel().userInfo.currentValue?.followStatus.let { it == 1 || it == 2 }
+            getUserInfoViewModel().followUser(if (followed) 0 else 1, null) {}
         })
 
         tv_user_info_chat.onClick(call = {
@@ -422,8 +424,10 @@ class RoomUserInfoDialogFragment  : BaseDialogFragment<RoomFragmentUserInfoDilao
         })
         // 禁麦
         iv_op_mic.onClick(call = {
-            getUserInfoViewModel().switchMicSeat(userId) { msgId ->
-                sendBanMessage(msgId)
+            // 1 bans the mic while it is open, 0 opens it again.
+            val mute = if (getUserInfoViewModel().micEnabled.currentValue == true) 1 else 0
+            getUserInfoViewModel().micMute(targetId, mute, roomType) {
+                sendBanMessage(if (mute == 1) R.string.room_live_mic_banned else R.string.room_live_mic_unbanned)
             }
         })
 
@@ -434,7 +438,11 @@ class RoomUserInfoDialogFragment  : BaseDialogFragment<RoomFragmentUserInfoDilao
         })
 
         mBinding.tvRoomVoiceOwner.onClick(call = {
-            getUserInfoViewModel().toggleVoiceOwner(userId, roomType)
+            // 1 grants the voice owner, 2 revokes it from a target who holds it.
+            val type = if (getUserInfoViewModel().voiceOwner.currentValue == true) 2 else 1
+            getUserInfoViewModel().setVoiceOwner(targetId, userId, type, roomType) {
+                getUserInfoViewModel().voiceOwner.data = type == 1
+            }
         })
 
         mBinding.tvUserInfoSetAdmin.onClick(call = {
@@ -488,7 +496,7 @@ class RoomUserInfoDialogFragment  : BaseDialogFragment<RoomFragmentUserInfoDilao
             popupWindow.dismiss()
         })
 
-        popupWindow.showAt(mBinding.tvUserInfoSetAdmin,1,3,10.intDpToPx(),(-18).intDpToPx(),false);
+        popupWindow.showAt(mBinding.tvUserInfoSetAdmin,1,3,10.intDpToPx(),(-18).intDpToPx());
     }
 
 
