@@ -10,7 +10,7 @@ internal class LevelUpObserver<T>(
     override fun onChanged(bean: LevelUpRoomSceneBean) {
         //如果升级的是自己
         if (SettingsCache.getCurrentUserId() == bean.memberId) {
-            fragment.bindOnlineReward(LevelUpRewardLambda(this))
+            fragment.loadOnlineReward(LevelUpRewardLambda(this))
         }
     }
 }

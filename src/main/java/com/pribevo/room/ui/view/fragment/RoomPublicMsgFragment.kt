@@ -331,6 +331,8 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                 mBinding.rlLevelUp.levelUpRoomSceneBean = it
                 mBinding.rlLevelUp.showLevelUp(it.level)
             })
+        // The user's own level-up refreshes the online reward's value.
+        LiveEventBusHelper.observe2("ROOM_LEVEL_UP", LevelUpRoomSceneBean::class.java, this, LevelUpObserver<Any>(this))
 
         //直播消息未读的数量通知
         LiveEventBusHelper.observe2(
@@ -581,7 +583,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
         }, {})
     }
 
-    private fun loadOnlineReward(updateRewardValue: ((Long) -> Unit)?) {
+    internal fun loadOnlineReward(updateRewardValue: ((Long) -> Unit)?) {
         if (baseRoomViewModel.isAnchor.value == true) {
             return
         }
