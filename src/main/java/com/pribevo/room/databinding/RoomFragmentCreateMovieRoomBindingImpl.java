@@ -23,19 +23,25 @@ public class RoomFragmentCreateMovieRoomBindingImpl extends RoomFragmentCreateMo
         // Slot 0 is the root, and the four views found by id take slots 1 to 4, so 5 slots are
         // mapped.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.pribevo.room.R.id.cl_root, 5);
+        sViewsWithIds.put(R.id.vMovieClickBg, 1);
+        sViewsWithIds.put(R.id.clMovieParent, 2);
+        sViewsWithIds.put(R.id.ivCreateMovieTip, 3);
+        sViewsWithIds.put(R.id.rvLives, 4);
     }
 
     public RoomFragmentCreateMovieRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RoomFragmentCreateMovieRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the parent constructor. The public clMovieParent field receives
         // slot 0, the root. The view with id clMovieParent (slot 2) goes to the constraintLayout
         // parameter, which is not kept.
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (ConstraintLayout) bindings[2]
+            , (ImageView) bindings[3]
+            , (ConstraintLayout) bindings[0]
+            , (RecyclerView) bindings[4]
+            , (View) bindings[1]
             );
         // clMovieParent holds the root here, so this clears the root's layout tag.
         this.clMovieParent.setTag(null);

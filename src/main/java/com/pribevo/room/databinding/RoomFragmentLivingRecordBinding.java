@@ -8,15 +8,18 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the living-record screen. It holds a recycler view, a title text view and two
+ * Base binding for the living-record screen. It holds a recycler view, a title text view, the this-week label and two
  * bindable variables.
  */
 public abstract class RoomFragmentLivingRecordBinding extends ViewDataBinding {
-  @androidx.annotation.Nullable
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
     public final android.widget.TextView textView;
+
+    @NonNull
+    public final android.widget.TextView tvThisWeek;
 
     @Bindable
     protected com.pribevo.room.ui.vm.LivingRecordViewModel livingRecordViewModel;
@@ -25,10 +28,13 @@ public abstract class RoomFragmentLivingRecordBinding extends ViewDataBinding {
     protected com.pribevo.commonsdk.listener.ClickHandler itemModel;
 
     protected RoomFragmentLivingRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView textView) {
+            androidx.recyclerview.widget.RecyclerView recyclerView,
+            android.widget.TextView textView,
+            android.widget.TextView tvThisWeek) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
-        this.recyclerView = _root.findViewById(com.pribevo.room.R.id.recycler_view);
+        this.recyclerView = recyclerView;
+        this.tvThisWeek = tvThisWeek;
     }
 
     public abstract void setLivingRecordViewModel(@Nullable com.pribevo.room.ui.vm.LivingRecordViewModel livingRecordViewModel);

@@ -39,6 +39,8 @@ public class RoomFragmentLivingRecordBindingImpl extends RoomFragmentLivingRecor
         // Maps view ids to slots in the bindings array that mapBindings fills. Tagged views take
         // the other slots, so the six slots run from 0 to 5.
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.tv_this_week, 4);
     }
     // views
     @NonNull
@@ -60,7 +62,9 @@ public class RoomFragmentLivingRecordBindingImpl extends RoomFragmentLivingRecor
         // The 3 is the number of LiveData slots that are observed: 0 title, 1 refresh state, 2
         // status.
         super(bindingComponent, root, 3
-            , (android.widget.TextView) bindings[1]
+            , (RecyclerView) bindings[5]
+            , (TextView) bindings[1]
+            , (TextView) bindings[4]
             );
         this.constraintLayout = (ConstraintLayout) bindings[0];
         // Clearing the layout tags stops these views from being matched again as bound views.
@@ -198,7 +202,7 @@ public class RoomFragmentLivingRecordBindingImpl extends RoomFragmentLivingRecor
         // change (0x10) skips every LiveData read.
         if ((dirtyFlags & 0x2fL) != 0L) {
             if ((dirtyFlags & 0x29L) != 0L) {
-                LiveData titleData = viewModel != null ? viewModel.getTitle() : null;
+                LiveData titleData = viewModel != null ? viewModel.getHintText() : null;
                 // Moves the observer to the current view model's LiveData. A null view model
                 // passes null, which drops the old registration.
                 updateLiveDataRegistration(0, titleData);
@@ -207,14 +211,14 @@ public class RoomFragmentLivingRecordBindingImpl extends RoomFragmentLivingRecor
                 titleValue = null;
             }
             if ((dirtyFlags & 0x2aL) != 0L) {
-                LiveData refreshStateData = viewModel != null ? viewModel.getRefreshState() : null;
+                LiveData refreshStateData = viewModel != null ? viewModel.getPageCount() : null;
                 updateLiveDataRegistration(1, refreshStateData);
                 refreshStateValue = refreshStateData != null ? (Integer) refreshStateData.getValue() : null;
             } else {
                 refreshStateValue = null;
             }
             if ((dirtyFlags & 0x2cL) != 0L) {
-                LiveData statusData = viewModel != null ? viewModel.getViewStatus() : null;
+                LiveData statusData = viewModel != null ? viewModel.getPageNum() : null;
                 updateLiveDataRegistration(2, statusData);
                 statusValue = statusData != null ? (Integer) statusData.getValue() : null;
             } else {
@@ -228,7 +232,7 @@ public class RoomFragmentLivingRecordBindingImpl extends RoomFragmentLivingRecor
         // Example: after setItemModel the flags are 0x10, and 0x10 & 0x30 is nonzero, so only the
         // two handler adapters run.
         if ((dirtyFlags & 0x30L) != 0L) {
-            StatusBindingAdapter.bindStatusHandler(statusView, handler);
+            StatusBindingAdapter.bindOnError(statusView, handler);
             BindingAdapters.bindRefreshHandler(refreshLayout, handler);
         }
         if ((dirtyFlags & 0x2cL) != 0L) {
@@ -237,7 +241,7 @@ public class RoomFragmentLivingRecordBindingImpl extends RoomFragmentLivingRecor
             StatusBindingAdapter.bindStatus(statusView, statusValue);
         }
         if ((dirtyFlags & 0x2aL) != 0L) {
-            RefreshBindingAdapter.bindRefreshState(refreshLayout, refreshStateValue);
+            RefreshBindingAdapter.bindRefreshing(refreshLayout, refreshStateValue);
         }
         if ((dirtyFlags & 0x29L) != 0L) {
             // A null view model reaches here as null text, which clears the title.

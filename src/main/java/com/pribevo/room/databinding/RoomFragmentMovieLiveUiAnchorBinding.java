@@ -49,7 +49,7 @@ public abstract class RoomFragmentMovieLiveUiAnchorBinding extends ViewDataBindi
     public final android.widget.SeekBar sbVolume;
 
     @NonNull
-    public final android.widget.TextView tvMoviePlayer;
+    public final android.view.TextureView tvMoviePlayer;
 
     @NonNull
     public final android.widget.TextView tvMovieTitle;
@@ -109,7 +109,7 @@ public abstract class RoomFragmentMovieLiveUiAnchorBinding extends ViewDataBindi
             android.view.TextureView previewView,
             android.widget.SeekBar sbProgress,
             android.widget.SeekBar sbVolume,
-            android.widget.TextView tvMoviePlayer,
+            android.view.TextureView tvMoviePlayer,
             android.widget.TextView tvMovieTitle,
             android.widget.TextView tvNoSourceHint,
             android.widget.TextView tvOpenLive,

@@ -89,7 +89,7 @@ public class RoomFragmentMovieLiveUiAnchorBindingImpl extends RoomFragmentMovieL
             , (android.view.TextureView) bindings[38]
             , (android.widget.SeekBar) bindings[39]
             , (android.widget.SeekBar) bindings[40]
-            , (android.widget.TextView) bindings[41]
+            , (android.view.TextureView) bindings[41]
             , (android.widget.TextView) bindings[42]
             , (android.widget.TextView) bindings[43]
             , (android.widget.TextView) bindings[44]
@@ -396,7 +396,7 @@ public class RoomFragmentMovieLiveUiAnchorBindingImpl extends RoomFragmentMovieL
             if (sourceAddedDirty != 0) {
                 MutableLiveData<Boolean> sourceAddedData;
                 if (model != null) {
-                    sourceAddedData = model.getSourceAdded();
+                    sourceAddedData = model.getLoading();
                 } else {
                     sourceAddedData = null;
                 }
@@ -413,7 +413,7 @@ public class RoomFragmentMovieLiveUiAnchorBindingImpl extends RoomFragmentMovieL
             if ((dirtyFlags & 0x1804L) != 0) {
                 MutableLiveData<String> coverData;
                 if (model != null) {
-                    coverData = model.getCover();
+                    coverData = model.getHintText();
                 } else {
                     coverData = null;
                 }
@@ -625,7 +625,7 @@ public class RoomFragmentMovieLiveUiAnchorBindingImpl extends RoomFragmentMovieL
             long controlVisibleDirty = dirtyFlags & 0x1a00L;
             if (controlVisibleDirty != 0) {
                 if (model != null) {
-                    controlVisible = model.getControlVisible();
+                    controlVisible = model.getMicOn();
                 } else {
                     controlVisible = null;
                 }
@@ -833,7 +833,7 @@ public class RoomFragmentMovieLiveUiAnchorBindingImpl extends RoomFragmentMovieL
         if ((dirtyFlags & 0x400000000L) != 0) {
             MutableLiveData<Boolean> playingData;
             if (model != null) {
-                playingData = model.getPlaying();
+                playingData = model.getFinished();
             } else {
                 playingData = null;
             }
@@ -904,7 +904,7 @@ public class RoomFragmentMovieLiveUiAnchorBindingImpl extends RoomFragmentMovieL
         // in that case.
         if ((dirtyFlags & 0x10000000L) != 0) {
             if (model != null) {
-                controlVisible = model.getControlVisible();
+                controlVisible = model.getMicOn();
             }
             updateLiveDataRegistration(9, controlVisible);
             boolean controlShown = ViewDataBinding.safeUnbox(controlVisible != null ? controlVisible.getValue() : controlVisibleValue);

@@ -12,7 +12,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RoomFragmentPkRecordBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.ImageView ivClose;
+
+    @NonNull
+    public final android.widget.LinearLayout llPoint;
+
+    @NonNull
+    public final android.widget.LinearLayout llRate;
+
+    @NonNull
+    public final android.widget.LinearLayout llTotalNum;
+
+    @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rv;
+
+    @NonNull
+    public final android.view.View viewLine;
 
     @Bindable
     protected com.pribevo.room.ui.vm.PkRecordViewModel viewModel;
@@ -21,9 +39,21 @@ public abstract class RoomFragmentPkRecordBinding extends ViewDataBinding {
     protected com.pribevo.commonsdk.listener.ClickHandler item;
 
     protected RoomFragmentPkRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout) {
+            android.widget.ImageView ivClose,
+            android.widget.LinearLayout llPoint,
+            android.widget.LinearLayout llRate,
+            android.widget.LinearLayout llTotalNum,
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+            androidx.recyclerview.widget.RecyclerView rv,
+            android.view.View viewLine) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivClose = ivClose;
+        this.llPoint = llPoint;
+        this.llRate = llRate;
+        this.llTotalNum = llTotalNum;
         this.refreshLayout = refreshLayout;
+        this.rv = rv;
+        this.viewLine = viewLine;
     }
 
     public abstract void setViewModel(@Nullable com.pribevo.room.ui.vm.PkRecordViewModel viewModel);

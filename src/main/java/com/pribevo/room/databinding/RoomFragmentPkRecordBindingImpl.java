@@ -27,6 +27,12 @@ public class RoomFragmentPkRecordBindingImpl extends RoomFragmentPkRecordBinding
         // bindings array. Slots 0 to 5 hold the bound views and slots 6 to 11 hold these, for 12
         // in total.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.pribevo.room.R.id.iv_close, 6);
+        sViewsWithIds.put(com.pribevo.room.R.id.llTotalNum, 7);
+        sViewsWithIds.put(com.pribevo.room.R.id.llRate, 8);
+        sViewsWithIds.put(com.pribevo.room.R.id.llPoint, 9);
+        sViewsWithIds.put(com.pribevo.room.R.id.viewLine, 10);
+        sViewsWithIds.put(com.pribevo.room.R.id.rv, 11);
     }
     // views
     @NonNull
@@ -52,7 +58,13 @@ public class RoomFragmentPkRecordBindingImpl extends RoomFragmentPkRecordBinding
         // so their order must match the parent constructor's parameters. refreshLayout comes from
         // slot 4.
         super(bindingComponent, root, 5
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[7]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (android.view.View) bindings[10]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tags on bound views only let mapBindings locate them. They are cleared here, which
@@ -228,8 +240,8 @@ public class RoomFragmentPkRecordBindingImpl extends RoomFragmentPkRecordBinding
             if ((dirtyFlags & 0xa1L) != 0) {
                 LiveData<java.lang.Integer> viewModelTotalPk2 = null;
                 if (viewModel != null) {
-                    // read viewModel.totalPk2
-                    viewModelTotalPk2 = viewModel.getTotalPk2();
+                    // read viewModel.totalPk
+                    viewModelTotalPk2 = viewModel.getTotalPk();
                 }
                 // Re-registering moves the observer to the current view model's LiveData. With a
                 // null view model, slot 0 observes nothing.
@@ -241,8 +253,8 @@ public class RoomFragmentPkRecordBindingImpl extends RoomFragmentPkRecordBinding
             if ((dirtyFlags & 0xa2L) != 0) {
                 LiveData<java.lang.Integer> viewModelRefreshState = null;
                 if (viewModel != null) {
-                    // read viewModel.refreshState
-                    viewModelRefreshState = viewModel.getRefreshState();
+                    // read viewModel.pageCount
+                    viewModelRefreshState = viewModel.getPageCount();
                 }
                 updateLiveDataRegistration(1, viewModelRefreshState);
                 // The state stays null when the view model or its value is missing, and it is
@@ -254,8 +266,8 @@ public class RoomFragmentPkRecordBindingImpl extends RoomFragmentPkRecordBinding
             if ((dirtyFlags & 0xa4L) != 0) {
                 LiveData<java.lang.String> viewModelSuccessRate2 = null;
                 if (viewModel != null) {
-                    // read viewModel.successRate2
-                    viewModelSuccessRate2 = viewModel.getSuccessRate2();
+                    // read viewModel.successRate
+                    viewModelSuccessRate2 = viewModel.getSuccessRate();
                 }
                 updateLiveDataRegistration(2, viewModelSuccessRate2);
                 // "56" gives "56%". A missing view model or value gives "null%".
@@ -264,8 +276,8 @@ public class RoomFragmentPkRecordBindingImpl extends RoomFragmentPkRecordBinding
             if ((dirtyFlags & 0xa8L) != 0) {
                 LiveData<java.lang.Integer> viewModelRoomScore2 = null;
                 if (viewModel != null) {
-                    // read viewModel.roomScore2
-                    viewModelRoomScore2 = viewModel.getRoomScore2();
+                    // read viewModel.roomScore
+                    viewModelRoomScore2 = viewModel.getRoomScore();
                 }
                 updateLiveDataRegistration(3, viewModelRoomScore2);
                 viewModelRoomScore2Str = "" + String.valueOf(viewModelRoomScore2 != null ? viewModelRoomScore2.getValue() : null);
@@ -273,8 +285,8 @@ public class RoomFragmentPkRecordBindingImpl extends RoomFragmentPkRecordBinding
             if ((dirtyFlags & 0xb0L) != 0) {
                 LiveData<java.lang.Integer> viewModelStatus = null;
                 if (viewModel != null) {
-                    // read viewModel.status
-                    viewModelStatus = viewModel.getStatus();
+                    // read viewModel.pageNum
+                    viewModelStatus = viewModel.getPageNum();
                 }
                 updateLiveDataRegistration(4, viewModelStatus);
                 if (viewModelStatus != null) {

@@ -18,14 +18,15 @@ public abstract class RoomFragmentSeatUserListBinding extends ViewDataBinding {
   @androidx.annotation.Nullable
   public final android.widget.TextView tvClearAll;
 
-  @androidx.annotation.Nullable
-  public final androidx.recyclerview.widget.RecyclerView rvUserList;
+
+    @NonNull
+    public final com.pribevo.commonsdk.view.statusview.MultipleStatusView statusView;
 
     @NonNull
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final com.pribevo.commonsdk.view.statusview.MultipleStatusView statusView;
+    public final androidx.recyclerview.widget.RecyclerView rvUserList;
 
     @NonNull
     public final android.widget.TextView tvLabel;
@@ -40,18 +41,19 @@ public abstract class RoomFragmentSeatUserListBinding extends ViewDataBinding {
     protected com.pribevo.room.ui.vm.RoomSeatUserListViewModel mViewModel;
 
     protected RoomFragmentSeatUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
             com.pribevo.commonsdk.view.statusview.MultipleStatusView statusView,
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+            androidx.recyclerview.widget.RecyclerView rvUserList,
             android.widget.TextView tvLabel,
             android.widget.TextView value) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = refreshLayout;
         this.statusView = statusView;
+        this.refreshLayout = refreshLayout;
+        this.rvUserList = rvUserList;
         this.tvLabel = tvLabel;
         this.value = value;
         this.tvInviteOnline = _root.findViewById(com.pribevo.room.R.id.tv_invite_online);
         this.tvClearAll = _root.findViewById(com.pribevo.room.R.id.tv_clear_all);
-        this.rvUserList = _root.findViewById(com.pribevo.room.R.id.rv_user_list);
     }
 
     public abstract void setHandler(@Nullable com.pribevo.commonsdk.listener.ClickHandler handler);

@@ -30,6 +30,7 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
         viewIds = new android.util.SparseIntArray();
         // Only the RecyclerView is mapped by id, into slot 5 of six. The other views are found by
         // their layout tags, which are cleared below once found.
+        viewIds.put(R.id.rv_user_list, 5);
     }
     // views
     @NonNull
@@ -42,8 +43,9 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
         // Three local fields: the LiveData registrations at indexes 0, 1 and 2, matching the cases
         // in onFieldChange.
         super(bindingComponent, root, 3
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.pribevo.commonsdk.view.statusview.MultipleStatusView) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
@@ -182,7 +184,7 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
             if ((dirtyFlags & 0x29L) != 0) {
                 LiveData refreshStateData;
                 if (viewModel != null) {
-                    refreshStateData = viewModel.getRefreshState();
+                    refreshStateData = viewModel.getPageCount();
                 } else {
                     refreshStateData = null;
                 }
@@ -201,7 +203,7 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
             if (emptyFlags != 0) {
                 LiveData emptyStateData;
                 if (viewModel != null) {
-                    emptyStateData = viewModel.getEmptyState();
+                    emptyStateData = viewModel.getEmptyFlag();
                 } else {
                     emptyStateData = null;
                 }
@@ -234,7 +236,7 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
             if ((dirtyFlags & 0x2cL) != 0) {
                 LiveData statusLayoutStateData;
                 if (viewModel != null) {
-                    statusLayoutStateData = viewModel.getStatusLayoutState();
+                    statusLayoutStateData = viewModel.getPageNum();
                 } else {
                     statusLayoutStateData = null;
                 }
@@ -253,7 +255,7 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
         }
 
         // the label is only shown for a non-empty list when the role is 1
-        if ((dirtyFlags & 0x800L) == 0 || (viewModel != null ? viewModel.getRole() : 0) != 1) {
+        if ((dirtyFlags & 0x800L) == 0 || (viewModel != null ? viewModel.getListType() : 0) != 1) {
             showLabel = 0;
         }
         long labelFlags = dirtyFlags & 0x2aL;
@@ -278,7 +280,7 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
         // The listeners are rebound when the handler or everything changes. A null handler is
         // passed on as is.
         if ((dirtyFlags & 0x30L) != 0) {
-            StatusBindingAdapter.bindStatusListener(this.statusView, userItem);
+            StatusBindingAdapter.bindOnError(this.statusView, userItem);
             BindingAdapters.bindRefreshListener(this.refreshLayout, userItem);
         }
         if ((dirtyFlags & 0x2cL) != 0) {

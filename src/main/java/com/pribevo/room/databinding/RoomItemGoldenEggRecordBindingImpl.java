@@ -217,8 +217,8 @@ public class RoomItemGoldenEggRecordBindingImpl extends RoomItemGoldenEggRecordB
             if ((dirtyFlags & 0x111L) != 0) {
                 LiveData viewModelRecords = null;
                 if (viewModel != null) {
-                    // read viewModel.records
-                    viewModelRecords = viewModel.getRecords();
+                    // read viewModel.prizeList
+                    viewModelRecords = viewModel.getPrizeList();
                 }
                 // Registering null drops the observer left from a previous item.
                 updateLiveDataRegistration(0, viewModelRecords);
@@ -229,8 +229,8 @@ public class RoomItemGoldenEggRecordBindingImpl extends RoomItemGoldenEggRecordB
             if ((dirtyFlags & 0x112L) != 0) {
                 LiveData viewModelTime = null;
                 if (viewModel != null) {
-                    // read viewModel.time
-                    viewModelTime = viewModel.getTime();
+                    // read viewModel.createTime
+                    viewModelTime = viewModel.getCreateTime();
                 }
                 updateLiveDataRegistration(1, viewModelTime);
                 // A missing LiveData or value unboxes to 0L before formatting.
@@ -239,8 +239,8 @@ public class RoomItemGoldenEggRecordBindingImpl extends RoomItemGoldenEggRecordB
             if ((dirtyFlags & 0x114L) != 0) {
                 LiveData viewModelValueText = null;
                 if (viewModel != null) {
-                    // read viewModel.valueText
-                    viewModelValueText = viewModel.getValueText();
+                    // read viewModel.memberNick
+                    viewModelValueText = viewModel.getMemberNick();
                 }
                 updateLiveDataRegistration(2, viewModelValueText);
                 if (viewModelValueText != null) {
@@ -250,8 +250,8 @@ public class RoomItemGoldenEggRecordBindingImpl extends RoomItemGoldenEggRecordB
             if ((dirtyFlags & 0x118L) != 0) {
                 LiveData viewModelIcon = null;
                 if (viewModel != null) {
-                    // read viewModel.icon
-                    viewModelIcon = viewModel.getIcon();
+                    // read viewModel.memberIcon
+                    viewModelIcon = viewModel.getMemberIcon();
                 }
                 updateLiveDataRegistration(3, viewModelIcon);
                 if (viewModelIcon != null) {
@@ -287,7 +287,7 @@ public class RoomItemGoldenEggRecordBindingImpl extends RoomItemGoldenEggRecordB
         }
         if ((dirtyFlags & 0x111L) != 0) {
             // The list is null when there is no item or no value, and is passed on as null.
-            BindingAdapters.bindPrizeList(this.mboundView3, viewModelRecordsValue);
+            BindingAdapters.setGoldenEggRecords(this.mboundView3, viewModelRecordsValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.timeView.setVisibility(timeViewVisibility);

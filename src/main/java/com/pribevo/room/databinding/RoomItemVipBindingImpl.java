@@ -209,7 +209,7 @@ public class RoomItemVipBindingImpl extends RoomItemVipBinding implements com.pr
             if ((dirtyFlags & 0x4aL) != 0) {
                 LiveData<Integer> status = null;
                 if (viewModel != null) {
-                    status = viewModel.getStatus();
+                    status = viewModel.getMaxCount();
                 }
                 updateLiveDataRegistration(1, status);
                 // A null status unboxes to 0, so the icons are hidden.
@@ -226,7 +226,7 @@ public class RoomItemVipBindingImpl extends RoomItemVipBinding implements com.pr
             if ((dirtyFlags & 0x4cL) != 0) {
                 LiveData<String> avatar = null;
                 if (viewModel != null) {
-                    avatar = viewModel.getAvatarUrl();
+                    avatar = viewModel.getValue();
                 }
                 updateLiveDataRegistration(2, avatar);
                 if (avatar != null) {

@@ -393,7 +393,7 @@ public class RoomLayoutReceiveHbInfoBindingImpl extends RoomLayoutReceiveHbInfoB
             this.ivAvatar.setVisibility(giftVisibility);
             ImageBindingAdapter.loadImage(this.ivAvatar, giftIconUrl, null);
             // The member icon is drawn round at 50dp into mboundView1.
-            ImageBindingAdapter.loadRoundImage(this.mboundView1, memberIconUrl, null, true, CommonUtils.dpToPx(50));
+            ImageBindingAdapter.bindRoundImage(this.mboundView1, memberIconUrl, null, true, CommonUtils.dpToPx(50));
             TextViewBindingAdapter.setText(this.tvCount, actionText);
             TextViewBindingAdapter.setText(this.tvHint, totalAmountText);
             TextViewBindingAdapter.setText(this.tvUserNick, memberNick);
@@ -409,7 +409,7 @@ public class RoomLayoutReceiveHbInfoBindingImpl extends RoomLayoutReceiveHbInfoB
         if ((dirtyFlags & 0x20L) != 0) {
             // The default avatar is loaded only on a full invalidation. Later changes to the
             // member icon do not reset it.
-            ImageBindingAdapter.loadPlaceholderImage(this.mboundView1, null, CommonUtils.getDefaultAvatar(), null);
+            ImageBindingAdapter.bindCenterCropUrl(this.mboundView1, null, CommonUtils.getDefaultAvatar(), null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.mboundView5.setVisibility(resultGroupVisibility);

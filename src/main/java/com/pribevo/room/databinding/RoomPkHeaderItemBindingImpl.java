@@ -186,15 +186,15 @@ public class RoomPkHeaderItemBindingImpl extends RoomPkHeaderItemBinding  {
             if ((dirtyFlags & 0x3cL) != 0) {
                 LiveData viewModelTitle = null;
                 if (viewModel != null) {
-                    // read viewModel.getTitle()
-                    viewModelTitle = viewModel.getTitle();
+                    // read viewModel.getValue()
+                    viewModelTitle = viewModel.getValue();
                 }
                 // Registration stays at local id 2 even when the holder is null, which drops the
                 // listener on the old title.
                 updateLiveDataRegistration(2, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    // read viewModel.getTitle().getValue()
+                    // read viewModel.getValue().getValue()
                     viewModelTitleGetValue = (java.lang.String) viewModelTitle.getValue();
                 }
             }
@@ -247,30 +247,30 @@ public class RoomPkHeaderItemBindingImpl extends RoomPkHeaderItemBinding  {
         if ((dirtyFlags & 0x200L) != 0) {
             LiveData viewModelStatus = null;
             if (viewModel != null) {
-                // read viewModel.getStatus()
-                viewModelStatus = viewModel.getStatus();
+                // read viewModel.getCount()
+                viewModelStatus = viewModel.getCount();
             }
             updateLiveDataRegistration(0, viewModelStatus);
 
             java.lang.Integer viewModelStatusGetValue = null;
             if (viewModelStatus != null) {
-                // read viewModel.getStatus().getValue()
+                // read viewModel.getCount().getValue()
                 viewModelStatusGetValue = (java.lang.Integer) viewModelStatus.getValue();
             }
             // A null status gives TextFormatter a null string instead of "null".
-            viewModelStatusText = TextFormatter.format(viewModelStatusGetValue != null ? viewModelStatusGetValue.toString() : null);
+            viewModelStatusText = TextFormatter.formatRoomOtherPoint(viewModelStatusGetValue != null ? viewModelStatusGetValue.toString() : null);
         }
         java.lang.String viewModelSubtitleGetValue = null;
         if ((dirtyFlags & 0x80L) != 0) {
             LiveData viewModelSubtitle = null;
             if (viewModel != null) {
-                // read viewModel.getSubtitle()
-                viewModelSubtitle = viewModel.getSubtitle();
+                // read viewModel.getName()
+                viewModelSubtitle = viewModel.getName();
             }
             updateLiveDataRegistration(1, viewModelSubtitle);
 
             if (viewModelSubtitle != null) {
-                // read viewModel.getSubtitle().getValue()
+                // read viewModel.getName().getValue()
                 viewModelSubtitleGetValue = (java.lang.String) viewModelSubtitle.getValue();
             }
         }
@@ -288,12 +288,12 @@ public class RoomPkHeaderItemBindingImpl extends RoomPkHeaderItemBinding  {
         java.lang.String statusLabel = ((dirtyFlags & 0x29L) != 0) ? ((viewModelNotNull) ? viewModelStatusText : "") : null;
 
         if ((dirtyFlags & 0x2cL) != 0) {
-            BindingAdapters.loadImage(this.mboundView1, imageUrl, true, viewModelIsNull);
+            BindingAdapters.setRoundImage(this.mboundView1, imageUrl, true, viewModelIsNull);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
             // The badge gets the title text as well as the seat index, so both title and seat
             // changes redraw it.
-            BindingAdapters.setBadge(this.mboundView2, seatIndex, viewModelTitleGetValue);
+            BindingAdapters.setRankIcon(this.mboundView2, seatIndex, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, statusLabel);

@@ -57,7 +57,7 @@ class AnchorMovieRoomUIFragment : BaseFragment<RoomFragmentMovieLiveUiAnchorBind
         ) {
             Logger.logErrorChunked("GET_MOVIE_MEDIA_INFO", GsonUtils.toJson(it))
             viewModel.mediaInfo.value = it
-            viewModel.prepare()
+            viewModel.updateMovieInfo()
             startMovie()
         }
         LiveEventBusHelper.observe2<Boolean>(
@@ -104,9 +104,9 @@ class AnchorMovieRoomUIFragment : BaseFragment<RoomFragmentMovieLiveUiAnchorBind
         binding.viewModel = viewModel
         // Room values come from openLiveStream. They are passed as null when it is not yet set.
         viewModel.setSessionState(true, baseViewModel.openLiveStream.value?.roomIdStr, baseViewModel.openLiveStream.value?.icon)
-        ZegoRoomManager.instance.setChatRoomId(baseViewModel.openLiveStream.value?.roomIdStr)
-        ZegoRoomManager.instance.setPublishTarget(baseViewModel.openLiveStream.value?.rtmpPublishUrl)
-        ZegoRoomManager.instance.setMixStreamId(baseViewModel.openLiveStream.value?.anchorRtmpPublishUrl)
+        ZegoRoomManager.instance.chatRoomId = baseViewModel.openLiveStream.value?.roomIdStr
+        ZegoRoomManager.instance.publishTarget = baseViewModel.openLiveStream.value?.rtmpPublishUrl
+        ZegoRoomManager.instance.mixStreamId = baseViewModel.openLiveStream.value?.anchorRtmpPublishUrl
         ZegoRoomManager.instance.loginZegoRoom()
         val movieInstant = ZGMovieMediaPlayer.sharedInstance()
         movieInstant.setView(binding.playerView)
@@ -117,12 +117,12 @@ class AnchorMovieRoomUIFragment : BaseFragment<RoomFragmentMovieLiveUiAnchorBind
                 1 -> {
                     movieInstant.pausePlay()
                     viewModel.roomStatus.value = 2
-                    viewModel.refresh()
+                    viewModel.updatePlayStatus()
                 }
                 2 -> {
                     movieInstant.resume()
                     viewModel.roomStatus.value = 1
-                    viewModel.refresh()
+                    viewModel.updatePlayStatus()
                 }
             }
         }
@@ -219,7 +219,7 @@ class AnchorMovieRoomUIFragment : BaseFragment<RoomFragmentMovieLiveUiAnchorBind
             lifecycleScope.launchWhenCreated {
                 // The refresh waits 1 second after startPlay, giving the player time to begin.
                 delay(1000)
-                viewModel.refresh()
+                viewModel.updatePlayStatus()
             }
             if (!title.isNullOrEmpty()) {
                 // A notification is shown only when both the URL and the title are non-empty.
@@ -285,12 +285,12 @@ class AnchorMovieRoomUIFragment : BaseFragment<RoomFragmentMovieLiveUiAnchorBind
             // is loaded.
             if (viewModel.roomStatus.value != 0) {
                 val player = ZGMovieMediaPlayer.sharedInstance()
-                player.seekTo(seekBar.progress)
+                player.seekTo(seekBar.progress.toLong())
                 lifecycleScope.launchWhenCreated {
                     // The refresh is delayed 500 ms so it runs after seekTo has been issued, not
                     // immediately with the old position.
                     delay(500)
-                    viewModel.refresh()
+                    viewModel.updatePlayStatus()
                 }
                 isSeeking = false
                 // Releasing the bar restarts the 5 second auto-off timer that was cancelled when
@@ -334,7 +334,7 @@ class AnchorMovieRoomUIFragment : BaseFragment<RoomFragmentMovieLiveUiAnchorBind
                 // progress tick. This usually means once per new movie, because startMovie resets
                 // the duration to 0.
                 if (duration != progress) {
-                    viewModel.refresh()
+                    viewModel.updatePlayStatus()
                 }
                 // While the user drags the progress bar, player ticks must not overwrite the
                 // position being dragged, or the thumb would jump back.
@@ -346,7 +346,7 @@ class AnchorMovieRoomUIFragment : BaseFragment<RoomFragmentMovieLiveUiAnchorBind
             lifecycleScope.launchWhenCreated {
                 viewModel.mediaInfo.value = null
                 viewModel.roomStatus.value = 0
-                viewModel.refresh()
+                viewModel.updatePlayStatus()
             }
             Logger.logErrorChunked("zgMediaPlayerCallBack", "onPlayerStop")
         }

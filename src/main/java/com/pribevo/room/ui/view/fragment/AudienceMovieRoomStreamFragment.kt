@@ -52,8 +52,8 @@ class AudienceMovieRoomStreamFragment : AudienceRoomStreamFragment() {
                 while (true) {
                     // A null position counts as zero, so the ticker still counts up before any
                     // play info arrives.
-                    val current: Long = movieViewModel.movieCurrentDuration.value ?: 0
-                    movieViewModel.movieCurrentDuration.value = current + 1000
+                    val current: Long = movieViewModel.position.value ?: 0
+                    movieViewModel.position.value = current + 1000
                     delay(1000L)
                 }
             }
@@ -73,9 +73,8 @@ class AudienceMovieRoomStreamFragment : AudienceRoomStreamFragment() {
     }
     private val movieViewModel by viewModelLazy
 
-    override fun getTextureVAnchor(): TextureView {
-        return movieBinding.tvMoviePlayer
-    }
+    override val textureVAnchor: TextureView
+        get() = movieBinding.tvMoviePlayer
 
     override fun initView() {
         super.initView()
@@ -167,7 +166,7 @@ class AudienceMovieRoomStreamFragment : AudienceRoomStreamFragment() {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         RoomStreamManager2.getInstance().enterRoom(
-            roomId,
+            roomIdStr,
             rtmpPlayUrl,
             anchorRtmpPlayUrl,
             memberId,
@@ -258,12 +257,12 @@ class AudienceMovieRoomStreamFragment : AudienceRoomStreamFragment() {
                 if (ext.status == 1) {
                     // Position is elapsed wall time since the last start plus the offset at that
                     // start; started 30000 ms ago at offset 60000 ms gives 90000 ms.
-                    movieViewModel.movieCurrentDuration.value = System.currentTimeMillis() - ext.lastStartTime + ext.lastStartDuration
+                    movieViewModel.position.value = System.currentTimeMillis() - ext.lastStartTime + ext.lastStartDuration
                     startDurationTimer()
                 } else {
                     // When not playing, the position stays at the offset recorded at the last
                     // start.
-                    movieViewModel.movieCurrentDuration.value = ext.lastStartDuration
+                    movieViewModel.position.value = ext.lastStartDuration
                 }
             }
         }

@@ -58,7 +58,7 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
     }
 
     private val platformAdapter: SingleTypeAdapter<MoviePlatformBean> by lazy {
-        SingleTypeAdapter<MoviePlatformBean>(R.layout.room_item_live_platform, viewModel.getPlatforms(),
+        SingleTypeAdapter<MoviePlatformBean>(R.layout.room_item_live_platform, viewModel.platforms,
             object : ItemConverter<MoviePlatformBean> {
                 override fun convert(
                     holder: BaseDataBindingHolder<ViewDataBinding>,
@@ -87,10 +87,10 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
         // The shared platform list is cleared and refilled in place because platformAdapter holds
         // the same list instance; installed is recomputed on every load.
         viewModel.loadPlatforms {
-            viewModel.getPlatforms().clear()
+            viewModel.platforms.clear()
             it?.forEach {
                 it.installed = isAppInstalled(it.platformPackage)
-                viewModel.getPlatforms().add(it)
+                viewModel.platforms.add(it)
             }
         }
     }
@@ -215,7 +215,7 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
                 view: View,
                 position: Int
             ) {
-                val platform = viewModel.getPlatforms()[position]
+                val platform = viewModel.platforms[position]
                 if (!platform.installed) {
                     ToastHelper.showToast("请先安装该应用")
                 } else {
