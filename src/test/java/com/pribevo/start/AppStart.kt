@@ -7,7 +7,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,6 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import java.io.File
 import java.io.FileOutputStream
@@ -27,7 +30,8 @@ import java.io.FileOutputStream
 /**
  * The README's start command: starts the app under Robolectric as Android would (the manifest's
  * Application, then the MAIN/LAUNCHER activity or `-Dstart.path`), runs the main looper, follows
- * every activity started, saves a PNG of each screen under app/target/screens and prints the log.
+ * every activity started, saves a PNG of each screen under app/target/screens, prints the log and
+ * the toasts shown.
  *
  *     mvn -B test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false \
  *         [-Dstart.path=/home/HomeActivity | -Dstart.path=com.pribevo.x.SomeActivity] \
@@ -46,11 +50,14 @@ class AppStart {
     private val screens = File(System.getProperty("start.screens", "target/screens"))
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shot = 0
+    private val crashes = ArrayList<Throwable>()
+    private var toasts = 0
 
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         screens.mkdirs()
+        screens.listFiles()?.forEach { it.delete() }
         open(firstIntent(app))
         settle(1000)
         for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -68,6 +75,7 @@ class AppStart {
             settle(500)
         }
         screenshot("end")
+        crashes.firstOrNull()?.let { throw AssertionError("${crashes.size} screen(s) crashed on opening", it) }
     }
 
     /** The launcher intent, or what -Dstart.path names (an ARouter path or an activity class). */
@@ -109,7 +117,16 @@ class AppStart {
         println("== start ${component.className} ${intent.extras?.keySet()?.joinToString() ?: ""}")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
-        stack.add(Robolectric.buildActivity(type, intent).setup())
+        // A screen that crashes on opening is reported (and fails the run at its end); the steps go on.
+        val controller = try {
+            Robolectric.buildActivity(type, intent).setup()
+        } catch (e: Throwable) {
+            println("== crashed ${component.className}: $e")
+            e.printStackTrace(System.out)
+            crashes.add(e)
+            return
+        }
+        stack.add(controller)
         screenshot(component.shortClassName.substringAfterLast('.'))
     }
 
@@ -126,6 +143,10 @@ class AppStart {
             val next = stack.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
                 ?: shadowOf(app).nextStartedActivity
             if (next != null && next.component != null) open(next)
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount()
+                println("== toast: ${ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { textOf(it) }}")
+            }
             while (stack.isNotEmpty() && current()!!.get().isFinishing) {
                 val done = stack.removeAt(stack.size - 1)
                 println("== finished ${done.get().javaClass.name}")
@@ -133,6 +154,12 @@ class AppStart {
                 current()?.let { it.resume(); screenshot(it.get().javaClass.simpleName) }
             }
         } while (System.currentTimeMillis() < end)
+    }
+
+    private fun textOf(view: View): String? = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textOf(view.getChildAt(it)) }
+        else -> null
     }
 
     private fun view(idName: String): View {
