@@ -73,9 +73,9 @@ public class ImActivityGreetSettingBindingImpl extends ImActivityGreetSettingBin
         this.mboundView1 = (MultipleStatusView) bindings[2];
         this.mboundView1.setTag(null);
         this.refreshLayout.setTag(null);
-        this.rootLayout.setTag(null);
-        this.addText.setTag(null);
-        this.emptyText.setTag(null);
+        this.rlContent.setTag(null);
+        this.tvLeft.setTag(null);
+        this.tvRight.setTag(null);
         setRootTag(root);
         // Forces a full first bind so the views never show layout defaults over view model state.
         invalidateAll();
@@ -128,7 +128,7 @@ public class ImActivityGreetSettingBindingImpl extends ImActivityGreetSettingBin
 
     @Override
     public void setViewModel(@Nullable GreetSettingViewModel ViewModel) {
-        this.mviewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 marks the view model as replaced; every LiveData read below checks it, so
             // all observers are re-registered against the new instance.
@@ -139,7 +139,7 @@ public class ImActivityGreetSettingBindingImpl extends ImActivityGreetSettingBin
     }
     @Override
     public void setHandler(@Nullable ClickHandler Handler) {
-        this.mhandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             // Bit 0x80 only drives the click handler bindings on the status view and the refresh
             // layout.
@@ -244,8 +244,8 @@ public class ImActivityGreetSettingBindingImpl extends ImActivityGreetSettingBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GreetSettingViewModel viewModel = mviewModel;
-        ClickHandler handler = mhandler;
+        GreetSettingViewModel viewModel = this.viewModel;
+        ClickHandler handler = this.handler;
         Integer viewStatus = null;
         Integer refreshState;
         HeaderInfo headerInfo;
@@ -259,7 +259,7 @@ public class ImActivityGreetSettingBindingImpl extends ImActivityGreetSettingBin
                 if ((dirtyFlags & 0x142L) != 0) {
                         LiveData refreshStateData;
                         if (viewModel != null) {
-                            refreshStateData = viewModel.getRefreshState();
+                            refreshStateData = viewModel.getPageCount();
                         } else {
                             refreshStateData = null;
                         }
@@ -280,7 +280,7 @@ public class ImActivityGreetSettingBindingImpl extends ImActivityGreetSettingBin
                 if ((dirtyFlags & 0x144L) != 0) {
                         LiveData headerInfoData;
                         if (viewModel != null) {
-                            headerInfoData = viewModel.getHeaderInfo();
+                            headerInfoData = viewModel.getHeader();
                         } else {
                             headerInfoData = null;
                         }
@@ -303,8 +303,8 @@ public class ImActivityGreetSettingBindingImpl extends ImActivityGreetSettingBin
                     LiveData maxCountData;
                     ObservableAdapterList<GreetPlayViewModel> items;
                     if (viewModel != null) {
-                        maxCountData = viewModel.getMaxCount();
-                        items = viewModel.getItems();
+                        maxCountData = viewModel.getFemaleGreetNum();
+                        items = viewModel.getGreetList();
                     } else {
                         maxCountData = null;
                         items = null;
@@ -356,7 +356,7 @@ public class ImActivityGreetSettingBindingImpl extends ImActivityGreetSettingBin
             if ((dirtyFlags & 0x160L) != 0) {
                     LiveData viewStatusData;
                     if (viewModel != null) {
-                        viewStatusData = viewModel.getViewStatus();
+                        viewStatusData = viewModel.getPageNum();
                     } else {
                         viewStatusData = null;
                     }
@@ -408,10 +408,10 @@ public class ImActivityGreetSettingBindingImpl extends ImActivityGreetSettingBin
             RefreshBindingAdapter.bindRefreshing(this.refreshLayout, refreshState);
         }
         if ((dirtyFlags & 0x158L) != 0) {
-            this.addText.setVisibility(addVisibility);
+            this.tvLeft.setVisibility(addVisibility);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            this.emptyText.setVisibility(emptyVisibility);
+            this.tvRight.setVisibility(emptyVisibility);
         }
         // Runs the header's own pending bindings in the same pass so header and page update
         // together.

@@ -356,8 +356,8 @@ public class ImActivityImBindingImpl extends ImActivityImBinding  {
         // update together.
         if ((dirtyFlags & 0x62L) != 0) {
             this.audioAnim.setIsPlaying(playing);
-            BindingAdapters.viewUpdateVisibility(this.audioContainer, roomStart, roomEnd);
-            BindingAdapters.imageBitmap(this.mboundView4, roomEnd);
+            BindingAdapters.setLiveStatusGradient(this.audioContainer, roomStart, roomEnd);
+            BindingAdapters.setLiveStatusWhiteIcon(this.mboundView4, roomEnd);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.unreadLayout.setVisibility(bannerVisibility);

@@ -112,7 +112,7 @@ public class ImActivityOnlineNotifyBindingImpl extends ImActivityOnlineNotifyBin
 
     @Override
     public void setViewModel(@Nullable com.pribevo.im.mvvm.viewmodel.OnlineNotifyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mviewModel = ViewModel;
         synchronized(this) {
             // Bit 4 (viewModel) re-reads count, headerInfo and total, because all three come from
             // the view model.
@@ -123,7 +123,7 @@ public class ImActivityOnlineNotifyBindingImpl extends ImActivityOnlineNotifyBin
     }
     @Override
     public void setSettings(@Nullable ClickHandler Settings) {
-        this.mSettings = Settings;
+        this.msettings = Settings;
         synchronized(this) {
             // Bit 5 (settings) only re-runs the click and error handlers (mask 0x60).
             mDirtyFlags |= 0x20L;
@@ -201,8 +201,8 @@ public class ImActivityOnlineNotifyBindingImpl extends ImActivityOnlineNotifyBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pribevo.im.mvvm.viewmodel.OnlineNotifyViewModel viewModel = mViewModel;
-        ClickHandler settings = mSettings;
+        com.pribevo.im.mvvm.viewmodel.OnlineNotifyViewModel viewModel = mviewModel;
+        ClickHandler settings = msettings;
         java.lang.Integer viewModelCountGetValue = null;
         java.lang.Integer viewModelTotalGetValue = null;
         HeaderInfo viewModelHeaderInfoGetValue = null;
@@ -257,7 +257,7 @@ public class ImActivityOnlineNotifyBindingImpl extends ImActivityOnlineNotifyBin
         // adapters.
         if ((dirtyFlags & 0x60L) != 0) {
             StatusBindingAdapter.bindOnError(this.mboundView2, settings);
-            BindingAdapters.bindRefreshClick(this.refreshLayout, settings);
+            BindingAdapters.setOnRefresh(this.refreshLayout, settings);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             // The status view gets the total value, which can be null if the LiveData is missing

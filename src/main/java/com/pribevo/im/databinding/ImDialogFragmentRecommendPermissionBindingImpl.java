@@ -150,7 +150,7 @@ public class ImDialogFragmentRecommendPermissionBindingImpl extends ImDialogFrag
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData<java.lang.String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getDisplayField();
                 } else {
                     viewModelTitle = null;
                 }
@@ -167,7 +167,7 @@ public class ImDialogFragmentRecommendPermissionBindingImpl extends ImDialogFrag
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData<java.lang.String> viewModelDesc;
                 if (viewModel != null) {
-                    viewModelDesc = viewModel.getDesc();
+                    viewModelDesc = viewModel.getRecommendContent();
                 } else {
                     viewModelDesc = null;
                 }

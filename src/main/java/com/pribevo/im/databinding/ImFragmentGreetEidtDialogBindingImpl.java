@@ -243,7 +243,7 @@ public class ImFragmentGreetEidtDialogBindingImpl extends ImFragmentGreetEidtDia
             if (selectedFlags != 0) {
                 LiveData<?> actionSelected;
                 if (viewModel != null) {
-                    actionSelected = viewModel.getActionSelected();
+                    actionSelected = viewModel.getEnabled();
                 } else {
                     actionSelected = null;
                 }
@@ -275,7 +275,7 @@ public class ImFragmentGreetEidtDialogBindingImpl extends ImFragmentGreetEidtDia
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData<?> playProgress;
                 if (viewModel != null) {
-                    playProgress = viewModel.getPlayProgress();
+                    playProgress = viewModel.getPreviewProgress();
                 } else {
                     playProgress = null;
                 }
@@ -288,7 +288,7 @@ public class ImFragmentGreetEidtDialogBindingImpl extends ImFragmentGreetEidtDia
             if (playingFlags != 0) {
                 LiveData<?> playingData;
                 if (viewModel != null) {
-                    playingData = viewModel.getPlaying();
+                    playingData = viewModel.getLoading();
                 } else {
                     playingData = null;
                 }
@@ -316,7 +316,7 @@ public class ImFragmentGreetEidtDialogBindingImpl extends ImFragmentGreetEidtDia
             if (modeFlags != 0) {
                 LiveData<?> editMode;
                 if (viewModel != null) {
-                    editMode = viewModel.getEditMode();
+                    editMode = viewModel.getSelectedMode();
                 } else {
                     editMode = null;
                 }
@@ -399,7 +399,7 @@ public class ImFragmentGreetEidtDialogBindingImpl extends ImFragmentGreetEidtDia
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData<?> durationMax;
                 if (viewModel != null) {
-                    durationMax = viewModel.getDurationMax();
+                    durationMax = viewModel.getErrorCode();
                 } else {
                     durationMax = null;
                 }
@@ -411,7 +411,7 @@ public class ImFragmentGreetEidtDialogBindingImpl extends ImFragmentGreetEidtDia
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData<?> voiceSeconds;
                 if (viewModel != null) {
-                    voiceSeconds = viewModel.getVoiceSeconds();
+                    voiceSeconds = viewModel.getUploadProgress();
                 } else {
                     voiceSeconds = null;
                 }

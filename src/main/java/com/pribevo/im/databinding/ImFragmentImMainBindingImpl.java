@@ -145,7 +145,7 @@ public class ImFragmentImMainBindingImpl extends ImFragmentImMainBinding  {
     public void setMainViewModel(@Nullable IMMainViewModel MainViewModel) {
         // The field is written outside the lock. Only the dirty bit is guarded, and
         // executeBindings reads the field after it clears the mask.
-        this.mMainViewModel = MainViewModel;
+        this.mainViewModel = MainViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -156,7 +156,7 @@ public class ImFragmentImMainBindingImpl extends ImFragmentImMainBinding  {
     }
     @Override
     public void setPermissionViewModel(@Nullable RecommendPermissionViewModel PermissionViewModel) {
-        this.mPermissionViewModel = PermissionViewModel;
+        this.permissionViewModel = PermissionViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -165,7 +165,7 @@ public class ImFragmentImMainBindingImpl extends ImFragmentImMainBinding  {
     }
     @Override
     public void setDialogHandler(@Nullable ClickHandler DialogHandler) {
-        this.mDialogHandler = DialogHandler;
+        this.dialogHandler = DialogHandler;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -282,9 +282,9 @@ public class ImFragmentImMainBindingImpl extends ImFragmentImMainBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        IMMainViewModel mainViewModel = mMainViewModel;
-        RecommendPermissionViewModel permissionViewModel = mPermissionViewModel;
-        ClickHandler dialogHandler = mDialogHandler;
+        IMMainViewModel mainViewModel = this.mainViewModel;
+        RecommendPermissionViewModel permissionViewModel = this.permissionViewModel;
+        ClickHandler dialogHandler = this.dialogHandler;
         LiveData<Integer> mainTaskStatusField;
         Integer mainTaskStatusFieldValue;
         int showNotifyVisibility;
@@ -655,7 +655,7 @@ public class ImFragmentImMainBindingImpl extends ImFragmentImMainBinding  {
         // 0xc00 is the handler bit plus the full rebind, so a new ClickHandler is applied without
         // touching other views.
         if ((dirtyFlags & 0xc00L) != 0) {
-            BindingAdapters.setClickHandler(this.refreshLayout, dialogHandler);
+            BindingAdapters.setOnRefresh(this.refreshLayout, dialogHandler);
         }
         if ((dirtyFlags & 0x902L) != 0) {
             // The page count is passed as it is and may be null.

@@ -87,10 +87,10 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             , (android.widget.TextView) bindings[24]
             );
         this.intimacyLayout.setTag(null);
-        this.inputPanel.setTag(null);
-        this.ivIntimacyBackground.setTag(null);
-        this.dragVideoView.setTag(null);
-        this.llUnReply.setTag(null);
+        this.conversationInputPanel.setTag(null);
+        this.imageLeft.setTag(null);
+        this.dragView.setTag(null);
+        this.linearLayoutTop.setTag(null);
         this.rootRelativeLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootRelativeLayout.setTag(null);
         this.tvSessionTitle = (android.widget.TextView) bindings[11];
@@ -103,11 +103,11 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
         this.clVoiceGuide.setTag(null);
         this.tvUnReplyTitle = (android.widget.TextView) bindings[9];
         this.tvUnReplyTitle.setTag(null);
-        this.quickInputLayout.setTag(null);
-        this.rvMessages.setTag(null);
-        this.tvVipTip.setTag(null);
-        this.llNotice.setTag(null);
-        this.llQuickInputTip.setTag(null);
+        this.relativeLayoutContent.setTag(null);
+        this.imRecyclerView.setTag(null);
+        this.textView.setTag(null);
+        this.linearLayoutBottom.setTag(null);
+        this.linearLayoutFooter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -570,7 +570,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
                 } else {
                     hasNewMessage = 0;
                 }
-                newMessageText = TextFormatter.formatCount(newMessageCount);
+                newMessageText = TextFormatter.formatCompactCount(newMessageCount);
                 if (newMessageDirty != 0L) {
                     dirtyFlags |= hasNewMessage != 0 ? 72057594037927936L : 36028797018963968L;
                 }
@@ -697,10 +697,10 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
                 Resources resources;
                 int dimenId;
                 if (quickInputShown) {
-                    resources = rvMessages.getResources();
+                    resources = imRecyclerView.getResources();
                     dimenId = R.dimen.im_quick_input_show;
                 } else {
-                    resources = rvMessages.getResources();
+                    resources = imRecyclerView.getResources();
                     dimenId = R.dimen.public_0dp;
                 }
                 quickInputMargin = resources.getDimension(dimenId);
@@ -760,7 +760,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             }
             int unReplyCount = ViewDataBinding.safeUnbox(unReplyCountValue);
             if (unReplyViewModel != null) {
-                unReplyTitle = unReplyViewModel.getUnReplyTitle(unReplyCount);
+                unReplyTitle = unReplyViewModel.formatRemainingCount(unReplyCount);
             } else {
                 unReplyTitle = null;
             }
@@ -1073,7 +1073,7 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             if (targetUserField != null) {
                 targetUser = targetUserField.get();
             }
-            hasVideoUrl = TextFormatter.isValidUrl(targetUser != null ? targetUser.getVideoUrl() : null);
+            hasVideoUrl = android.webkit.URLUtil.isValidUrl(targetUser != null ? targetUser.getVideoUrl() : null);
         } else {
             hasVideoUrl = false;
         }
@@ -1188,24 +1188,24 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
         if ((dirtyFlags & 0x120001L) != 0L) {
             this.intimacyLayout.setIntimacy(currentIntimacy);
             this.intimacyLayout.setIntimacyImage(showForegroud);
-            this.ivIntimacyBackground.setVisibility(backgroundVisibility);
-            ImageBindingAdapter.bindImageUrl(this.ivIntimacyBackground, showBackground, null);
+            this.imageLeft.setVisibility(backgroundVisibility);
+            ImageBindingAdapter.bindImageUrl(this.imageLeft, showBackground, null);
         }
         if ((dirtyFlags & 0x120080L) != 0L) {
-            this.inputPanel.setVisibility(inputPanelVisibility);
+            this.conversationInputPanel.setVisibility(inputPanelVisibility);
         }
         if (videoStatusDirty != 0L) {
-            this.dragVideoView.setVisibility(dragViewVisibility);
+            this.dragView.setVisibility(dragViewVisibility);
         }
         if ((dirtyFlags & 0x170010L) != 0L) {
-            this.llUnReply.setVisibility(unReplyVisibility);
+            this.linearLayoutTop.setVisibility(unReplyVisibility);
         }
         if ((0x100000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.tvSessionTitle, TextFormatter.buildVoiceGuideTip());
         }
         if ((0x120100L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.tvQuickInputTip, newMessageText);
-            this.llQuickInputTip.setVisibility(newMessageVisibility);
+            this.linearLayoutFooter.setVisibility(newMessageVisibility);
         }
         if ((0x120002L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.tvUnReadCount, unreadCountText);
@@ -1218,19 +1218,19 @@ public class ImFragmentSessionBindingImpl extends ImFragmentSessionBinding  {
             TextViewBindingAdapter.setText(this.tvUnReplyTitle, unReplyTitle);
         }
         if ((dirtyFlags & 0x125400L) != 0L) {
-            this.quickInputLayout.setVisibility(quickInputVisibility);
+            this.relativeLayoutContent.setVisibility(quickInputVisibility);
         }
         if ((0x122000L & dirtyFlags) != 0L) {
-            ViewSizer.setBottomMargin(this.rvMessages, quickInputMargin);
+            ViewSizer.setBottomMargin(this.imRecyclerView, quickInputMargin);
         }
         if ((0x128000L & dirtyFlags) != 0L) {
-            this.rvMessages.moveToPosition(scrollPosition);
+            this.imRecyclerView.scrollToPosition(scrollPosition);
         }
         if ((dirtyFlags & 0x120a00L) != 0L) {
-            this.tvVipTip.setVisibility(vipTipVisibility);
+            this.textView.setVisibility(vipTipVisibility);
         }
         if ((dirtyFlags & 0x120040L) != 0L) {
-            this.llNotice.setVisibility(noticeVisibility);
+            this.linearLayoutBottom.setVisibility(noticeVisibility);
         }
     }
     // dirty flag

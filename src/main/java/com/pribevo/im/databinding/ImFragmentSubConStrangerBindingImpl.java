@@ -56,11 +56,11 @@ public class ImFragmentSubConStrangerBindingImpl extends ImFragmentSubConStrange
             , (RecyclerView) bindings[4]
             , (TextView) bindings[3]
             );
-        this.clEmpty.setTag(null);
+        this.constraintLayout.setTag(null);
         this.mboundView2 = (MultipleStatusView) bindings[2];
         this.mboundView2.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tvEmptyDes.setTag(null);
+        this.emptyTextView.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial value with only the full-rebind bit 0x40, which every mask
         // in executeBindings includes.
@@ -89,7 +89,7 @@ public class ImFragmentSubConStrangerBindingImpl extends ImFragmentSubConStrange
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((SubConversationListViewModel) variable);
+            setSubConversationListViewModel((SubConversationListViewModel) variable);
         }
         else if (BR.statusState == variableId) {
             setStatusState((ClickHandler) variable);
@@ -101,8 +101,8 @@ public class ImFragmentSubConStrangerBindingImpl extends ImFragmentSubConStrange
     }
 
     @Override
-    public void setViewModel(@Nullable SubConversationListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setSubConversationListViewModel(@Nullable SubConversationListViewModel ViewModel) {
+        this.mSubConversationListViewModel = ViewModel;
         synchronized(this) {
             // A new view model refreshes everything read from it (mask 0x5f), but not the click
             // handler bindings.
@@ -113,7 +113,7 @@ public class ImFragmentSubConStrangerBindingImpl extends ImFragmentSubConStrange
     }
     @Override
     public void setStatusState(@Nullable ClickHandler StatusState) {
-        this.mHandler = StatusState;
+        this.mStatusState = StatusState;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -183,8 +183,8 @@ public class ImFragmentSubConStrangerBindingImpl extends ImFragmentSubConStrange
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SubConversationListViewModel viewModel = mViewModel;
-        ClickHandler handler = mHandler;
+        SubConversationListViewModel viewModel = this.mSubConversationListViewModel;
+        ClickHandler handler = this.mStatusState;
         ObservableAdapterList<SubConversationListBean> listField;
         int listIsNull;
         Integer firstCountFieldGet;
@@ -340,7 +340,7 @@ public class ImFragmentSubConStrangerBindingImpl extends ImFragmentSubConStrange
                 RefreshBindingAdapter.bindRefreshing(this.refreshLayout, firstCountFieldGet);
         }
         if ((dirtyFlags & 0x59L) != 0L) {
-                this.tvEmptyDes.setVisibility(emptyTextVisibility);
+                this.emptyTextView.setVisibility(emptyTextVisibility);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -195,7 +195,7 @@ public class ImItemContactListBindingImpl extends ImItemContactListBinding imple
         if ((dirtyFlags & 0x13L) != 0) {
             // This is the current user's stored gender, used for the display name, not the gender
             // variable.
-            userGender = com.pribevo.commonsdk.service.common.tools.UserInfoManager.getStoredUserInfo().getGender();
+            userGender = com.pribevo.commonsdk.service.common.tools.SettingsCache.getStoredUserInfo().getGender();
             if (viewModel != null) {
                 viewModelContact = viewModel.getData();
             }
@@ -283,7 +283,7 @@ public class ImItemContactListBindingImpl extends ImItemContactListBinding imple
             this.rootLayout.setOnClickListener(callback);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindRoundImage(this.avatarView, viewModelContactIcon, com.pribevo.commonsdk.utils.ImageDefaults.getAvatarPlaceholder(), true, 0);
+            com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindRoundImage(this.avatarView, viewModelContactIcon, com.pribevo.commonsdk.utils.CommonUtils.getDefaultAvatar(), true, 0);
             this.leftLayout.setVisibility(intimacyVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.manifestoView, viewModelContactManifesto);
             this.ageView.setAge(viewModelContactAge);

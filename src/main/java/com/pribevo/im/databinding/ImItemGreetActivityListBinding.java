@@ -30,14 +30,17 @@ public abstract class ImItemGreetActivityListBinding extends ViewDataBinding {
     public final LinearLayout container;
     @NonNull
     public final TextView titleView;
+    @NonNull
+    public final FrameLayout flContent;
 
     /**
-     * frameLayout is not stored. Only the icon, container and title are exposed.
+     * The content frame, the icon, container and title are exposed.
      */
     protected ImItemGreetActivityListBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout, ImageView iconView, LinearLayout container, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconView = iconView;
         this.container = container;
         this.titleView = titleView;
+        this.flContent = frameLayout;
     }
 }

@@ -57,7 +57,7 @@ public class ImItemGreetActivityListBindingImpl extends ImItemGreetActivityListB
             , (android.widget.TextView) bindings[5]
             );
         this.flContent.setTag(null);
-        this.ivIcon.setTag(null);
+        this.iconView.setTag(null);
         // Slot 0 is the row root; it gets the click that goes to onItemChildClick.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -70,7 +70,7 @@ public class ImItemGreetActivityListBindingImpl extends ImItemGreetActivityListB
         // Slot 6 is the audit-status text, not tvDuration, which is slot 5.
         this.mboundView5 = (android.widget.TextView) bindings[6];
         this.mboundView5.setTag(null);
-        this.tvDuration.setTag(null);
+        this.titleView.setTag(null);
         // The root tag marks this view as bound, so a later bind call can find this binding again.
         setRootTag(root);
         // listeners
@@ -122,7 +122,7 @@ public class ImItemGreetActivityListBindingImpl extends ImItemGreetActivityListB
     }
 
     public void setViewModel(@Nullable com.pribevo.im.mvvm.viewmodel.GreetPlayViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bits 0x10, 0x20 and 0x40 are the viewModel, listener and position variables.
             // listener and position only feed click handling, which reads the fields directly, so
@@ -133,7 +133,7 @@ public class ImItemGreetActivityListBindingImpl extends ImItemGreetActivityListB
         super.requestRebind();
     }
     public void setListener(@Nullable com.pribevo.commonsdk.base.adapter.ItemClickListener<com.pribevo.im.mvvm.viewmodel.GreetPlayViewModel> Listener) {
-        this.mListener = Listener;
+        this.adapter = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -141,7 +141,7 @@ public class ImItemGreetActivityListBindingImpl extends ImItemGreetActivityListB
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -217,7 +217,7 @@ public class ImItemGreetActivityListBindingImpl extends ImItemGreetActivityListB
         com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> viewModelProgress = null;
         com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Integer> viewModelMax = null;
         com.pribevo.commonsdk.http.helper.extens.ObservableItemField<com.pribevo.commonsdk.service.api.mine.GreetContentRES> viewModelGreetContent = null;
-        com.pribevo.im.mvvm.viewmodel.GreetPlayViewModel viewModel = mViewModel;
+        com.pribevo.im.mvvm.viewmodel.GreetPlayViewModel viewModel = this.viewModel;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelProgressGet = 0;
         com.pribevo.commonsdk.http.helper.extens.ObservableItemField<java.lang.Boolean> viewModelPlaying = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelPlayingGet = false;
@@ -247,7 +247,7 @@ public class ImItemGreetActivityListBindingImpl extends ImItemGreetActivityListB
             if ((dirtyFlags & 0x91L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.max
-                        viewModelMax = viewModel.getMax();
+                        viewModelMax = viewModel.getDurationMillis();
                     }
                     // Called even when viewModelMax is null, so a replaced or removed view model
                     // drops its old observer.
@@ -410,16 +410,16 @@ public class ImItemGreetActivityListBindingImpl extends ImItemGreetActivityListB
         }
         // Listeners are fixed objects, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.ivIcon.setOnClickListener(mCallback8);
+            this.iconView.setOnClickListener(mCallback8);
             this.rootLayout.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x92L) != 0) {
-            this.ivIcon.setVisibility(ivIconVisibility);
+            this.iconView.setVisibility(ivIconVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGreetContent, viewModelGreetContentGreetContent);
             this.tvGreetContent.setVisibility(tvGreetContentVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, statusText);
             this.mboundView5.setTextColor(statusColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, viewModelGreetContentDurationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelGreetContentDurationText);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             // Max is set before progress so the progress is not clamped against a stale max.
@@ -434,13 +434,13 @@ public class ImItemGreetActivityListBindingImpl extends ImItemGreetActivityListB
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
-        com.pribevo.commonsdk.base.adapter.ItemClickListener<com.pribevo.im.mvvm.viewmodel.GreetPlayViewModel> listener = mListener;
+        com.pribevo.commonsdk.base.adapter.ItemClickListener<com.pribevo.im.mvvm.viewmodel.GreetPlayViewModel> listener = this.adapter;
         // viewModel
-        com.pribevo.im.mvvm.viewmodel.GreetPlayViewModel viewModel = mViewModel;
+        com.pribevo.im.mvvm.viewmodel.GreetPlayViewModel viewModel = this.viewModel;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // position
-        java.lang.Integer position = mPosition;
+        java.lang.Integer position = this.position;
 
 
 

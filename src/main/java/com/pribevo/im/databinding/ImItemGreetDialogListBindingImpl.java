@@ -187,7 +187,7 @@ public class ImItemGreetDialogListBindingImpl extends ImItemGreetDialogListBindi
     }
 
     public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
-        this.mItemPosition = ItemPosition;
+        this.mPosition = ItemPosition;
         synchronized(this) {
             // The position has no view of its own and is read at click time, so bit 0x20 appears
             // in no mask of executeBindings.
@@ -197,7 +197,7 @@ public class ImItemGreetDialogListBindingImpl extends ImItemGreetDialogListBindi
         super.requestRebind();
     }
     public void setEventListener(@Nullable ItemClickListener<GreetPlayViewModel> EventListener) {
-        this.mEventListener = EventListener;
+        this.mListener = EventListener;
         synchronized(this) {
             // Like the position, the listener is read only when a click arrives; bit 0x40 triggers
             // no view update.
@@ -367,7 +367,7 @@ public class ImItemGreetDialogListBindingImpl extends ImItemGreetDialogListBindi
             if ((dirtyFlags & 0x98L) != 0) {
                     if (viewModel != null) {
                         // read GreetPlayViewModel.highlightFlag
-                        highlightFlagTemp = viewModel.getHighlightFlag();
+                        highlightFlagTemp = viewModel.getSelected();
                     }
                     updateLiveDataRegistration(3, highlightFlagTemp);
 
@@ -417,7 +417,7 @@ public class ImItemGreetDialogListBindingImpl extends ImItemGreetDialogListBindi
             TextViewBindingAdapter.setText(this.tvText, greetContentFieldDurationS);
         }
         if ((dirtyFlags & 0x98L) != 0) {
-            BindingAdapters.setPlayingState(this.llContainer, highlightFlagFieldInwardsUnboxPlayingFiel);
+            BindingAdapters.setSelectedVoice(this.llContainer, highlightFlagFieldInwardsUnboxPlayingFiel);
             this.greetContentText.setTextColor(highlightFlagFieldInwardsCommonSdkPrimaryText);
         }
     }
@@ -428,11 +428,11 @@ public class ImItemGreetDialogListBindingImpl extends ImItemGreetDialogListBindi
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Position, view model and listener are read at click time, so a click uses the latest
         // values; the position passed on may be null.
-        java.lang.Integer itemPosition = mItemPosition;
+        java.lang.Integer itemPosition = mPosition;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         com.pribevo.im.mvvm.viewmodel.GreetPlayViewModel viewModel = mViewModel;
-        ItemClickListener<GreetPlayViewModel> listener = mEventListener;
+        ItemClickListener<GreetPlayViewModel> listener = mListener;
 
         switch(sourceId)         {
             // Source 1 (the row) calls onItemChildClick and source 2 (ivIcon) calls onItemClick,

@@ -167,7 +167,7 @@ public class ImItemQuickInputVoiceBindingImpl extends ImItemQuickInputVoiceBindi
                 LiveData<GreetContentRES> viewModelDuration = null;
                 if (viewModel != null) {
                     // read ViewModel.duration
-                    viewModelDuration = viewModel.getDuration();
+                    viewModelDuration = viewModel.getGreetContent();
                 }
                 // Registering on every dirty pass makes a swapped view model's LiveData the one
                 // observed. A null argument drops the old observer.

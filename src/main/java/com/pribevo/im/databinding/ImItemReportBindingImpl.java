@@ -152,7 +152,7 @@ public class ImItemReportBindingImpl extends ImItemReportBinding implements com.
 
                     if (viewModel != null) {
                         // read ViewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getName();
                     }
                     // Re-registering slot 0 follows a new view model's title and drops the old
                     // one's.
@@ -195,7 +195,7 @@ public class ImItemReportBindingImpl extends ImItemReportBinding implements com.
 
 
 
-            Presenter.onClick(callbackArg_0, Position, ViewModel);
+            Presenter.onItemClick(callbackArg_0, Position, ViewModel);
         }
     }
     // dirty flag

@@ -146,7 +146,7 @@ public class ImItemReportPicBindingImpl extends ImItemReportPicBinding implement
 
                     if (viewModel != null) {
                         // read ViewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getUrl();
                     }
                     // Re-registering slot 0 switches observation to the current model's title
                     // LiveData.
@@ -191,7 +191,7 @@ public class ImItemReportPicBindingImpl extends ImItemReportPicBinding implement
 
 
 
-            Presenter.onClick(callbackArg_0, Position, ViewModel);
+            Presenter.onItemClick(callbackArg_0, Position, ViewModel);
         }
     }
     // dirty flag

@@ -166,7 +166,7 @@ public class ImUnreplayFragmentBindingImpl extends ImUnreplayFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.getStatus();
+                    viewModelStatus = viewModel.getPageNum();
                 }
                 // With a null view model this LiveData is null. Registering null drops the old
                 // observer, and the status adapter then receives a null value.
@@ -182,7 +182,7 @@ public class ImUnreplayFragmentBindingImpl extends ImUnreplayFragmentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.refreshStatus
-                    viewModelRefreshStatus = viewModel.getRefreshStatus();
+                    viewModelRefreshStatus = viewModel.getPageCount();
                 }
                 updateLiveDataRegistration(1, viewModelRefreshStatus);
 

@@ -12,6 +12,8 @@ class GreetPlayViewModel(res: GreetContentRES?, autoPlayEnabled: Boolean = false
     val progress: ObservableItemField<Int>
     /** Whether this template is the chosen one in a list; none is chosen at first. */
     val selected = ObservableItemField<Boolean>()
+    /** Whether the item shows in the quick-input voice list; every item shows. */
+    val visible = ObservableItemField<Boolean>().apply { data = true }
 
     init {
         greetContent = ObservableItemField()
