@@ -24,11 +24,6 @@ public abstract class MineActivityContactSettingBinding extends ViewDataBinding 
     public final EditText inputText;
     @Bindable
     protected ContactSettingViewModel viewModel;
-    // The generated binding and the page read the input and the commit button under these names.
-    @NonNull
-    public final EditText etInput;
-    @NonNull
-    public final TextView tvCommit;
 
     /**
      * The labelText argument is accepted but not stored in any field.
@@ -39,8 +34,6 @@ public abstract class MineActivityContactSettingBinding extends ViewDataBinding 
         headerBinding = binding;
         setContainedBinding(binding);
         infoText = infoText2;
-        etInput = text;
-        tvCommit = infoText2;
     }
 
     public abstract void setViewModel(@Nullable ContactSettingViewModel viewModel);

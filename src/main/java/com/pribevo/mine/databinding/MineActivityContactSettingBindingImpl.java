@@ -48,10 +48,10 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
             , (android.widget.TextView) bindings[4]
             );
         // Clears the tags that mapBindings used to find these views.
-        this.etInput.setTag(null);
+        this.inputText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvCommit.setTag(null);
+        this.infoText.setTag(null);
         setRootTag(root);
         // Schedules a first pass with the full-refresh bit, so every view is set before first
         // draw.
@@ -290,11 +290,11 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
                         // null (unboxed to 0), shows the plain commit text.
                         if(viewModelStatusIsSureCommit) {
                             // read @string/mine_contact_sure_commit
-                            tvCommitText = tvCommit.getResources().getString(R.string.mine_contact_sure_commit);
+                            tvCommitText = infoText.getResources().getString(R.string.mine_contact_sure_commit);
                         }
                         else {
                             // read @string/mine_contact_commit
-                            tvCommitText = tvCommit.getResources().getString(R.string.mine_contact_commit);
+                            tvCommitText = infoText.getResources().getString(R.string.mine_contact_commit);
                         }
                     }
                 }
@@ -344,17 +344,17 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
         // The text adapter skips the update when the shown text already equals the new value.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etInput, viewModelWechatAccountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, viewModelWechatAccountGetValue);
         }
         // Runs only on a full refresh (0x40): the first bind or invalidateAll. A field change or a
         // new view model does not steal focus.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.pribevo.commonsdk.binding.adapter.text.TextBindingAdapter.bindRequestFocus(this.etInput, true);
+            com.pribevo.commonsdk.binding.adapter.text.TextBindingAdapter.bindRequestFocus(this.inputText, true);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.pribevo.commonsdk.binding.adapter.text.TextBindingAdapter.bindTextChanged(this.etInput, viewModelAccountWatcher);
+            com.pribevo.commonsdk.binding.adapter.text.TextBindingAdapter.bindTextChanged(this.inputText, viewModelAccountWatcher);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -364,14 +364,14 @@ public class MineActivityContactSettingBindingImpl extends MineActivityContactSe
 
             // setAlpha exists from API 11. Below that only clickability changes.
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.tvCommit.setAlpha(tvCommitAlpha);
+                this.infoText.setAlpha(tvCommitAlpha);
             }
             // Clickability uses the same unboxed flag as alpha, so the two always agree.
-            this.tvCommit.setClickable(viewModelSaveEnabledUnboxed);
+            this.infoText.setClickable(viewModelSaveEnabledUnboxed);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommit, tvCommitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, tvCommitText);
         }
         // Runs after setHeaderInfo, so the header applies the value in this same frame.
         executeBindingsOn(headerBinding);

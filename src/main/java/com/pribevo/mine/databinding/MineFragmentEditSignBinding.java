@@ -18,8 +18,6 @@ public abstract class MineFragmentEditSignBinding extends ViewDataBinding {
     @NonNull
     public final EditText signInput;
     @NonNull
-    public final EditText etSign;
-    @NonNull
     public final MinePartialHeaderBinding partialHeader;
     @Bindable
     protected EditSignViewModel viewModel;
@@ -27,7 +25,6 @@ public abstract class MineFragmentEditSignBinding extends ViewDataBinding {
     protected MineFragmentEditSignBinding(Object obj, View root, int localFieldCount, EditText etSign, MinePartialHeaderBinding partialHeader) {
         super(obj, root, localFieldCount);
         this.signInput = etSign;
-        this.etSign = etSign;
         this.partialHeader = partialHeader;
         // Without this the header would not receive rebinds or lifecycle changes issued on this
         // binding.

@@ -157,7 +157,7 @@ public class MineFragmentEditSignBindingImpl extends MineFragmentEditSignBinding
                     androidx.lifecycle.LiveData<com.pribevo.commonsdk.base.bean.HeaderInfo> viewModelHeader = null;
                     if (viewModel != null) {
                         // read viewModel.header
-                        viewModelHeader = viewModel.getHeader();
+                        viewModelHeader = viewModel.getHeaderInfo();
                     }
                     updateLiveDataRegistration(1, viewModelHeader);
 
@@ -172,7 +172,7 @@ public class MineFragmentEditSignBindingImpl extends MineFragmentEditSignBinding
                     java.lang.Integer viewModelSignCountValue = null;
                     if (viewModel != null) {
                         // read viewModel.signCount
-                        viewModelSignCount = viewModel.getSignCount();
+                        viewModelSignCount = viewModel.getInputLength();
                     }
                     // Passing null still unregisters a LiveData observed from an earlier model.
                     updateLiveDataRegistration(2, viewModelSignCount);

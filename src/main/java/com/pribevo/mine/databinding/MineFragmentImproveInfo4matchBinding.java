@@ -40,15 +40,6 @@ public abstract class MineFragmentImproveInfo4matchBinding extends ViewDataBindi
   @Bindable
   protected Boolean flagFour;
 
-    // The generated binding reads these views under its own names.
-    @NonNull
-    public final TextView rvRecommendFour;
-    @NonNull
-    public final TextView rvRecommendThree;
-    @NonNull
-    public final TextView rvRecommendTwo;
-    @NonNull
-    public final TextView rvRecommendUn;
 
   /**
    * Only the four text views are stored. The other view parameters are accepted but not kept as
@@ -63,10 +54,6 @@ public abstract class MineFragmentImproveInfo4matchBinding extends ViewDataBindi
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
-        this.rvRecommendFour = firstTextView;
-        this.rvRecommendThree = secondTextView;
-        this.rvRecommendTwo = thirdTextView;
-        this.rvRecommendUn = fourthTextView;
   }
 
   /**

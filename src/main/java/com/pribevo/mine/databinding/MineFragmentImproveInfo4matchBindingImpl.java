@@ -15,8 +15,8 @@ import com.pribevo.mine.R;
 
 /**
  * Binds four nullable Boolean step flags to four TextView buttons. Each flag sets the clickable
- * state, background, text and text colour of one view. flagOne drives rvRecommendUn, flagTwo
- * drives rvRecommendFour, flagThree drives rvRecommendThree and flagFour drives rvRecommendTwo.
+ * state, background, text and text colour of one view. flagOne drives fourthTextView, flagTwo
+ * drives firstTextView, flagThree drives secondTextView and flagFour drives thirdTextView.
  */
 public class MineFragmentImproveInfo4matchBindingImpl extends MineFragmentImproveInfo4matchBinding {
 
@@ -57,10 +57,10 @@ public class MineFragmentImproveInfo4matchBindingImpl extends MineFragmentImprov
             );
         // mapBindings found these views through their layout tags, and the tags are cleared once
         // mapping is done.
-        this.rvRecommendFour.setTag(null);
-        this.rvRecommendThree.setTag(null);
-        this.rvRecommendTwo.setTag(null);
-        this.rvRecommendUn.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.thirdTextView.setTag(null);
+        this.fourthTextView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -207,13 +207,13 @@ public class MineFragmentImproveInfo4matchBindingImpl extends MineFragmentImprov
                         dirtyFlags |= 0x2000000L;
                 }
             }
-            flagFourBackground = AppCompatResources.getDrawable(rvRecommendTwo.getContext(),
+            flagFourBackground = AppCompatResources.getDrawable(thirdTextView.getContext(),
                     flagFourBoolean ? R.drawable.public_selected_gray_23dp_conner : R.drawable.public_selected_23dp_conner);
-            flagFourText = rvRecommendTwo.getResources()
+            flagFourText = thirdTextView.getResources()
                     .getString(flagFourBoolean ? R.string.mine_has_auth : R.string.public_auth_now);
             flagFourTextColor = flagFourBoolean
-                    ? ViewDataBinding.getColorFromResource(rvRecommendTwo, R.color.public_grey_text)
-                    : ViewDataBinding.getColorFromResource(rvRecommendTwo, R.color.white);
+                    ? ViewDataBinding.getColorFromResource(thirdTextView, R.color.public_grey_text)
+                    : ViewDataBinding.getColorFromResource(thirdTextView, R.color.white);
             // the button stays clickable only while the step is not done
             flagFourClickable = ViewDataBinding.safeUnbox(!flagFourBoolean);
         }
@@ -233,11 +233,11 @@ public class MineFragmentImproveInfo4matchBindingImpl extends MineFragmentImprov
                 }
             }
             flagThreeTextColor = flagThreeBoolean
-                    ? ViewDataBinding.getColorFromResource(rvRecommendThree, R.color.public_grey_text)
-                    : ViewDataBinding.getColorFromResource(rvRecommendThree, R.color.white);
-            flagThreeText = rvRecommendThree.getResources()
+                    ? ViewDataBinding.getColorFromResource(secondTextView, R.color.public_grey_text)
+                    : ViewDataBinding.getColorFromResource(secondTextView, R.color.white);
+            flagThreeText = secondTextView.getResources()
                     .getString(flagThreeBoolean ? R.string.mine_has_auth : R.string.public_auth_now);
-            flagThreeBackground = AppCompatResources.getDrawable(rvRecommendThree.getContext(),
+            flagThreeBackground = AppCompatResources.getDrawable(secondTextView.getContext(),
                     flagThreeBoolean ? R.drawable.public_selected_gray_23dp_conner : R.drawable.public_selected_23dp_conner);
             flagThreeClickable = ViewDataBinding.safeUnbox(!flagThreeBoolean);
         }
@@ -257,11 +257,11 @@ public class MineFragmentImproveInfo4matchBindingImpl extends MineFragmentImprov
                 }
             }
             flagOneTextColor = flagOneBoolean
-                    ? ViewDataBinding.getColorFromResource(rvRecommendUn, R.color.public_grey_text)
-                    : ViewDataBinding.getColorFromResource(rvRecommendUn, R.color.white);
-            flagOneText = rvRecommendUn.getResources()
+                    ? ViewDataBinding.getColorFromResource(fourthTextView, R.color.public_grey_text)
+                    : ViewDataBinding.getColorFromResource(fourthTextView, R.color.white);
+            flagOneText = fourthTextView.getResources()
                     .getString(flagOneBoolean ? R.string.mine_has_auth : R.string.public_auth_now);
-            flagOneBackground = AppCompatResources.getDrawable(rvRecommendUn.getContext(),
+            flagOneBackground = AppCompatResources.getDrawable(fourthTextView.getContext(),
                     flagOneBoolean ? R.drawable.public_selected_gray_23dp_conner : R.drawable.public_selected_23dp_conner);
             flagOneClickable = ViewDataBinding.safeUnbox(!flagOneBoolean);
         }
@@ -280,42 +280,42 @@ public class MineFragmentImproveInfo4matchBindingImpl extends MineFragmentImprov
                         dirtyFlags |= 0x800000L;
                 }
             }
-            flagTwoBackground = AppCompatResources.getDrawable(rvRecommendFour.getContext(),
+            flagTwoBackground = AppCompatResources.getDrawable(firstTextView.getContext(),
                     flagTwoBoolean ? R.drawable.public_selected_gray_23dp_conner : R.drawable.public_selected_23dp_conner);
             flagTwoTextColor = flagTwoBoolean
-                    ? ViewDataBinding.getColorFromResource(rvRecommendFour, R.color.public_grey_text)
-                    : ViewDataBinding.getColorFromResource(rvRecommendFour, R.color.white);
+                    ? ViewDataBinding.getColorFromResource(firstTextView, R.color.public_grey_text)
+                    : ViewDataBinding.getColorFromResource(firstTextView, R.color.white);
             // Unlike the other three buttons, this one uses the public_improve_ready and
             // public_improve_now strings.
-            flagTwoText = rvRecommendFour.getResources()
+            flagTwoText = firstTextView.getResources()
                     .getString(flagTwoBoolean ? R.string.public_improve_ready : R.string.public_improve_now);
             flagTwoClickable = ViewDataBinding.safeUnbox(!flagTwoBoolean);
         }
         // Views are written under the same masks as above, so a setter only touches the view bound
         // to its own flag.
         if ((dirtyFlags & 0x18L) != 0) {
-            this.rvRecommendFour.setClickable(flagTwoClickable);
-            ViewBindingAdapter.setBackground(this.rvRecommendFour, flagTwoBackground);
-            TextViewBindingAdapter.setText(this.rvRecommendFour, flagTwoText);
-            this.rvRecommendFour.setTextColor(flagTwoTextColor);
+            this.firstTextView.setClickable(flagTwoClickable);
+            ViewBindingAdapter.setBackground(this.firstTextView, flagTwoBackground);
+            TextViewBindingAdapter.setText(this.firstTextView, flagTwoText);
+            this.firstTextView.setTextColor(flagTwoTextColor);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.rvRecommendThree.setClickable(flagThreeClickable);
-            ViewBindingAdapter.setBackground(this.rvRecommendThree, flagThreeBackground);
-            TextViewBindingAdapter.setText(this.rvRecommendThree, flagThreeText);
-            this.rvRecommendThree.setTextColor(flagThreeTextColor);
+            this.secondTextView.setClickable(flagThreeClickable);
+            ViewBindingAdapter.setBackground(this.secondTextView, flagThreeBackground);
+            TextViewBindingAdapter.setText(this.secondTextView, flagThreeText);
+            this.secondTextView.setTextColor(flagThreeTextColor);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            this.rvRecommendTwo.setClickable(flagFourClickable);
-            ViewBindingAdapter.setBackground(this.rvRecommendTwo, flagFourBackground);
-            TextViewBindingAdapter.setText(this.rvRecommendTwo, flagFourText);
-            this.rvRecommendTwo.setTextColor(flagFourTextColor);
+            this.thirdTextView.setClickable(flagFourClickable);
+            ViewBindingAdapter.setBackground(this.thirdTextView, flagFourBackground);
+            TextViewBindingAdapter.setText(this.thirdTextView, flagFourText);
+            this.thirdTextView.setTextColor(flagFourTextColor);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            this.rvRecommendUn.setClickable(flagOneClickable);
-            ViewBindingAdapter.setBackground(this.rvRecommendUn, flagOneBackground);
-            TextViewBindingAdapter.setText(this.rvRecommendUn, flagOneText);
-            this.rvRecommendUn.setTextColor(flagOneTextColor);
+            this.fourthTextView.setClickable(flagOneClickable);
+            ViewBindingAdapter.setBackground(this.fourthTextView, flagOneBackground);
+            TextViewBindingAdapter.setText(this.fourthTextView, flagOneText);
+            this.fourthTextView.setTextColor(flagOneTextColor);
         }
     }
     /**

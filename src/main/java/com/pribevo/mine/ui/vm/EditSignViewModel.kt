@@ -18,10 +18,6 @@ class EditSignViewModel: BaseViewModel() {
     val headerInfo = ObservableItemField<HeaderInfo>()
     val inputLength = ObservableItemField<Int>()
 
-    fun getSignCount() = inputLength
-
-    fun getHeader() = headerInfo
-
     fun submitSignature(manifesto: String, dismiss: () -> Unit, `finally`: () -> Unit) {
         val params = JsonObject().apply {
             addProperty("manifesto", manifesto)

@@ -58,7 +58,7 @@ class ContactSettingActivity : BaseActivity<MineActivityContactSettingBinding>()
 
     private fun initListeners() {
         findViewById<Button>(R.id.header_button_left).onClick { finish() }
-        mBinding.tvCommit.onSingleClick {
+        mBinding.infoText.onSingleClick {
             // A null current value does nothing at all, while an empty one shows the toast.
             viewModel.wechatAccount.currentValue?.let {
                 if (TextUtils.isEmpty(it)) {

@@ -28,7 +28,7 @@ class EditSignFragment : BaseFragment<MineFragmentEditSignBinding>() {
      */
     override fun initData() {
         viewModel.loadDefaults()
-        mBinding.etSign.setText(
+        mBinding.signInput.setText(
             Editable.Factory.getInstance()
                 .newEditable(viewModel.userInfo.value?.manifesto ?: "")
         )
@@ -49,7 +49,7 @@ class EditSignFragment : BaseFragment<MineFragmentEditSignBinding>() {
         mBinding.partialHeader.rightButton.setOnClickListener {
             // A blank or whitespace-only signature is refused with a toast, and nothing is sent to
             // the view model.
-            if (mBinding.etSign.text.toString().isBlank()) {
+            if (mBinding.signInput.text.toString().isBlank()) {
                 ToastHelper.showToast(getString(R.string.mine_edit_sign_not_empty))
                 return@setOnClickListener
             }
@@ -59,7 +59,7 @@ class EditSignFragment : BaseFragment<MineFragmentEditSignBinding>() {
             // first callback closes the screen, and the second only hides the loading indicator so
             // the user can try again.
             viewModel.submitSignature(
-                mBinding.etSign.text.toString().trim(),
+                mBinding.signInput.text.toString().trim(),
                 {
                     ToastHelper.showToast(getString(R.string.mine_edit_sign_success))
 
@@ -77,7 +77,7 @@ class EditSignFragment : BaseFragment<MineFragmentEditSignBinding>() {
             )
         }
 
-        mBinding.etSign.addTextChangedListener(object : SimpleTextWatcher() {
+        mBinding.signInput.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 // Called after every edit, so the length shown always tracks the current text; a
                 // null Editable counts as 0.
