@@ -1,5 +1,6 @@
 package com.pribevo.room
 
+import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.room.RoomTesting.serverBalance
@@ -21,6 +22,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
@@ -29,7 +31,8 @@ import standin.server.StandInServer
  * Room rules at the stand-in server through the room's own view models: entering a seed room puts
  * the viewer on its audience list and leaving takes them off; a member the host removed cannot
  * enter again; a guard the viewer cannot pay for is refused; a red envelope is shared out, and a
- * followers-only one refuses a viewer who does not follow the sender.
+ * followers-only one refuses a viewer who does not follow the sender; the user card follows a
+ * member and unfollows them again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
@@ -147,5 +150,27 @@ class RoomRulesTest {
 
         signIn("13800000006")
         assertEquals("周末K歌", enter("10102", 2).first!!.roomName)
+    }
+
+    /** The follow state the server gives the signed-in member toward [memberId]. */
+    private fun followStatus(memberId: String): Int? =
+        runBlocking { Action.api.getFollowStatus(memberId).data.followStatus }
+
+    @Test
+    fun theUserCardFollowsTheMemberAndUnfollowsThemAgain() {
+        signIn("13800000006")
+        val card = RoomUserInfoViewModel()
+        card.loadUserInfo("10001") {}
+        waitFor("the member's card") { card.userInfo.get() != null }
+        assertEquals(0, card.userInfo.get()!!.followStatus)
+
+        // The card's follow button sends 1 while the member is not followed, 0 once they are.
+        card.followUser(1, null) {}
+        waitFor("the follow") { card.userInfo.get()!!.followStatus == 1 }
+        assertEquals(1, followStatus("10001"))
+
+        card.followUser(0, null) {}
+        waitFor("the unfollow") { card.userInfo.get()!!.followStatus == 0 }
+        assertEquals(0, followStatus("10001"))
     }
 }

@@ -829,7 +829,7 @@ object AppRouter {
 
     @JvmStatic
     fun showRoomUserInfoDialog(fragmentManager: FragmentManager?, memberId: Long, type: Int, role: Int, chatRoomId: String) =
-        show(fragmentManager, "/room/SeatInfoDialogFragment", "userId" to memberId, "chatRoomId" to chatRoomId, "atSeat" to (type == 1), "inRoom" to true)
+        show(fragmentManager, "/room/RoomUserInfoDialogFragment", "userId" to memberId.toString(), "roomType" to type, "userRole" to role, "targetId" to chatRoomId)
 
     @JvmStatic
     fun showCharmContributionDialog(fragmentManager: FragmentManager?, anchorMemberId: String, roomType: Int) =

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.pribevo.room.R
 
 class AnchorMovieLiveUiFragment : AnchorLiveUIFragment() {
-    private val movieRoomFragment by lazy {
+    @get:JvmName("movieRoomFragmentLazy") private val movieRoomFragment by lazy {
         AnchorMovieRoomUIFragment ()
     }
     override fun setupPlayerLayout() {
