@@ -441,10 +441,6 @@ object CommonUtils {
     @JvmName("intDpToPxFloatExt")
     fun Int.dpToPxFloat(): Float = dpToPxFloat(this)
 
-    // randomInts under the name the audience stream fragment's random music order uses.
-    @JvmStatic
-    fun randomSequence(min: Int, max: Int, count: Int): IntArray = randomInts(min, max, count)
-
     @JvmStatic
     fun dpToPxInt(value: Float): Int {
         val scale = BaseApplication.instance.resources.getDisplayMetrics().density;
@@ -506,9 +502,6 @@ object CommonUtils {
 
     @JvmStatic
     fun dp2px(value: Int): Int = dpToPx(value)
-
-    @JvmStatic
-    fun randomInts(min: Int, max: Int, count: Int): IntArray = randomUniqueNumbers(min, max, count)
 
     @JvmStatic
     fun getDefaultAvatar(): Drawable? {

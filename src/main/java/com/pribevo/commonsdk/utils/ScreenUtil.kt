@@ -20,10 +20,6 @@ object ScreenUtil {
         return if (id > 0) res.getDimensionPixelSize(id) else 0
     }
 
-    /** The inset at the top of the window: the status bar. */
-    @JvmStatic
-    fun getTopInset(context: Context?): Int = getStatusBarHeight(context)
-
     @JvmStatic
     fun dp2px(context: Context?, dp: Float): Int {
         val metrics = context?.resources?.displayMetrics ?: return dp.toInt()

@@ -13,7 +13,7 @@ class CallProviderImpl : CallProvider {
     override fun isInCall(): Boolean {
         // Being in a call is read only from whether the floating switch tagged
         // "MATCH_MINIMIZE_TAG" is open.
-        return SwitchConfig.isOpen("MATCH_MINIMIZE_TAG")
+        return SwitchConfig.isAppFloatShowing("MATCH_MINIMIZE_TAG")
     }
 
 }

@@ -71,9 +71,6 @@ object SwitchConfig {
     fun hasWindow(tag: String? = null): Boolean = isAppFloatShowing(tag)
 
     @JvmStatic
-    fun isOpen(tag: String? = null): Boolean = isAppFloatShowing(tag)
-
-    @JvmStatic
     fun getAppFloatView(tag: String? = null): View? = appFloats[tag ?: DEFAULT_TAG]?.content
 
     @JvmStatic

@@ -78,7 +78,7 @@ class PayTipParentFragment: BaseDialogFragment<PayFragmentTipParentBinding>() {
 
         val activity = this.activity
         if(activity!=null){
-            GuideStateStore.instance.showActivityGuide(activity)
+            GuideStateStore.instance.showTaskGuideInActivity(activity)
 
         }
     }

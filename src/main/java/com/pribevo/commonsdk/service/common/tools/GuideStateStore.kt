@@ -654,12 +654,5 @@ object GuideStateStore {
 
     fun shouldShowEditTraitGuide(): Boolean = shouldShowEditTraitGuideDialog()
 
-    fun isListChatBottomGuideNeeded(): Boolean = isListChatBottomGuideNeed()
-
-    val isListChatBottomGuideNeeded: Boolean
-        @JvmName("listChatBottomGuideNeeded") get() = isListChatBottomGuideNeed()
-
     fun isTaskGuideCountReached(type: Int): Boolean = hasShownTaskGuideTwiceToday(type)
-
-    fun showActivityGuide(activity: Activity) = showTaskGuideInActivity(activity)
 }

@@ -365,7 +365,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         LiveEventBusHelper.observe2("LOCK_INPUT_LAYOUT", Boolean::class.java, this) {
             if (it) {
                 mActivity?.let { it1 ->
-                    GuideStateStore.showActivityGuide(
+                    GuideStateStore.showTaskGuideInActivity(
                         it1
                     )
                 }
@@ -622,7 +622,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                     val url =
                         "https://h5.app.example/intimacy?targetId=$targetId&token=" + SettingsCache.getUserToken()
                     val offset =
-                        ScreenUtil.getTopInset(mActivity) - if ("0" == it.currentIntimacy) 160 else 90
+                        ScreenUtil.getStatusBarHeight(mActivity) - if ("0" == it.currentIntimacy) 160 else 90
                     AppRouter.openWebDialog(childFragmentManager, url, offset = offset)
                 }
             }

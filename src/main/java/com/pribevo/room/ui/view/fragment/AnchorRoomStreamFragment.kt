@@ -152,7 +152,7 @@ class AnchorRoomStreamFragment :
                 // Draws musicList.size indices in the range 0..size-1. With a list of 3 this
                 // yields three values from 0 to 2, so musicIndexList[index] is always a valid
                 // position.
-                val indexArray = CommonUtils.randomInts(0, musicList.size - 1, musicList.size)
+                val indexArray = CommonUtils.randomUniqueNumbers(0, musicList.size - 1, musicList.size)
                 indexArray.forEach { musicIndexList.add(it) }
 
                 for (index in 0 until musicList.size) {

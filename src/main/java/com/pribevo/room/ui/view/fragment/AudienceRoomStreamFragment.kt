@@ -216,7 +216,7 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
                 val allCount = beans.size
                 // Random mode steps through a shuffled index order but still advances to the track
                 // after the match in list order, wrapping to index 0 at the end.
-                val sjBeans = CommonUtils.randomSequence(0, beans.size - 1, beans.size)
+                val sjBeans = CommonUtils.randomUniqueNumbers(0, beans.size - 1, beans.size)
                 for (i in 0 until allCount) {
                     if (liveRoomViewModel.currentMusic.value?.id == beans[sjBeans[i]].id) {
                         if (sjBeans[i] >= beans.size - 1) {

@@ -46,7 +46,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
      * unchanged.
      */
     val randomOrder: IntArray by lazy {
-        CommonUtils.randomInts(0, musicViewModel.musicList.size - 1, musicViewModel.musicList.size)
+        CommonUtils.randomUniqueNumbers(0, musicViewModel.musicList.size - 1, musicViewModel.musicList.size)
     }
 
     private val baseRoomViewModel: BaseRoomViewModel by lazy {
