@@ -54,9 +54,4 @@ public abstract class MineActivityFaceComparedResultBinding extends ViewDataBind
    * Passing null clears the view model.
    */
   public abstract void setViewModel(@Nullable FaceComparedResultViewModel viewModel);
-
-  @Nullable
-  public FaceComparedResultViewModel getViewModel() {
-    return resultViewModel;
-  }
 }
