@@ -670,7 +670,7 @@ object AppRouter {
     @JvmOverloads
     fun openAnchorRoom(res: OpenLiveStreamRES, done: Any? = null, projectedInfo: Any? = null) {
         val path = if (res.roomType == RoomType.MOVIE.value) "/room/AnchorMovieRoomActivity" else "/room/AnchorRoomActivity"
-        open(path, "openLiveStreamRES" to res)
+        open(path, "openLiveStreamRES" to res, "movieInfo" to projectedInfo)
     }
 
     /**

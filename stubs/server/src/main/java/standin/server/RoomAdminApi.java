@@ -83,12 +83,12 @@ final class RoomAdminApi {
         });
         routes.on("member/videoRoom/updateAnchorCameraStatus", c -> {
             Room room = managed(c, c.room("chatRoomId"));
-            room.anchorCamera = c.num("status", room.anchorCamera ? 0 : 1) == 1;
+            room.anchorCamera = c.num("anchorCameraStatus", room.anchorCamera ? 0 : 1) == 1;
             return room.anchorCamera;
         });
         routes.on("member/videoRoom/updateAnchorMicStatus", c -> {
             Room room = managed(c, c.room("chatRoomId"));
-            room.anchorMic = c.num("status", room.anchorMic ? 0 : 1) == 1;
+            room.anchorMic = c.num("anchorMicStatus", room.anchorMic ? 0 : 1) == 1;
             return room.anchorMic;
         });
         routes.on("member/room/room_manage_list", c -> {

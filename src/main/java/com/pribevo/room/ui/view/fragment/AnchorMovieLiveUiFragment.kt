@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.pribevo.room.R
 
 class AnchorMovieLiveUiFragment : AnchorLiveUIFragment() {
+    @get:JvmName("movieRoomFragmentLazy")
     private val movieRoomFragment by lazy {
         AnchorMovieRoomUIFragment ()
     }

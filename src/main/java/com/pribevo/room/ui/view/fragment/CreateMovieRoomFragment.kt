@@ -65,9 +65,9 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
                     item: MoviePlatformBean
                 ) {
 
-                    holder.binding?.let {
+                    holder.dataBinding?.let {
                         if (it is RoomItemLivePlatformBinding) {
-                            it.item = item
+                            it.setPlatform(item)
                         }
                     }
                 }
