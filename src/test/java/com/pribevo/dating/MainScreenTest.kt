@@ -1,0 +1,75 @@
+package com.pribevo.dating
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
+import com.alibaba.android.arouter.launcher.ARouter
+import com.pribevo.commonsdk.core.RouteTables
+import com.pribevo.commonsdk.testing.TestApp
+import com.pribevo.dating.StandInSession.earlierSession
+import com.pribevo.dating.StandInSession.waitFor
+import com.pribevo.dating.databinding.ActivityHomeBinding
+import com.pribevo.dating.ui.view.activity.MainActivity
+import com.pribevo.dating.ui.vm.SplashViewModel
+import com.pribevo.mine.ui.view.fragment.MineFragment
+import androidx.databinding.DataBindingUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/** The Mine tab's route, as mine's own table names it, while that table is still out of the build. */
+class MineTabRoot : IRouteRoot {
+    override fun loadInto(routes: MutableMap<String, Class<out IRouteGroup>>) {
+        routes.putIfAbsent("mine", MineTabGroup::class.java)
+    }
+}
+
+class MineTabGroup : IRouteGroup {
+    override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+        atlas["/mine/MineFragment"] = RouteMeta.build(RouteType.FRAGMENT, MineFragment::class.java, "/mine/minefragment", "mine", null, -1, Int.MIN_VALUE)
+    }
+}
+
+/** Job 1's end: MainActivity opened by its route for a signed-in member shows the home tabs and the home feed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TestApp::class)
+class MainScreenTest {
+
+    private fun allViews(group: android.view.View): Sequence<android.view.View> = sequence {
+        yield(group)
+        if (group is ViewGroup) for (i in 0 until group.childCount) yieldAll(allViews(group.getChildAt(i)))
+    }
+
+    @Test
+    fun mainScreenShowsTheHomeTabsAndFeed() {
+        RouteTables.registerTables(MineTabRoot::class.java.name)
+        // The screen's animations repeat for ever: frames come as the test's clock moves, not at once.
+        ShadowChoreographer.setPaused(true)
+        val memberId = earlierSession("13800000006")
+        var completed = false
+        SplashViewModel().login(memberId, { completed = true }, { _, _, _ -> })
+        waitFor { completed }
+
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/home/HomeActivity").navigation(app)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val binding = DataBindingUtil.getBinding<ActivityHomeBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertEquals(4, binding.bottomNav.menu.size())
+        waitFor { allViews(screen.window.decorView).any { it is RecyclerView && it.isShown && (it.adapter?.itemCount ?: 0) > 0 } }
+        val lists = allViews(screen.window.decorView).filter { it is RecyclerView && it.isShown }.map { (it as RecyclerView).adapter?.itemCount }.toList()
+        println("== lists shown: $lists")
+        assertTrue(lists.any { (it ?: 0) > 0 })
+    }
+}
