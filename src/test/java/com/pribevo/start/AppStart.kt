@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
@@ -58,6 +59,8 @@ class AppStart {
         val app = RuntimeEnvironment.getApplication()
         screens.mkdirs()
         screens.listFiles()?.forEach { it.delete() }
+        // Animations that repeat for ever (the home screen's) get frames as the clock moves, as on a device.
+        ShadowChoreographer.setPaused(true)
         open(firstIntent(app))
         settle(1000)
         for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -173,6 +176,8 @@ class AppStart {
     }
 
     private fun screenshot(name: String) {
+        // Lets one frame pass (layout and draw), as frames come only as the clock moves.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         val root = current()?.get()?.window?.decorView ?: return
         if (root.width == 0 || root.height == 0) return
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
