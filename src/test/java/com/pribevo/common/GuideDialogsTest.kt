@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.pribevo.common.databinding.CommonDialogMsgGuideBinding
+import com.pribevo.common.databinding.CommonDialogVideoGuideBinding
 import com.pribevo.common.vm.view.dialog.UpdateDialog
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.common.tools.GuideStateStore
@@ -28,11 +29,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaPlayer
 import standin.server.StandInServer
 
 /**
  * Job 14: the message guide dialog, opened by its route, counts down its reply hint and closes itself when the count runs out.
- * Job 14 too: the update dialog shows the update it is given and stays up on back when the update is forced.
+ * Job 14 too: the update dialog shows the update it is given and stays up on back when the update is forced; the video
+ * guide dialog shows the guide it is routed with.
  * Job 42: the skyfall-gift dialog marks its guide as seen and closes once the signed-in member's update carries a phone.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +116,25 @@ class GuideDialogsTest {
         assertEquals(update.downloadUrl, (dialog as UpdateDialog).downloadUrl)
         dialog.dialog!!.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(dialog.isAdded)
+    }
+
+    @Test
+    fun videoGuideShowsTheGuideItIsRoutedWith() {
+        // the avatar view prepares the dialog's sound on attach; Robolectric's player needs to be told it is playable
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        // its animations never end: frames move only with the clock, so the looper can go idle
+        ShadowChoreographer.setPaused(true)
+        val host = Robolectric.buildActivity(PayHostActivity::class.java).setup().get()
+        val dialog = ARouter.getInstance().build("/common/VideoGuideDialog")
+            .withString("guideBean", """{"icons":["a.png","b.png","c.png"],"titleText":"Video dating","subtitleText":"3 online"}""")
+            .navigation() as DialogFragment
+        dialog.show(host.supportFragmentManager, "VideoGuideDialog")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        val binding = DataBindingUtil.getBinding<CommonDialogVideoGuideBinding>(dialog.requireView())!!
+        assertEquals("Video dating", binding.titleText.text.toString())
+        assertEquals("3 online", binding.subtitleText.text.toString())
         assertTrue(dialog.isAdded)
     }
 }
