@@ -1,9 +1,16 @@
 package com.pribevo.im
 
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.im.HHMessageContent
 import com.pribevo.commonsdk.service.api.im.SendMessageREQ
 import com.pribevo.commonsdk.testing.TestApp
+import com.pribevo.im.databinding.ImFragmentImMainBinding
+import com.pribevo.im.mvvm.view.fragment.ImMainFragment
 import com.pribevo.im.mvvm.viewmodel.IMMainViewModel
 import io.rong.message.TextMessage
 import kotlinx.coroutines.runBlocking
@@ -13,13 +20,15 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /**
- * Job 17: the message tab's conversation list (IMMainViewModel) pages the server's conversations
- * under its header rows; pinning and deleting go to the server.
+ * Job 17: the message tab (/im/ImMainFragment, as the home page opens it) lists the server's
+ * conversations under its header rows; pinning and deleting go to the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
@@ -40,11 +49,15 @@ class ConversationListTest {
         ImTesting.signIn("13800000004")
     }
 
-    private fun loaded(): IMMainViewModel {
-        val list = IMMainViewModel()
-        list.loadConversations(true)
-        ImTesting.waitFor("the conversation list") { list.conversationList.any { it.itemType == 100 } }
-        return list
+    /** Opens the message tab by its route in a page, as the home page does, and waits for its list. */
+    private fun messageTab(): ImMainFragment {
+        val page = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        val tab = ARouter.getInstance().build("/im/ImMainFragment").navigation() as Fragment
+        page.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab as ImMainFragment
+        ImTesting.waitFor("the conversation list") { tab.viewModel.conversationList.any { it.itemType == 100 } }
+        shadowOf(Looper.getMainLooper()).idle()
+        return tab
     }
 
     private fun IMMainViewModel.rowOf(targetId: Long) =
@@ -52,17 +65,20 @@ class ConversationListTest {
 
     @Test
     fun listShowsTheHeaderRowsAndTheConversationWithItsLatestMessage() {
-        val list = loaded()
+        val tab = messageTab()
+        val list = tab.viewModel
         // The header (1) and the folded service accounts (2) come first.
         assertEquals(listOf(1, 2), list.conversationList.take(2).map { it.itemType })
         val row = list.rowOf(other)!!
         assertEquals("hello", (row.latestMessage as TextMessage).content)
         assertEquals(other.toString(), row.senderUserId)
+        // The tab's list shows every row.
+        assertEquals(list.conversationList.size, DataBindingUtil.getBinding<ImFragmentImMainBinding>(tab.requireView())!!.messageList.adapter!!.itemCount)
     }
 
     @Test
     fun pinnedConversationComesBackPinnedAndDeletedOneIsGone() {
-        val list = loaded()
+        val list = messageTab().viewModel
         list.toggleTop(list.rowOf(other)!!)
         ImTesting.waitFor("the pin") { list.rowOf(other)?.isTop == true }
 
@@ -73,6 +89,14 @@ class ConversationListTest {
         again.loadConversations(true)
         ImTesting.waitFor("the reload") { again.conversationList.size >= 2 }
         assertTrue(again.rowOf(other) == null)
+    }
+
+    /** A page the tab is put in, as the home page holds it. */
+    class TabHost : AppCompatActivity() {
+        override fun onCreate(savedInstanceState: android.os.Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+        }
     }
 
     companion object {
