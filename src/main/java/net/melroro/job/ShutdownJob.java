@@ -6,7 +6,7 @@ import com.xiaomi.push.service.XMPushService;
  * Job that, when run by the push service, shuts down the owning connection's service with the
  * stored reason and exception.
  */
-class ShutdownJob extends XMPushService.oOO1010o_2 {
+class ShutdownJob extends XMPushService.Job {
 	final Connection owner;
 	final int reason;
 	final Exception cause;
@@ -19,13 +19,13 @@ class ShutdownJob extends XMPushService.oOO1010o_2 {
 	}
 
 	@Override
-	public String Ooooo111() {
+	public String getDesc() {
 		// The cause may be null, in which case the text ends with "null".
 		return "shutdown the connection. " + reason + ", " + cause;
 	}
 
 	@Override
-	public void o1oo() {
+	public void process() {
 		owner.service.shutdown(reason, cause);
 	}
 }

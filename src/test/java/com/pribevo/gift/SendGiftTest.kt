@@ -38,6 +38,8 @@ class SendGiftTest {
     @Before
     fun signIn() {
         StandInServer.reset()
+        // The reset forgets the last test's token: sign in first, so no load below is refused.
+        MediaTesting.signIn("13800000005")
         MediaTesting.registerOtherPartRoutes()
         page = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         ConfigCache2.getGifts()

@@ -92,12 +92,6 @@ object AppRouter {
     @JvmStatic
     fun showDialogFragment(path: String, fragmentManager: FragmentManager?) = show(fragmentManager, path)
 
-    @JvmStatic
-    fun navigateTo(path: String, fragmentManager: FragmentManager?) = show(fragmentManager, path)
-
-    @JvmStatic
-    fun openFragment(path: String, fragmentManager: FragmentManager?) = show(fragmentManager, path)
-
     // endregion
 
     // region services
@@ -193,13 +187,6 @@ object AppRouter {
     @JvmStatic
     fun openSplash() = open("/home/SplashActivity")
 
-    @JvmStatic
-    @JvmOverloads
-    fun startMain(clearTask: Boolean = false) = openMain(clearTop = clearTask)
-
-    @JvmStatic
-    fun openHomeTab() = openMain(tabId = 0)
-
     /**
      * The home page on a tab of the nearby list: index picks the sub-tab.
      */
@@ -270,13 +257,6 @@ object AppRouter {
         open("/im/IMActivity", "chat" to chat, "inRoom" to inRoom, "showInputType" to showInputType)
 
     @JvmStatic
-    fun startChat(chat: String?) = openChat(chat)
-
-    @JvmStatic
-    @JvmOverloads
-    fun toChat(chat: String?, fromRoom: Boolean = false) = openChat(chat, fromRoom)
-
-    @JvmStatic
     @JvmOverloads
     fun openIm(strParam: String?, needRefresh: Boolean = false, index: Int = 0, inLiveRoom: Boolean = false) =
         openChat(strParam, inLiveRoom, index)
@@ -329,9 +309,6 @@ object AppRouter {
     fun openSubConversationList(type: Int) = open("/im/SUB_CONVERSATION_LIST_ACTIVITY", "type" to type)
 
     @JvmStatic
-    fun openReport(reason: String?, otherId: String?, reportType: Int, type: Int) = openReportDetail(reason, otherId, reportType, type)
-
-    @JvmStatic
     fun openReportDetail(title: String?, otherId: String?, reportType: Int, type: Int) =
         open("/im/ReportDetailActivity", "title" to title, "other_id" to otherId, "reportType" to reportType, "type" to type)
 
@@ -352,9 +329,6 @@ object AppRouter {
     @JvmOverloads
     fun openUserHome(type: Int, user: String?, inRoom: Boolean = false) =
         open("/mine/UserHomeActivity", "type" to type, "user" to user, "inRoom" to inRoom)
-
-    @JvmStatic
-    fun openUserInfoPage(type: Int, user: String?) = openUserHome(type, user)
 
     @JvmStatic
     fun showUserInfo(isOther: Boolean, user: String?) = openUserHome(if (isOther) 1 else 0, user)
@@ -403,9 +377,6 @@ object AppRouter {
     fun openFaceCompared() = open("/mine/FaceComparedActivity")
 
     @JvmStatic
-    fun openRealPersonAuth() = openFaceCompared()
-
-    @JvmStatic
     fun openRealNameAuth() = open("/account/IdentityAuthArtificialActivity")
 
     @JvmStatic
@@ -447,9 +418,6 @@ object AppRouter {
     @JvmStatic
     fun openContribution(memberId: String, nickName: String?) =
         open("/mine/ContributionActivity", "memberId" to memberId, "nickName" to (nickName ?: "Ta"))
-
-    @JvmStatic
-    fun openGiftContribution(memberId: String, nickName: String?) = openContribution(memberId, nickName)
 
     @JvmStatic
     fun getContributionListFragment(memberId: String, nickName: String?): Fragment =
@@ -656,9 +624,6 @@ object AppRouter {
     }
 
     @JvmStatic
-    fun openRoom(res: OpenLiveStreamRES) = openLiveRoom(res)
-
-    @JvmStatic
     @JvmOverloads
     fun openLiveStreamRoom(roomId: String, anchorId: Long, requestCode: Int = 0) =
         open("/room/UserRoomActivity", "roomId" to roomId, "memberId" to anchorId)
@@ -706,9 +671,6 @@ object AppRouter {
     fun setOpenLiveStreamInfo(res: OpenLiveStreamRES) = LiveEventBusHelper.post2("ENTER_ROOM_DATA", res)
 
     @JvmStatic
-    fun setOpenLiveStream(res: OpenLiveStreamRES) = setOpenLiveStreamInfo(res)
-
-    @JvmStatic
     fun getCreateRoomSelectDialog(roomTypeList: ArrayList<OpenRoomInfo>): DialogFragment =
         dialog("/room/CreateRoomSelectFragment", "roomTypeList" to roomTypeList)
 
@@ -738,10 +700,6 @@ object AppRouter {
     @JvmOverloads
     fun showRoomResultPage(identity: Int, exitRoomBean: Parcelable?, exitRoomRecommend: Serializable?, roomType: Int = 1) =
         open("/room/LiveStreamEndActivity", "identity" to identity, "exitRoomBean" to exitRoomBean, "exitRoomRecommend" to exitRoomRecommend, "roomType" to roomType)
-
-    @JvmStatic
-    @JvmOverloads
-    fun toLiveEnd(identity: Int, exitRoomBean: Parcelable?, roomType: Int = 1) = showRoomResultPage(identity, exitRoomBean, null, roomType)
 
     @JvmStatic
     fun getLiveStreamHotFragment(tab: Int, subTab: Int = 0): Fragment = fragment("/home/LiveStreamHotFragment", "tab" to tab, "subTab" to subTab)
@@ -862,21 +820,10 @@ object AppRouter {
     fun showRoomWomanTaskDialog(womanTaskBean: Parcelable?, fragmentManager: FragmentManager?) =
         show(fragmentManager, "/room/RoomWomanTaskDialogFragment", "womanTaskBean" to womanTaskBean)
 
-    /** A private chat with a room member, over the room. */
-    @JvmStatic
-    fun showChat(memberId: String?, nick: String?, fragmentManager: FragmentManager?) = showRoomChatDialog(memberId, nick, fragmentManager)
-
-    @JvmStatic
-    fun showReconnection(showType: Int, mediaType: Int, fragmentManager: FragmentManager?) =
-        showRoomReconnectionDialog(showType, mediaType, fragmentManager)
-
     /** The room's task list. */
     @JvmStatic
     fun showTaskList(roomId: String?, roomType: Int, fragmentManager: FragmentManager?) =
         show(fragmentManager, "/room/TaskDialogFragment", "roomId" to roomId, "roomType" to roomType)
-
-    @JvmStatic
-    fun report(reason: String?, otherId: String?, reportType: Int, type: Int) = openReport(reason, otherId, reportType, type)
 
     /** The room's audience list. */
     @JvmStatic

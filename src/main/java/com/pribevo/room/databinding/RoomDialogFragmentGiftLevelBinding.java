@@ -41,26 +41,6 @@ public abstract class RoomDialogFragmentGiftLevelBinding extends ViewDataBinding
         return mGift;
     }
 
-    /** The level line, under the name the dialog gives it. */
-    public void setLevelLimit(@Nullable java.lang.String levelLimit) {
-        setLevelText(levelLimit);
-    }
-
-    @Nullable
-    public java.lang.String getLevelLimit() {
-        return mLevelText;
-    }
-
-    /** The reward tip, shown as the subtitle. */
-    public void setRewardTip(@Nullable java.lang.CharSequence rewardTip) {
-        setSubtitle(rewardTip);
-    }
-
-    @Nullable
-    public java.lang.CharSequence getRewardTip() {
-        return mSubtitle;
-    }
-
     @androidx.annotation.NonNull
     
     public final android.widget.ImageView iconView;

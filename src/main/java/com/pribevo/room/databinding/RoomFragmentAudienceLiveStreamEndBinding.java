@@ -60,25 +60,4 @@ public abstract class RoomFragmentAudienceLiveStreamEndBinding extends ViewDataB
         return mRoomType;
     }
 
-
-    /** The fragment's name for the end reason. */
-    public void setExitReason(@Nullable java.lang.Integer exitReason) {
-        setEndReason(exitReason);
-    }
-
-    @Nullable
-    public java.lang.Integer getExitReason() {
-        return mEndReason;
-    }
-
-    /** The fragment's name for the bottom-bar flag (whether the navigation bar shows). */
-    public void setScreenInfo(@Nullable java.lang.Boolean screenInfo) {
-        setHasBottomBar(screenInfo);
-    }
-
-    @Nullable
-    public java.lang.Boolean getScreenInfo() {
-        return mHasBottomBar;
-    }
-
 }

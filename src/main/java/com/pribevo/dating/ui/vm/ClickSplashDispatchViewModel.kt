@@ -114,7 +114,7 @@ class ClickSplashDispatchViewModel: BaseViewModel() {
                 enterRoom(jsonObject).data?.let { data ->
                     LiveEventBusHelper.post2("ENTER_ROOM_DATA", data)
                     // The event is posted before the room page opens.
-                    AppRouter.openRoom(data)
+                    AppRouter.openLiveRoom(data)
                 }
             }
         }

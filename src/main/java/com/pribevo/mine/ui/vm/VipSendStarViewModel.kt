@@ -55,7 +55,7 @@ class VipSendStarViewModel : BaseViewModel() {
             if (data.videoUrl.isNullOrEmpty()) {
                 // No video available: open a chat with the matched member instead
                 val chat = LaunchChat(data.memberId, data.nick ?: "", data.icon ?: "")
-                AppRouter.startChat(Gson().toJson(chat))
+                AppRouter.openChat(Gson().toJson(chat))
             } else {
                 goVideo(data.memberId)
             }

@@ -61,7 +61,7 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
                         "ENTER_ROOM_DATA",
                         liveStreamInfo
                     )
-                    AppRouter.openRoom(it)
+                    AppRouter.openLiveRoom(it)
                 }
             } else {
                 // The room id is force-unwrapped, so callers must only reach here for items with a

@@ -320,7 +320,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                     if (mViewModel.userInfo?.gender == 1 && (mViewModel.userInfo?.complete
                             ?: 0) < 70 && !GuideStateStore.showImproveDialogAtSession()
                     ) {
-                        AppRouter.navigateTo("/mine/ImproveInformationFragment", childFragmentManager)
+                        AppRouter.showDialogFragment("/mine/ImproveInformationFragment", childFragmentManager)
                     }
                 }
 

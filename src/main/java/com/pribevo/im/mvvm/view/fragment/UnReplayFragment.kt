@@ -135,7 +135,7 @@ class UnReplayFragment : BaseFragment<ImUnreplayFragmentBinding>(), ClickHandler
             activity?.finish()
             LiveEventBusHelper.post2("ROOM_SHOW_CHAT_DIALOG", chat)
         } else {
-            AppRouter.startChat(Gson().toJson(chat))
+            AppRouter.openChat(Gson().toJson(chat))
         }
     }
 

@@ -32,7 +32,7 @@ class UnReplyDialogFragment : BaseDialogFragment<ImDialogFragmentUnReplyBinding>
             // The dialog dismisses only when the view model supplies a next chat; with none left
             // it stays open.
             viewModel.loadNextUnReplyChat { chat ->
-                AppRouter.startChat(GsonUtils.toJson(chat))
+                AppRouter.openChat(GsonUtils.toJson(chat))
                 // State-loss dismissal avoids a crash when the chat screen has already saved this
                 // activity's state.
                 dismissAllowingStateLoss()

@@ -74,7 +74,7 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding>() {
     }
 
     private fun exitPage() {
-        AppRouter.instance.startMain(clearTask = true)
+        AppRouter.instance.openMain(clearTop = true)
         val activity = mActivity
         activity?.finish()
     }

@@ -67,7 +67,7 @@ class EditTraitGuideDialogFragment : BaseDialogFragment<MineEditTraitGuideBindin
                     fromSource = type
                 )
             } else {
-                AppRouter.openHomeTab()
+                AppRouter.openMain(tabId = 0)
             }
             // Allowing state loss avoids an exception when the tap lands after the host state is
             // saved.

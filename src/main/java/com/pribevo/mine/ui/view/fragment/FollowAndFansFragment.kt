@@ -54,7 +54,7 @@ class FollowAndFansFragment : BaseFragment<MineFragmentFollowAndFansBinding>(),
         binding.listState = this
         binding.recyclerView.adapter = adapter
         binding.followCountText.setOnDebouncedClickListener {
-            AppRouter.openHomeTab()
+            AppRouter.openMain(tabId = 0)
         }
         viewModel.type.setData(type)
 
@@ -90,7 +90,7 @@ class FollowAndFansFragment : BaseFragment<MineFragmentFollowAndFansBinding>(),
 
                     user?.let {
                         val json = Gson().toJson(it)
-                        AppRouter.openUserInfoPage(2, json)
+                        AppRouter.openUserHome(2, json)
                     }
                 }
             }

@@ -73,7 +73,7 @@ class IntimacyNotEnoughDialogFragment : BaseDialogFragment<MineFragmentDialogInt
                 chat.conversationType = Conversation.ConversationType.PRIVATE
                 // The router takes the chat request as a JSON string, not as an object.
                 val launchChatJson = Gson().toJson(chat)
-                AppRouter.startChat(launchChatJson)
+                AppRouter.openChat(launchChatJson)
             }
             // Allowing state loss lets the dialog close even after the host has saved its state.
             dismissAllowingStateLoss()

@@ -121,7 +121,7 @@ class TaskReceiveDialogFragment : BaseDialogFragment<MineDialogFragmentReceiveTa
             roomId,
             roomType, { openLiveStream ->
                 openLiveStream?.let { room ->
-                    AppRouter.instance.setOpenLiveStream(room)
+                    AppRouter.instance.setOpenLiveStreamInfo(room)
                     LiveEventBusHelper.post2("ENTER_ROOM_DATA", room)
                 }
             }, { code ->

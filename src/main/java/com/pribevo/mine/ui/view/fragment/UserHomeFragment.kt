@@ -284,7 +284,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         mBinding.vAuthStatus.onClick {
             if (userMode == 0) {
                 if (viewModel.userInfo.currentValue?.realityContrast != 1) {
-                    AppRouter.instance.openRealPersonAuth()
+                    AppRouter.instance.openFaceCompared()
                 }
             }
         }
@@ -405,11 +405,11 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         mBinding.giftContributionContainer.onClick {
             userInfo?.let { info ->
                 if (SettingsCache.getCurrentUserId().toString() == userInfo?.memberId.toString()) {
-                    AppRouter.instance.openGiftContribution(info.memberId.toString(), info.nick)
+                    AppRouter.instance.openContribution(info.memberId.toString(), info.nick)
                 } else {
                     val contributeTop = viewModel.contributeTop.currentValue
                     if (contributeTop != null && contributeTop.gift != null) {
-                        AppRouter.instance.openGiftContribution(info.memberId.toString(), info.nick)
+                        AppRouter.instance.openContribution(info.memberId.toString(), info.nick)
                     }
                 }
             }
@@ -419,7 +419,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
             viewModel.contribution.currentValue?.let { bean ->
                 if (bean.guardStatus == 1) {
                     userInfo?.let { info ->
-                        AppRouter.instance.openGiftContribution(info.memberId.toString(), info.nick)
+                        AppRouter.instance.openContribution(info.memberId.toString(), info.nick)
                     }
                 } else {
                     // Without a guard a tap only shows the configured hint text, and shows nothing
@@ -752,7 +752,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
             LiveEventBusHelper.post("ROOM_SHOW_CHAT_DIALOG", chat)
         } else {
             chat.conversationType = Conversation.ConversationType.PRIVATE
-            AppRouter.instance.toChat(Gson().toJson(chat), fromRoom = fromRoom)
+            AppRouter.instance.openChat(Gson().toJson(chat), inRoom = fromRoom)
         }
     }
 
@@ -871,7 +871,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         actionSheet.setListener(object : ActionSheet.ActionSheetListener {
             override fun onItemClick(actionSheet: ActionSheet, index: Int) {
                 actionSheet.dismiss()
-                AppRouter.instance.openReport(
+                AppRouter.instance.openReportDetail(
                     items[index],
                     viewModel.userInfo.currentValue?.memberId.toString(),
                     1,

@@ -308,9 +308,10 @@ open class AnchorLiveUIFragment : LiveUIFragment() {
                     },
                     { data ->
                         ChatRoomManager.instance.logoutChatRoom()
-                        AppRouter.instance.toLiveEnd(
+                        AppRouter.instance.showRoomResultPage(
                             RoomRole.ANCHOR.value,
                             data,
+                            null,
                             roomType = roomType
                         )
                         // Finishing is skipped if the fragment is already detached.

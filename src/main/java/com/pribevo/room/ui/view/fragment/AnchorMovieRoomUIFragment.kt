@@ -243,7 +243,7 @@ class AnchorMovieRoomUIFragment : BaseFragment<RoomFragmentMovieLiveUiAnchorBind
     }
 
     private fun openCreateMovieRoom() {
-        AppRouter.instance.openFragment("/room/CreateMovieRoomFragment", activity?.supportFragmentManager)
+        AppRouter.instance.showDialogFragment("/room/CreateMovieRoomFragment", activity?.supportFragmentManager)
     }
 
     private fun applyMicState(isChecked: Boolean) {

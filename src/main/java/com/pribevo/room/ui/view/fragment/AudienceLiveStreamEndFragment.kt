@@ -78,9 +78,9 @@ class AudienceLiveStreamEndFragment : BaseFragment<RoomFragmentAudienceLiveStrea
         ARouter.getInstance().inject(this)
         binding.run {
             roomType = this@AudienceLiveStreamEndFragment.roomType
-            exitReason = this@AudienceLiveStreamEndFragment.exitReason
+            endReason = this@AudienceLiveStreamEndFragment.exitReason
             activity?.let {
-                screenInfo = BarUtils.isNavBarVisible(it)
+                hasBottomBar = BarUtils.isNavBarVisible(it)
             }
             rvRecommendList.layoutManager = GridLayoutManager(activity, 2)
             // Seven dp horizontal spacing and zero vertical spacing between the two grid columns.
@@ -126,7 +126,7 @@ class AudienceLiveStreamEndFragment : BaseFragment<RoomFragmentAudienceLiveStrea
                                         memberId = anchorId.toLong(),
                                         roomIdStr = roomId,
                                         isReJoin = isReJoin,
-                                        notifyStr = binding.getExitReason()?.toString(),
+                                        notifyStr = binding.getEndReason()?.toString(),
                                     )
                                 )
                                 AppRouter.instance.goToRoom(

@@ -893,7 +893,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             LaunchChat::class.java,
             this,
             Observer { o ->
-                RouterHelper.showChat(
+                RouterHelper.showRoomChatDialog(
                     o.memberId,
                     o.memeberNick,
                     activity?.supportFragmentManager
@@ -901,7 +901,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             })
         LiveEventBusHelper.observe2<Int>("UPDATE_RECONNECTION", Int::class.java, this, Observer { o ->
             if (o > 0) {
-                RouterHelper.showReconnection(o, 1, activity?.supportFragmentManager)
+                RouterHelper.showRoomReconnectionDialog(o, 1, activity?.supportFragmentManager)
             }
         })
         LiveEventBusHelper.observe2<Boolean>("UPDATE_ROOM_NAVBAR", Boolean::class.java, this, Observer {
@@ -992,7 +992,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         imagePickerActionSheet.setListener(object : ActionSheet.ActionSheetListener {
             override fun onOtherButtonClick(actionSheet: ActionSheet, index: Int) {
                 actionSheet.dismiss()
-                RouterHelper.report(
+                RouterHelper.openReportDetail(
                     title[index],
                     anchorId.toString(),
                     1,
@@ -1527,7 +1527,7 @@ object EnterRoomClickListener : View.OnClickListener {
             // The info is posted before the room is opened, so a receiver that starts with the
             // room can get the same data.
             LiveEventBusHelper.post2("ENTER_ROOM_DATA", info)
-            AppRouter.openRoom(info)
+            AppRouter.openLiveRoom(info)
         }
         AppRouter.getRoomInfoProvider().clearRoomState()
     }

@@ -35,19 +35,19 @@ class RoomGiftLevelDialogFragment : BaseDialogFragment<RoomDialogFragmentGiftLev
         binding.apply {
             // The route's level replaces the format placeholder, so the text shows the level
             // required.
-            levelLimit = String.format(getString(R.string.room_level_limit), level)
+            setLevelText(String.format(getString(R.string.room_level_limit), level))
             // When no configured gift matches giftId, the binding's gift is left unset rather than
             // cleared.
             ConfigCache2.findGift(giftId)?.also { gift = it }
             val rewardTip = String.format(getString(R.string.room_max_reward_tip), multiple)
             // Gold colouring starts at character 8 and runs to the end; the formatted tip must be
             // at least 8 characters long or setSpan throws.
-            this.rewardTip = SpannableString(rewardTip).apply {
+            setSubtitle(SpannableString(rewardTip).apply {
                 setSpan(
                     ForegroundColorSpan(ContextCompat.getColor(context!!, R.color.public_gold_text)),
                     8, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                 )
-            }
+            })
         }
     }
 

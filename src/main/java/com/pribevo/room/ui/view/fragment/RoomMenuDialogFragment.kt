@@ -594,7 +594,7 @@ class RoomMenuDialogFragment :
     private fun showGameHelp() {
         val activity = this.activity
         AppRouter
-            .navigateTo("/room/ROOM_GAME_HELP_FRAGMENT", activity?.supportFragmentManager)
+            .showDialogFragment("/room/ROOM_GAME_HELP_FRAGMENT", activity?.supportFragmentManager)
         dismissAllowingStateLoss()
     }
 

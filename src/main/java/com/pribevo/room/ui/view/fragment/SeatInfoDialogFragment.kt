@@ -143,7 +143,7 @@ class SeatInfoDialogFragment : BaseDialogFragment<RoomDialogSeatInfoBinding>() {
         viewModel.userInfo.currentValue()?.also { user ->
             val launchChat = LaunchChat(user.memberId.toString(), user.nick ?: "", user.icon ?: "")
             launchChat.conversationType = Conversation.ConversationType.PRIVATE
-            AppRouter.startChat(GsonUtils.toJson(launchChat))
+            AppRouter.openChat(GsonUtils.toJson(launchChat))
             dismissAllowingStateLoss()
         }
     }

@@ -105,7 +105,7 @@ class CreateRoomSelectFragment : BaseDialogFragment<RoomFragmentCreateRoomSelect
         mBinding.llMovie.setOnClickListener {
             // The movie room screen opens only if the room-exit guard lets the callback run.
             RoomExitHelper.guardRoomExit(true, false) {
-                AppRouter.openFragment("/room/CreateMovieRoomFragment", activity?.supportFragmentManager)
+                AppRouter.showDialogFragment("/room/CreateMovieRoomFragment", activity?.supportFragmentManager)
                 dismissAllowingStateLoss()
             }
         }
