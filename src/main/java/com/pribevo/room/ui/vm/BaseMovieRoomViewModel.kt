@@ -5,6 +5,7 @@ import com.android.cast.dlna.media.media.MediaInfo
 import com.pribevo.commonsdk.base.BaseViewModel
 import com.pribevo.commonsdk.service.api.api
 import com.pribevo.commonsdk.service.api.buildParams
+import com.tencent.mmkv.MMKV
 
 open class BaseMovieRoomViewModel : BaseViewModel() {
     val hintText = MutableLiveData("")
@@ -66,7 +67,7 @@ open class BaseMovieRoomViewModel : BaseViewModel() {
         api {
             updateAnchorMicStatus(buildParams(
                 "chatRoomId" to (chatRoomId.value ?: ""),
-                "memberId" to "CURRENT_USER_ID",
+                "memberId" to MMKV.defaultMMKV().decodeLong("CURRENT_USER_ID"),
                 "anchorMicStatus" to targetStatus
             ))
             // The local status changes only after the request returns, so the UI never shows a
@@ -80,7 +81,7 @@ open class BaseMovieRoomViewModel : BaseViewModel() {
         api {
             updateAnchorCameraStatus(buildParams(
                 "chatRoomId" to (chatRoomId.value ?: ""),
-                "memberId" to "CURRENT_USER_ID",
+                "memberId" to MMKV.defaultMMKV().decodeLong("CURRENT_USER_ID"),
                 "anchorCameraStatus" to status
             ))
             // Stored after the request returns, like micStatus. The callback reports true only for
