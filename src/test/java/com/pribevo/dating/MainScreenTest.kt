@@ -13,6 +13,7 @@ import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
 import com.pribevo.dating.databinding.ActivityHomeBinding
 import com.pribevo.dating.ui.view.activity.MainActivity
+import com.pribevo.dating.ui.view.adapter.NearbyAdapter
 import com.pribevo.dating.ui.vm.SplashViewModel
 import com.pribevo.mine.ui.view.fragment.MineFragment
 import androidx.databinding.DataBindingUtil
@@ -67,9 +68,10 @@ class MainScreenTest {
         val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val binding = DataBindingUtil.getBinding<ActivityHomeBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         assertEquals(4, binding.bottomNav.menu.size())
-        waitFor { allViews(screen.window.decorView).any { it is RecyclerView && it.isShown && (it.adapter?.itemCount ?: 0) > 0 } }
-        val lists = allViews(screen.window.decorView).filter { it is RecyclerView && it.isShown }.map { (it as RecyclerView).adapter?.itemCount }.toList()
-        println("== lists shown: $lists")
-        assertTrue(lists.any { (it ?: 0) > 0 })
+        // The feed's rows are laid out (drawn), not only loaded into the adapter.
+        waitFor { allViews(screen.window.decorView).any { it is RecyclerView && it.adapter is NearbyAdapter && it.childCount > 0 } }
+        val lists = allViews(screen.window.decorView).filter { it is RecyclerView && it.adapter is NearbyAdapter }.map { (it as RecyclerView).childCount }.toList()
+        println("== feed rows laid out: $lists")
+        assertTrue(lists.any { it > 0 })
     }
 }
