@@ -1,6 +1,14 @@
 package com.pribevo.im
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.google.gson.Gson
+import com.pribevo.commonsdk.service.api.im.LaunchChat
+import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.im.mvvm.view.activity.IMActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.Observer
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.service.api.Action
@@ -26,9 +34,9 @@ import standin.server.StandInServer
 import java.time.Duration
 
 /**
- * Job 18: a 1:1 text message typed in the chat (BaseIMViewModel.sendText) is stored through the
- * RongCloud stand-in as the sender's outgoing message, sent to the server, and shows in the other
- * member's conversation list. Without the IM connection nothing is sent.
+ * Job 18: a 1:1 text message typed and sent on the chat screen (/im/IMActivity, opened by
+ * AppRouter.openChat as the app does) goes out as my outgoing text and shows in the other
+ * member's conversation list. Without the IM connection nothing is sent; a member who blocked me never gets it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
@@ -55,23 +63,27 @@ class ChatTextTest {
     }
 
     @Test
-    fun sentTextShowsInTheOtherMembersConversationList() {
+    fun textSentFromTheChatScreenReachesTheOtherMember() {
         RongIMClient.connect("rong-$me", null)
-        val delivered = ArrayList<Message>()
-        LiveEventBusHelper.observeForever2("UPDATE_CONVERSATION_LIST_BY_SEND", Message::class.java, Observer { delivered.add(it) })
-        val chat = Chat(other.toString())
-        chat.sendText("晚上好")
-        ImTesting.waitFor("the server to take the message") { delivered.isNotEmpty() }
-        val sent: Message = chat.messages.single()
-        assertEquals("晚上好", (sent.content as TextMessage).content)
-        assertEquals(me.toString(), sent.senderUserId)
+        val sent = ArrayList<Message>()
+        LiveEventBusHelper.observeForever2("UPDATE_CONVERSATION_LIST_BY_SEND", Message::class.java, Observer { sent.add(it) })
+        val app = RuntimeEnvironment.getApplication()
+        AppRouter.openChat(Gson().toJson(LaunchChat(other.toString(), "TA", "")))
+        val screen = Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        screen.findViewById<EditText>(R.id.editText).setText("晚上好")
+        screen.findViewById<View>(R.id.sendButton).performClick()
+        // The screen sends it: stored as my outgoing text and handed to the server.
+        ImTesting.waitFor("the send") { sent.isNotEmpty() }
+        assertEquals("晚上好", (sent.single().content as TextMessage).content)
+        assertEquals(me.toString(), sent.single().senderUserId)
 
+        // Delivered through the stand-in server: the other member's list has it as the latest message.
         ImTesting.signIn("13800000004")
-        val list = IMMainViewModel()
-        list.loadConversations(true)
-        ImTesting.waitFor("the other member's list") { list.conversationList.any { it.uiConversation?.targetId == me.toString() } }
-        val row = list.conversationList.first { it.uiConversation?.targetId == me.toString() }.uiConversation!!
-        assertEquals("晚上好", (row.latestMessage as TextMessage).content)
+        val theirs = IMMainViewModel()
+        theirs.loadConversations(true)
+        ImTesting.waitFor("the other member's list") { theirs.conversationList.any { it.uiConversation?.targetId == me.toString() } }
+        val conversation = theirs.conversationList.first { it.uiConversation?.targetId == me.toString() }.uiConversation!!
+        assertEquals("晚上好", (conversation.latestMessage as TextMessage).content)
     }
 
     @Test
