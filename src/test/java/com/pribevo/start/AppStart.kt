@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.BeforeClass
 import org.junit.Test
@@ -40,7 +41,8 @@ import java.io.FileOutputStream
  *         [-Dstart.steps="wait:2000;tap:tv_login;type:et_phone=13800000000;back"]
  *
  * `code:<id>=<phone>` types the SMS code the stand-in server logged for that phone, as a user reads it.
- * `open:<ARouter path>` opens a route from the current screen, as a link inside the app would.
+ * `open:<ARouter path> [extras]` opens a route from the current screen, as a link inside the app would
+ * (extras written as in -Dstart.extras).
  *
  * Not a test (its name doesn't end in Test): it runs only when asked for by name.
  */
@@ -72,8 +74,9 @@ class AppStart {
                 "code" -> (view(arg.substringBefore('=')) as EditText).setText(StandInServer.lastSmsCode(arg.substringAfter('=')))
                 "back" -> current()?.get()?.onBackPressed()
                 "wait" -> settle(arg.toLongOrNull() ?: 1000)
-                "open" -> ARouter.getInstance().build(arg).navigation(current()?.get() ?: RuntimeEnvironment.getApplication())
-                else -> error("unknown step $step (tap:<id>, type:<id>=<text>, code:<id>=<phone>, open:<path>, back, wait:<ms>)")
+                "open" -> postcard(arg.substringBefore(' '), arg.substringAfter(' ', "").split(',').filter { it.contains('=') })
+                    .navigation(current()?.get() ?: RuntimeEnvironment.getApplication())
+                else -> error("unknown step $step (tap:<id>, type:<id>=<text>, code:<id>=<phone>, open:<path> [extras], back, wait:<ms>)")
             }
             settle(500)
         }
@@ -89,6 +92,12 @@ class AppStart {
         if (!path.startsWith("/")) {
             return Intent(app, Class.forName(path)).also { intent -> extras.forEach { putExtra(intent, it) } }
         }
+        postcard(path, extras).navigation(app)
+        return shadowOf(app).nextStartedActivity ?: error("$path started no activity")
+    }
+
+    /** The route's postcard with its extras (`name:type=value`, types int, long, bool, string). */
+    private fun postcard(path: String, extras: List<String>): Postcard {
         val postcard = ARouter.getInstance().build(path)
         extras.forEach { extra ->
             val (key, type) = extra.substringBefore('=').split(':').let { it[0] to it.getOrElse(1) { "string" } }
@@ -100,8 +109,7 @@ class AppStart {
                 else -> postcard.withString(key, value)
             }
         }
-        postcard.navigation(app)
-        return shadowOf(app).nextStartedActivity ?: error("$path started no activity")
+        return postcard
     }
 
     private fun putExtra(intent: Intent, extra: String) {

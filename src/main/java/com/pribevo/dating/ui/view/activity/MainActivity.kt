@@ -119,6 +119,8 @@ class MainActivity : BaseActivity<ActivityHomeBinding>() {
             splashDispatchViewModel.dispatchSplashClick(it, { showLoading() }, { hideLoading() })
         }
         mainViewModel.fetchUserInfo { }
+        // The IM signs in with the member's token once the main screen is up.
+        AppRouter.getRongYunProvider().login { }
         mainViewModel.loadBubbleList()
         mainViewModel.checkAppUpdate(UpdateDialogAction(this), DelayedGuideAction(this))
     }
