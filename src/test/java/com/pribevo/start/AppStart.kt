@@ -5,12 +5,12 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.BeforeClass
 import org.junit.Test
@@ -74,7 +74,7 @@ class AppStart {
                 "code" -> (view(arg.substringBefore('=')) as EditText).setText(StandInServer.lastSmsCode(arg.substringAfter('=')))
                 "back" -> current()?.get()?.onBackPressed()
                 "wait" -> settle(arg.toLongOrNull() ?: 1000)
-                "open" -> postcard(arg.substringBefore(' '), arg.substringAfter(' ', "").split(',').filter { it.contains('=') })
+                "open" -> ARouter.getInstance().build(arg.substringBefore(' ')).with(bundle(arg.substringAfter(' ', "")))
                     .navigation(current()?.get() ?: RuntimeEnvironment.getApplication())
                 else -> error("unknown step $step (tap:<id>, type:<id>=<text>, code:<id>=<phone>, open:<path> [extras], back, wait:<ms>)")
             }
@@ -88,38 +88,23 @@ class AppStart {
     private fun firstIntent(app: Application): Intent {
         val path = System.getProperty("start.path", "")
         if (path.isEmpty()) return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val extras = System.getProperty("start.extras", "").split(',').filter { it.contains('=') }
-        if (!path.startsWith("/")) {
-            return Intent(app, Class.forName(path)).also { intent -> extras.forEach { putExtra(intent, it) } }
-        }
-        postcard(path, extras).navigation(app)
+        val extras = bundle(System.getProperty("start.extras", ""))
+        if (!path.startsWith("/")) return Intent(app, Class.forName(path)).putExtras(extras)
+        ARouter.getInstance().build(path).with(extras).navigation(app)
         return shadowOf(app).nextStartedActivity ?: error("$path started no activity")
     }
 
-    /** The route's postcard with its extras (`name:type=value`, types int, long, bool, string). */
-    private fun postcard(path: String, extras: List<String>): Postcard {
-        val postcard = ARouter.getInstance().build(path)
-        extras.forEach { extra ->
+    /** Extras written `name:type=value,...` (types int, long, bool, string) as a bundle. */
+    private fun bundle(extras: String) = Bundle().apply {
+        extras.split(',').filter { it.contains('=') }.forEach { extra ->
             val (key, type) = extra.substringBefore('=').split(':').let { it[0] to it.getOrElse(1) { "string" } }
             val value = extra.substringAfter('=')
             when (type) {
-                "int" -> postcard.withInt(key, value.toInt())
-                "long" -> postcard.withLong(key, value.toLong())
-                "bool" -> postcard.withBoolean(key, value.toBoolean())
-                else -> postcard.withString(key, value)
+                "int" -> putInt(key, value.toInt())
+                "long" -> putLong(key, value.toLong())
+                "bool" -> putBoolean(key, value.toBoolean())
+                else -> putString(key, value)
             }
-        }
-        return postcard
-    }
-
-    private fun putExtra(intent: Intent, extra: String) {
-        val (key, type) = extra.substringBefore('=').split(':').let { it[0] to it.getOrElse(1) { "string" } }
-        val value = extra.substringAfter('=')
-        when (type) {
-            "int" -> intent.putExtra(key, value.toInt())
-            "long" -> intent.putExtra(key, value.toLong())
-            "bool" -> intent.putExtra(key, value.toBoolean())
-            else -> intent.putExtra(key, value)
         }
     }
 
