@@ -64,8 +64,7 @@ class QqShareHelper(val context: Context) {
             }
 
             override fun onError(error: UiError?) {
-                // The UiError detail is dropped; callers only learn that the share failed.
-                errorCallback?.invoke(Exception())
+                errorCallback?.invoke(Exception(error?.errorMessage))
             }
         })
     }
@@ -93,7 +92,7 @@ class QqShareHelper(val context: Context) {
                 }
 
                 override fun onError(error: UiError?) {
-                    errorCallback?.invoke(Exception())
+                    errorCallback?.invoke(Exception(error?.errorMessage))
                 }
             })
         }.execute(shareInfo.image)

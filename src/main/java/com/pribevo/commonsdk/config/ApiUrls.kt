@@ -11,4 +11,8 @@ object ApiUrls {
     @JvmStatic
     val resourceUrl: String get() = System.getProperty("app.resource.url") ?: "https://resource.appserver.example/"
 
+    /** Where the day's Logan log is uploaded; the system property app.log.url, when set, replaces it. */
+    @JvmStatic
+    val logUploadUrl: String get() = System.getProperty("app.log.url") ?: "http://logs.example/logan/upload.json"
+
 }

@@ -6,6 +6,7 @@ import com.dianping.logan.Logan
 import com.dianping.logan.LoganConfig
 import com.dianping.logan.SendLogCallback
 import com.pribevo.commonsdk.base.BaseApplication
+import com.pribevo.commonsdk.config.ApiUrls
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.CommonUtils
 import com.pribevo.commonsdk.utils.Logger
@@ -131,7 +132,7 @@ object LoganLogger {
             // If no user is stored, the template turns userInfo?.userNo into the literal text
             // "null", so an upload is still sent rather than skipped.
             Logan.s(
-                "http://logs.example/logan/upload.json",
+                ApiUrls.logUploadUrl,
                 date,
                 "YOUR_APP_ID",
                 "${userInfo?.userNo}",

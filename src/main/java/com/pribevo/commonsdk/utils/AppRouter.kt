@@ -10,9 +10,11 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
+import com.pribevo.common.vm.viewmodel.WebViewX5Model
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.provider.AdProvider
 import com.pribevo.commonsdk.provider.BindPhoneProvider
@@ -434,6 +436,10 @@ object AppRouter {
     @JvmStatic
     fun openGuardList(memberId: String) = open("/mine/AnchorGuardListActivity", "memberId" to memberId)
 
+    /** The friends/follows/fans page at its tab (0 friends, 1 follows, 2 fans). */
+    @JvmStatic
+    fun openMainTab(fragmentIndex: Int) = open("/mine/FollowAndFansActivity", "tabId" to fragmentIndex)
+
     @JvmStatic
     fun getFollowAndFansFragment(type: Int): Fragment = fragment("/mine/FollowAndFansFragment", "type" to type)
 
@@ -482,8 +488,18 @@ object AppRouter {
     @JvmStatic
     fun openVideoDating(memberId: String?) = open("/home/VideoDatingActivity", "memberId" to memberId)
 
+    /**
+     * Shares the signed-in member's link of this type (1 the member's page, 2 the invite) in the
+     * share sheet, drawn as the picture the server's share type asks for (a QR code card, the
+     * invite poster with the member's invite code).
+     */
     @JvmStatic
-    fun openUserShare(memberId: String, type: Int) = shareProvider()?.let { open("/mine/UserHomeActivity", "type" to 0, "user" to memberId) }
+    fun openUserShare(memberId: String, type: Int) {
+        val activity = BaseApplication.getInstance().topActivity ?: return
+        ViewModelProvider(activity)[WebViewX5Model::class.java].share(activity, type, SettingsCache.getUserInfo()?.inviteCode ?: "") {
+            shareProvider()?.oneKeyShare(it)
+        }
+    }
 
     @JvmStatic
     fun copyUserId(userId: String) {
@@ -931,8 +947,11 @@ object AppRouter {
     @JvmStatic
     fun toActivity() = openMain()
 
+    /** A page chosen by its type: page 0 is the member's own home page, params the member as JSON. */
     @JvmStatic
-    fun openPageByType(targetPage: Int, params: String?) = openWebPage(params, "")
+    fun openPageByType(targetPage: Int, params: String?) {
+        if (targetPage == 0) openUserHome(0, params)
+    }
 
     // endregion
 }

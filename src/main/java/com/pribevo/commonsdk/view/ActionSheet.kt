@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
+import com.pribevo.commonsdk.R
 
 /**
  * An iOS-style sheet of buttons at the bottom of the screen: the item buttons, then a cancel button.
@@ -108,13 +109,13 @@ class ActionSheet private constructor(private val builder: Builder) {
             })
         }
         builder.titles.forEachIndexed { index, title ->
-            column.addView(button(context, title) { onItem(index) }.apply {
+            column.addView(button(context, title, R.id.action_sheet_item) { onItem(index) }.apply {
                 builder.itemTextColors[index]?.let { setTextColor(ContextCompat.getColor(context, it)) }
             })
         }
         if (builder.showCancel) {
             column.addView(View(context).apply { setBackgroundColor(0xFFF2F2F2.toInt()) }, ViewGroup.LayoutParams.MATCH_PARENT, 16)
-            column.addView(button(context, builder.cancelText) { dismiss() })
+            column.addView(button(context, builder.cancelText, R.id.action_sheet_cancel) { dismiss() })
         }
         dialog = Dialog(context).apply {
             setContentView(column)
@@ -131,7 +132,8 @@ class ActionSheet private constructor(private val builder: Builder) {
         }
     }
 
-    private fun button(context: Context, text: String, onClick: () -> Unit) = TextView(context).apply {
+    private fun button(context: Context, text: String, id: Int, onClick: () -> Unit) = TextView(context).apply {
+        this.id = id
         this.text = text
         gravity = Gravity.CENTER
         textSize = 16f

@@ -48,7 +48,7 @@ public final class StandInServer {
         http.start();
     }
 
-    /** Starts the one server (once), points app.api.url and app.resource.url at it, returns its base URL. */
+    /** Starts the one server (once), points app.api.url, app.resource.url and app.log.url at it, returns its base URL. */
     public static synchronized String ensureStarted() {
         if (running == null) {
             try {
@@ -59,6 +59,7 @@ public final class StandInServer {
         }
         System.setProperty("app.api.url", running.baseUrl);
         System.setProperty("app.resource.url", running.baseUrl);
+        System.setProperty("app.log.url", running.baseUrl + "logan/upload.json");
         return running.baseUrl;
     }
 
@@ -95,7 +96,10 @@ public final class StandInServer {
             byte[] body = exchange.getRequestBody().readAllBytes();
             Reply reply;
             synchronized (state) {
-                if (method.equals("POST") && uploads.accepts(path)) {
+                if (method.equals("POST") && path.equals("logan/upload.json")) {
+                    reply = uploads.storeLog(exchange.getRequestHeaders().getFirst("unionId"),
+                            exchange.getRequestHeaders().getFirst("fileDate"), body);
+                } else if (method.equals("POST") && uploads.accepts(path)) {
                     reply = uploads.post(path, exchange.getRequestHeaders().getFirst("Content-Type"), body);
                 } else if (method.equals("GET") && !routes.has(path)) {
                     reply = uploads.get(path);

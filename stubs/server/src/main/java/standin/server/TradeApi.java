@@ -90,7 +90,11 @@ final class TradeApi {
         routes.on("member/getShareUrl", c -> {
             JsonObject share = c.state.object("share");
             share.addProperty("shareUrl", c.state.baseUrl + "share/" + c.me.id + "?type=" + c.num("type", 0));
-            share.addProperty("shareType", c.num("type", 0));
+            // the member's page (type 1) is shared as a QR code card (share type 2), the invite
+            // (type 2) as its poster (3), any other link as a web page (1)
+            int type = c.num("type", 0);
+            share.addProperty("shareType", type == 1 ? 2 : type == 2 ? 3 : 1);
+            share.addProperty("shareImageUrl", c.state.baseUrl + Json.str(share, "shareImageUrl"));
             return share;
         });
         TaskApi.register(routes);

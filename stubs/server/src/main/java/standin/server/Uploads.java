@@ -3,6 +3,7 @@
  * (7.3.x) uploads - form uploads (multipart POST to "/" with token, key, file) and resumable ones
  * (mkblk / bput / mkfile) - and serves each file back at its key under the base URL, which is also
  * app.resource.url. Keys under seed/ are the data file's pictures: a plain solid placeholder each.
+ * It also keeps the day's log the app's Logan uploads (app.log.url).
  */
 package standin.server;
 
@@ -86,6 +87,12 @@ final class Uploads {
         }
         byte[] data = file.toByteArray();
         return store(key == null ? hash(data) : key, data, mimeType);
+    }
+
+    /** A day's Logan log as the app uploads it: kept, and served back at logan/<unionId>/<date>. */
+    StandInServer.Reply storeLog(String unionId, String date, byte[] body) {
+        System.out.println("[stand-in server] log of " + date + " from " + unionId + ": " + body.length + " bytes");
+        return store("logan/" + unionId + "/" + date, body, "text/plain");
     }
 
     /** A stored file, a seed placeholder picture, or 404. */

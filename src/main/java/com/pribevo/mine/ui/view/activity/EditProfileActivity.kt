@@ -125,8 +125,8 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
         dialog.show(supportFragmentManager, "PublicSampleDialog")
       }
     }
-    mBinding.labelsView.onClick { }
-    findViewById<LinearLayout>(R.id.ll_add_characteristic).onClick { }
+    mBinding.labelsView.onClick(call = TraitClickAction)
+    findViewById<LinearLayout>(R.id.ll_add_characteristic).onClick(call = TraitClickAction)
     findViewById<LinearLayout>(R.id.ll_sign_content).onClick {
       if (fromPublicRoom) {
         getString(R.string.public_room_not_record_voice).showToast()

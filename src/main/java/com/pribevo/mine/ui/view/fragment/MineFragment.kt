@@ -425,21 +425,21 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
      * 打开好友列表
      */
     private fun openFriendList() {
-        AppRouter.openMain(tabId = 0)
+        AppRouter.openMainTab(fragmentIndex = 0)
     }
 
     /**
      * 打开粉丝列表
      */
     private fun openFansList() {
-        AppRouter.openMain(tabId = 2)
+        AppRouter.openMainTab(fragmentIndex = 2)
     }
 
     /**
      * 打开关注列表
      */
     private fun openFollowList() {
-        AppRouter.openMain(tabId = 1)
+        AppRouter.openMainTab(fragmentIndex = 1)
     }
 
     /**
