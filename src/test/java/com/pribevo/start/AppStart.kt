@@ -2,13 +2,19 @@ package com.pribevo.start
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -22,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
@@ -41,6 +46,8 @@ import java.io.FileOutputStream
  *         [-Dstart.steps="wait:2000;tap:tv_login;type:et_phone=13800000000;back"]
  *
  * `code:<id>=<phone>` types the SMS code the stand-in server logged for that phone, as a user reads it.
+ * `tap:<id>#<n>` taps the n-th view with that id, `tapText:<text>` the view (row, card) showing a text,
+ * `press:<id>[#<n>]` / `pressText:<text>` long-press, `shot` saves the current screen.
  * `open:<ARouter path> [extras]` opens a route from the current screen, as a link inside the app would
  * (extras written as in -Dstart.extras).
  *
@@ -63,6 +70,9 @@ class AppStart {
         screens.listFiles()?.forEach { it.delete() }
         // Animations that repeat for ever (the home screen's) get frames as the clock moves, as on a device.
         ShadowChoreographer.setPaused(true)
+        // The user taps "Allow" on every runtime permission the manifest declares.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+            ?.let { shadowOf(app).grantPermissions(*it) }
         open(firstIntent(app))
         settle(1000)
         for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -70,13 +80,17 @@ class AppStart {
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
                 "tap" -> view(arg).performClick()
+                "tapText" -> withText(arg).let { row -> row.clickTarget { it.hasOnClickListeners() }.performClick() }
+                "press" -> view(arg).let { row -> row.clickTarget { it.isLongClickable }.performLongClick() }
+                "pressText" -> withText(arg).let { row -> row.clickTarget { it.isLongClickable }.performLongClick() }
+                "shot" -> screenshot(current()?.get()?.javaClass?.simpleName ?: "shot")
                 "type" -> (view(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
                 "code" -> (view(arg.substringBefore('=')) as EditText).setText(StandInServer.lastSmsCode(arg.substringAfter('=')))
                 "back" -> current()?.get()?.onBackPressed()
                 "wait" -> settle(arg.toLongOrNull() ?: 1000)
                 "open" -> ARouter.getInstance().build(arg.substringBefore(' ')).with(bundle(arg.substringAfter(' ', "")))
                     .navigation(current()?.get() ?: RuntimeEnvironment.getApplication())
-                else -> error("unknown step $step (tap:<id>, type:<id>=<text>, code:<id>=<phone>, open:<path> [extras], back, wait:<ms>)")
+                else -> error("unknown step $step (tap:<id>[#n], tapText:<text>, press:<id>[#n], pressText:<text>, shot, type:<id>=<text>, code:<id>=<phone>, open:<path> [extras], back, wait:<ms>)")
             }
             settle(500)
         }
@@ -94,9 +108,15 @@ class AppStart {
         return shadowOf(app).nextStartedActivity ?: error("$path started no activity")
     }
 
-    /** Extras written `name:type=value,...` (types int, long, bool, string) as a bundle. */
+    /** Extras written `name:type=value,...` (types int, long, bool, string) as a bundle; a JSON value (`{...}`) stays whole. */
     private fun bundle(extras: String) = Bundle().apply {
-        extras.split(',').filter { it.contains('=') }.forEach { extra ->
+        var depth = 0
+        val parts = mutableListOf(StringBuilder())
+        for (c in extras) {
+            if (c == '{' || c == '[') depth++ else if (c == '}' || c == ']') depth--
+            if (c == ',' && depth == 0) parts.add(StringBuilder()) else parts.last().append(c)
+        }
+        parts.map { it.toString() }.filter { it.contains('=') }.forEach { extra ->
             val (key, type) = extra.substringBefore('=').split(':').let { it[0] to it.getOrElse(1) { "string" } }
             val value = extra.substringAfter('=')
             when (type) {
@@ -158,14 +178,52 @@ class AppStart {
         else -> null
     }
 
-    private fun view(idName: String): View {
+    /** The windows of the current screen, bottom to top: the activity, then its dialogs and pop-ups. */
+    private fun windows(): List<View> {
         val activity = current()?.get() ?: error("no screen")
+        val global = WindowManagerGlobal.getInstance()
+        val others = global.viewRootNames.map { global.getRootView(it) }.filter { root ->
+            var context = root.context
+            while (context is ContextWrapper && context !is Activity) context = context.baseContext
+            root !== activity.window.decorView && context === activity && root.isAttachedToWindow && root.visibility == View.VISIBLE
+        }
+        return listOf(activity.window.decorView) + others
+    }
+
+    /** Every view of the screen that [matches], topmost window first, those on screen before the others. */
+    private fun find(matches: (View) -> Boolean): List<View> {
+        val found = ArrayList<View>()
+        fun walk(view: View) {
+            if (matches(view)) found.add(view)
+            if (view is ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        windows().asReversed().forEach { walk(it) }
+        return found.sortedBy { !(it.isShown && it.getGlobalVisibleRect(Rect())) }
+    }
+
+    /** The view with this id name; `<id>#<n>` is the n-th of them (1 is the first). */
+    private fun view(idAndIndex: String): View {
+        val activity = current()?.get() ?: error("no screen")
+        val idName = idAndIndex.substringBefore('#')
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         require(id != 0) { "no id named $idName" }
-        val dialog = ShadowDialog.getLatestDialog()
-        return dialog?.takeIf { it.isShowing }?.findViewById<View>(id)
-            ?: activity.window.decorView.findViewById(id)
-            ?: error("no view $idName on ${activity.javaClass.simpleName}")
+        val views = find { it.id == id }
+        return views.getOrNull(idAndIndex.substringAfter('#', "1").toInt() - 1)
+            ?: error("no view $idAndIndex on ${activity.javaClass.simpleName} (${views.size} with that id)")
+    }
+
+    /** The view that shows this text (else the first whose text holds it). */
+    private fun withText(text: String): View {
+        val texts = find { it is TextView && it.text.toString().contains(text) }
+        return texts.firstOrNull { (it as TextView).text.toString().trim() == text } ?: texts.firstOrNull()
+            ?: error("no view shows \"$text\" on ${current()?.get()?.javaClass?.simpleName}")
+    }
+
+    /** This view or the nearest parent that takes the tap, as a row's or card's listener does. */
+    private fun View.clickTarget(takes: (View) -> Boolean): View {
+        var view: View? = this
+        while (view != null && !takes(view)) view = view.parent as? View
+        return view ?: this
     }
 
     private fun screenshot(name: String) {
@@ -176,9 +234,24 @@ class AppStart {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
-            canvas.translate((root.width - dialog.width) / 2f, (root.height - dialog.height) / 2f)
-            dialog.draw(canvas)
+        // Dialogs and pop-ups on top, placed by their window's gravity and offsets (no gravity: centred), as the window manager does.
+        for (window in windows().drop(1).filter { it.width > 0 && it.height > 0 }) {
+            val params = window.layoutParams as? WindowManager.LayoutParams ?: continue
+            val gravity = Gravity.getAbsoluteGravity(params.gravity, window.layoutDirection)
+            val x = when (gravity and Gravity.HORIZONTAL_GRAVITY_MASK) {
+                Gravity.LEFT, Gravity.FILL_HORIZONTAL -> params.x
+                Gravity.RIGHT -> root.width - window.width - params.x
+                else -> (root.width - window.width) / 2 + params.x
+            }
+            val y = when (gravity and Gravity.VERTICAL_GRAVITY_MASK) {
+                Gravity.TOP, Gravity.FILL_VERTICAL -> params.y
+                Gravity.BOTTOM -> root.height - window.height - params.y
+                else -> (root.height - window.height) / 2 + params.y
+            }
+            canvas.save()
+            canvas.translate(x.toFloat(), y.toFloat())
+            window.draw(canvas)
+            canvas.restore()
         }
         val file = File(screens, "%02d-%s.png".format(++shot, name))
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -103,6 +103,7 @@ public final class StandInServer {
                     reply = api(exchange, path, body);
                 }
             }
+            System.out.println("[stand-in server] " + method + " " + path + " -> " + reply.status + reply.note);
             exchange.getResponseHeaders().set("Content-Type", reply.contentType);
             exchange.getResponseHeaders().set("X-Reqid", "stand-in");
             exchange.sendResponseHeaders(reply.status, reply.bytes.length == 0 ? -1 : reply.bytes.length);
@@ -124,8 +125,8 @@ public final class StandInServer {
         Routes.Route route = routes.get(path);
         JsonObject envelope = new JsonObject();
         int status = 200;
+        String note = "";
         if (route == null) {
-            System.out.println("[stand-in server] no such endpoint: " + path);
             envelope.addProperty("code", 404);
             envelope.addProperty("message", "no such endpoint: " + path);
             return Reply.json(404, envelope);
@@ -148,8 +149,11 @@ public final class StandInServer {
             envelope.addProperty("code", e.code);
             envelope.addProperty("message", e.getMessage());
             status = e.code == 403 ? 403 : 200;
+            note = " (code " + e.code + ": " + e.getMessage() + ")";
         }
-        return Reply.json(status, envelope);
+        Reply reply = Reply.json(status, envelope);
+        reply.note = note;
+        return reply;
     }
 
     /** A response: status, content type and bytes. */
@@ -157,6 +161,8 @@ public final class StandInServer {
         final int status;
         final String contentType;
         final byte[] bytes;
+        /** The envelope's error, when the API answered one, for the request's log line. */
+        String note = "";
 
         Reply(int status, String contentType, byte[] bytes) {
             this.status = status;
