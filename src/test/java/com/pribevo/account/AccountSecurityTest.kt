@@ -12,7 +12,6 @@ import com.pribevo.account.ui.view.activity.SettingAccountActivity
 import com.pribevo.account.ui.vm.AccountCancellationViewModel
 import com.pribevo.account.ui.vm.SettingAccountViewModel
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.module_account.R
 import com.pribevo.module_account.databinding.AccountActivityCancellationBinding
 import org.junit.Assert.assertEquals
@@ -25,12 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Jobs 5 and 54: the account settings screen binds and replaces the phone, and cancels the account. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class AccountSecurityTest {
 
     private val app get() = RuntimeEnvironment.getApplication()

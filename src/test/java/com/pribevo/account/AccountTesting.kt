@@ -14,29 +14,12 @@ import com.pribevo.account.ui.view.activity.LoginPhoneActivity
 import com.pribevo.module_account.R
 import com.pribevo.module_account.databinding.AccountActivityLoginPhoneBinding
 import com.alibaba.android.arouter.facade.Postcard
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.facade.template.IRouteRoot
-import com.pribevo.commonsdk.core.RouteTables
-import com.pribevo.commonsdk.testing.TestImGroup
-import com.pribevo.commonsdk.testing.TestProviders
-import com.pribevo.commonsdk.testing.TestRoomGroup
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
-
-/**
- * The im and room groups of commonsdk's test tables (their RongYun and room stand-ins) where im's
- * or room's own is not registered: im's logout asks room's service whether a room is open.
- */
-class ImRoot : IRouteRoot {
-    override fun loadInto(routes: MutableMap<String, Class<out IRouteGroup>>) {
-        routes.putIfAbsent("im", TestImGroup::class.java)
-        routes.putIfAbsent("room", TestRoomGroup::class.java)
-    }
-}
 
 /** What the account tests share: the stand-in server as the app's API, and the main looper run until the server answered. */
 object AccountTesting {
@@ -49,13 +32,9 @@ object AccountTesting {
         System.setProperty("app.resource.url", url)
     }
 
-    /**
-     * Opens a route as the app does and builds the activity it starts. The im part's RongYun
-     * service, which the login and logout call, is commonsdk's test stand-in until im is built.
-     */
+    /** Opens a route as the app does and builds the activity it starts. */
     fun <T : Activity> open(postcard: Postcard, type: Class<T>): T {
         val app = RuntimeEnvironment.getApplication()
-        RouteTables.registerTables(ImRoot::class.java.name, TestProviders::class.java.name)
         postcard.navigation(app)
         val intent: Intent = shadowOf(app).nextStartedActivity ?: error("${postcard.path} started no activity")
         check(intent.component!!.className == type.name) { "${postcard.path} started ${intent.component}" }

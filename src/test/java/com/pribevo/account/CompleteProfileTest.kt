@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.pribevo.account.ui.view.activity.CompleteProfileActivity
 import com.pribevo.account.ui.vm.CompleteProfileViewModel
 import com.pribevo.account.ui.vm.LoginStep
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.module_account.databinding.AccountActivityCompleteProfileBinding
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -18,12 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Job 4: a new phone signs up and lands on the profile completion, fills the basic data and skips the rest. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class CompleteProfileTest {
 
     @Before

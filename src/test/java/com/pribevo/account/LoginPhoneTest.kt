@@ -4,7 +4,6 @@ import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.account.ui.view.activity.LoginPhoneActivity
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.module_account.R
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -15,13 +14,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
 /** Job 3: phone + SMS code login on LoginPhoneActivity against the stand-in server, and its error paths. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class LoginPhoneTest {
 
     private lateinit var screen: LoginPhoneActivity

@@ -10,7 +10,6 @@ import com.pribevo.account.ui.view.activity.LoginActivity
 import com.pribevo.account.ui.view.activity.LoginPhoneActivity
 import com.pribevo.commonsdk.log.LoganLogger
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.module_account.R
 import com.pribevo.module_account.databinding.AccountActivityLoginBinding
 import org.junit.Assert.assertEquals
@@ -24,13 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 import standin.server.StandInServer
 
 /** Job 2: the privacy gate on first start and the login screen's buttons. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class LoginScreenTest {
 
     private lateinit var screen: LoginActivity

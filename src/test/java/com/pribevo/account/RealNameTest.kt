@@ -9,7 +9,6 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.pribevo.account.ui.view.activity.IdentityAuthActivity
 import com.pribevo.account.ui.view.activity.IdentityAuthArtificialActivity
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.module_account.R
 import com.pribevo.module_account.databinding.AccountActivityIdentityAuthBinding
 import org.junit.Assert.assertEquals
@@ -20,13 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import java.io.File
 
 /** Job 6: real-name verification by ID card photos sent for manual review. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class RealNameTest {
 
     @Before

@@ -11,7 +11,6 @@ import com.pribevo.common.databinding.CommonDialogVideoGuideBinding
 import com.pribevo.common.vm.view.dialog.UpdateDialog
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.common.tools.GuideStateStore
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.pay.PayHostActivity
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import standin.server.StandInServer
@@ -40,7 +38,6 @@ import standin.server.StandInServer
  * Job 42: the skyfall-gift dialog marks its guide as seen and closes once the signed-in member's update carries a phone.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class GuideDialogsTest {
 
     companion object {

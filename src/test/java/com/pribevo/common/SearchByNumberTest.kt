@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pribevo.common.databinding.CommonItemSearchBinding
 import com.pribevo.common.vm.view.activity.SearchActivity
 import com.pribevo.common.vm.view.adapter.SearchAdapter
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.pay.PayTesting
 import org.junit.Assert.assertEquals
@@ -19,13 +18,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import java.time.Duration
 
 /** Job 16: the search screen, opened by its route, finds a member by user number; an unknown number shows the empty state. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class SearchByNumberTest {
 
     companion object {

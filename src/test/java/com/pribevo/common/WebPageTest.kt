@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import com.pribevo.common.databinding.CommonFragmentWebviewX5Binding
 import com.pribevo.common.vm.view.activity.WebViewX5Activity
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.pay.PayTesting
 import org.junit.Assert.assertEquals
@@ -18,12 +17,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Job 56: the web page screen, opened by its route, loads the url it is given (with the member's token) under its title. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class WebPageTest {
 
     companion object {

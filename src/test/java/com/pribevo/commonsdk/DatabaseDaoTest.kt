@@ -6,7 +6,6 @@ import com.pribevo.commonsdk.service.api.im.InviteUploadAlbumDataBean
 import com.pribevo.commonsdk.service.api.im.OnlineNotifyDataBean
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.room.CommonDatabase
-import com.pribevo.commonsdk.testing.TestApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,11 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /** CommonDatabase opens and each DAO stores and reads back its rows. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class DatabaseDaoTest {
     private lateinit var db: CommonDatabase
 

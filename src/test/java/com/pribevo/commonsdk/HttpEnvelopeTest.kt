@@ -7,11 +7,9 @@ import com.pribevo.commonsdk.config.ResponseException
 import com.pribevo.commonsdk.ext.livedata.doLeakedRequest
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.ApiService
-import com.pribevo.commonsdk.testing.FakeRongYunProvider
-import com.pribevo.commonsdk.testing.RouteTargetActivity
-import com.pribevo.commonsdk.testing.TestApp
-import com.pribevo.commonsdk.testing.TestRoutes
+import com.pribevo.account.ui.view.activity.LoginActivity
 import com.tencent.mmkv.MMKV
+import io.rong.imlib.RongIMClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The HTTP layer against a local server: the envelope (body code 200 is success, any other code is
@@ -37,7 +34,6 @@ import org.robolectric.annotation.Config
  * user out, and whitelisted POSTs are signed.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class HttpEnvelopeTest {
     private val server = MockWebServer()
     private lateinit var api: ApiService
@@ -96,10 +92,9 @@ class HttpEnvelopeTest {
 
     @Test
     fun status403LogsTheUserOut() {
-        TestRoutes.register()
         MMKV.defaultMMKV().encode("CURRENT_USER_ID", 42L)
         MMKV.mmkvWithID("42").encode("USER_TOKEN", "tok-42")
-        val disconnectsBefore = FakeRongYunProvider.disconnects
+        RongIMClient.connect("rong-42", null)
         json("{}", status = 403)
         var errorCalled = false
 
@@ -111,10 +106,10 @@ class HttpEnvelopeTest {
         assertFalse("a 403 reaches no error callback", errorCalled)
         assertEquals(0L, MMKV.defaultMMKV().decodeLong("CURRENT_USER_ID"))
         assertFalse(MMKV.mmkvWithID("42").containsKey("USER_TOKEN"))
-        assertEquals(disconnectsBefore + 1, FakeRongYunProvider.disconnects)
+        assertEquals(RongIMClient.ConnectionStatusListener.ConnectionStatus.SIGN_OUT, RongIMClient.getInstance().currentConnectionStatus)
         val login = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertNotNull("login not opened", login)
-        assertEquals(RouteTargetActivity::class.java.name, login.component!!.className)
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
     }
 
     @Test

@@ -4,7 +4,6 @@ import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pribevo.commonsdk.config.ApiUrls
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.commonsdk.utils.upload.QiniuUploader
 import com.pribevo.commonsdk.utils.upload.UploadCallback
 import com.qiniu.android.http.ResponseInfo
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import java.io.File
 
@@ -30,7 +28,6 @@ import java.io.File
  * server issued comes back under its key at app.resource.url.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class QiniuUploadTest {
     private val http = OkHttpClient()
 

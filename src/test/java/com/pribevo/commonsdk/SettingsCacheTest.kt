@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.pribevo.commonsdk.service.api.account.LoginBean
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.commonsdk.user.AuthStore
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
@@ -12,11 +11,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** SettingsCache keeps what it is given in MMKV: device values, the login token and the current user. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class SettingsCacheTest {
 
     private fun user(json: String): UserInfo = Gson().fromJson(json, UserInfo::class.java)

@@ -4,10 +4,8 @@ import android.os.Looper
 import com.alibaba.android.arouter.facade.service.InterceptorService
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.commonsdk.base.BaseApplication
-import com.pribevo.commonsdk.testing.RouteTargetActivity
-import com.pribevo.commonsdk.testing.TestApp
-import com.pribevo.commonsdk.testing.TestRoutes
 import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.common.vm.view.activity.WebViewX5Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -16,11 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The start chain initialises ARouter and registers the route tables; AppRouter opens a route with its extras. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class StartAndRouterTest {
 
     @Test
@@ -36,13 +32,12 @@ class StartAndRouterTest {
 
     @Test
     fun openWebPageStartsTheWebRouteWithUrlAndTitle() {
-        TestRoutes.register()
         AppRouter.openWebPage("https://example.test/help", "Help")
         shadowOf(Looper.getMainLooper()).idle()
 
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertNotNull("no activity started", intent)
-        assertEquals(RouteTargetActivity::class.java.name, intent.component!!.className)
+        assertEquals(WebViewX5Activity::class.java.name, intent.component!!.className)
         assertEquals("https://example.test/help", intent.getStringExtra("TARGET_URL"))
         assertEquals("Help", intent.getStringExtra("TITLE"))
     }

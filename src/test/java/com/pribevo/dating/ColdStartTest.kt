@@ -4,10 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
-import com.pribevo.dating.core.App
 import com.pribevo.dating.ui.view.activity.SplashActivity
 import com.pribevo.dating.ui.vm.SplashViewModel
 import com.tencent.mmkv.MMKV
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 import java.time.Duration
@@ -29,7 +26,6 @@ import java.time.Duration
  * (member/login), the member becomes the current user and the configs load.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class ColdStartTest {
 
     @Test
@@ -57,7 +53,6 @@ class ColdStartTest {
      * started; its button closes the splash.
      */
     @Test
-    @Config(application = App::class)
     fun unsignedBuildStopsAtTheSignatureDialog() {
         StandInServer.ensureStarted()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

@@ -4,7 +4,6 @@ import com.pribevo.commonsdk.service.api.common.UpdateBean
 import com.pribevo.commonsdk.service.api.main.HotLiveStreamBean
 import com.pribevo.commonsdk.service.api.main.RecommendUser
 import com.pribevo.commonsdk.service.api.user.UserInfo
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
 import com.pribevo.dating.ui.vm.HomeFindViewModel
@@ -23,14 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /**
  * The home screen's feeds and tasks against the stand-in server, each for a signed-in seed member.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class HomeFeedsTest {
 
     private fun signIn(phone: String) {

@@ -2,20 +2,13 @@ package com.pribevo.dating
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.alibaba.android.arouter.launcher.ARouter
-import com.pribevo.commonsdk.core.RouteTables
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
 import com.pribevo.dating.databinding.ActivityHomeBinding
 import com.pribevo.dating.ui.view.activity.MainActivity
 import com.pribevo.dating.ui.view.adapter.NearbyAdapter
 import com.pribevo.dating.ui.vm.SplashViewModel
-import com.pribevo.mine.ui.view.fragment.MineFragment
 import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,25 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-
-/** The Mine tab's route, as mine's own table names it, while that table is still out of the build. */
-class MineTabRoot : IRouteRoot {
-    override fun loadInto(routes: MutableMap<String, Class<out IRouteGroup>>) {
-        routes.putIfAbsent("mine", MineTabGroup::class.java)
-    }
-}
-
-class MineTabGroup : IRouteGroup {
-    override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        atlas["/mine/MineFragment"] = RouteMeta.build(RouteType.FRAGMENT, MineFragment::class.java, "/mine/minefragment", "mine", null, -1, Int.MIN_VALUE)
-    }
-}
 
 /** Job 1's end: MainActivity opened by its route for a signed-in member shows the home tabs and the home feed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class MainScreenTest {
 
     private fun allViews(group: android.view.View): Sequence<android.view.View> = sequence {
@@ -53,7 +31,6 @@ class MainScreenTest {
 
     @Test
     fun mainScreenShowsTheHomeTabsAndFeed() {
-        RouteTables.registerTables(MineTabRoot::class.java.name)
         // The screen's animations repeat for ever: frames come as the test's clock moves, not at once.
         ShadowChoreographer.setPaused(true)
         val memberId = earlierSession("13800000006")

@@ -1,7 +1,6 @@
 package com.pribevo.dating
 
 import com.pribevo.commonsdk.service.api.account.TeenagerPasswordRES
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
 import com.pribevo.dating.ui.vm.SplashViewModel
@@ -10,14 +9,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * Job 55, teenager mode: the password set is kept by the server for the member (the next sign-in
  * carries it), and closing the mode sends an empty password, which clears it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class TeenagerModeTest {
 
     private fun signIn(memberId: Long): SplashViewModel {

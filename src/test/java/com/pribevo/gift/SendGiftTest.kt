@@ -4,12 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pribevo.commonsdk.service.api.gift.GiftType
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.gift.mvvm.view.fragment.GiftFragment
 import com.pribevo.media.HostActivity
 import com.pribevo.media.MediaTesting
-import com.pribevo.media.OtherPartDialog
+import com.pribevo.mine.ui.view.fragment.wallet.WalletRechargeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -19,12 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import com.tencent.mmkv.MMKV
 import standin.server.StandInServer
 
 /** Job 42: the gift panel of a chat sends the chosen gift, and a received chat gift can be sent back (the balance goes down at the server); too low a balance opens the recharge dialog instead. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class SendGiftTest {
 
     companion object {
@@ -40,14 +38,13 @@ class SendGiftTest {
         StandInServer.reset()
         // The reset forgets the last test's token: sign in first, so no load below is refused.
         MediaTesting.signIn("13800000005")
-        MediaTesting.registerOtherPartRoutes()
         page = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         ConfigCache2.getGifts()
         MediaTesting.waitFor("the gift catalogue") { !ConfigCache2.getGifts().isNullOrEmpty() }
     }
 
     @After
-    fun leave() = MediaTesting.forgetOtherPartRoutes()
+    fun signOut() = MMKV.defaultMMKV().removeValueForKey("CURRENT_USER_ID")
 
     /** Opens the panel as a chat page does, for gifts of [type] to member 10001, and waits for its list and the sender's balance. */
     private fun openPanel(type: Int): GiftFragment {
@@ -112,7 +109,7 @@ class SendGiftTest {
 
         openPanel(GiftType.ROOM_RECOMMEND.value).tapFirstGiftAndSend()
 
-        MediaTesting.waitFor("the recharge dialog") { page.supportFragmentManager.findFragmentByTag("PayTipFragment") is OtherPartDialog }
+        MediaTesting.waitFor("the recharge dialog") { page.supportFragmentManager.findFragmentByTag("PayTipFragment") is WalletRechargeDialog }
         assertEquals(before, MediaTesting.serverBalance(), 0.001)
     }
 }

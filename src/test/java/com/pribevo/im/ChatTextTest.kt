@@ -12,7 +12,6 @@ import org.robolectric.RuntimeEnvironment
 import androidx.lifecycle.Observer
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.service.api.Action
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.im.mvvm.viewmodel.BaseIMViewModel
 import com.pribevo.im.mvvm.viewmodel.IMMainViewModel
@@ -29,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import java.time.Duration
 
@@ -39,7 +37,6 @@ import java.time.Duration
  * member's conversation list. Without the IM connection nothing is sent; a member who blocked me never gets it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class ChatTextTest {
 
     /** The chat's view model; the chat screen's own subclass only adds the screen's state. */

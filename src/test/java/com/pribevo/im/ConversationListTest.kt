@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.im.HHMessageContent
 import com.pribevo.commonsdk.service.api.im.SendMessageREQ
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.im.databinding.ImFragmentImMainBinding
 import com.pribevo.im.mvvm.view.fragment.ImMainFragment
 import com.pribevo.im.mvvm.viewmodel.IMMainViewModel
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /**
@@ -31,7 +29,6 @@ import standin.server.StandInServer
  * conversations under its header rows; pinning and deleting go to the server.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class ConversationListTest {
 
     private var me = 0L

@@ -1,16 +1,11 @@
 package com.pribevo.im
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.google.gson.Gson
-import com.pribevo.commonsdk.core.RouteTables
 import com.tencent.mmkv.MMKV
-import com.pribevo.commonsdk.testing.RouteTargetActivity
+import com.pribevo.dating.ui.view.activity.SplashActivity
+import com.pribevo.im.mvvm.view.activity.IMActivity
 import com.pribevo.im.mvvm.view.activity.PushSkipActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -18,7 +13,6 @@ import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.im.HHMessageContent
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.api.im.SendMessageREQ
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.im.mvvm.viewmodel.ContactListViewModel
 import com.pribevo.im.mvvm.viewmodel.GreetSettingViewModel
 import com.pribevo.im.mvvm.viewmodel.RecommendPermissionViewModel
@@ -33,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import java.time.Duration
 
@@ -43,7 +36,6 @@ import java.time.Duration
  * switch (25).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class ImJobsTest {
 
     @Before
@@ -146,7 +138,6 @@ class ImJobsTest {
 
     @Test
     fun tappedChatPushOpensThatChatOnlyWhenSignedIn() {
-        RouteTables.registerTables(PushRouteRoot::class.java.name)
         val app = RuntimeEnvironment.getApplication()
         val push = Intent(app, PushSkipActivity::class.java)
             .putExtra("rc", """{"conversationType":"1","fromUserId":"10004","id":"p1","objectName":"RC:TxtMsg","sourceType":"0","tId":"","targetId":"10004"}""")
@@ -156,7 +147,7 @@ class ImJobsTest {
         Robolectric.buildActivity(PushSkipActivity::class.java, push).create()
         shadowOf(Looper.getMainLooper()).idle()
         val chat = shadowOf(app).nextStartedActivity
-        assertEquals(RouteTargetActivity::class.java.name, chat.component!!.className)
+        assertEquals(IMActivity::class.java.name, chat.component!!.className)
         val launch = Gson().fromJson(chat.getStringExtra("chat"), LaunchChat::class.java)
         assertEquals("10004", launch.memberId)
         assertTrue(launch.msgFromPush)
@@ -166,35 +157,12 @@ class ImJobsTest {
         Robolectric.buildActivity(PushSkipActivity::class.java, push).create()
         shadowOf(Looper.getMainLooper()).idle()
         val start = shadowOf(app).nextStartedActivity
-        assertEquals(SplashTarget::class.java.name, start.component!!.className)
+        assertEquals(SplashActivity::class.java.name, start.component!!.className)
     }
 
     /** As ImTesting.waitFor, also moving the main looper's clock (the switch holds its hint for a while). */
     private fun waitWithClock(what: String, done: () -> Boolean) =
         ImTesting.waitFor(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-
-    /** Stands for the start page. */
-    class SplashTarget : Activity()
-
-    /** The chat route and the start page, leading to the tests' target screens. */
-    class PushRouteRoot : IRouteRoot {
-        override fun loadInto(routes: MutableMap<String, Class<out IRouteGroup>>) {
-            routes["im"] = PushRouteGroup::class.java
-            routes["home"] = PushRouteGroup::class.java
-        }
-    }
-
-    class PushRouteGroup : IRouteGroup {
-        override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-            atlas["/im/IMActivity"] = RouteMeta.build(
-                RouteType.ACTIVITY, RouteTargetActivity::class.java, "/im/imactivity", "im",
-                hashMapOf("chat" to 8, "inRoom" to 0, "showInputType" to 3), -1, Int.MIN_VALUE
-            )
-            atlas["/home/SplashActivity"] = RouteMeta.build(
-                RouteType.ACTIVITY, SplashTarget::class.java, "/home/splashactivity", "home", null, -1, Int.MIN_VALUE
-            )
-        }
-    }
 
     companion object {
         @BeforeClass

@@ -1,18 +1,15 @@
 package com.pribevo.im
 
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.im.mvvm.viewmodel.ReportDetailViewModel
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Job 23: the report form (ReportDetailViewModel) sends the report to the server and signals it done. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class ReportTest {
 
     private var reported = 0L

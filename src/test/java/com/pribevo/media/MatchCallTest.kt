@@ -5,7 +5,6 @@ import com.google.gson.JsonObject
 import com.pribevo.account.AccountTesting
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.call.MatchIMRES
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.media.matchcall.MatchCallManager
 import com.pribevo.media.mvvm.viewmodel.MediaMatchCallViewModel
 import kotlinx.coroutines.runBlocking
@@ -18,7 +17,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /**
@@ -27,7 +25,6 @@ import standin.server.StandInServer
  * data-binding mapper, which adds im's, not built yet.) A member on call do-not-disturb (job 29's switch) cannot start one.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class MatchCallTest {
 
     companion object {

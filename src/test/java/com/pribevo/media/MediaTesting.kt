@@ -3,13 +3,7 @@ package com.pribevo.media
 import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.google.gson.JsonObject
-import com.pribevo.commonsdk.core.RouteTables
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
@@ -73,20 +67,6 @@ object MediaTesting {
         // Lets the posted runnable set the flag again, so no later test finds it cleared.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
-
-    /** Routes of other parts (not built here) that the screens open, leading to [OtherPartDialog]. */
-    fun registerOtherPartRoutes() = RouteTables.registerTables(OtherPartsRoot::class.java.name)
-
-    /** Takes those routes out of ARouter's tables again (they are static: later tests would find them) and signs out. */
-    fun forgetOtherPartRoutes() {
-        val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
-        for (name in listOf("groupsIndex", "routes")) {
-            val field = warehouse.getDeclaredField(name)
-            field.isAccessible = true
-            (field.get(null) as MutableMap<*, *>).keys.removeAll { it == "mine" || it.toString().startsWith("/mine/") }
-        }
-        MMKV.defaultMMKV().removeValueForKey("CURRENT_USER_ID")
-    }
 }
 
 /** A page the panels are put in, as a chat or a room page puts them. */
@@ -94,22 +74,5 @@ class HostActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
         super.onCreate(savedInstanceState)
-    }
-}
-
-/** Stands where another part's dialog (the wallet recharge) would open. */
-class OtherPartDialog : DialogFragment()
-
-class OtherPartsRoot : IRouteRoot {
-    override fun loadInto(routes: MutableMap<String, Class<out IRouteGroup>>) {
-        routes["mine"] = MineGroup::class.java
-    }
-}
-
-class MineGroup : IRouteGroup {
-    override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        atlas["/mine/WalletRechargeDialog"] = RouteMeta.build(
-            RouteType.FRAGMENT, OtherPartDialog::class.java, "/mine/walletrechargedialog", "mine", null, -1, Int.MIN_VALUE
-        )
     }
 }

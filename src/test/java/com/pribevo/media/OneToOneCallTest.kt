@@ -6,7 +6,6 @@ import com.google.gson.JsonObject
 import com.pribevo.account.AccountTesting
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.guide.MediaGuideUserRES
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.media.mvvm.viewmodel.MediaGuideViewModel
 import com.pribevo.media.mvvm.viewmodel.MediaHelpViewModel
 import kotlinx.coroutines.runBlocking
@@ -19,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import java.time.Duration
 
@@ -29,7 +27,6 @@ import java.time.Duration
  * The call page itself waits for media's data-binding mapper (it adds im's, not built yet).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class OneToOneCallTest {
 
     companion object {

@@ -2,7 +2,6 @@ package com.pribevo.mine
 
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.service.api.Action
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.mine.ui.vm.SettingBlacklistViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -11,12 +10,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Job 53: the blacklist page's model lists the members the user blocked and unblocks one at the server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class BlacklistTest {
 
     companion object {

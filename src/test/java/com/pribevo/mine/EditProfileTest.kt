@@ -2,7 +2,6 @@ package com.pribevo.mine
 
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
-import com.pribevo.commonsdk.testing.TestApp
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.pribevo.mine.databinding.MineActivityEditProfileBinding
@@ -16,12 +15,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Job 47: a nickname edited on the profile screen and a new sign are stored at the server, cached, and shown again. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class EditProfileTest {
 
     companion object {

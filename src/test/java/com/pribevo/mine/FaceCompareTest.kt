@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.pribevo.commonsdk.service.api.Action
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.mine.databinding.MineActivityFaceComparedResultBinding
 import com.pribevo.mine.ui.view.activity.FaceComparedResultActivity
 import com.pribevo.mine.ui.vm.FaceComparedResultViewModel
@@ -17,13 +16,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import java.io.File
 
 /** Job 7: the selfie the camera took is uploaded from the result screen and compared with the avatar at the server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class FaceCompareTest {
 
     companion object {

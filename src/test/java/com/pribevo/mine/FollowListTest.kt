@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.service.api.Action
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.mine.databinding.MineActivityWhoSawMeBinding
 import com.pribevo.mine.databinding.MineFragmentFollowAndFansBinding
 import com.pribevo.mine.ui.view.activity.WhoSawMeActivity
@@ -19,12 +18,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Job 49: the follow list page (its route, type 2) shows whom the user follows; unfollowing at the server empties it on refresh; who saw me. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class FollowListTest {
 
     companion object {

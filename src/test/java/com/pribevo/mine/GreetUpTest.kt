@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.service.api.Action
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.mine.ui.view.activity.OneKeyGreetUpActivity
 import com.pribevo.mine.ui.view.adapter.OnKeyGreetUpAdapter
 import kotlinx.coroutines.runBlocking
@@ -15,12 +14,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Job 20: the one-key greet-up page lists the recommended members the user has not greeted yet. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class GreetUpTest {
 
     companion object {

@@ -1,7 +1,6 @@
 package com.pribevo.mine
 
 import com.pribevo.commonsdk.service.api.Action
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.mine.ui.vm.EditRemarksViewModel
 import com.pribevo.mine.ui.vm.WealthLevelViewModel
 import kotlinx.coroutines.runBlocking
@@ -12,12 +11,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Jobs 48 and 50: a remark put on another member's page; the wealth level page's numbers. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class LevelRemarkTest {
 
     companion object {

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.service.api.Action
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.mine.databinding.MineActivitySettingBinding
 import com.pribevo.mine.databinding.MineActivityWalletIncomingBinding
 import com.pribevo.mine.databinding.MineFragmentMineBinding
@@ -27,12 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Jobs 45, 46, 52 and 53 on their screens: the wallet's balance, the Mine tab's profile, a settings switch, the blacklist. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class MineScreensTest {
 
     companion object {

@@ -3,7 +3,6 @@ package com.pribevo.mine
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.mine.TaskBean
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.commonsdk.view.task.TaskInfoViewModel
 import com.pribevo.mine.ui.vm.SettingViewModel
 import com.pribevo.mine.ui.vm.TaskViewModel
@@ -14,12 +13,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Jobs 51 and 52: a task is finished, its reward taken once; logout ends the session. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class TaskSettingTest {
 
     companion object {

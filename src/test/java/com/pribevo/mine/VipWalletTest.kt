@@ -1,6 +1,5 @@
 package com.pribevo.mine
 
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.mine.ui.vm.VipViewModel
 import com.pribevo.mine.ui.vm.WalletIncomingParentViewModel
 import com.pribevo.mine.ui.vm.WalletIncomingRecordChildViewModel
@@ -11,12 +10,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Jobs 44 and 45: the VIP page's goods; the wallet's withdraw info, its WeChat binding and the records, from the server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class VipWalletTest {
 
     companion object {

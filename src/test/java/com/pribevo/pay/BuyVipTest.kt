@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.pribevo.commonsdk.service.api.pay.PayInfoBean
 import com.pribevo.commonsdk.service.api.pay.busevent.PayFromEnum
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.pay.ui.view.PayFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -14,12 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Job 44: buying VIP from the pay sheet by WeChat places the order, but WeChat is not there to pay it: the member stays without VIP. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class BuyVipTest {
 
     companion object {

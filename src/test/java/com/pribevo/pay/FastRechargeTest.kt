@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.pribevo.commonsdk.service.api.Action
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.pay.ui.view.FastRechargeFragment
 import kotlinx.coroutines.runBlocking
@@ -16,13 +15,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import java.time.Duration
 
 /** Job 43, fast recharge: the dialog lists only the goods shown for sale, the first chosen; tapping another chooses it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class FastRechargeTest {
 
     companion object {

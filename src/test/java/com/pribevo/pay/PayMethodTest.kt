@@ -2,7 +2,6 @@ package com.pribevo.pay
 
 import android.os.Bundle
 import android.view.View
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.pay.ui.view.PayFragmentMethod
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -11,12 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Job 43, pay-method choice: the page shows the ways to pay the server offers (codes 1 and 2 here; no "other pay"). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class PayMethodTest {
 
     companion object {

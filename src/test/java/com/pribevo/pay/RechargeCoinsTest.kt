@@ -5,7 +5,6 @@ import android.content.Intent
 import com.pay.paytypelibrary.PayUtil
 import com.pribevo.commonsdk.service.api.pay.PayInfoBean
 import com.pribevo.commonsdk.service.api.pay.busevent.PayFromEnum
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.pay.ui.view.PayActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,13 +16,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import standin.server.StandInServer
 
 /** Job 43: recharging coins places the order at the server and hands it to the cashier, which answers unpaid: the balance stays. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class RechargeCoinsTest {
 
     companion object {

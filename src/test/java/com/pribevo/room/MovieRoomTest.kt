@@ -9,7 +9,6 @@ import com.android.cast.dlna.media.media.MediaInfo
 import com.blankj.utilcode.util.GsonUtils
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.service.api.room.RoomType
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
 import com.pribevo.room.ui.view.fragment.AnchorMovieRoomUIFragment
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** The page the anchor's movie UI sits in, as the anchor movie room activity holds it. */
@@ -36,7 +34,6 @@ class MovieHostActivity : AppCompatActivity()
  * the screen's binding and pauses it with the play button.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class MovieRoomTest {
 
     companion object {

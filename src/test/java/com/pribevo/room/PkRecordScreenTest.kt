@@ -2,7 +2,6 @@ package com.pribevo.room
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
 import com.pribevo.room.ui.view.fragment.pk.PkRecordDialogFragment
@@ -14,12 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** The PK record sheet, now that room's layouts are mapped to their bindings: it shows the member's PK totals from the server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class PkRecordScreenTest {
 
     companion object {

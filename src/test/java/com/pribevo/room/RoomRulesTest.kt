@@ -2,7 +2,6 @@ package com.pribevo.room
 
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.room.RoomTesting.serverBalance
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /**
@@ -35,7 +33,6 @@ import standin.server.StandInServer
  * member and unfollows them again.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class RoomRulesTest {
 
     companion object {

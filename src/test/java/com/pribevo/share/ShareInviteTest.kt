@@ -4,7 +4,6 @@ import android.view.View
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.provider.ShareInfo
 import com.pribevo.commonsdk.service.api.Action
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.pay.PayHostActivity
 import com.pribevo.pay.PayTesting
@@ -19,12 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Job 56: the invite link is shared through the share provider's sheet; WeChat is not there, so the share reports "not available". */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class ShareInviteTest {
 
     companion object {
