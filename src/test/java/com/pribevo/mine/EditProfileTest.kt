@@ -1,5 +1,6 @@
 package com.pribevo.mine
 
+import com.pribevo.account.AccountTesting
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.pribevo.mine.databinding.MineActivityEditProfileBinding
 import com.pribevo.mine.databinding.MineFragmentEditNicknameBinding
 import com.pribevo.mine.ui.view.activity.EditProfileActivity
+import com.pribevo.mine.ui.view.activity.EditTraitActivity
 import com.pribevo.mine.ui.vm.EditSignViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,9 +17,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** Job 47: a nickname edited on the profile screen and a new sign are stored at the server, cached, and shown again. */
+/** Job 47: a nickname edited on the profile screen (not an empty one) and a new sign are stored at the server, cached, and shown again; the trait entry opens the traits. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
 
@@ -45,6 +49,10 @@ class EditProfileTest {
         MineTesting.tap(screen.findViewById(R.id.rl_nickname))
         val page = screen.supportFragmentManager.findFragmentByTag("editnicknamefragment")!!
         val pageBinding = DataBindingUtil.getBinding<MineFragmentEditNicknameBinding>(page.requireView())!!
+        // an empty nickname is refused
+        pageBinding.nicknameInput.setText("")
+        MineTesting.tap(pageBinding.partialHeader.rightButton)
+        assertEquals(screen.getString(R.string.mine_edit_nickname_not_empty), AccountTesting.lastToast())
         pageBinding.nicknameInput.setText("Neo")
         MineTesting.tap(pageBinding.partialHeader.rightButton)
 
@@ -52,6 +60,16 @@ class EditProfileTest {
         assertEquals("Neo", serverUser().nick)
         // the profile screen takes the new nick from the update event
         MineTesting.waitFor("the profile to show it") { binding.viewModel!!.userInfo.currentValue?.nick == "Neo" }
+    }
+
+    @Test
+    fun theTraitEntryOpensTheTraitPage() {
+        val screen = MineTesting.open(EditProfileActivity::class.java)
+        MineTesting.tap(screen.findViewById(R.id.ll_add_characteristic))
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(EditTraitActivity::class.java.name, page.component!!.className)
+        // 2: the member's own traits, not the registration step
+        assertEquals(2, page.getIntExtra("type", 0))
     }
 
     @Test

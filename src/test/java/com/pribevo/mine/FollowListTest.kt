@@ -48,7 +48,8 @@ class FollowListTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         val model = (page as FollowAndFansFragment).viewModel
         val list = DataBindingUtil.getBinding<MineFragmentFollowAndFansBinding>(page.requireView())!!.recyclerView
-        MineTesting.waitFor("the follow list") { list.adapter?.itemCount == 1 }
+        // the row drawn
+        MineTesting.waitFor("the follow list") { list.childCount == 1 }
         assertEquals(10003L, (model.items[0] as FollowAndFansItem).memberId.get())
 
         follow(2)
@@ -65,6 +66,6 @@ class FollowListTest {
         val list = DataBindingUtil.getBinding<MineActivityWhoSawMeBinding>(
             screen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.recyclerView
         // the seed profile is below 70% complete: the visit, then the row asking to complete it
-        MineTesting.waitFor("the visitor") { list.adapter?.itemCount == 2 }
+        MineTesting.waitFor("the visitor") { list.childCount == 2 }
     }
 }

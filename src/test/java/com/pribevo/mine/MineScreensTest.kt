@@ -1,35 +1,57 @@
 package com.pribevo.mine
 
+import android.Manifest
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.gson.JsonObject
+import com.pribevo.commonsdk.log.LoganLogger
 import com.pribevo.commonsdk.service.api.Action
+import com.pribevo.commonsdk.service.common.tools.SettingsCache
+import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.im.rong_extends.message.UploadLogMessage
 import com.pribevo.mine.databinding.MineActivitySettingBinding
 import com.pribevo.mine.databinding.MineActivityWalletIncomingBinding
 import com.pribevo.mine.databinding.MineFragmentMineBinding
 import com.pribevo.mine.databinding.MineFragmentSettingBlacklistBinding
+import com.pribevo.mine.ui.view.activity.FollowAndFansActivity
 import com.pribevo.mine.ui.view.activity.SettingActivity
 import com.pribevo.mine.ui.view.activity.SettingBlackListActivity
+import com.pribevo.mine.ui.view.activity.UserHomeActivity
 import com.pribevo.mine.ui.view.activity.WalletIncomingActivity
 import com.pribevo.mine.ui.view.fragment.MineFragment
 import com.pribevo.mine.ui.view.fragment.SettingBlacklistFragment
+import com.pribevo.room.ui.view.activity.StartLiveStreamActivity
+import com.pribevo.start.DevicePlace
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
+import java.net.URL
+import java.time.LocalDate
 
-/** Jobs 45, 46, 52 and 53 on their screens: the wallet's balance, the Mine tab's profile, a settings switch, the blacklist. */
+/** Jobs 45, 46, 49, 52, 53, 57 and 58 on their screens: the wallet's balance, the Mine tab's profile and rows, a settings switch, the blacklist; the location fix the go-live screen takes is uploaded; the IM asks for today's log and the server gets it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DevicePlace::class])
 class MineScreensTest {
 
     companion object {
@@ -86,7 +108,60 @@ class MineScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = screen.supportFragmentManager.fragments.first { it is SettingBlacklistFragment }
         val binding = DataBindingUtil.getBinding<MineFragmentSettingBlacklistBinding>(page.requireView())!!
-        MineTesting.waitFor("the blocked member") { (binding.recyclerView.adapter?.itemCount ?: 0) == 1 }
+        // its row drawn, a long press on it offers the removal
+        MineTesting.waitFor("the blocked member") { binding.recyclerView.childCount == 1 }
+        binding.recyclerView.getChildAt(0).performLongClick()
+        MineTesting.tap(ShadowDialog.getLatestDialog().findViewById(R.id.action_sheet_item))
+        MineTesting.waitFor("the removal at the server") { runBlocking { Action.api.postBlackList(1, 20) }.data.isEmpty() }
+    }
+
+    @Test
+    fun mineTabRowsOpenWhatTheirLabelsSay() {
+        val host = Robolectric.buildActivity(MineHostActivity::class.java).setup().get()
+        val tab = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        fun opened(label: String): Intent {
+            val found = ArrayList<View>().apply { tab.requireView().findViewsWithText(this, label, View.FIND_VIEWS_WITH_TEXT) }
+            val view = found.first { (it as TextView).text.toString() == label }
+            MineTesting.tap(if (view.hasOnClickListeners()) view else view.parent as View)
+            return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        }
+        assertEquals(SettingActivity::class.java.name, opened("Settings").component!!.className)
+        // the follows count's label: the friends/follows/fans page at its follows tab
+        val follows = opened("Follows")
+        assertEquals(FollowAndFansActivity::class.java.name, follows.component!!.className)
+        assertEquals(1, follows.getIntExtra("tabId", -1))
+        // the member's own card: the member's own page
+        MineTesting.tap(tab.requireView().findViewById(R.id.rl_baseinfo))
+        val home = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(UserHomeActivity::class.java.name, home.component!!.className)
+        assertEquals(0, home.getIntExtra("type", -1))
+        assertTrue(home.getStringExtra("user")!!.contains("10001"))
+    }
+
+    @Test
+    fun theGoLiveScreensCityLabelUploadsTheLocation() {
+        DevicePlace.set("39.9042,116.4074,Beijing,Beijing")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val screen = MineTesting.open(StartLiveStreamActivity::class.java)
+        MineTesting.tap(screen.findViewById(R.id.tv_start_live_city))
+        MineTesting.waitFor("the city at the server") { runBlocking { Action.api.getMemberInfo() }.data.city == "Beijing" }
+    }
+
+    @Test
+    fun theImsUploadLogMessageSendsTodaysLogToTheServer() {
+        // as the splash starts it, before its signature check
+        LoganLogger.initLogan()
+        LoganLogger.logInfo("a line of today's log")
+        val me = SettingsCache.getStoredUserInfo()!!
+        // the IM signs in as the main screen signs it in
+        AppRouter.getRongYunProvider().login { }
+        MineTesting.waitFor("the IM") { RongIMClient.getInstance().currentUserId == me.memberId.toString() }
+        val ask = Message.obtain(me.memberId.toString(), Conversation.ConversationType.PRIVATE, UploadLogMessage("{}".toByteArray()))
+        ask.senderUserId = "10000"
+        RongIMClient.getInstance().sendMessage(ask, null, null, null)
+        val stored = URL("${System.getProperty("app.api.url")}logan/${me.userNo}/${LocalDate.now()}")
+        MineTesting.waitFor("the log at the server") { runCatching { stored.readText() }.getOrDefault("").contains("a line of today's log") }
     }
 }
 

@@ -1,9 +1,11 @@
 package com.pribevo.mine
 
+import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.mine.TaskBean
 import com.pribevo.commonsdk.view.task.TaskInfoViewModel
+import com.pribevo.mine.ui.view.fragment.MineFragment
 import com.pribevo.mine.ui.vm.SettingViewModel
 import com.pribevo.mine.ui.vm.TaskViewModel
 import kotlinx.coroutines.runBlocking
@@ -12,10 +14,11 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 
-/** Jobs 51 and 52: a task is finished, its reward taken once; logout ends the session. */
+/** Jobs 51 and 52: a task is finished, its reward taken once; the daily sign-in from the Mine tab; logout ends the session. */
 @RunWith(RobolectricTestRunner::class)
 class TaskSettingTest {
 
@@ -50,6 +53,18 @@ class TaskSettingTest {
         MineTesting.waitFor("the reward") { rewarded }
         // 3: received, the button goes
         assertEquals(3, roomTaskStatus())
+    }
+
+    @Test
+    fun theMineTabsSignInRowSignsInForToday() {
+        val host = Robolectric.buildActivity(MineHostActivity::class.java).setup().get()
+        val tab = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        MineTesting.waitFor("the sign-in data") { MineFragment.getViewModelOf(tab).signInData.value != null }
+        MineTesting.tap(tab.requireView().findViewById(R.id.rl_sign_in))
+        val dialog = host.supportFragmentManager.findFragmentByTag("SignInDialogFragment") as DialogFragment
+        MineTesting.tap(dialog.requireView().findViewById(R.id.titleText))
+        MineTesting.waitFor("today's sign-in at the server") { runBlocking { Action.api.getSignInData() }.data.todayIsComplete == 1 }
     }
 
     @Test

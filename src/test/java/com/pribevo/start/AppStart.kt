@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
@@ -55,6 +56,7 @@ import java.io.FileOutputStream
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [DevicePlace::class])
 class AppStart {
 
     private val screens = File(System.getProperty("start.screens", "target/screens"))
@@ -73,6 +75,7 @@ class AppStart {
         // The user taps "Allow" on every runtime permission the manifest declares.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
             ?.let { shadowOf(app).grantPermissions(*it) }
+        System.getProperty("start.location")?.let { DevicePlace.set(it) }
         open(firstIntent(app))
         settle(1000)
         for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -133,6 +136,8 @@ class AppStart {
         println("== start ${component.className} ${intent.extras?.keySet()?.joinToString() ?: ""}")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
+        // The screen beneath pauses, and stops once the new one shows, as on a device (it resumes when that one finishes).
+        val below = current()?.takeUnless { it.get().isFinishing }?.pause()
         // A screen that crashes on opening is reported (and fails the run at its end); the steps go on.
         val controller = try {
             Robolectric.buildActivity(type, intent).setup()
@@ -140,8 +145,10 @@ class AppStart {
             println("== crashed ${component.className}: $e")
             e.printStackTrace(System.out)
             crashes.add(e)
+            below?.resume()
             return
         }
+        below?.stop()
         stack.add(controller)
         screenshot(component.shortClassName.substringAfterLast('.'))
     }

@@ -168,7 +168,9 @@ class ActionSheet private constructor(private val builder: Builder) {
     companion object {
         /** A builder for a sheet over [container]'s screen; the fragment manager is not needed. */
         @JvmStatic
-        fun createBuilder(fragmentManager: FragmentManager?, container: ViewGroup): Builder = Builder(container.context)
+        fun createBuilder(fragmentManager: FragmentManager?, container: ViewGroup): Builder =
+            // Over a window's decor view the sheet takes the screen's context (its content view's), not the decor's own.
+            Builder(container.findViewById<View>(android.R.id.content)?.context ?: container.context)
 
         @JvmStatic
         fun create(fragmentManager: FragmentManager?, container: ViewGroup): Builder = createBuilder(fragmentManager, container)

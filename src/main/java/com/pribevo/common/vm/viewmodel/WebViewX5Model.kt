@@ -28,6 +28,7 @@ import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.QrCodeUtils
+import com.pribevo.commonsdk.utils.UrlUtils
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -117,7 +118,7 @@ class WebViewX5Model:BaseViewModel() {
             // is then given a 1px white border.
             val avatarImg = ImageUtils.addCircleBorder(
                 Glide.with(activity)
-                    .asBitmap().load(userInfo?.icon)
+                    .asBitmap().load(UrlUtils.toAbsoluteUrl(userInfo?.icon))
                     .error(R.drawable.public_default_avatar)
                     .submit(56.px, 56.px)
                     .get(),
