@@ -50,13 +50,14 @@ import java.io.FileOutputStream
  * `tap:<id>#<n>` taps the n-th view with that id, `tapText:<text>` the view (row, card) showing a text,
  * `press:<id>[#<n>]` / `pressText:<text>` long-press, `shot` saves the current screen.
  * `open:<ARouter path> [extras]` opens a route from the current screen, as a link inside the app would
- * (extras written as in -Dstart.extras).
+ * (extras written as in -Dstart.extras). `-Dstart.location=<latitude>,<longitude>,<city>,<province>`
+ * is where the device is ([DevicePlace]); its microphone records silence ([DeviceMicrophone]).
  *
  * Not a test (its name doesn't end in Test): it runs only when asked for by name.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [DevicePlace::class])
+@Config(shadows = [DevicePlace::class, DeviceMicrophone::class])
 class AppStart {
 
     private val screens = File(System.getProperty("start.screens", "target/screens"))

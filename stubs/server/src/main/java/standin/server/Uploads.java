@@ -178,10 +178,13 @@ final class Uploads {
 
     /** A 64x64 PNG of one colour picked from the name. */
     private static byte[] placeholder(String name) {
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        // the share picture is poster-sized (the app draws the QR code 284 px in from its corner)
+        int width = name.startsWith("seed/share") ? 620 : 64;
+        int height = name.startsWith("seed/share") ? 828 : 64;
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f);
-        for (int x = 0; x < 64; x++) {
-            for (int y = 0; y < 64; y++) {
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
                 image.setRGB(x, y, rgb);
             }
         }
