@@ -1,6 +1,7 @@
 package com.pribevo.media
 
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
@@ -8,12 +9,19 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.core.RouteTables
+import com.pribevo.commonsdk.service.api.call.CallEventBean
+import com.pribevo.commonsdk.service.api.call.CallInfo
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
+import com.pribevo.im.rong_extends.message.CallMessage
 import com.tencent.mmkv.MMKV
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -42,6 +50,26 @@ object MediaTesting {
         SettingsCache.saveLoginInfo(login)
         SettingsCache.saveCurrentUserInfo(login.memberInfo)
         login.memberInfo
+    }
+
+    /**
+     * The start command has one device. The call signals the server sends reach it as the IM stand-in
+     * delivers a message from the other member; a call ringing on another member's device is answered
+     * there 2 s later, as the tests answer it signed in as that member.
+     */
+    fun relayCallSignals() = StandInServer.onCallSignal { from, to, event ->
+        val main = Handler(Looper.getMainLooper())
+        main.post {
+            val bean = Gson().fromJson(event, CallEventBean::class.java)
+            if (to.toString() == RongIMClient.getInstance().currentUserId) {
+                val signal = CallMessage(JsonObject().apply { addProperty("extra", event) }.toString().toByteArray())
+                val message = Message.obtain(to.toString(), Conversation.ConversationType.PRIVATE, signal)
+                message.senderUserId = from.toString()
+                RongIMClient.getInstance().sendMessage(message, null, null, null)
+            } else if (bean.cmd == 0) {
+                main.postDelayed({ StandInServer.answerCall(Gson().fromJson(bean.extra, CallInfo::class.java).roomNo) }, 2000)
+            }
+        }
     }
 
     /** The signed-in member's balance as the server has it. */

@@ -11,6 +11,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.Gravity
+import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -49,7 +50,7 @@ import java.io.FileOutputStream
  * `tap:<id>#<n>` taps the n-th view with that id, `tapText:<text>` the view (row, card) showing a text,
  * `press:<id>[#<n>]` / `pressText:<text>` long-press, `shot` saves the current screen.
  * `open:<ARouter path> [extras]` opens a route from the current screen, as a link inside the app would
- * (extras written as in -Dstart.extras).
+ * (extras written as in -Dstart.extras); `open:<activity class> [extras]` starts an activity no route names.
  *
  * Not a test (its name doesn't end in Test): it runs only when asked for by name.
  */
@@ -88,8 +89,9 @@ class AppStart {
                 "code" -> (view(arg.substringBefore('=')) as EditText).setText(StandInServer.lastSmsCode(arg.substringAfter('=')))
                 "back" -> current()?.get()?.onBackPressed()
                 "wait" -> settle(arg.toLongOrNull() ?: 1000)
-                "open" -> ARouter.getInstance().build(arg.substringBefore(' ')).with(bundle(arg.substringAfter(' ', "")))
+                "open" -> if (arg.startsWith("/")) ARouter.getInstance().build(arg.substringBefore(' ')).with(bundle(arg.substringAfter(' ', "")))
                     .navigation(current()?.get() ?: RuntimeEnvironment.getApplication())
+                else current()!!.get().startActivity(Intent(current()!!.get(), Class.forName(arg.substringBefore(' '))).putExtras(bundle(arg.substringAfter(' ', ""))))
                 else -> error("unknown step $step (tap:<id>[#n], tapText:<text>, press:<id>[#n], pressText:<text>, shot, type:<id>=<text>, code:<id>=<phone>, open:<path> [extras], back, wait:<ms>)")
             }
             settle(500)
@@ -231,6 +233,9 @@ class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         val root = current()?.get()?.window?.decorView ?: return
         if (root.width == 0 || root.height == 0) return
+        // A video surface (TextureView) shows the frames a stream renders into it; drawn in software here, it
+        // would show its uncleared cache (white): drawn clear, it shows what lies behind, as a stream with no frames.
+        find { it is TextureView }.forEach { (it as TextureView).isOpaque = false }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
@@ -264,6 +269,7 @@ class AppStart {
         fun logAndServer() {
             ShadowLog.stream = System.out
             println("== stand-in API server at ${StandInServer.ensureStarted()}")
+            com.pribevo.media.MediaTesting.relayCallSignals()
         }
     }
 }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's API server: 1:1 voice and video calls and random matching - placing a
  * call (refused while the other is busy, offline or not disturbed), connecting, the per-minute
- * charge of the caller at the callee's price, hang-up; and the women's price settings.
+ * charge of the caller at the callee's price, hang-up; and the women's price settings. The call
+ * signals (ring, match found, connected, ended) go to the members through the IM
+ * (StandInServer.onCallSignal), as the real server sends them.
  */
 package standin.server;
 
@@ -15,6 +17,13 @@ final class CallApi {
 
     /** Call and match types as the app sends them (and as the price settings store them): 1 voice, 2 video. */
     static final int VIDEO = 2;
+
+    /** The app's call signal commands (CallStatus). */
+    private static final int WAIT = 0;
+    private static final int ACCEPT = 2;
+    private static final int COMPLETE = 3;
+    private static final int REAL_ACCEPT = 9;
+    private static final int MATCH_SUCCESS = 100;
 
     private CallApi() {
     }
@@ -32,7 +41,8 @@ final class CallApi {
             if (refused != 0) {
                 return Json.obj("roomNo", "", "imErrorType", refused, "through", false);
             }
-            JsonObject call = place(c, callee, type);
+            JsonObject call = place(c, callee, type, type);
+            signal(c.state, call, c.me.id, WAIT);
             return Json.obj("roomNo", call.get("roomNo"), "through", true, "pushUrl", call.get("pushUrl"));
         });
         routes.on("member/member_recommend/match_im", CallApi::match);
@@ -41,22 +51,24 @@ final class CallApi {
             return null;
         });
         routes.on("member/member_recommend/sponsor_match_chat", c -> {
-            call(c).addProperty("status", 0);
+            JsonObject call = call(c);
+            call.addProperty("status", 0);
+            signal(c.state, call, Json.lng(call, "callee"), WAIT);
+            signal(c.state, call, c.me.id, WAIT);
             return null;
         });
         routes.on("member/member_recommend/im_connect", c -> {
-            JsonObject call = call(c);
-            call.addProperty("status", 1);
-            call.addProperty("start", System.currentTimeMillis());
-            charge(c, call);
+            connect(c.state, call(c));
             return null;
         });
         routes.on("member/message/checkImCharge", c -> {
-            charge(c, call(c));
+            charge(c.state, call(c));
             return true;
         });
         routes.on("member/member_recommend/im_hang_up", c -> {
-            call(c).addProperty("status", 2);
+            JsonObject call = call(c);
+            call.addProperty("status", 2);
+            signal(c.state, call, c.me.id, COMPLETE);
             return null;
         });
         routes.on("member/member_recommend/camera", c -> {
@@ -115,10 +127,11 @@ final class CallApi {
                 && (Json.lng(call, "caller") == member.id || Json.lng(call, "callee") == member.id));
     }
 
-    private static JsonObject place(Call c, Member callee, int type) {
+    /** A call of [type] (1 voice, 2 video) to [callee], rung as [imType] (the type, or 3 / 4 for a random match). */
+    private static JsonObject place(Call c, Member callee, int type, int imType) {
         String roomNo = "call" + c.state.newId();
         JsonObject call = Json.obj("roomNo", roomNo, "caller", c.me.id, "callee", callee.id, "type", type,
-                "price", price(callee, type), "status", 0, "minutes", 0,
+                "imType", imType, "price", price(callee, type), "status", 0, "minutes", 0,
                 "pushUrl", c.state.baseUrl.replaceFirst("^http", "rtmp") + "call/" + roomNo);
         c.state.calls.put(roomNo, call);
         return call;
@@ -132,14 +145,55 @@ final class CallApi {
         return call;
     }
 
+    /** The callee's answer: the call runs from now, its first minute charged, and both members are told. */
+    private static void connect(State state, JsonObject call) {
+        call.addProperty("status", 1);
+        call.addProperty("start", System.currentTimeMillis());
+        charge(state, call);
+        signal(state, call, Json.lng(call, "callee"), ACCEPT);
+        signal(state, call, Json.lng(call, "caller"), ACCEPT);
+        signal(state, call, Json.lng(call, "callee"), REAL_ACCEPT);
+        signal(state, call, Json.lng(call, "caller"), REAL_ACCEPT);
+    }
+
+    /** What the called member's app does when it answers a call still ringing (StandInServer.answerCall). */
+    static void answer(State state, String roomNo) {
+        JsonObject call = state.calls.get(roomNo);
+        if (call != null && Json.num(call, "status") == 0) {
+            try {
+                connect(state, call);
+            } catch (ApiError e) {
+                // the caller can't pay the first minute: the call ends there
+                signal(state, call, Json.lng(call, "callee"), COMPLETE);
+            }
+        }
+    }
+
+    /**
+     * Sends a call signal from member [from] to the other member of the call: the app's CallEventBean,
+     * whose extra is the CallInfo as that member's call page reads it (the other member, the price).
+     */
+    private static void signal(State state, JsonObject call, long from, int cmd) {
+        boolean toCaller = Json.lng(call, "caller") != from;
+        Member other = state.member(from);
+        JsonObject member = Json.obj("memberId", other.id, "userNo", other.text("userNo"), "nick", other.str("nick"),
+                "icon", other.str("icon"), "gender", other.num("gender"), "birth", other.str("birth"),
+                "city", other.str("city"), "vip", other.num("vip"), "videoUrl", other.str("videoUrl"));
+        JsonObject info = Json.obj("sponsor", toCaller, "roomNo", Json.str(call, "roomNo"), "imType", Json.num(call, "imType"),
+                "cost", String.valueOf((int) Json.dbl(call, "price")), "openCamera", true, "member", member.toString(),
+                "pushUrl", Json.str(call, "pushUrl"));
+        long to = toCaller ? Json.lng(call, "caller") : Json.lng(call, "callee");
+        StandInServer.callSignal(from, to, Json.obj("cmd", cmd, "extra", info.toString()).toString());
+    }
+
     /** Charges the caller each started minute of a connected call; 150004 when the coins run out. */
-    private static void charge(Call c, JsonObject call) {
+    private static void charge(State state, JsonObject call) {
         if (Json.num(call, "status") != 1) {
             return;
         }
         long minutes = (System.currentTimeMillis() - Json.lng(call, "start")) / 60_000 + 1;
-        Member caller = c.state.member(Json.lng(call, "caller"));
-        Member callee = c.state.member(Json.lng(call, "callee"));
+        Member caller = state.member(Json.lng(call, "caller"));
+        Member callee = state.member(Json.lng(call, "callee"));
         double price = Json.dbl(call, "price");
         while (Json.lng(call, "minutes") < minutes) {
             if (caller.star() < price) {
@@ -170,7 +224,8 @@ final class CallApi {
             result.addProperty("lackBalance", true);
             return result;
         }
-        JsonObject call = place(c, m, type);
+        JsonObject call = place(c, m, type, type + 2);
+        signal(c.state, call, m.id, MATCH_SUCCESS);
         result.addProperty("matchSuccessful", true);
         result.addProperty("cost", m.str(type == VIDEO ? "orientVideoChat" : "orientVoiceChat"));
         result.addProperty("roomNo", Json.str(call, "roomNo"));

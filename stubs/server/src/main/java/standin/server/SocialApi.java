@@ -111,7 +111,7 @@ final class SocialApi {
             JsonArray icons = new JsonArray();
             online.stream().limit(5).forEach(m -> icons.add(m.str("icon")));
             return Json.obj("totalCount", online.size(), "videoCount", online.size(), "voiceCount", online.size(),
-                    "match", 1, "icons", icons, "startMidNight", 0, "midNightShow", "", "midNightTitle", "",
+                    "match", matchType(c), "icons", icons, "startMidNight", 0, "midNightShow", "", "midNightTitle", "",
                     "matchTimeOutSeconds", 30);
         });
         routes.on("member/getRecommendFemelaCardOrRoomForLevel", SocialApi::recommendCard);
@@ -148,6 +148,12 @@ final class SocialApi {
             return (long) c.me.extra("personalRecommend");
         });
         ContactApi.register(routes);
+    }
+
+    /** The type of the random match the member is waiting in (1 voice, 2 video), 0 when not matching. */
+    private static int matchType(Call c) {
+        return c.state.matching.entrySet().stream().filter(e -> e.getValue().contains(c.me.id))
+                .mapToInt(Map.Entry::getKey).findFirst().orElse(0);
     }
 
     static JsonArray list(List<Member> members, Function<Member, JsonObject> item) {

@@ -70,6 +70,34 @@ public final class StandInServer {
         }
     }
 
+    /** Receives the call signals the server sends a member through the IM (RongCloud's server API there). */
+    public interface CallSignals {
+        /** [event]: the app's CallEventBean JSON (cmd, and extra: the CallInfo JSON). */
+        void send(long from, long to, String event);
+    }
+
+    private static volatile CallSignals callSignals;
+
+    /** Where the call signals go (none by default: a test that places calls reads the server's state). */
+    public static void onCallSignal(CallSignals listener) {
+        callSignals = listener;
+    }
+
+    static void callSignal(long from, long to, String event) {
+        CallSignals listener = callSignals;
+        if (listener != null) {
+            listener.send(from, to, event);
+        }
+    }
+
+    /** The called member's app answers a call that still rings (im_connect as that member). */
+    public static void answerCall(String roomNo) {
+        ensureStarted();
+        synchronized (running.state) {
+            CallApi.answer(running.state, roomNo);
+        }
+    }
+
     /** Drops everything the users did: the state is the seed again. */
     public static void reset() {
         ensureStarted();
