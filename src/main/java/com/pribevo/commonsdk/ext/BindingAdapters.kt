@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter
 import com.pribevo.commonsdk.R
 import com.pribevo.commonsdk.view.AvatarView
 
@@ -78,11 +78,11 @@ fun setNobility(view: AvatarView, integer: Int?){
     value = ["app:itemClickPresenter", "app:itemPosition", "app:itemBean"],
     requireAll = true
 )
-fun <T> bindItemClick(view: View, presenter: o0o11OOOo<T>?, position: Int?, bean: T?) {
+fun <T> bindItemClick(view: View, presenter: ItemPresenter<T>?, position: Int?, bean: T?) {
     // With any argument null, no listener is set and any listener already on the view stays.
     if (presenter != null && position != null && null != bean) {
         view.onClick {
-            presenter.o0o11OOOo(it, position, bean)
+            presenter.onItemClick(it, position, bean)
         }
     }
 }

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.mine.ui.vm.GoodsInfoViewModel;
 
 /**
  * Generated binding base for a recharge row. The adapter is typed to GoodsInfoViewModel, unlike
- * the raw o0o11OOOo in the other item bindings.
+ * the raw presenters in the other item bindings.
  */
 public abstract class MineItemRechargeBinding extends ViewDataBinding {
   @NonNull
@@ -26,7 +26,7 @@ public abstract class MineItemRechargeBinding extends ViewDataBinding {
   protected GoodsInfoViewModel mViewModel;
 
   @Bindable
-  protected o0o11OOOo<GoodsInfoViewModel> mAdapter;
+  protected ItemPresenter<GoodsInfoViewModel> mAdapter;
 
   /**
    * Boxed Integer: it stays null until the list sets it, so code that reads it must handle null.

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.commonsdk.ext.BindingAdapters;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.utils.TextFormatter;
@@ -100,7 +100,7 @@ public class MineItemRechargeBindingImpl extends MineItemRechargeBinding  {
             setViewModel((GoodsInfoViewModel) variable);
         }
         else if (BR.clickHandler == variableId) {
-            setClickHandler((o0o11OOOo<GoodsInfoViewModel>) variable);
+            setClickHandler((ItemPresenter<GoodsInfoViewModel>) variable);
         }
         else if (BR.itemIndex == variableId) {
             setItemIndex((Integer) variable);
@@ -121,7 +121,7 @@ public class MineItemRechargeBindingImpl extends MineItemRechargeBinding  {
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
-    public void setClickHandler(@Nullable o0o11OOOo<GoodsInfoViewModel> ClickHandler) {
+    public void setClickHandler(@Nullable ItemPresenter<GoodsInfoViewModel> ClickHandler) {
         this.mAdapter = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -216,7 +216,7 @@ public class MineItemRechargeBindingImpl extends MineItemRechargeBinding  {
             mDirtyFlags = 0;
         }
         GoodsInfoViewModel viewModel = this.mViewModel;
-        o0o11OOOo adapter = this.mAdapter;
+        ItemPresenter adapter = this.mAdapter;
         Integer position = this.mPosition;
         String viewModelObtainGetValue;
         String experienceText;
