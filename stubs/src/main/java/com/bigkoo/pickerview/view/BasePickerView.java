@@ -1,7 +1,7 @@
 // Stand-in for Android-PickerView's com.bigkoo.pickerview.view.BasePickerView (Android-PickerView
-// can't be had): shows a picker's layout, the builder's custom layout when it names one, at the
-// bottom of its decor view (the activity's content unless set), or in a dialog; closing it tells
-// the dismiss listener.
+// can't be had): shows a picker's layout, the builder's custom layout when it names one (above the
+// wheels), at the bottom of its decor view (the activity's content unless set), or in a dialog;
+// closing it tells the dismiss listener.
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
@@ -11,13 +11,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnDismissListener;
 
 public class BasePickerView {
     protected final PickerOptions mPickerOptions;
-    private final FrameLayout dialogContainerLayout;
+    private final LinearLayout dialogContainerLayout;
     private View customView;
     private Dialog dialog;
     private OnDismissListener onDismissListener;
@@ -25,7 +26,8 @@ public class BasePickerView {
 
     protected BasePickerView(PickerOptions options) {
         mPickerOptions = options;
-        dialogContainerLayout = new FrameLayout(options.context);
+        dialogContainerLayout = new LinearLayout(options.context);
+        dialogContainerLayout.setOrientation(LinearLayout.VERTICAL);
         dialogContainerLayout.setBackgroundColor(options.bgColorWheel);
         if (options.layoutRes != 0) {
             customView = LayoutInflater.from(options.context).inflate(options.layoutRes, dialogContainerLayout, false);

@@ -1,10 +1,16 @@
 // Stand-in for Android-PickerView's com.bigkoo.pickerview.view.OptionsPickerView
 // (Android-PickerView can't be had): a picker of up to three linked wheels of options. The wheels'
 // selection is kept here (a selection change tells the change listener); returnData confirms it to
-// the select listener.
+// the select listener. The first wheel is drawn as a list of its items' texts, the selected one in
+// bold; tapping an item selects it.
 package com.bigkoo.pickerview.view;
 
+import android.graphics.Typeface;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
@@ -15,6 +21,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     private int option1;
     private int option2;
     private int option3;
+    private LinearLayout wheel;
 
     public OptionsPickerView(PickerOptions options) {
         super(options);
@@ -56,8 +63,27 @@ public class OptionsPickerView<T> extends BasePickerView {
         option2 = clamp(second, options2Items == null || options2Items.size() <= option1 ? 0 : options2Items.get(option1).size());
         option3 = clamp(third, options3Items == null || options3Items.size() <= option1
                 || options3Items.get(option1).size() <= option2 ? 0 : options3Items.get(option1).get(option2).size());
+        drawWheel();
         if (mPickerOptions.optionsSelectChangeListener != null) {
             mPickerOptions.optionsSelectChangeListener.onOptionsSelectChanged(option1, option2, option3);
+        }
+    }
+
+    private void drawWheel() {
+        if (wheel == null) {
+            wheel = new LinearLayout(mPickerOptions.context);
+            wheel.setOrientation(LinearLayout.VERTICAL);
+            getDialogContainerLayout().addView(wheel);
+        }
+        wheel.removeAllViews();
+        for (int i = 0; options1Items != null && i < options1Items.size(); i++) {
+            T item = options1Items.get(i);
+            TextView row = new TextView(mPickerOptions.context);
+            row.setText(item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item));
+            row.setTypeface(null, i == option1 ? Typeface.BOLD : Typeface.NORMAL);
+            int index = i;
+            row.setOnClickListener(v -> select(index, option2, option3));
+            wheel.addView(row);
         }
     }
 

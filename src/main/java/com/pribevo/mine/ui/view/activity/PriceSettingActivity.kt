@@ -67,14 +67,14 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
     private fun showAudioPicker() {
         // With no tiers loaded there is nothing to pick, and indexing the list in the select
         // listener would fail.
-        if (viewModel.videoPriceConfigs.isEmpty()) return
+        if (viewModel.voicePriceConfigs.isEmpty()) return
         // A non-null picker means one is already open, so a second tap does not stack another on
         // top.
         if (audioPicker == null) {
             audioPicker = OptionsPickerBuilder(
                 this,
                 OnOptionsSelectListener { options1, option2, options3, options4 ->
-                    val priceConfig = viewModel.videoPriceConfigs[options1]
+                    val priceConfig = viewModel.voicePriceConfigs[options1]
                     // The shown price changes only after the update succeeds; on failure the tip
                     // dialog is shown instead.
                     viewModel.updatePriceConfig(priceConfig, success = {
@@ -99,11 +99,11 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
                 .setDecorView(mBinding.pickerContainer)
                 .build()
 
-            audioPicker?.setPicker(viewModel.videoPriceConfigs)
+            audioPicker?.setPicker(viewModel.voicePriceConfigs)
             // Defaults to the first tier when no tier matches the current gear; if several match,
             // the last one wins.
             var select = 0
-            viewModel.videoPriceConfigs.forEachIndexed { index, gear ->
+            viewModel.voicePriceConfigs.forEachIndexed { index, gear ->
                 if (viewModel.voiceGear == gear.gear) {
                     select = index
                 }
@@ -131,12 +131,12 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
      * Same flow as the audio picker, for the video price row.
      */
     private fun showVideoPicker() {
-        if (viewModel.voicePriceConfigs.isEmpty()) return
+        if (viewModel.videoPriceConfigs.isEmpty()) return
         if (videoPicker == null) {
             videoPicker = OptionsPickerBuilder(
                 this,
                 OnOptionsSelectListener { options1, option2, options3, options4 ->
-                    val priceConfig = viewModel.voicePriceConfigs[options1]
+                    val priceConfig = viewModel.videoPriceConfigs[options1]
                     viewModel.updatePriceConfig(priceConfig, success = {
                         viewModel.videoChatPrice.value = priceConfig.price.toString()
                     }) {showLowCharmTip(it)
@@ -156,9 +156,9 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
                 .setOutSideCancelable(true)
                 .setDecorView(mBinding.pickerContainer)
                 .build()
-            videoPicker?.setPicker(viewModel.voicePriceConfigs)
+            videoPicker?.setPicker(viewModel.videoPriceConfigs)
             var select = 0
-            viewModel.voicePriceConfigs.forEachIndexed { index, gear ->
+            viewModel.videoPriceConfigs.forEachIndexed { index, gear ->
                 if (viewModel.videoGear == gear.gear) {
                     select = index
                 }
