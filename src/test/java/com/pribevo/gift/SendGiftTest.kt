@@ -9,20 +9,21 @@ import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.gift.mvvm.view.fragment.GiftFragment
 import com.pribevo.media.HostActivity
 import com.pribevo.media.MediaTesting
-import com.pribevo.media.OtherPartDialog
+import com.pribevo.mine.ui.view.activity.WalletRechargeActivity
+import com.pribevo.pay.ui.view.PayTipParentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
-/** Job 42: the gift panel of a chat sends the chosen gift, and a received chat gift can be sent back (the balance goes down at the server); too low a balance opens the recharge dialog instead. */
+/** Job 42: the gift panel of a chat sends the chosen gift, and a received chat gift can be sent back (the balance goes down at the server); too low a balance opens the balance-not-enough tip, whose recharge opens the wallet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
 class SendGiftTest {
@@ -40,14 +41,10 @@ class SendGiftTest {
         StandInServer.reset()
         // The reset forgets the last test's token: sign in first, so no load below is refused.
         MediaTesting.signIn("13800000005")
-        MediaTesting.registerOtherPartRoutes()
         page = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         ConfigCache2.getGifts()
         MediaTesting.waitFor("the gift catalogue") { !ConfigCache2.getGifts().isNullOrEmpty() }
     }
-
-    @After
-    fun leave() = MediaTesting.forgetOtherPartRoutes()
 
     /** Opens the panel as a chat page does, for gifts of [type] to member 10001, and waits for its list and the sender's balance. */
     private fun openPanel(type: Int): GiftFragment {
@@ -104,7 +101,7 @@ class SendGiftTest {
     }
 
     @Test
-    fun tooLowABalanceOpensTheRechargeDialogAndSendsNothing() {
+    fun tooLowABalanceOpensTheNotEnoughTipWhoseRechargeOpensTheWallet() {
         MediaTesting.signIn("13800000006")
         val before = MediaTesting.serverBalance()
         val dearest = ConfigCache2.getGifts()!!.first { it.type == GiftType.ROOM_RECOMMEND.value }
@@ -112,7 +109,13 @@ class SendGiftTest {
 
         openPanel(GiftType.ROOM_RECOMMEND.value).tapFirstGiftAndSend()
 
-        MediaTesting.waitFor("the recharge dialog") { page.supportFragmentManager.findFragmentByTag("PayTipFragment") is OtherPartDialog }
+        lateinit var tip: PayTipParentFragment
+        MediaTesting.waitFor("the not-enough tip") {
+            (page.supportFragmentManager.findFragmentByTag("PayTipFragment") as PayTipParentFragment?)?.takeIf { it.view?.findViewById<View>(R.id.tv_go_recharge) != null }?.also { tip = it } != null
+        }
         assertEquals(before, MediaTesting.serverBalance(), 0.001)
+
+        MediaTesting.tap(tip.requireView().findViewById(R.id.tv_go_recharge))
+        assertEquals(WalletRechargeActivity::class.java.name, shadowOf(page.application).nextStartedActivity.component!!.className)
     }
 }

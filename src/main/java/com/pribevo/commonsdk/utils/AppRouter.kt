@@ -556,7 +556,8 @@ object AppRouter {
 
     @JvmStatic
     @JvmOverloads
-    fun getWalletRechargeDialog(fromPayTip: Boolean = true): DialogFragment = dialog("/mine/WalletRechargeDialog")
+    fun getWalletRechargeDialog(fromPayTip: Boolean = true): DialogFragment =
+        dialog(if (fromPayTip) "/pay/PayTipParentFragment" else "/mine/WalletRechargeDialog")
 
     @JvmStatic
     @JvmOverloads
