@@ -1,30 +1,42 @@
 package com.pribevo.media
 
+import android.Manifest
+import android.content.Intent
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonObject
 import com.pribevo.account.AccountTesting
 import com.pribevo.commonsdk.service.api.Action
+import com.pribevo.commonsdk.service.api.call.CallInfo
+import com.pribevo.commonsdk.service.api.call.CallMember
 import com.pribevo.commonsdk.service.api.call.MatchIMRES
+import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.media.matchcall.MatchCallManager
+import com.pribevo.media.mvvm.view.activity.MatchCallActivity
+import com.pribevo.media.mvvm.view.activity.MediaHelpActivity
 import com.pribevo.media.mvvm.viewmodel.MediaMatchCallViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /**
- * Job 28: a random video match through the match page's view model: the server matches a free member of
- * the other gender online, at her price, and the match can be stopped. (The page waits for media's
- * data-binding mapper, which adds im's, not built yet.) A member on call do-not-disturb (job 29's switch) cannot start one.
+ * Job 28: a random video match: the match page finds a free woman online and, matched, opens the call
+ * page with her; through the page's view model, at her price, the match can be stopped. A member on call
+ * do-not-disturb (job 29's switch) cannot start one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
@@ -38,6 +50,28 @@ class MatchCallTest {
 
     @Before
     fun reset() = StandInServer.reset()
+
+    @After
+    fun noSignals() = StandInServer.onCallSignal(null)
+
+    @Test
+    fun theMatchPageFindsAWomanAndOpensTheCallWithHer() {
+        val me = MediaTesting.signIn("13800000005")
+        MediaTesting.relayCallSignals()
+        MediaTesting.signInToIm(me.memberId)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        AppRouter.openMatchCall(2, 2)
+        Robolectric.buildActivity(MatchCallActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+
+        lateinit var call: Intent
+        MediaTesting.waitWithClock("the call page") { shadowOf(app).nextStartedActivity?.also { call = it } != null }
+        assertEquals(MediaHelpActivity::class.java.name, call.component!!.className)
+        val info = call.getParcelableExtra<CallInfo>("callInfo")!!
+        assertEquals(true to 4, info.sponsor to info.imType)
+        assertEquals(2, GsonUtils.fromJson(info.member, CallMember::class.java).gender)
+    }
 
     @Test
     fun aVideoMatchFindsAWomanOnlineAtHerPriceAndCanBeStopped() {

@@ -4,19 +4,14 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.pribevo.commonsdk.core.RouteTables
 import com.pribevo.commonsdk.service.api.call.CallEventBean
 import com.pribevo.commonsdk.service.api.call.CallInfo
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
+import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.im.rong_extends.message.CallMessage
 import com.tencent.mmkv.MMKV
 import io.rong.imlib.RongIMClient
@@ -72,8 +67,17 @@ object MediaTesting {
         }
     }
 
+    /** Signs the member in to the IM as the main screen does, and waits for the connection. */
+    fun signInToIm(memberId: Long) {
+        AppRouter.getRongYunProvider().login { }
+        waitFor("the IM connection") { RongIMClient.getInstance().currentUserId == memberId.toString() }
+    }
+
+    /** The signed-in member as the server has it. */
+    fun serverMember() = runBlocking { Action.api.getMemberInfo().data }
+
     /** The signed-in member's balance as the server has it. */
-    fun serverBalance(): Double = runBlocking { Action.api.getMemberInfo().data.star!!.toDouble() }
+    fun serverBalance(): Double = serverMember().star!!.toDouble()
 
     /** Runs the main looper, letting the HTTP calls on background threads answer, until [done] holds (or fails after 10 s). */
     fun waitFor(what: String, done: () -> Boolean) {
@@ -82,6 +86,16 @@ object MediaTesting {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs the main looper with its clock (the connect waits a second on it) until [done] holds (or fails after 10 s). */
+    fun waitWithClock(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(20)
         }
     }
@@ -101,20 +115,6 @@ object MediaTesting {
         // Lets the posted runnable set the flag again, so no later test finds it cleared.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     }
-
-    /** Routes of other parts (not built here) that the screens open, leading to [OtherPartDialog]. */
-    fun registerOtherPartRoutes() = RouteTables.registerTables(OtherPartsRoot::class.java.name)
-
-    /** Takes those routes out of ARouter's tables again (they are static: later tests would find them) and signs out. */
-    fun forgetOtherPartRoutes() {
-        val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
-        for (name in listOf("groupsIndex", "routes")) {
-            val field = warehouse.getDeclaredField(name)
-            field.isAccessible = true
-            (field.get(null) as MutableMap<*, *>).keys.removeAll { it == "mine" || it.toString().startsWith("/mine/") }
-        }
-        MMKV.defaultMMKV().removeValueForKey("CURRENT_USER_ID")
-    }
 }
 
 /** A page the panels are put in, as a chat or a room page puts them. */
@@ -122,22 +122,5 @@ class HostActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
         super.onCreate(savedInstanceState)
-    }
-}
-
-/** Stands where another part's dialog (the wallet recharge) would open. */
-class OtherPartDialog : DialogFragment()
-
-class OtherPartsRoot : IRouteRoot {
-    override fun loadInto(routes: MutableMap<String, Class<out IRouteGroup>>) {
-        routes["mine"] = MineGroup::class.java
-    }
-}
-
-class MineGroup : IRouteGroup {
-    override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
-        atlas["/mine/WalletRechargeDialog"] = RouteMeta.build(
-            RouteType.FRAGMENT, OtherPartDialog::class.java, "/mine/walletrechargedialog", "mine", null, -1, Int.MIN_VALUE
-        )
     }
 }

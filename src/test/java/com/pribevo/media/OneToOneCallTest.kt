@@ -1,23 +1,31 @@
 package com.pribevo.media
 
+import android.Manifest
 import android.os.Looper
+import android.widget.TextView
 import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonObject
 import com.pribevo.account.AccountTesting
 import com.pribevo.commonsdk.service.api.Action
+import com.pribevo.commonsdk.service.api.call.CallInfo
 import com.pribevo.commonsdk.service.api.guide.MediaGuideUserRES
 import com.pribevo.commonsdk.testing.TestApp
+import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.media.mvvm.view.activity.MediaHelpActivity
 import com.pribevo.media.mvvm.viewmodel.MediaGuideViewModel
 import com.pribevo.media.mvvm.viewmodel.MediaHelpViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
@@ -26,7 +34,7 @@ import java.time.Duration
 /**
  * Job 27: a 1:1 call. The caller places it (the guide's call to a member), the callee answers through the
  * call page's view model (connect: the caller pays the first minute at the callee's price) and hangs up.
- * The call page itself waits for media's data-binding mapper (it adds im's, not built yet).
+ * The caller's call page shows the call running once the callee answered, and its hang-up ends it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestApp::class)
@@ -41,6 +49,30 @@ class OneToOneCallTest {
     @Before
     fun reset() = StandInServer.reset()
 
+    @After
+    fun noSignals() = StandInServer.onCallSignal(null)
+
+    @Test
+    fun theCallerSeesTheAnsweredCallRunAndHangsUp() {
+        val me = MediaTesting.signIn("13800000005")
+        MediaTesting.relayCallSignals()
+        MediaTesting.signInToIm(me.memberId)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // placed as the chat places it: the call page opens on the room the server gave
+        AppRouter.startCall(CallInfo(true, call(10002), 2, "30", false, """{"memberId":10002,"nick":"Lily","vip":0}""", null))
+        val page = Robolectric.buildActivity(MediaHelpActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        val timer = page.findViewById<TextView>(R.id.tvName)
+        MediaTesting.waitWithClock("the callee to answer") { timer.text.matches(Regex("00:0\\d")) }
+        MediaTesting.tap(page.findViewById(R.id.btn_confirm))
+        assertTrue(page.isFinishing)
+        MediaTesting.waitWithClock("the callee to be free again") {
+            runBlocking { Action.api.sponsorOrientChat(JsonObject().apply { addProperty("acceptMemberId", 10002); addProperty("type", 2) }) }.data.through
+        }
+    }
+
     @Test
     fun theAnsweredCallChargesTheCallerAndHangingUpFreesTheCallee() {
         MediaTesting.signIn("13800000005")
@@ -50,13 +82,13 @@ class OneToOneCallTest {
         MediaTesting.signIn("13800000002")
         var connected = false
         MediaHelpViewModel().connectIm(roomNo, { connected = true }, { fail("recharge asked") }, { fail("auth asked") })
-        waitWithClock("the call to connect") { connected }
+        MediaTesting.waitWithClock("the call to connect") { connected }
         MediaHelpViewModel().hangUp(roomNo)
 
         MediaTesting.signIn("13800000005")
         // a video call (the guide's type 2) at 10002's video price, 30 a minute
         assertEquals(before - 30, MediaTesting.serverBalance(), 0.001)
-        waitWithClock("the callee to be free again") {
+        MediaTesting.waitWithClock("the callee to be free again") {
             runBlocking { Action.api.sponsorOrientChat(JsonObject().apply { addProperty("acceptMemberId", 10002); addProperty("type", 2) }) }.data.through
         }
     }
@@ -76,7 +108,7 @@ class OneToOneCallTest {
         MediaTesting.signIn("13800000002")
         var recharge = false
         MediaHelpViewModel().connectIm(roomNo, { fail("connected") }, { recharge = true }, { fail("auth asked") })
-        waitWithClock("the recharge to be asked") { recharge }
+        MediaTesting.waitWithClock("the recharge to be asked") { recharge }
 
         MediaTesting.signIn("13800000006")
         assertEquals(10.0, MediaTesting.serverBalance(), 0.001)
@@ -92,7 +124,7 @@ class OneToOneCallTest {
         }
         var recharge = false
         guide(10002).startOrientChat({ recharge = true }) { fail("call placed") }
-        waitWithClock("the recharge to be asked") { recharge }
+        MediaTesting.waitWithClock("the recharge to be asked") { recharge }
     }
 
     @Test
@@ -101,7 +133,7 @@ class OneToOneCallTest {
         runBlocking { Action.api.updateAvDisturbStatus(JsonObject().apply { addProperty("status", 1) }) }
         MediaTesting.signIn("13800000005")
         guide(10002).startOrientChat({ fail("recharge asked") }) { fail("call placed") }
-        waitWithClock("the refusal") { AccountTesting.lastToast() == StringUtils.getString(R.string.public_not_connection) }
+        MediaTesting.waitWithClock("the refusal") { AccountTesting.lastToast() == StringUtils.getString(R.string.public_not_connection) }
     }
 
     @Test
@@ -120,17 +152,7 @@ class OneToOneCallTest {
     private fun call(memberId: Long): String {
         var room: String? = null
         guide(memberId).startOrientChat({ fail("recharge asked") }) { room = it.roomNo }
-        waitWithClock("the call to be placed") { room != null }
+        MediaTesting.waitWithClock("the call to be placed") { room != null }
         return room!!
-    }
-
-    /** Runs the main looper with its clock (the connect waits a second on it) until [done] holds (or fails after 10 s). */
-    private fun waitWithClock(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 }
