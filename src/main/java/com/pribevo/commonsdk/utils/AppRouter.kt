@@ -278,7 +278,7 @@ object AppRouter {
 
     @JvmStatic
     @JvmOverloads
-    fun getImMainFragment(isFromRoom: Boolean = false): Fragment = fragment("/im/ImMainFragment", "isFromHome" to !isFromRoom)
+    fun getImMainFragment(isFromRoom: Boolean = false): Fragment = fragment("/im/ImMainFragment", "inRoom" to isFromRoom)
 
     @JvmStatic
     fun showRoomChatDialog(sessionId: String?, sessionName: String?, fragmentManager: FragmentManager?) =
@@ -570,7 +570,7 @@ object AppRouter {
     fun getWalletRechargeFragment(groupId: Long = 0): Fragment = fragment("/mine/WalletRechargeFragment", "groupId" to groupId)
 
     @JvmStatic
-    fun getWalletIncomingRecordFragment(pageType: Int): Fragment = fragment("/mine/WalletIncomingRecordChildFragment", "pageType" to pageType)
+    fun getWalletIncomingRecordFragment(pageType: Int): Fragment = fragment("/mine/WalletIncomingRecordChildFragment", "type" to pageType)
 
     @JvmStatic
     fun getRechargeFragment(): Fragment = fragment("/mine/WalletRechargeFragment")
@@ -759,7 +759,7 @@ object AppRouter {
     fun getPkMatchFriendDialog(icon: String?): DialogFragment = dialog("/room/PkMatchFriendDialogFragment", "icon" to (icon ?: ""))
 
     @JvmStatic
-    fun getPkMatchInviteDialog(friendItem: Parcelable?): DialogFragment = dialog("/room/PkMatchInviteDialogFragment", "friendItem" to friendItem)
+    fun getPkMatchInviteDialog(friendItem: Parcelable?): DialogFragment = dialog("/room/PkMatchInviteDialogFragment", "res" to friendItem)
 
     @JvmStatic
     fun createRoomMenuDialog(): DialogFragment = dialog("/room/RoomMenuDialogFragment")
