@@ -1,12 +1,15 @@
 package com.pribevo.dating
 
+import android.view.View
 import com.pribevo.commonsdk.service.api.common.UpdateBean
 import com.pribevo.commonsdk.service.api.main.HotLiveStreamBean
 import com.pribevo.commonsdk.service.api.main.RecommendUser
 import com.pribevo.commonsdk.service.api.user.UserInfo
+import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
+import com.pribevo.dating.ui.view.fragment.VideoDatingActivity
 import com.pribevo.dating.ui.vm.HomeFindViewModel
 import com.pribevo.dating.ui.vm.HomeMainViewModel
 import com.pribevo.dating.ui.vm.HomeNearByViewModel
@@ -22,7 +25,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
@@ -130,6 +136,18 @@ class HomeFeedsTest {
         assertEquals(10001L, member!!.memberId)
         assertTrue(!member!!.videoUrl.isNullOrEmpty())
         assertEquals(member, model.userInfo.get())
+    }
+
+    /** Job 13 by its route: the card opened for member 10001 shows her (the extra reaches the screen). */
+    @Test
+    fun videoDatingRouteShowsTheMemberNamed() {
+        signIn("13800000005")
+        AppRouter.openVideoDating("10001")
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val card = Robolectric.buildActivity(VideoDatingActivity::class.java, intent).setup().get()
+        val shown = ArrayList<View>()
+        waitFor { card.window.decorView.findViewsWithText(shown, "小雨", View.FIND_VIEWS_WITH_TEXT); shown.isNotEmpty() }
+        assertEquals(10001L, card.viewModel.userInfo.get()!!.memberId)
     }
 
     /** Job 14: the update check finds no newer build, so the main screen goes on to its guides. */
