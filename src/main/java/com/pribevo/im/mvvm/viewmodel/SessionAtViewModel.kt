@@ -67,7 +67,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
 
     open var hasGreetPermission = false
 
-    fun getUserInfo(other_id: String, scene: String = "1", success: (UserInfo) -> Unit = {}) {
+    fun getUserInfo(other_id: String, scene: String = "1", success: (UserInfo) -> Unit = NoOpUserInfoConsumer) {
         api {
 
             // Asking about yourself sends an empty member id instead of your own id, so the same
@@ -141,7 +141,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
         data.addProperty("type", type)
         // Errors are not toasted here; the server message goes to errorIntimacy so the caller
         // decides how to show it.
-        api(showToast = false, error = { errorIntimacy(it.message) }) {
+        api(showToast = false, error = IntimacyErrorHandler(errorIntimacy)) {
             val response = sponsorOrientChat(data)
             // The call only starts if the peer's info is already loaded and the response carries
             // call data; otherwise success is silent.
@@ -570,7 +570,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
 
     fun checkAuthenticated(sessionId: String?) {
         sessionId?.let {
-            api(showToast = false, error = { }) {
+            api(showToast = false, error = AuthErrorHandler) {
                 checkAuth(it)
             }
         }

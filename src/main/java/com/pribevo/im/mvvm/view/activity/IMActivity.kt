@@ -343,7 +343,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
             imViewModel.currentUserInfo?.let{ info ->
                 if (info.livingStatus > 0) {
                     RoomExitHelper.instance.guardMatchAndRoom(true, true,info.roomId) {
-                        imViewModel.enterLiveRoom(info.roomId?:"", info.roomType) {}
+                        imViewModel.enterLiveRoom(info.roomId?:"", info.roomType, EnterRoomCallback)
                     }
                 }
             }

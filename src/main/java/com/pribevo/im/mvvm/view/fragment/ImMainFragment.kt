@@ -72,7 +72,9 @@ class ImMainFragment : BaseFragment<ImFragmentImMainBinding>() {
         binding.root.findViewById<View>(R.id.tv_recommend_switch)?.setOnClickListener(ImMainFragmentRecommendClick(this)::invoke)
         binding.recommendView.setOnClickListener(ImMainFragmentPermissionClick(this)::invoke)
         binding.dragView.setOnClickListener(ClickHandler::invoke)
+        binding.toggleIcon.setOnClickListener(ToggleClickAction::invoke)
         LiveEventBusHelper.observe("SYSTEM_NOTIFY_MSG", SystemNotifyExtra::class.java, this, SystemNotifyObserver(this))
+        LiveEventBusHelper.observe("OFFLINE_MSG_END", Boolean::class.java, this, ConnectionObserver(this))
         LiveEventBusHelper.observe("UPDATE_CONVERSATION_LIST_BY_SEND", Message::class.java, this, Observer {
             viewModel.onPrivateMessage(it, false)
         })

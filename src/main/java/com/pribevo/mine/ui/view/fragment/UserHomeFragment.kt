@@ -216,7 +216,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
             if (info != null) {
                 userInfo = info
                 updateVipCardBg()
-                infoAdapter.notifyDataSetChanged()
+                UserInfoListObserver<UserInfo>(this).onChanged(info)
             }
         }
 
@@ -589,12 +589,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
         if (viewModel.loginUser.currentValue?.gender != 1) {
             try {
                 // 底部栏布局完成后弹出提示
-                mBinding.llBottomOther.post {
-                    if (!actionSheetShowing) {
-                        topPopup = PopupDialog(requireContext())
-                        topPopup?.showAsDropDown(mBinding.llBottomOther)
-                    }
-                }
+                mBinding.llBottomOther.post(GenderPopupTask(this))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -1549,7 +1549,7 @@ class OpenLiveStreamObserver(private val fragment: LiveUIFragment) : Observer<Op
         // The guard member lookup runs only after the anchor's info has loaded, inside its
         // callback.
         fragment.roomViewModel.loadMemberInfo(fragment.anchorId) {
-            fragment.roomViewModel.loadGuardInfo(UserManager.getCurrentUserId().toString()) { }
+            fragment.roomViewModel.loadGuardInfo(UserManager.getCurrentUserId().toString(), onSuccess = NoOpGuardMemberAction)
         }
     }
 }

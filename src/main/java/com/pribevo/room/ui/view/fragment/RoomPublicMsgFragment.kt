@@ -779,7 +779,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                     false,
                     roomId, anchorId
                 )
-                leakedApi(call = {
+                leakedApi(error = EnterRoomErrorHandler(anchorId, roomId, requestCode), call = {
                     enterRoomCoroutine(roomId, requestCode, anchorId)
                     withContext(Dispatchers.Main) {
                         AppRouter.openLiveStreamRoom(roomId, anchorId.toLong(), requestCode)
