@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -28,7 +29,6 @@ import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.utils.upload.QiniuUploader
 import com.pribevo.commonsdk.utils.upload.UploadCallback
 import com.pribevo.commonsdk.view.ActionSheet
-import com.pribevo.commonsdk.view.SinglePickerFragment
 import com.pribevo.module_account.R
 import com.pribevo.module_account.databinding.AccountActivityCompleteProfileBinding
 import com.qiniu.android.http.ResponseInfo
@@ -225,12 +225,11 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
     }
 
     private fun showAgeLabelPicker(labels: ArrayList<LabelData>) {
-        SinglePickerFragment.newInstance(labels, 0, true, "").apply {
-            setListener(object : SinglePickerFragment.PickerListener<LabelData> {
-                override fun onChanged(item: LabelData, index: Int) {}
-                override fun onConfirm(item: LabelData, index: Int) = onDetailChosen(EditPersonalData(Int.MAX_VALUE, item.id.toString()))
-            })
-        }.show(supportFragmentManager, "SinglePickerFragment")
+        val picker = OptionsPickerBuilder(this) { options1, _, _, _ ->
+            onDetailChosen(EditPersonalData(Int.MAX_VALUE, labels[options1].id.toString()))
+        }.setDecorView(window.decorView.findViewById<ViewGroup>(android.R.id.content)).build<LabelData>()
+        picker.setPicker(labels)
+        picker.show()
     }
 
     /** Stores a detail answer, then offers the next unanswered row in the dialog order. */
