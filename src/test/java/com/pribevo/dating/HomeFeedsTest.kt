@@ -6,7 +6,6 @@ import com.pribevo.commonsdk.service.api.main.HotLiveStreamBean
 import com.pribevo.commonsdk.service.api.main.RecommendUser
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.utils.AppRouter
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
 import com.pribevo.dating.ui.view.fragment.VideoDatingActivity
@@ -29,14 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /**
  * The home screen's feeds and tasks against the stand-in server, each for a signed-in seed member.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class HomeFeedsTest {
 
     private fun signIn(phone: String) {
