@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pribevo.commonsdk.service.api.gift.GiftType
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.gift.mvvm.view.fragment.GiftFragment
 import com.pribevo.media.HostActivity
@@ -13,6 +12,7 @@ import com.pribevo.mine.ui.view.activity.WalletRechargeActivity
 import com.pribevo.pay.ui.view.PayTipParentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -20,12 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import com.tencent.mmkv.MMKV
 import standin.server.StandInServer
 
 /** Job 42: the gift panel of a chat sends the chosen gift, and a received chat gift can be sent back (the balance goes down at the server); too low a balance opens the balance-not-enough tip, whose recharge opens the wallet. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class SendGiftTest {
 
     companion object {
@@ -45,6 +44,9 @@ class SendGiftTest {
         ConfigCache2.getGifts()
         MediaTesting.waitFor("the gift catalogue") { !ConfigCache2.getGifts().isNullOrEmpty() }
     }
+
+    @After
+    fun signOut() = MMKV.defaultMMKV().removeValueForKey("CURRENT_USER_ID")
 
     /** Opens the panel as a chat page does, for gifts of [type] to member 10001, and waits for its list and the sender's balance. */
     private fun openPanel(type: Int): GiftFragment {

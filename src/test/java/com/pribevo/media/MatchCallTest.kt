@@ -11,7 +11,6 @@ import com.pribevo.commonsdk.service.api.call.CallInfo
 import com.pribevo.commonsdk.service.api.call.CallMember
 import com.pribevo.commonsdk.service.api.call.MatchIMRES
 import com.pribevo.commonsdk.utils.AppRouter
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.media.matchcall.MatchCallManager
 import com.pribevo.media.mvvm.view.activity.MatchCallActivity
 import com.pribevo.media.mvvm.view.activity.MediaHelpActivity
@@ -30,7 +29,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /**
@@ -39,7 +37,6 @@ import standin.server.StandInServer
  * do-not-disturb (job 29's switch) cannot start one.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class MatchCallTest {
 
     companion object {

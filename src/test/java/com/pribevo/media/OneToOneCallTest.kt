@@ -9,7 +9,6 @@ import com.pribevo.account.AccountTesting
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.call.CallInfo
 import com.pribevo.commonsdk.service.api.guide.MediaGuideUserRES
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.media.mvvm.view.activity.MediaHelpActivity
 import com.pribevo.media.mvvm.viewmodel.MediaGuideViewModel
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import java.time.Duration
 
@@ -37,7 +35,6 @@ import java.time.Duration
  * The caller's call page shows the call running once the callee answered, and its hang-up ends it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class OneToOneCallTest {
 
     companion object {

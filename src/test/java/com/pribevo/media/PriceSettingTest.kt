@@ -2,7 +2,6 @@ package com.pribevo.media
 
 import android.view.View
 import android.widget.TextView
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.mine.ui.view.activity.PriceSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -11,12 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.server.StandInServer
 
 /** Job 29: a woman sets her call prices; the voice picker offers the voice tiers and saves the voice price only. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class PriceSettingTest {
 
     companion object {

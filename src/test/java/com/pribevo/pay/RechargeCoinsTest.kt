@@ -14,7 +14,6 @@ import com.pribevo.mine.ui.view.fragment.wallet.WalletRechargeFragment
 import com.pribevo.mine.ui.vm.WalletRechargeViewModel
 import com.pribevo.commonsdk.service.api.pay.PayInfoBean
 import com.pribevo.commonsdk.service.api.pay.busevent.PayFromEnum
-import com.pribevo.commonsdk.testing.TestApp
 import com.pribevo.pay.ui.view.PayActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,13 +25,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import standin.server.StandInServer
 
 /** Job 43: recharging coins places the order at the server and hands it to the cashier, which answers unpaid: the balance stays. The wallet lists the goods to choose; Alipay (not installed) tells the user the payment failed. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class RechargeCoinsTest {
 
     companion object {
