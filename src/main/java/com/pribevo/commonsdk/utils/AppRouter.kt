@@ -667,8 +667,12 @@ object AppRouter {
     fun openStartLiveStream(roomType: Int, anchorMemberId: Long = SettingsCache.getCurrentUserId()) =
         open("/room/StartLiveStreamActivity", "roomType" to roomType, "anchorMemberId" to anchorMemberId)
 
+    /**
+     * The room just entered at the server: its page opens and takes res from ENTER_ROOM_DATA, which
+     * the callers post next.
+     */
     @JvmStatic
-    fun setOpenLiveStreamInfo(res: OpenLiveStreamRES) = LiveEventBusHelper.post2("ENTER_ROOM_DATA", res)
+    fun setOpenLiveStreamInfo(res: OpenLiveStreamRES) = openLiveStream(res)
 
     @JvmStatic
     fun getCreateRoomSelectDialog(roomTypeList: ArrayList<OpenRoomInfo>): DialogFragment =

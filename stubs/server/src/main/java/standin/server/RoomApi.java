@@ -96,7 +96,14 @@ final class RoomApi {
                     admin.add(openRoomInfo(c.state, r));
                 }
             }
-            return Json.obj("role", admin.size() > 0 ? 3 : 0, "roomTypeList", mine, "adminList", admin);
+            // a seed anchor may also open the types the create chooser offers that it owns no room of
+            for (int type : c.me.num("anchor") == 1 ? new int[] {LIVE, VOICE, MOVIE} : new int[0]) {
+                if (c.state.rooms.values().stream().noneMatch(r -> r.ownerId == c.me.id && r.roomType == type)) {
+                    mine.add(Json.obj("roomType", type, "memberId", c.me.idStr(), "nick", c.me.str("nick"), "livingStatus", 0));
+                }
+            }
+            // the role as the live tab reads it: 2 the room-type chooser, 1 the rooms one hosts as super admin, 3 both
+            return Json.obj("role", (mine.size() > 0 ? 2 : 0) + (admin.size() > 0 ? 1 : 0), "roomTypeList", mine, "adminList", admin);
         });
         routes.on("member/has_broadcasting_permission", c -> c.me.num("realNameStatus") == 1);
         routes.on("member/room/get_member_record", c -> {

@@ -111,7 +111,9 @@ final class SocialApi {
             JsonArray icons = new JsonArray();
             online.stream().limit(5).forEach(m -> icons.add(m.str("icon")));
             return Json.obj("totalCount", online.size(), "videoCount", online.size(), "voiceCount", online.size(),
-                    "match", 1, "icons", icons, "startMidNight", 0, "midNightShow", "", "midNightTitle", "",
+                    // the match type the member waits in (the app takes a positive one as matching), else 0
+                    "match", c.state.matching.entrySet().stream().filter(e -> e.getValue().contains(c.me.id))
+                            .map(java.util.Map.Entry::getKey).findFirst().orElse(0), "icons", icons, "startMidNight", 0, "midNightShow", "", "midNightTitle", "",
                     "matchTimeOutSeconds", 30);
         });
         routes.on("member/getRecommendFemelaCardOrRoomForLevel", SocialApi::recommendCard);

@@ -5,11 +5,11 @@ import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 
 /**
- * Opens the anchor room and then posts the same response on ENTER_ROOM_DATA.
+ * Opens the anchor's room as audience and then posts the same response on ENTER_ROOM_DATA.
  */
 internal object EnterRoomHandler : (OpenLiveStreamRES) -> Unit {
     override fun invoke(it: OpenLiveStreamRES) {
-        AppRouter.openAnchorRoom(it)
+        AppRouter.openLiveRoom(it)
         LiveEventBusHelper.post2("ENTER_ROOM_DATA", it)
     }
 }

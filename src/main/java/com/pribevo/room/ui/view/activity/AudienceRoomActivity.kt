@@ -103,8 +103,8 @@ open class AudienceRoomActivity : RoomActivity() {
 
         super.initView()
         // The observer detaches itself on its first delivery, so only one enter-room payload is
-        // ever handled per activity.
-        LiveEventBusHelper.observeForever2("ENTER_ROOM_DATA", OpenLiveStreamRES::class.java, enterRoomObserver)
+        // ever handled per activity; sticky, as the opener posts it before this page is created.
+        LiveEventBusHelper.observeStickyForever2("ENTER_ROOM_DATA", OpenLiveStreamRES::class.java, enterRoomObserver)
 
         launchFollowAnchorPrompt()
     }
