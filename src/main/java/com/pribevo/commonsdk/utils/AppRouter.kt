@@ -687,9 +687,16 @@ object AppRouter {
         dialog("/room/CreateRoomSupperAdminListFragment", "adminedList" to adminedList)
 
     @JvmStatic
-    @JvmOverloads
-    fun getAnchorLiveStreamEndFragment(roomType: Int, exitRoomBean: Parcelable?, roleType: Int = 0): Fragment =
+    fun getAnchorLiveStreamEndFragment(roomType: Int, exitRoomBean: Parcelable?): Fragment =
         fragment("/room/AnchorLiveStreamEndFragment", "roomType" to roomType, "exitRoomBean" to exitRoomBean)
+
+    /**
+     * The end page of the room its closer just closed, shown as their role (identity), with the
+     * anchor's end fragment for the anchor.
+     */
+    @JvmStatic
+    fun getAnchorLiveStreamEndFragment(identity: Int, exitRoomBean: Parcelable?, roomType: Int) =
+        showRoomResultPage(identity, exitRoomBean, null, roomType)
 
     @JvmStatic
     @JvmOverloads

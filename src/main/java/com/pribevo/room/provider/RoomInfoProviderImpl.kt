@@ -144,10 +144,10 @@ class RoomInfoProviderImpl : RoomInfoProvider {
                         //停止加载动画
                         requestView?.hideLoading() },
                     onExitResult = { bean ->
+                        // Read before the logout, which clears the room's anchor info.
+                        val isAnchor = isRoomTimedOut(SettingsCache.getCurrentUserId())
                         //主动离开房间
                         ChatRoomManager.getInstance().logoutChatRoom()
-
-                        val isAnchor = isRoomTimedOut(SettingsCache.getCurrentUserId())
 
                         val roleType = if (isAnchor) {
                             // The end page below is opened only when isAnchor is true, so it
@@ -159,7 +159,7 @@ class RoomInfoProviderImpl : RoomInfoProvider {
                         if (isAnchor) {
                             // The room type passed is always PUBLIC_VOICE, whatever roomType was
                             // closed.
-                            AppRouter.instance.getAnchorLiveStreamEndFragment(RoomType.PUBLIC_VOICE.value, bean, roleType = roleType)
+                            AppRouter.instance.getAnchorLiveStreamEndFragment(roleType, bean, roomType = RoomType.PUBLIC_VOICE.value)
                         }
                         activity.finish()
                     }

@@ -68,7 +68,9 @@ final class MicApi {
         routes.on("member/chatroom/mic/toOn", c -> {
             Room room = c.room("chatRoomId");
             if (room.role(c.me.id) == 0 && !room.invites.containsKey(c.me.id)) {
-                throw new ApiError(5110, "apply for the mic first");
+                // a plain member's seat request waits for the host (the app's "apply to the host" dialog sends it here)
+                room.applyPositions.put(c.me.id, c.num("position", 0));
+                return false;
             }
             room.invites.remove(c.me.id);
             sit(room, c.me.id, c.num("position", 0));

@@ -43,6 +43,8 @@ final class Room {
     final Map<Long, Double> contributions = new LinkedHashMap<>();
     final List<JsonObject> envelopes = new ArrayList<>();
     final Set<String> luckyBagsTaken = new LinkedHashSet<>();
+    /** The chat room entries last set at RongCloud (RoomEntries). */
+    final Map<String, String> entries = new LinkedHashMap<>();
     String backgroundId;
     JsonObject movieInfo = new JsonObject();
     JsonObject playInfo = new JsonObject();

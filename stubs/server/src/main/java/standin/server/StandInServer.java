@@ -142,6 +142,7 @@ public final class StandInServer {
             envelope.add("data", Json.tree(data == null ? new JsonObject() : data));
             envelope.addProperty("code", 200);
             envelope.addProperty("message", "success");
+            RoomEntries.publish(call);
         } catch (ApiError e) {
             if (e.data != null) {
                 envelope.add("data", Json.tree(e.data));

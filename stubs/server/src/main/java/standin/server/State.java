@@ -98,6 +98,12 @@ final class State {
             room.hot = Json.num(entry, "hotNum");
             rooms.put(room.id, room);
             RoomApi.seatOwner(this, room);
+            // guests already in the room, and those of them on the mic seats 1, 2, ...
+            (entry.has("audience") ? entry.getAsJsonArray("audience") : new JsonArray()).forEach(id -> room.audience.add(id.getAsLong()));
+            JsonArray seats = entry.has("seats") ? entry.getAsJsonArray("seats") : new JsonArray();
+            for (int i = 0; i < seats.size(); i++) {
+                room.seat[i + 1] = seats.get(i).getAsLong();
+            }
         }
     }
 

@@ -545,6 +545,16 @@ public final class RongIMClient {
         kvStatusListener = listener;
     }
 
+    /** The entries the server set in a chat room: told to the listener while this member is in it. */
+    void onChatRoomEntriesSet(String chatRoomId, Map<String, String> entries) {
+        KVStatusListener listener = kvStatusListener;
+        boolean in;
+        synchronized (server) {
+            in = joinedChatRooms.contains(chatRoomId);
+        }
+        if (in && listener != null) listener.onChatRoomKVUpdate(chatRoomId, entries);
+    }
+
     public void getChatRoomEntry(String chatRoomId, String key, ResultCallback<Map<String, String>> callback) {
         Map<String, String> result = null;
         ErrorCode error = null;

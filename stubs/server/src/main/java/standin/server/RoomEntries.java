@@ -1,0 +1,68 @@
+/*
+ * Stand-in for the app's API server: the chat room entries it keeps at RongCloud for each room (name
+ * and notice, mic seats, managers, gagged members, guests, red envelopes), set after every call that
+ * names the room (those that changed), through the RongCloud stand-in's server API when it runs in
+ * this process.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+final class RoomEntries {
+
+    private RoomEntries() {
+    }
+
+    /** The room the call names (chatRoomId or roomId), if any, gets its entries set again. */
+    static void publish(Call c) {
+        Room room = c.state.rooms.get(c.str("chatRoomId", c.str("roomId", "")));
+        if (room == null) {
+            return;
+        }
+        Map<String, String> entries = new LinkedHashMap<>();
+        entries.put("roomInfo", Json.obj("roomInfoName", room.name, "roomInfoRemark", room.remark).toString());
+        JsonArray seats = new JsonArray();
+        for (int i = 0; i <= Room.SEATS; i++) {
+            long id = i == 0 ? room.ownerId : room.seat[i];
+            Member m = c.state.members.get(id);
+            JsonObject seat = Json.obj("position", i, "locked", room.locked[i], "soundWavesStatus", "0");
+            if (m != null) {
+                seat.add("member", Json.obj("memberId", m.idStr(), "icon", m.str("icon"), "nick", m.str("nick"),
+                        "micStatus", room.muted[i] ? 8 : 1, "nobility", m.num("nobility"), "micHost", true, "soundWavesHost", true));
+            }
+            seats.add(seat);
+        }
+        entries.put("mikeInfo", seats.toString());
+        entries.put("roomManagerList", ids(room.admins));
+        entries.put("roomSuperManagerList", ids(room.superAdmins));
+        entries.put("gagMemberList", ids(room.gagged));
+        entries.put("roomGuestNum", String.valueOf(room.audience.size()));
+        entries.put("guestMemberList", RoomApi.userList(c, room, new ArrayList<>(room.audience)).toString());
+        entries.put("redEnvelopesList", String.valueOf(room.envelopes.size()));
+        // only the entries that changed are set (and told to the room), as the app server does
+        entries.entrySet().removeIf(e -> e.getValue().equals(room.entries.get(e.getKey())));
+        if (entries.isEmpty()) {
+            return;
+        }
+        room.entries.putAll(entries);
+        try {
+            Method set = Class.forName("io.rong.imlib.ChatRoomServerApi", true, RoomEntries.class.getClassLoader())
+                    .getMethod("setEntries", String.class, Map.class);
+            set.invoke(null, room.id, entries);
+        } catch (ReflectiveOperationException | LinkageError e) {
+            // no RongCloud stand-in in this process: the entries stay unpublished
+        }
+    }
+
+    private static String ids(Collection<Long> members) {
+        JsonArray out = new JsonArray();
+        members.forEach(id -> out.add(String.valueOf(id)));
+        return out.toString();
+    }
+}
