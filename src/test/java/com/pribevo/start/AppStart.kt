@@ -185,7 +185,7 @@ class AppStart {
         val others = global.viewRootNames.map { global.getRootView(it) }.filter { root ->
             var context = root.context
             while (context is ContextWrapper && context !is Activity) context = context.baseContext
-            root !== activity.window.decorView && context === activity && root.isAttachedToWindow && root.visibility == View.VISIBLE
+            root !== activity.window.decorView && (context === activity || (root.layoutParams as? WindowManager.LayoutParams)?.token === activity.window.attributes.token) && root.isAttachedToWindow && root.visibility == View.VISIBLE
         }
         return listOf(activity.window.decorView) + others
     }
