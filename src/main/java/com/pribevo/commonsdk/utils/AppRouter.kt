@@ -668,8 +668,12 @@ object AppRouter {
     fun openStartLiveStream(roomType: Int, anchorMemberId: Long = SettingsCache.getCurrentUserId()) =
         open("/room/StartLiveStreamActivity", "roomType" to roomType, "anchorMemberId" to anchorMemberId)
 
+    /**
+     * The room just entered at the server: its page opens and takes res from ENTER_ROOM_DATA, which
+     * the callers post next.
+     */
     @JvmStatic
-    fun setOpenLiveStreamInfo(res: OpenLiveStreamRES) = LiveEventBusHelper.post2("ENTER_ROOM_DATA", res)
+    fun setOpenLiveStreamInfo(res: OpenLiveStreamRES) = openLiveStream(res)
 
     @JvmStatic
     fun getCreateRoomSelectDialog(roomTypeList: ArrayList<OpenRoomInfo>): DialogFragment =
@@ -684,9 +688,16 @@ object AppRouter {
         dialog("/room/CreateRoomSupperAdminListFragment", "adminedList" to adminedList)
 
     @JvmStatic
-    @JvmOverloads
-    fun getAnchorLiveStreamEndFragment(roomType: Int, exitRoomBean: Parcelable?, roleType: Int = 0): Fragment =
+    fun getAnchorLiveStreamEndFragment(roomType: Int, exitRoomBean: Parcelable?): Fragment =
         fragment("/room/AnchorLiveStreamEndFragment", "roomType" to roomType, "exitRoomBean" to exitRoomBean)
+
+    /**
+     * The end page of the room its closer just closed, shown as their role (identity), with the
+     * anchor's end fragment for the anchor.
+     */
+    @JvmStatic
+    fun getAnchorLiveStreamEndFragment(identity: Int, exitRoomBean: Parcelable?, roomType: Int) =
+        showRoomResultPage(identity, exitRoomBean, null, roomType)
 
     @JvmStatic
     @JvmOverloads
