@@ -9,6 +9,8 @@ import com.pribevo.commonsdk.rongutil.ObserveMsgWrapper
 import com.pribevo.commonsdk.rongutil.ReceiveMsgListener
 import com.pribevo.commonsdk.rongutil.RemoveMsgListener
 import com.pribevo.commonsdk.service.api.call.CallEventBean
+import com.pribevo.commonsdk.service.api.im.OnlineNotifyDataBean
+import com.pribevo.commonsdk.service.api.im.OnlineNotifyUserExtra
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.Logger
@@ -139,6 +141,11 @@ object MessageReceiver : RongIMClient.OnReceiveMessageWrapperListener() {
                 if (!offline) {
                     LiveEventBusHelper.post2("INTIMACY_UPDATE_LEVEL", msg)
                 }
+            }
+            objectName == OnlineNotifyMessage.getObjectName() -> {
+                // 上线提醒: kept on this device for the online-notify list
+                val users = GsonUtils.fromJson((msg.content as? OnlineNotifyMessage)?.extra, OnlineNotifyUserExtra::class.java)?.systemMsg
+                if (!users.isNullOrEmpty()) OnlineNotifyCache.saveOnlineNotify(OnlineNotifyDataBean(time = msg.sentTime, users = users))
             }
             objectName == UploadLogMessage.getObjectName() -> {
                 try {

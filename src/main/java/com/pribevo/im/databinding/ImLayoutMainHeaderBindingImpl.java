@@ -19,36 +19,10 @@ public class ImLayoutMainHeaderBindingImpl extends ImLayoutMainHeaderBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
+        // The header holds its entries in scroll_tabs; the base binding's other views are not in
+        // this layout and stay null.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bottom_barrier, 1);
-        sViewsWithIds.put(R.id.bottom_layout, 2);
-        sViewsWithIds.put(R.id.bottom_layout1, 3);
-        sViewsWithIds.put(R.id.bottom_layout2, 4);
-        sViewsWithIds.put(R.id.bottom_layout3, 5);
-        sViewsWithIds.put(R.id.center_layout, 6);
         sViewsWithIds.put(R.id.scroll_tabs, 7);
-        sViewsWithIds.put(R.id.status_divider, 8);
-        sViewsWithIds.put(R.id.left_avatar, 9);
-        sViewsWithIds.put(R.id.right_avatar, 10);
-        sViewsWithIds.put(R.id.banner_svga, 11);
-        sViewsWithIds.put(R.id.name_icon, 12);
-        sViewsWithIds.put(R.id.icon_edit, 13);
-        sViewsWithIds.put(R.id.sign_icon, 14);
-        sViewsWithIds.put(R.id.id_icon, 15);
-        sViewsWithIds.put(R.id.friends_icon, 16);
-        sViewsWithIds.put(R.id.icon, 17);
-        sViewsWithIds.put(R.id.home_tab_games, 18);
-        sViewsWithIds.put(R.id.relative_layout, 19);
-        sViewsWithIds.put(R.id.vip_layout, 20);
-        sViewsWithIds.put(R.id.view_under, 21);
-        sViewsWithIds.put(R.id.follow_text, 22);
-        sViewsWithIds.put(R.id.name_text, 23);
-        sViewsWithIds.put(R.id.id_text, 24);
-        sViewsWithIds.put(R.id.level_text, 25);
-        sViewsWithIds.put(R.id.is_online_text, 26);
-        sViewsWithIds.put(R.id.game_status, 27);
-        sViewsWithIds.put(R.id.text_select, 28);
-        sViewsWithIds.put(R.id.sign_text, 29);
     }
 
     @NonNull

@@ -110,6 +110,7 @@ final class AccountApi {
         }
         member.info.addProperty("lastLoginTime", System.currentTimeMillis());
         member.info.addProperty("online", 1);
+        OnlineNotices.cameOnline(c, member);
         JsonObject info = member.info.deepCopy();
         info.addProperty("token", member.token);
         info.add("album", ProfileApi.albums(member, true));

@@ -299,6 +299,28 @@ public final class RongIMClient {
         if (deliverNow) deliverPending(false);
     }
 
+    /**
+     * RongCloud's server API, as the app's backend sends a user a one-to-one message (a system
+     * notice): content is the message body's JSON under its object name; the message reaches the
+     * user as any other (at once on the main thread when connected here, else on connecting).
+     */
+    public static void publishPrivateMessage(String fromUserId, String toUserId, String objectName, String content) {
+        Class<? extends MessageContent> type = MESSAGE_TYPES.get(objectName);
+        MessageTag tag = type == null ? null : type.getAnnotation(MessageTag.class);
+        Message header = new Message();
+        header.setConversationType(Conversation.ConversationType.PRIVATE);
+        header.setTargetId(fromUserId);
+        header.setSenderUserId(fromUserId);
+        header.setObjectName(objectName);
+        header.setSentTime(System.currentTimeMillis());
+        header.setUId(newUId());
+        INSTANCE.server.queue(toUserId, new InProcessServer.Envelope(header,
+                content.getBytes(java.nio.charset.StandardCharsets.UTF_8), tag == null ? MessageTag.NONE : tag.flag()));
+        if (toUserId.equals(INSTANCE.currentUserId)) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> INSTANCE.deliverPending(false));
+        }
+    }
+
     /** Stores a message on the current user's side only, as if sent, without sending it. */
     public void insertOutgoingMessage(Conversation.ConversationType type, String targetId,
                                       Message.SentStatus sentStatus, MessageContent content,

@@ -67,7 +67,15 @@ open class SessionAtViewModel : BaseIMViewModel() {
 
     open var hasGreetPermission = false
 
-    fun getUserInfo(other_id: String, scene: String = "1", success: (UserInfo) -> Unit = {}) {
+    /** Loads the member and opens their home page (the avatar tap). */
+    fun getUserInfo(other_id: String, scene: String = "1", success: (UserInfo) -> Unit = {}) =
+        loadMember(other_id, scene, true, success)
+
+    /** Loads the member and calls back with them; opens nothing. */
+    fun loadUserInfo(other_id: String, scene: String = "1", success: (UserInfo) -> Unit) =
+        loadMember(other_id, scene, false, success)
+
+    private fun loadMember(other_id: String, scene: String, openHome: Boolean, success: (UserInfo) -> Unit) {
         api {
 
             // Asking about yourself sends an empty member id instead of your own id, so the same
@@ -84,7 +92,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
                     updateCurrentUser(this)
                 } else {
                     currentUserInfo = this
-                    mutableLiveData.value = 1
+                    if (openHome) mutableLiveData.value = 1
                     // The callback only runs when the loaded user is the one this session is with,
                     // so a late reply for another member updates the cached info but never fires
                     // success.
@@ -353,7 +361,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
     val noticeVisible = ObservableField<Boolean>()
     val panelExpanded = ObservableField<Boolean>()
     val voiceGuideDismissed = ObservableField<Boolean>()
-    val showEmoji = ObservableField(true)
+    val showEmoji = ObservableField<Boolean>()
     var isVoiceHidden = false
 
     /** The session's authentication gate: true when the signed-in member passes the real-name check. */

@@ -863,7 +863,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                 userInfo.purpose
             )
         )
-        mViewModel.getUserInfo(targetId) {
+        mViewModel.loadUserInfo(targetId) {
             mViewModel.notifyDataChanged()
         }
         // firstChat must equal 1 for this to count as a first chat. That state then suppresses
