@@ -3,6 +3,7 @@ package com.pribevo.im
 import android.content.Intent
 import android.os.Looper
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.tencent.mmkv.MMKV
 import com.pribevo.dating.ui.view.activity.SplashActivity
 import com.pribevo.im.mvvm.view.activity.IMActivity
@@ -15,6 +16,7 @@ import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.api.im.SendMessageREQ
 import com.pribevo.im.mvvm.viewmodel.ContactListViewModel
 import com.pribevo.im.mvvm.viewmodel.GreetSettingViewModel
+import com.pribevo.im.mvvm.viewmodel.OnlineNotifyViewModel
 import com.pribevo.im.mvvm.viewmodel.RecommendPermissionViewModel
 import com.pribevo.im.mvvm.viewmodel.UnReplyViewModel
 import com.pribevo.im.recommend.RecommendState
@@ -27,6 +29,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.pribevo.im.cache.RongImHelper
+import io.rong.imlib.RongIMClient
 import standin.server.StandInServer
 import java.time.Duration
 
@@ -119,6 +123,20 @@ class ImJobsTest {
         contacts.loadContacts(true) { done = true }
         ImTesting.waitFor("the empty list") { done }
         assertTrue(contacts.contacts.isEmpty())
+    }
+
+    @Test
+    fun followedMemberWhoSignsInShowsInTheOnlineList() {
+        val me = ImTesting.signIn("13800000003")
+        runBlocking { Action.api.postOpFollow(JsonObject().apply { addProperty("targetId", "10004") }) }
+        // 10004 signs in: the stand-in announces it to its followers over the IM, which keeps it.
+        ImTesting.signIn("13800000004")
+        ImTesting.signIn("13800000003")
+        RongIMClient.getInstance().logout()
+        RongImHelper.connectRongyun("rong-$me")
+        val online = OnlineNotifyViewModel()
+        ImTesting.waitFor("the online list") { online.loadList(true); online.memberList.isNotEmpty() }
+        assertEquals(listOf("10004"), online.memberList.single().users!!.map { it.memberId })
     }
 
     @Test

@@ -2,7 +2,8 @@ package com.pribevo.commonsdk.service.common.room
 
 import androidx.room.Dao
 import androidx.room.Query
-import androidx.room.Update
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 
 import com.pribevo.commonsdk.service.api.im.OnlineNotifyDataBean
 
@@ -19,9 +20,9 @@ interface OnlineNotifyDao {
 
 
     /**
-     * Matches rows by primary key; beans with no stored row are ignored.
+     * Stores each bean, replacing the row with its primary key (a new bean, id 0, gets a new row).
      */
-    @Update
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun updateOnlineNotifies(vararg messages: OnlineNotifyDataBean)
 
 }

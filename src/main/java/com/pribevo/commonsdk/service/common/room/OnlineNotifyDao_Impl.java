@@ -37,9 +37,11 @@ public final class OnlineNotifyDao_Impl implements OnlineNotifyDao {
 
   private final EntityDeletionOrUpdateAdapter<OnlineNotifyDataBean> updateAdapter;
 
+  private final EntityInsertionAdapter<OnlineNotifyDataBean> insertionAdapter;
+
   public OnlineNotifyDao_Impl(RoomDatabase db) {
     this.db = db;
-    new EntityInsertionAdapter<OnlineNotifyDataBean>(db) {
+    this.insertionAdapter = new EntityInsertionAdapter<OnlineNotifyDataBean>(db) {
       @Override
       public String createQuery() {
         // nullif maps id 0 to NULL, so SQLite assigns the rowid.
@@ -104,7 +106,7 @@ public final class OnlineNotifyDao_Impl implements OnlineNotifyDao {
     db.assertNotSuspendingTransaction();
     db.beginTransaction();
     try {
-      updateAdapter.handleMultiple(dataBeans);
+      insertionAdapter.insert(dataBeans);
       db.setTransactionSuccessful();
     } finally {
       db.endTransaction();

@@ -2,6 +2,7 @@ package com.pribevo.im.mvvm.view.activity
 
 import android.content.Intent
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -68,6 +69,9 @@ class ReportDetailActivity : BaseActivity<ImActivityReportDetailBinding>(), Item
         binding.recyclerView.adapter = adapter
         binding.partialHeader.headerButtonLeft.setOnClickListener { finish() }
         binding.partialHeader.headerButtonRight.setOnClickListener { submit() }
+        // The submit button (tvTips) takes taps once a reason is written.
+        binding.editTextReason.doAfterTextChanged { viewModel.updateSmsValid(it?.toString() ?: "") }
+        binding.tvTips.setOnClickListener { submit() }
         viewModel.getLiveData().observe(this, Observer {
             if (it == 2) {
                 LiveEventBusHelper.post("FINISH_REPORT_ACTIVITY", true)
