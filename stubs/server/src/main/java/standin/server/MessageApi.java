@@ -82,7 +82,9 @@ final class MessageApi {
         });
         routes.on("member/message/getGreetContent", c -> {
             JsonArray out = new JsonArray();
-            c.me.greetContents.stream().filter(g -> Json.num(g, "checkStatus") == c.num("checkStatus", 1))
+            // A negative checkStatus (the greeting settings page) asks for every template.
+            int status = c.num("checkStatus", 1);
+            c.me.greetContents.stream().filter(g -> status < 0 || Json.num(g, "checkStatus") == status)
                     .forEach(g -> out.add(g.deepCopy()));
             return out;
         });
