@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
+import com.pribevo.commonsdk.R
 
 /**
  * An iOS-style sheet of buttons at the bottom of the screen: the item buttons, then a cancel button.
@@ -109,6 +110,7 @@ class ActionSheet private constructor(private val builder: Builder) {
         }
         builder.titles.forEachIndexed { index, title ->
             column.addView(button(context, title) { onItem(index) }.apply {
+                id = R.id.action_sheet_item
                 builder.itemTextColors[index]?.let { setTextColor(ContextCompat.getColor(context, it)) }
             })
         }

@@ -1,7 +1,8 @@
 // Stand-in for Android-PickerView's com.bigkoo.pickerview.view.BasePickerView (Android-PickerView
 // can't be had): shows a picker's layout, the builder's custom layout when it names one, at the
 // bottom of its decor view (the activity's content unless set), or in a dialog; closing it tells
-// the dismiss listener.
+// the dismiss listener. Shown in its decor view and cancelable outside, a tap on the area around
+// it (id outmost_container, as the library names it) closes it.
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
@@ -11,13 +12,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnDismissListener;
 
 public class BasePickerView {
     protected final PickerOptions mPickerOptions;
-    private final FrameLayout dialogContainerLayout;
+    private final LinearLayout dialogContainerLayout;
+    private final FrameLayout outside;
     private View customView;
     private Dialog dialog;
     private OnDismissListener onDismissListener;
@@ -25,8 +28,14 @@ public class BasePickerView {
 
     protected BasePickerView(PickerOptions options) {
         mPickerOptions = options;
-        dialogContainerLayout = new FrameLayout(options.context);
+        dialogContainerLayout = new LinearLayout(options.context);
+        dialogContainerLayout.setOrientation(LinearLayout.VERTICAL);
         dialogContainerLayout.setBackgroundColor(options.bgColorWheel);
+        dialogContainerLayout.setClickable(true);
+        outside = new FrameLayout(options.context);
+        outside.setId(options.context.getResources().getIdentifier("outmost_container", "id", options.context.getPackageName()));
+        outside.setBackgroundColor(0x60000000);
+        outside.setOnClickListener(v -> dismiss());
         if (options.layoutRes != 0) {
             customView = LayoutInflater.from(options.context).inflate(options.layoutRes, dialogContainerLayout, false);
             dialogContainerLayout.addView(customView);
@@ -51,9 +60,13 @@ public class BasePickerView {
         if (decorView == null && mPickerOptions.context instanceof Activity) {
             decorView = ((Activity) mPickerOptions.context).findViewById(android.R.id.content);
         }
-        if (decorView != null) {
-            decorView.addView(dialogContainerLayout, new FrameLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        FrameLayout.LayoutParams bottom = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+        if (decorView != null && mPickerOptions.cancelable) {
+            outside.addView(dialogContainerLayout, bottom);
+            decorView.addView(outside, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        } else if (decorView != null) {
+            decorView.addView(dialogContainerLayout, bottom);
         }
     }
 
@@ -67,9 +80,11 @@ public class BasePickerView {
             dialog.dismiss();
             return;
         }
-        if (dialogContainerLayout.getParent() instanceof ViewGroup) {
-            ((ViewGroup) dialogContainerLayout.getParent()).removeView(dialogContainerLayout);
+        View shown = dialogContainerLayout.getParent() == outside ? outside : dialogContainerLayout;
+        if (shown.getParent() instanceof ViewGroup) {
+            ((ViewGroup) shown.getParent()).removeView(shown);
         }
+        outside.removeAllViews();
         closed();
     }
 
