@@ -280,7 +280,7 @@ object AppRouter {
 
     @JvmStatic
     @JvmOverloads
-    fun getImMainFragment(isFromRoom: Boolean = false): Fragment = fragment("/im/ImMainFragment", "isFromHome" to !isFromRoom)
+    fun getImMainFragment(isFromRoom: Boolean = false): Fragment = fragment("/im/ImMainFragment", "inRoom" to isFromRoom)
 
     @JvmStatic
     fun showRoomChatDialog(sessionId: String?, sessionName: String?, fragmentManager: FragmentManager?) =
@@ -572,7 +572,8 @@ object AppRouter {
 
     @JvmStatic
     @JvmOverloads
-    fun getWalletRechargeDialog(fromPayTip: Boolean = true): DialogFragment = dialog("/mine/WalletRechargeDialog")
+    fun getWalletRechargeDialog(fromPayTip: Boolean = true): DialogFragment =
+        dialog(if (fromPayTip) "/pay/PayTipParentFragment" else "/mine/WalletRechargeDialog")
 
     @JvmStatic
     @JvmOverloads
@@ -586,7 +587,7 @@ object AppRouter {
     fun getWalletRechargeFragment(groupId: Long = 0): Fragment = fragment("/mine/WalletRechargeFragment", "groupId" to groupId)
 
     @JvmStatic
-    fun getWalletIncomingRecordFragment(pageType: Int): Fragment = fragment("/mine/WalletIncomingRecordChildFragment", "pageType" to pageType)
+    fun getWalletIncomingRecordFragment(pageType: Int): Fragment = fragment("/mine/WalletIncomingRecordChildFragment", "type" to pageType)
 
     @JvmStatic
     fun getRechargeFragment(): Fragment = fragment("/mine/WalletRechargeFragment")
@@ -683,8 +684,12 @@ object AppRouter {
     fun openStartLiveStream(roomType: Int, anchorMemberId: Long = SettingsCache.getCurrentUserId()) =
         open("/room/StartLiveStreamActivity", "roomType" to roomType, "anchorMemberId" to anchorMemberId)
 
+    /**
+     * The room just entered at the server: its page opens and takes res from ENTER_ROOM_DATA, which
+     * the callers post next.
+     */
     @JvmStatic
-    fun setOpenLiveStreamInfo(res: OpenLiveStreamRES) = LiveEventBusHelper.post2("ENTER_ROOM_DATA", res)
+    fun setOpenLiveStreamInfo(res: OpenLiveStreamRES) = openLiveStream(res)
 
     @JvmStatic
     fun getCreateRoomSelectDialog(roomTypeList: ArrayList<OpenRoomInfo>): DialogFragment =
@@ -699,9 +704,16 @@ object AppRouter {
         dialog("/room/CreateRoomSupperAdminListFragment", "adminedList" to adminedList)
 
     @JvmStatic
-    @JvmOverloads
-    fun getAnchorLiveStreamEndFragment(roomType: Int, exitRoomBean: Parcelable?, roleType: Int = 0): Fragment =
+    fun getAnchorLiveStreamEndFragment(roomType: Int, exitRoomBean: Parcelable?): Fragment =
         fragment("/room/AnchorLiveStreamEndFragment", "roomType" to roomType, "exitRoomBean" to exitRoomBean)
+
+    /**
+     * The end page of the room its closer just closed, shown as their role (identity), with the
+     * anchor's end fragment for the anchor.
+     */
+    @JvmStatic
+    fun getAnchorLiveStreamEndFragment(identity: Int, exitRoomBean: Parcelable?, roomType: Int) =
+        showRoomResultPage(identity, exitRoomBean, null, roomType)
 
     @JvmStatic
     @JvmOverloads
@@ -775,7 +787,7 @@ object AppRouter {
     fun getPkMatchFriendDialog(icon: String?): DialogFragment = dialog("/room/PkMatchFriendDialogFragment", "icon" to (icon ?: ""))
 
     @JvmStatic
-    fun getPkMatchInviteDialog(friendItem: Parcelable?): DialogFragment = dialog("/room/PkMatchInviteDialogFragment", "friendItem" to friendItem)
+    fun getPkMatchInviteDialog(friendItem: Parcelable?): DialogFragment = dialog("/room/PkMatchInviteDialogFragment", "res" to friendItem)
 
     @JvmStatic
     fun createRoomMenuDialog(): DialogFragment = dialog("/room/RoomMenuDialogFragment")
