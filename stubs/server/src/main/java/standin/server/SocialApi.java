@@ -110,8 +110,9 @@ final class SocialApi {
             List<Member> online = opposite(c).stream().filter(m -> m.num("online") == 1).collect(Collectors.toList());
             JsonArray icons = new JsonArray();
             online.stream().limit(5).forEach(m -> icons.add(m.str("icon")));
+            boolean matching = c.state.matching.values().stream().anyMatch(l -> l.contains(c.me.id));
             return Json.obj("totalCount", online.size(), "videoCount", online.size(), "voiceCount", online.size(),
-                    "match", 1, "icons", icons, "startMidNight", 0, "midNightShow", "", "midNightTitle", "",
+                    "match", matching ? 1 : 0, "icons", icons, "startMidNight", 0, "midNightShow", "", "midNightTitle", "",
                     "matchTimeOutSeconds", 30);
         });
         routes.on("member/getRecommendFemelaCardOrRoomForLevel", SocialApi::recommendCard);
@@ -251,18 +252,18 @@ final class SocialApi {
         return a.str("city") != null && a.str("city").equals(b.str("city"));
     }
 
-    /** Kilometres between two members' "longitude,latitude" points (a large number when one is missing). */
+    /** Metres between two members' "longitude,latitude" points (a large number when one is missing). */
     static double distance(Member a, Member b) {
         double[] p = point(a.str("locationPoint"));
         double[] q = point(b.str("locationPoint"));
         if (p == null || q == null) {
-            return 9999;
+            return 9_999_000;
         }
         double dLat = Math.toRadians(q[1] - p[1]);
         double dLng = Math.toRadians(q[0] - p[0]);
         double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(p[1])) * Math.cos(Math.toRadians(q[1]))
                 * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return Math.round(6371 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h)) * 10) / 10.0;
+        return Math.round(6_371_000 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h)));
     }
 
     private static double[] point(String text) {

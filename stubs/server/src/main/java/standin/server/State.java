@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -58,7 +59,7 @@ final class State {
     /** Back to the data file. */
     void load() {
         try (InputStream in = State.class.getResourceAsStream("/standin/seed.json")) {
-            seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+            seed = withBaseUrl(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8))).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -99,6 +100,21 @@ final class State {
             rooms.put(room.id, room);
             RoomApi.seatOwner(this, room);
         }
+    }
+
+    /** The data file's pictures ("seed/...") as the full addresses the app's server hands out. */
+    private JsonElement withBaseUrl(JsonElement element) {
+        if (element.isJsonObject()) {
+            element.getAsJsonObject().entrySet().forEach(e -> e.setValue(withBaseUrl(e.getValue())));
+        } else if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) {
+                array.set(i, withBaseUrl(array.get(i)));
+            }
+        } else if (element.isJsonPrimitive() && element.getAsString().startsWith("seed/")) {
+            return new JsonPrimitive(baseUrl + element.getAsString());
+        }
+        return element;
     }
 
     /** Now, or just after the last message, so messages keep their order in time (history pages by time). */
