@@ -5,11 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.databinding.ViewDataBinding;
+
+import com.pribevo.commonsdk.utils.CommonUtils;
+import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.dating.R;
 
 /**
- * A nearby-user row. Every view is found by id and its adapter fills them after
- * executePendingBindings, so the two variables are only held here and bind no expression.
+ * A nearby-user row: who the member is (avatar with its online cover, nick, age, city or distance,
+ * level, VIP, nobility), the live ring's views while the member is live, and the greet button's
+ * word, greeted once the row's greeting is sent. The adapter fills the signature and the ring's
+ * colour after executePendingBindings.
  */
 public class ItemNearbyBindingImpl extends ItemNearbyBinding  {
 
@@ -37,8 +43,8 @@ public class ItemNearbyBindingImpl extends ItemNearbyBinding  {
         sViewsWithIds.put(R.id.tv_sixth, 15);
         sViewsWithIds.put(R.id.tv_seventh, 16);
         sViewsWithIds.put(R.id.first_view, 17);
-        sViewsWithIds.put(R.id.second_view, 18);
-        sViewsWithIds.put(R.id.third_view, 19);
+        sViewsWithIds.put(R.id.chatBtn, 18);
+        sViewsWithIds.put(R.id.enterRoom, 19);
         sViewsWithIds.put(R.id.fourth_view, 20);
     }
     // views
@@ -49,7 +55,7 @@ public class ItemNearbyBindingImpl extends ItemNearbyBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ItemNearbyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.Group) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -80,7 +86,7 @@ public class ItemNearbyBindingImpl extends ItemNearbyBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -111,7 +117,7 @@ public class ItemNearbyBindingImpl extends ItemNearbyBinding  {
     public void setUserInfo(@Nullable com.pribevo.commonsdk.service.api.user.UserInfo UserInfo) {
         this.mUserInfo = UserInfo;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
     }
 
@@ -119,26 +125,63 @@ public class ItemNearbyBindingImpl extends ItemNearbyBinding  {
     public void setNearbyBean(@Nullable com.pribevo.commonsdk.service.api.main.NearbyBean NearbyBean) {
         this.mNearbyBean = NearbyBean;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is nearbyBean.isLike: a greeting sent from the row marks it greeted.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pribevo.commonsdk.service.api.main.NearbyBean nearbyBean = mNearbyBean;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> nearbyBeanIsLike = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (nearbyBean != null) {
+                nearbyBeanIsLike = nearbyBean.isLike();
+            }
+            updateLiveDataRegistration(0, nearbyBeanIsLike);
+            boolean greeted = ViewDataBinding.safeUnbox(nearbyBeanIsLike != null ? nearbyBeanIsLike.getValue() : null)
+                    || (nearbyBean != null && ViewDataBinding.safeUnbox(nearbyBean.isGreet()) == 1);
+            this.tvFourth.setText(greeted ? R.string.item_nearby_striked_up : R.string.item_nearby_like);
+        }
+        if ((dirtyFlags & 0xcL) != 0 && nearbyBean != null) {
+            int live = android.text.TextUtils.isEmpty(nearbyBean.getRoomId()) ? View.GONE : View.VISIBLE;
+            com.pribevo.commonsdk.ext.BindingAdapters.loadImage(this.ivSecond, nearbyBean.getIcon(), true, null);
+            this.avatarView.setVisibility(ViewDataBinding.safeUnbox(nearbyBean.getOnline()) ? View.VISIBLE : View.GONE);
+            this.ivFirst.setVisibility(live);
+            this.thirdView.setVisibility(live);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, nearbyBean.getNick());
+            this.nobilityIcon.setVisibility(nearbyBean.getNobility() > 0 ? View.VISIBLE : View.GONE);
+            com.pribevo.commonsdk.ext.BindingAdapters.loadImage(this.nobilityIcon, CommonUtils.getNobilityPubMsgIcon(nearbyBean.getNobility()), null, null);
+            com.pribevo.commonsdk.binding.BindingAdapters.setVipIcon(this.ivThird, nearbyBean.getVip(), null, null, null);
+            this.levelText.setLevel(ViewDataBinding.safeUnbox(nearbyBean.getLevel()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, String.valueOf(TextFormatter.parseAgeOrDefault(nearbyBean.getBirth())));
+            Float distance = nearbyBean.getDistance();
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThird, TextFormatter.formatDistanceLocation(null, false,
+                    distance == null ? null : distance.doubleValue(), nearbyBean.getCity(), ""));
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): userInfo
-        flag 1 (0x2L): nearbyBean
-        flag 2 (0x4L): null
+        flag 0 (0x1L): nearbyBean.isLike
+        flag 1 (0x2L): userInfo
+        flag 2 (0x4L): nearbyBean
+        flag 3 (0x8L): null
     flag mapping end*/
 }

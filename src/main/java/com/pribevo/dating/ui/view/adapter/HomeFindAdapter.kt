@@ -57,8 +57,9 @@ class HomeFindAdapter(list: ObservableAdapterList<HomeFindItem>?) :
                 positionStart: Int,
                 itemCount: Int
             ) {
+                // Rows arriving in an empty list replace the empty view, so the whole list is redrawn.
                 sender?.let {
-                    notifyItemRangeInserted(positionStart, itemCount)
+                    if (it.size == itemCount) notifyDataSetChanged() else notifyItemRangeInserted(positionStart, itemCount)
                 }
 
             }

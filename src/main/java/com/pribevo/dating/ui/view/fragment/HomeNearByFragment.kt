@@ -225,10 +225,10 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
 
         ) {
             when(view.id){
-                R.id.greetBtn->{
+                R.id.enterRoom->{
                     fragment.enterRoom(bean)
                 }
-                R.id.btn->{
+                R.id.chatBtn->{
                         // Items with a room id enter the room instead of greeting.
                         if (TextUtils.isEmpty(bean.roomId)) {
 

@@ -437,9 +437,8 @@ class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
            showUnReplyDialog()
         }
 
-        mBinding.filterLayout.onClick {
-            AppRouter.openTraitSelectPage(requireContext())
-        }
+        // 语音房：随机进入一个房间
+        mBinding.filterLayout.onClick(call = MatchClickListener(this))
 
         mBinding.sideLayout.onClick {
             AppRouter.openTraitSelectPage(requireContext())
