@@ -8,7 +8,8 @@ import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.gift.mvvm.view.fragment.GiftFragment
 import com.pribevo.media.HostActivity
 import com.pribevo.media.MediaTesting
-import com.pribevo.mine.ui.view.fragment.wallet.WalletRechargeDialog
+import com.pribevo.mine.ui.view.activity.WalletRechargeActivity
+import com.pribevo.pay.ui.view.PayTipParentFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -18,10 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import com.tencent.mmkv.MMKV
 import standin.server.StandInServer
 
-/** Job 42: the gift panel of a chat sends the chosen gift, and a received chat gift can be sent back (the balance goes down at the server); too low a balance opens the recharge dialog instead. */
+/** Job 42: the gift panel of a chat sends the chosen gift, and a received chat gift can be sent back (the balance goes down at the server); too low a balance opens the balance-not-enough tip, whose recharge opens the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class SendGiftTest {
 
@@ -101,7 +103,7 @@ class SendGiftTest {
     }
 
     @Test
-    fun tooLowABalanceOpensTheRechargeDialogAndSendsNothing() {
+    fun tooLowABalanceOpensTheNotEnoughTipWhoseRechargeOpensTheWallet() {
         MediaTesting.signIn("13800000006")
         val before = MediaTesting.serverBalance()
         val dearest = ConfigCache2.getGifts()!!.first { it.type == GiftType.ROOM_RECOMMEND.value }
@@ -109,7 +111,13 @@ class SendGiftTest {
 
         openPanel(GiftType.ROOM_RECOMMEND.value).tapFirstGiftAndSend()
 
-        MediaTesting.waitFor("the recharge dialog") { page.supportFragmentManager.findFragmentByTag("PayTipFragment") is WalletRechargeDialog }
+        lateinit var tip: PayTipParentFragment
+        MediaTesting.waitFor("the not-enough tip") {
+            (page.supportFragmentManager.findFragmentByTag("PayTipFragment") as PayTipParentFragment?)?.takeIf { it.view?.findViewById<View>(R.id.tv_go_recharge) != null }?.also { tip = it } != null
+        }
         assertEquals(before, MediaTesting.serverBalance(), 0.001)
+
+        MediaTesting.tap(tip.requireView().findViewById(R.id.tv_go_recharge))
+        assertEquals(WalletRechargeActivity::class.java.name, shadowOf(page.application).nextStartedActivity.component!!.className)
     }
 }
