@@ -94,7 +94,6 @@ final class TradeApi {
             // (type 2) as its poster (3), any other link as a web page (1)
             int type = c.num("type", 0);
             share.addProperty("shareType", type == 1 ? 2 : type == 2 ? 3 : 1);
-            share.addProperty("shareImageUrl", c.state.baseUrl + Json.str(share, "shareImageUrl"));
             return share;
         });
         TaskApi.register(routes);
