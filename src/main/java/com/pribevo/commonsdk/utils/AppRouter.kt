@@ -237,7 +237,7 @@ object AppRouter {
     @JvmStatic
     @JvmOverloads
     fun getRoomWebViewDialog(url: String?, title: String?, isPk: Int = 0, fullScreen: Boolean = true): DialogFragment =
-        dialog("/room/RoomWebViewFragment", "TARGET_URL" to (url ?: ""), "TITLE" to (title ?: ""), "type" to isPk, "darkMode" to !fullScreen)
+        dialog("/room/RoomWebViewFragment", "TARGET_URL" to (url ?: ""), "TITLE" to (title ?: ""), "type" to isPk, "darkMode" to !fullScreen, "targetId" to "")
 
     @JvmStatic
     @JvmOverloads
