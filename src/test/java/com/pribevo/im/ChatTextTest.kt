@@ -3,9 +3,12 @@ package com.pribevo.im
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.im.cache.MessageProviderRegistry
 import com.pribevo.im.mvvm.view.activity.IMActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -65,6 +68,8 @@ class ChatTextTest {
         val sent = ArrayList<Message>()
         LiveEventBusHelper.observeForever2("UPDATE_CONVERSATION_LIST_BY_SEND", Message::class.java, Observer { sent.add(it) })
         val app = RuntimeEnvironment.getApplication()
+        // The message rows' providers, as the app registers them once its privacy terms are agreed.
+        MessageProviderRegistry.getInstance().register(app)
         AppRouter.openChat(Gson().toJson(LaunchChat(other.toString(), "TA", "")))
         val screen = Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         screen.findViewById<EditText>(R.id.editText).setText("晚上好")
@@ -73,6 +78,14 @@ class ChatTextTest {
         ImTesting.waitFor("the send") { sent.isNotEmpty() }
         assertEquals("晚上好", (sent.single().content as TextMessage).content)
         assertEquals(me.toString(), sent.single().senderUserId)
+        // Seen in the chat's list, laid out between the title and the input; the member was loaded
+        // without opening their home page.
+        ImTesting.waitFor("the text drawn") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val list = screen.findViewById<RecyclerView>(R.id.im_recycler_view)
+            list.height > 0 && (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.message)?.text?.toString() == "晚上好" }
+        }
+        assertEquals(null, shadowOf(app).nextStartedActivity)
 
         // Delivered through the stand-in server: the other member's list has it as the latest message.
         ImTesting.signIn("13800000004")

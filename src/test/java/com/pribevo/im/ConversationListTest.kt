@@ -1,6 +1,7 @@
 package com.pribevo.im
 
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -9,6 +10,9 @@ import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.im.HHMessageContent
 import com.pribevo.commonsdk.service.api.im.SendMessageREQ
 import com.pribevo.im.databinding.ImFragmentImMainBinding
+import com.pribevo.im.mvvm.view.activity.OnlineNotifyActivity
+import com.pribevo.im.mvvm.view.activity.SubConversationListActivity
+import com.pribevo.im.mvvm.view.activity.UnReplyActivity
 import com.pribevo.im.mvvm.view.fragment.ImMainFragment
 import com.pribevo.im.mvvm.viewmodel.IMMainViewModel
 import io.rong.message.TextMessage
@@ -21,8 +25,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import java.time.Duration
 
 /**
  * Job 17: the message tab (/im/ImMainFragment, as the home page opens it) lists the server's
@@ -71,6 +77,33 @@ class ConversationListTest {
         assertEquals(other.toString(), row.senderUserId)
         // The tab's list shows every row.
         assertEquals(list.conversationList.size, DataBindingUtil.getBinding<ImFragmentImMainBinding>(tab.requireView())!!.messageList.adapter!!.itemCount)
+    }
+
+    @Test
+    fun headerEntriesOpenTheUnrepliedQueueTheOnlineListAndTheFoldedList() {
+        val tab = messageTab()
+        val app = RuntimeEnvironment.getApplication()
+        val opened = listOf(R.id.un_reply_container, R.id.cl_online_notify, R.id.cl_be_interested).map { entry ->
+            ImTesting.waitFor("the header laid out") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); tab.requireView().findViewById<View>(entry) != null }
+            tab.requireView().findViewById<View>(entry).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            (shadowOf(tab.requireActivity()).nextStartedActivity ?: shadowOf(app).nextStartedActivity)
+        }
+        assertEquals(listOf(UnReplyActivity::class.java.name, OnlineNotifyActivity::class.java.name, SubConversationListActivity::class.java.name),
+            opened.map { it.component!!.className })
+        // The folded list opens with its header.
+        val folded = Robolectric.buildActivity(SubConversationListActivity::class.java, opened.last()).setup().get()
+        assertTrue(folded.findViewById<View>(R.id.header_button_left) != null)
+    }
+
+    @Test
+    fun beRecommendedSwitchAnswersWithTheMembersStatusDialog() {
+        val tab = messageTab()
+        ImTesting.waitFor("the recommend status") { tab.recommendViewModel.displayStatus.getCurrentValue() != null }
+        tab.requireView().findViewById<View>(R.id.tv_recommend_switch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // A member without the recommend slot is told why.
+        assertTrue(tab.childFragmentManager.findFragmentByTag("RecommendStatusNoDialogFragment") != null)
     }
 
     @Test

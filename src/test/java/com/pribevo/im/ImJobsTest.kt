@@ -2,6 +2,10 @@ package com.pribevo.im
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.im.mvvm.view.activity.ContactListActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.tencent.mmkv.MMKV
@@ -111,15 +115,18 @@ class ImJobsTest {
         contacts.updateContactStatus(friend.toString(), 1) { updated = true }
         ImTesting.waitFor("the contact added") { updated }
 
-        var done = false
-        contacts.loadContacts(true) { done = true }
-        ImTesting.waitFor("the contact list") { done }
-        assertEquals(listOf(friend.toString()), contacts.contacts.map { it.data.getCurrentValue()!!.memberId.toString() })
+        // The contact list screen draws the contact's row.
+        val app = RuntimeEnvironment.getApplication()
+        AppRouter.openContactList()
+        val screen = Robolectric.buildActivity(ContactListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.rvContent)
+        ImTesting.waitFor("the contact row") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); rows.childCount == 1 }
+        assertEquals("晴天", rows.getChildAt(0).findViewById<TextView>(R.id.name_view).text.toString())
 
         updated = false
         contacts.updateContactStatus(friend.toString(), 0) { updated = true }
         ImTesting.waitFor("the contact removed") { updated }
-        done = false
+        var done = false
         contacts.loadContacts(true) { done = true }
         ImTesting.waitFor("the empty list") { done }
         assertTrue(contacts.contacts.isEmpty())
