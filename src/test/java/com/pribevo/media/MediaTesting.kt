@@ -1,13 +1,22 @@
 package com.pribevo.media
 
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.pribevo.commonsdk.service.api.call.CallEventBean
+import com.pribevo.commonsdk.service.api.call.CallInfo
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
+import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.im.rong_extends.message.CallMessage
 import com.tencent.mmkv.MMKV
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -38,8 +47,37 @@ object MediaTesting {
         login.memberInfo
     }
 
+    /**
+     * The start command has one device. The call signals the server sends reach it as the IM stand-in
+     * delivers a message from the other member; a call ringing on another member's device is answered
+     * there 2 s later, as the tests answer it signed in as that member.
+     */
+    fun relayCallSignals() = StandInServer.onCallSignal { from, to, event ->
+        val main = Handler(Looper.getMainLooper())
+        main.post {
+            val bean = Gson().fromJson(event, CallEventBean::class.java)
+            if (to.toString() == RongIMClient.getInstance().currentUserId) {
+                val signal = CallMessage(JsonObject().apply { addProperty("extra", event) }.toString().toByteArray())
+                val message = Message.obtain(to.toString(), Conversation.ConversationType.PRIVATE, signal)
+                message.senderUserId = from.toString()
+                RongIMClient.getInstance().sendMessage(message, null, null, null)
+            } else if (bean.cmd == 0) {
+                main.postDelayed({ StandInServer.answerCall(Gson().fromJson(bean.extra, CallInfo::class.java).roomNo) }, 2000)
+            }
+        }
+    }
+
+    /** Signs the member in to the IM as the main screen does, and waits for the connection. */
+    fun signInToIm(memberId: Long) {
+        AppRouter.getRongYunProvider().login { }
+        waitFor("the IM connection") { RongIMClient.getInstance().currentUserId == memberId.toString() }
+    }
+
+    /** The signed-in member as the server has it. */
+    fun serverMember() = runBlocking { Action.api.getMemberInfo().data }
+
     /** The signed-in member's balance as the server has it. */
-    fun serverBalance(): Double = runBlocking { Action.api.getMemberInfo().data.star!!.toDouble() }
+    fun serverBalance(): Double = serverMember().star!!.toDouble()
 
     /** Runs the main looper, letting the HTTP calls on background threads answer, until [done] holds (or fails after 10 s). */
     fun waitFor(what: String, done: () -> Boolean) {
@@ -48,6 +86,16 @@ object MediaTesting {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs the main looper with its clock (the connect waits a second on it) until [done] holds (or fails after 10 s). */
+    fun waitWithClock(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(20)
         }
     }

@@ -11,6 +11,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.Gravity
+import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
@@ -49,12 +51,13 @@ import java.io.FileOutputStream
  * `tap:<id>#<n>` taps the n-th view with that id, `tapText:<text>` the view (row, card) showing a text,
  * `press:<id>[#<n>]` / `pressText:<text>` long-press, `shot` saves the current screen.
  * `open:<ARouter path> [extras]` opens a route from the current screen, as a link inside the app would
- * (extras written as in -Dstart.extras).
+ * (extras written as in -Dstart.extras); `open:<activity class> [extras]` starts an activity no route names.
  *
  * Not a test (its name doesn't end in Test): it runs only when asked for by name.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [DevicePlace::class])
 class AppStart {
 
     private val screens = File(System.getProperty("start.screens", "target/screens"))
@@ -73,6 +76,7 @@ class AppStart {
         // The user taps "Allow" on every runtime permission the manifest declares.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
             ?.let { shadowOf(app).grantPermissions(*it) }
+        System.getProperty("start.location")?.let { DevicePlace.set(it) }
         open(firstIntent(app))
         settle(1000)
         for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -88,8 +92,9 @@ class AppStart {
                 "code" -> (view(arg.substringBefore('=')) as EditText).setText(StandInServer.lastSmsCode(arg.substringAfter('=')))
                 "back" -> current()?.get()?.onBackPressed()
                 "wait" -> settle(arg.toLongOrNull() ?: 1000)
-                "open" -> ARouter.getInstance().build(arg.substringBefore(' ')).with(bundle(arg.substringAfter(' ', "")))
+                "open" -> if (arg.startsWith("/")) ARouter.getInstance().build(arg.substringBefore(' ')).with(bundle(arg.substringAfter(' ', "")))
                     .navigation(current()?.get() ?: RuntimeEnvironment.getApplication())
+                else current()!!.get().startActivity(Intent(current()!!.get(), Class.forName(arg.substringBefore(' '))).putExtras(bundle(arg.substringAfter(' ', ""))))
                 else -> error("unknown step $step (tap:<id>[#n], tapText:<text>, press:<id>[#n], pressText:<text>, shot, type:<id>=<text>, code:<id>=<phone>, open:<path> [extras], back, wait:<ms>)")
             }
             settle(500)
@@ -133,6 +138,8 @@ class AppStart {
         println("== start ${component.className} ${intent.extras?.keySet()?.joinToString() ?: ""}")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
+        // The screen beneath pauses, and stops once the new one shows, as on a device (it resumes when that one finishes).
+        val below = current()?.takeUnless { it.get().isFinishing }?.pause()
         // A screen that crashes on opening is reported (and fails the run at its end); the steps go on.
         val controller = try {
             Robolectric.buildActivity(type, intent).setup()
@@ -140,8 +147,10 @@ class AppStart {
             println("== crashed ${component.className}: $e")
             e.printStackTrace(System.out)
             crashes.add(e)
+            below?.resume()
             return
         }
+        below?.stop()
         stack.add(controller)
         screenshot(component.shortClassName.substringAfterLast('.'))
     }
@@ -185,7 +194,7 @@ class AppStart {
         val others = global.viewRootNames.map { global.getRootView(it) }.filter { root ->
             var context = root.context
             while (context is ContextWrapper && context !is Activity) context = context.baseContext
-            root !== activity.window.decorView && context === activity && root.isAttachedToWindow && root.visibility == View.VISIBLE
+            root !== activity.window.decorView && (context === activity || (root.layoutParams as? WindowManager.LayoutParams)?.token === activity.window.attributes.token) && root.isAttachedToWindow && root.visibility == View.VISIBLE
         }
         return listOf(activity.window.decorView) + others
     }
@@ -231,6 +240,9 @@ class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         val root = current()?.get()?.window?.decorView ?: return
         if (root.width == 0 || root.height == 0) return
+        // A video surface (TextureView) shows the frames a stream renders into it; drawn in software here, it
+        // would show its uncleared cache (white): drawn clear, it shows what lies behind, as a stream with no frames.
+        find { it is TextureView }.forEach { (it as TextureView).isOpaque = false }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
@@ -264,6 +276,7 @@ class AppStart {
         fun logAndServer() {
             ShadowLog.stream = System.out
             println("== stand-in API server at ${StandInServer.ensureStarted()}")
+            com.pribevo.media.MediaTesting.relayCallSignals()
         }
     }
 }

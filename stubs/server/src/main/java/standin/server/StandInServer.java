@@ -48,7 +48,7 @@ public final class StandInServer {
         http.start();
     }
 
-    /** Starts the one server (once), points app.api.url and app.resource.url at it, returns its base URL. */
+    /** Starts the one server (once), points app.api.url, app.resource.url and app.log.url at it, returns its base URL. */
     public static synchronized String ensureStarted() {
         if (running == null) {
             try {
@@ -59,6 +59,7 @@ public final class StandInServer {
         }
         System.setProperty("app.api.url", running.baseUrl);
         System.setProperty("app.resource.url", running.baseUrl);
+        System.setProperty("app.log.url", running.baseUrl + "logan/upload.json");
         return running.baseUrl;
     }
 
@@ -67,6 +68,34 @@ public final class StandInServer {
         ensureStarted();
         synchronized (running.state) {
             return running.state.smsCodes.get(phone);
+        }
+    }
+
+    /** Receives the call signals the server sends a member through the IM (RongCloud's server API there). */
+    public interface CallSignals {
+        /** [event]: the app's CallEventBean JSON (cmd, and extra: the CallInfo JSON). */
+        void send(long from, long to, String event);
+    }
+
+    private static volatile CallSignals callSignals;
+
+    /** Where the call signals go (none by default: a test that places calls reads the server's state). */
+    public static void onCallSignal(CallSignals listener) {
+        callSignals = listener;
+    }
+
+    static void callSignal(long from, long to, String event) {
+        CallSignals listener = callSignals;
+        if (listener != null) {
+            listener.send(from, to, event);
+        }
+    }
+
+    /** The called member's app answers a call that still rings (im_connect as that member). */
+    public static void answerCall(String roomNo) {
+        ensureStarted();
+        synchronized (running.state) {
+            CallApi.answer(running.state, roomNo);
         }
     }
 
@@ -95,7 +124,10 @@ public final class StandInServer {
             byte[] body = exchange.getRequestBody().readAllBytes();
             Reply reply;
             synchronized (state) {
-                if (method.equals("POST") && uploads.accepts(path)) {
+                if (method.equals("POST") && path.equals("logan/upload.json")) {
+                    reply = uploads.storeLog(exchange.getRequestHeaders().getFirst("unionId"),
+                            exchange.getRequestHeaders().getFirst("fileDate"), body);
+                } else if (method.equals("POST") && uploads.accepts(path)) {
                     reply = uploads.post(path, exchange.getRequestHeaders().getFirst("Content-Type"), body);
                 } else if (method.equals("GET") && !routes.has(path)) {
                     reply = uploads.get(path);
@@ -142,6 +174,7 @@ public final class StandInServer {
             envelope.add("data", Json.tree(data == null ? new JsonObject() : data));
             envelope.addProperty("code", 200);
             envelope.addProperty("message", "success");
+            RoomEntries.publish(call);
         } catch (ApiError e) {
             if (e.data != null) {
                 envelope.add("data", Json.tree(e.data));

@@ -68,7 +68,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
     open var hasGreetPermission = false
 
     /** Loads the member and opens their home page (the avatar tap). */
-    fun getUserInfo(other_id: String, scene: String = "1", success: (UserInfo) -> Unit = {}) =
+    fun getUserInfo(other_id: String, scene: String = "1", success: (UserInfo) -> Unit = NoOpUserInfoConsumer) =
         loadMember(other_id, scene, true, success)
 
     /** Loads the member and calls back with them; opens nothing. */
@@ -149,7 +149,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
         data.addProperty("type", type)
         // Errors are not toasted here; the server message goes to errorIntimacy so the caller
         // decides how to show it.
-        api(showToast = false, error = { errorIntimacy(it.message) }) {
+        api(showToast = false, error = IntimacyErrorHandler(errorIntimacy)) {
             val response = sponsorOrientChat(data)
             // The call only starts if the peer's info is already loaded and the response carries
             // call data; otherwise success is silent.
@@ -578,7 +578,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
 
     fun checkAuthenticated(sessionId: String?) {
         sessionId?.let {
-            api(showToast = false, error = { }) {
+            api(showToast = false, error = AuthErrorHandler) {
                 checkAuth(it)
             }
         }
