@@ -109,14 +109,13 @@ class ActionSheet private constructor(private val builder: Builder) {
             })
         }
         builder.titles.forEachIndexed { index, title ->
-            column.addView(button(context, title) { onItem(index) }.apply {
-                id = R.id.action_sheet_item
+            column.addView(button(context, title, R.id.action_sheet_item) { onItem(index) }.apply {
                 builder.itemTextColors[index]?.let { setTextColor(ContextCompat.getColor(context, it)) }
             })
         }
         if (builder.showCancel) {
             column.addView(View(context).apply { setBackgroundColor(0xFFF2F2F2.toInt()) }, ViewGroup.LayoutParams.MATCH_PARENT, 16)
-            column.addView(button(context, builder.cancelText) { dismiss() })
+            column.addView(button(context, builder.cancelText, R.id.action_sheet_cancel) { dismiss() })
         }
         dialog = Dialog(context).apply {
             setContentView(column)
@@ -133,7 +132,8 @@ class ActionSheet private constructor(private val builder: Builder) {
         }
     }
 
-    private fun button(context: Context, text: String, onClick: () -> Unit) = TextView(context).apply {
+    private fun button(context: Context, text: String, id: Int, onClick: () -> Unit) = TextView(context).apply {
+        this.id = id
         this.text = text
         gravity = Gravity.CENTER
         textSize = 16f
@@ -168,7 +168,9 @@ class ActionSheet private constructor(private val builder: Builder) {
     companion object {
         /** A builder for a sheet over [container]'s screen; the fragment manager is not needed. */
         @JvmStatic
-        fun createBuilder(fragmentManager: FragmentManager?, container: ViewGroup): Builder = Builder(container.context)
+        fun createBuilder(fragmentManager: FragmentManager?, container: ViewGroup): Builder =
+            // Over a window's decor view the sheet takes the screen's context (its content view's), not the decor's own.
+            Builder(container.findViewById<View>(android.R.id.content)?.context ?: container.context)
 
         @JvmStatic
         fun create(fragmentManager: FragmentManager?, container: ViewGroup): Builder = createBuilder(fragmentManager, container)
