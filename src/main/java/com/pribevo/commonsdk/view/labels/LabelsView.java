@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pribevo.commonsdk.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,6 +53,10 @@ public class LabelsView extends ViewGroup {
         wordMargin = lineMargin = (int) (8 * density);
         paddingLeft = paddingRight = (int) (10 * density);
         paddingTop = paddingBottom = (int) (4 * density);
+        // The layout may name the select type (app:selectType), as its index in SelectType.
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelsView);
+        selectType = SelectType.values()[a.getInt(R.styleable.LabelsView_selectType, 0)];
+        a.recycle();
     }
 
     public void setLabels(List<LabelBean> list) {

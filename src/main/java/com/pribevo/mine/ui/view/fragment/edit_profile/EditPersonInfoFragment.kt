@@ -104,7 +104,8 @@ class EditPersonInfoFragment : BaseDialogFragment<MineEditPersonFragmentBinding>
                     0 -> key1Default
                     1 -> key2Default
                     2 -> key3Default
-                    3 -> if (userInfo?.gender == 1) "" else ""
+                    // The picker reads a height/weight pair; empty defaults left it one value short.
+                    3 -> if (userInfo?.gender == 1) "160/50" else "170/60"
                     4 -> provinceValue
                     5 -> key5Default
                     7 -> key4Default
