@@ -10,6 +10,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -47,7 +48,9 @@ import java.io.FileOutputStream
  *
  * `code:<id>=<phone>` types the SMS code the stand-in server logged for that phone, as a user reads it.
  * `tap:<id>#<n>` taps the n-th view with that id, `tapText:<text>` the view (row, card) showing a text,
- * `press:<id>[#<n>]` / `pressText:<text>` long-press, `shot` saves the current screen.
+ * `press:<id>[#<n>]` / `pressText:<text>` long-press, `shot` saves the current screen. A tap reaches the
+ * view or the nearest parent that takes it (a picture in a grid row). A screen started for a result hands
+ * its result to its caller when it finishes; the device's gallery holds one picture (GalleryStandIn).
  * `open:<ARouter path> [extras]` opens a route from the current screen, as a link inside the app would
  * (extras written as in -Dstart.extras).
  *
@@ -61,6 +64,7 @@ class AppStart {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private var shot = 0
     private val crashes = ArrayList<Throwable>()
+    private val callers = HashMap<Activity, Pair<Activity, Intent>>()
     private var toasts = 0
 
     @Test
@@ -73,13 +77,14 @@ class AppStart {
         // The user taps "Allow" on every runtime permission the manifest declares.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
             ?.let { shadowOf(app).grantPermissions(*it) }
+        Robolectric.setupContentProvider(GalleryStandIn::class.java, MediaStore.AUTHORITY)
         open(firstIntent(app))
         settle(1000)
         for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
             println("== step: $step")
             val (verb, arg) = step.split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
             when (verb) {
-                "tap" -> view(arg).performClick()
+                "tap" -> view(arg).clickTarget { it.hasOnClickListeners() }.performClick()
                 "tapText" -> withText(arg).let { row -> row.clickTarget { it.hasOnClickListeners() }.performClick() }
                 "press" -> view(arg).let { row -> row.clickTarget { it.isLongClickable }.performLongClick() }
                 "pressText" -> withText(arg).let { row -> row.clickTarget { it.isLongClickable }.performLongClick() }
@@ -128,7 +133,7 @@ class AppStart {
         }
     }
 
-    private fun open(intent: Intent) {
+    private fun open(intent: Intent, caller: Activity? = null) {
         val component = intent.component ?: error("implicit intent $intent")
         println("== start ${component.className} ${intent.extras?.keySet()?.joinToString() ?: ""}")
         @Suppress("UNCHECKED_CAST")
@@ -143,6 +148,7 @@ class AppStart {
             return
         }
         stack.add(controller)
+        caller?.let { callers[controller.get()] = it to intent }
         screenshot(component.shortClassName.substringAfterLast('.'))
     }
 
@@ -156,9 +162,9 @@ class AppStart {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             val app = RuntimeEnvironment.getApplication()
-            val next = stack.asReversed().firstNotNullOfOrNull { shadowOf(it.get()).nextStartedActivity }
-                ?: shadowOf(app).nextStartedActivity
-            if (next != null && next.component != null) open(next)
+            val caller = stack.asReversed().firstOrNull { shadowOf(it.get()).peekNextStartedActivity() != null }?.get()
+            val next = caller?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(app).nextStartedActivity
+            if (next != null && next.component != null) open(next, caller)
             if (ShadowToast.shownToastCount() > toasts) {
                 toasts = ShadowToast.shownToastCount()
                 println("== toast: ${ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { textOf(it) }}")
@@ -166,6 +172,10 @@ class AppStart {
             while (stack.isNotEmpty() && current()!!.get().isFinishing) {
                 val done = stack.removeAt(stack.size - 1)
                 println("== finished ${done.get().javaClass.name}")
+                // A screen started for a result hands it to its caller, as Android does (the others have none to hand).
+                callers.remove(done.get())?.let { (caller, intent) ->
+                    runCatching { shadowOf(caller).receiveResult(intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent) }
+                }
                 done.pause().stop().destroy()
                 current()?.let { it.resume(); screenshot(it.get().javaClass.simpleName) }
             }
