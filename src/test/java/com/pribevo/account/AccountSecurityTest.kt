@@ -1,6 +1,7 @@
 package com.pribevo.account
 
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
@@ -64,8 +65,18 @@ class AccountSecurityTest {
         val replace = shadowOf(screen).nextStartedActivity
         assertEquals(ReplacePhoneActivity::class.java.name, replace.component!!.className)
         val replaceScreen = Robolectric.buildActivity(ReplacePhoneActivity::class.java, replace).setup().get()
-        AccountTesting.tap(replaceScreen.findViewById(R.id.tvReplace))
+        val button = replaceScreen.findViewById<TextView>(R.id.tvReplace)
+        assertEquals(replaceScreen.getString(R.string.account_replace_), button.text.toString())
+        AccountTesting.tap(button)
         assertEquals(AuthenticationHintActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        // The phone screen in its verify mode (where the one-click check sends the user when it
+        // answers) replaces the bound number, which the phone row then shows.
+        AccountTesting.phoneScreen("13922223333", type = 1)
+        val row = screen.findViewById<ViewGroup>(R.id.rl_phone)
+        AccountTesting.waitFor("the new number on the phone row") {
+            (0 until row.childCount).any { (row.getChildAt(it) as? TextView)?.text.toString() == viewModel.maskMobile("13922223333") }
+        }
     }
 
     @Test

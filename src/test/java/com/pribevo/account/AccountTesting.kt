@@ -14,12 +14,15 @@ import com.pribevo.account.ui.view.activity.LoginPhoneActivity
 import com.pribevo.module_account.R
 import com.pribevo.module_account.databinding.AccountActivityLoginPhoneBinding
 import com.alibaba.android.arouter.facade.Postcard
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
+import java.io.File
 
 /** What the account tests share: the stand-in server as the app's API, and the main looper run until the server answered. */
 object AccountTesting {
@@ -62,6 +65,12 @@ object AccountTesting {
         is TextView -> view.text.toString()
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textOf(view.getChildAt(it)) }
         else -> null
+    }
+
+    /** What the photo picker hands back for one photo: a small image file. */
+    fun pickedPhoto(name: String): Intent {
+        val file = File.createTempFile(name, ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        return PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = file.absolutePath }))
     }
 
     /** The phone screen's agreement box. */

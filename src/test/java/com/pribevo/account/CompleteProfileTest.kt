@@ -1,14 +1,22 @@
 package com.pribevo.account
 
+import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.pribevo.account.ui.view.activity.CompleteProfileActivity
 import com.pribevo.account.ui.vm.CompleteProfileViewModel
 import com.pribevo.account.ui.vm.LoginStep
-import com.pribevo.module_account.databinding.AccountActivityCompleteProfileBinding
+import com.pribevo.commonsdk.service.common.tools.SettingsCache
+import com.pribevo.dating.ui.view.activity.MainActivity
+import com.pribevo.mine.ui.view.activity.EditTraitActivity
+import com.pribevo.module_account.R
+import com.luck.picture.lib.config.PictureConfig
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,17 +25,30 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
+import java.util.Calendar
 
-/** Job 4: a new phone signs up and lands on the profile completion, fills the basic data and skips the rest. */
+/**
+ * Job 4: a new phone signs up and lands on the profile completion: the basic data (not sent while
+ * the nickname is empty) with an age from the picker, the avatar from the photo picker, then the
+ * details from their pickers and the traits screen, which end on the main page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CompleteProfileTest {
 
     @Before
     fun reset() = StandInServer.reset()
 
+    /** The view under [root] that shows [text]. */
+    private fun shows(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { shows(root.getChildAt(it), text) }
+        else -> null
+    }
+
     @Test
-    fun aNewMemberFillsTheBasicDataThenSkipsTheRest() {
+    fun aNewMemberGoesThroughTheStepsToTheMainPage() {
         AccountTesting.phoneScreen("13900000011")
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(CompleteProfileActivity::class.java.name, next.component!!.className)
@@ -35,19 +56,51 @@ class CompleteProfileTest {
 
         val screen = Robolectric.buildActivity(CompleteProfileActivity::class.java, next).setup().get()
         val viewModel = ViewModelProvider(screen)[CompleteProfileViewModel::class.java]
-        val binding = DataBindingUtil.getBinding<AccountActivityCompleteProfileBinding>(
-            screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        )!!
+        fun tap(id: Int) = AccountTesting.tap(screen.findViewById(id))
         // The server's default birth date stands until the age picker is used.
         assertEquals("1998-01-01", viewModel.birth.value)
-        screen.findViewById<EditText>(com.pribevo.module_account.R.id.et_nickname).setText("Mia")
-        AccountTesting.tap(binding.rlGirl)
-        AccountTesting.tap(binding.btnBasicNext)
+        tap(R.id.rl_girl)
+        tap(R.id.btn_basic_next)
+        assertEquals(false, viewModel.nicknameValid.value)
+        assertEquals(LoginStep.SET_BASIC_DATA.code, viewModel.pendingStep.value)
+
+        // The age picker: a tap on an age, then on the area around the picker, takes it.
+        tap(R.id.tv_birthday)
+        AccountTesting.tap(shows(screen.window.decorView, "25岁")!!)
+        tap(R.id.outmost_container)
+        assertEquals("${Calendar.getInstance().get(Calendar.YEAR) - 25}-01-01", viewModel.birth.value)
+        screen.findViewById<EditText>(R.id.et_nickname).setText("Mia")
+        tap(R.id.btn_basic_next)
         AccountTesting.waitFor("the avatar step") { viewModel.pendingStep.value == LoginStep.UPLOAD_ICON.code }
 
-        // Skipping the remaining steps opens the main page and closes the profile screen.
-        AccountTesting.tap(binding.ivClose)
-        AccountTesting.waitFor("the profile screen to close") { screen.isFinishing }
+        // The avatar: the sheet's album row opens the photo picker, whose photo is uploaded.
+        tap(R.id.iv_avatar)
+        AccountTesting.tap(ShadowDialog.getLatestDialog().findViewById(R.id.action_sheet_item))
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode)
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, AccountTesting.pickedPhoto("avatar"))
+        AccountTesting.waitFor("the details step") { viewModel.pendingStep.value == LoginStep.PERFECT_BASIC_DATA.code }
+        assertTrue(SettingsCache.getStoredUserInfo()!!.icon!!.isNotEmpty())
+
+        // The details: each picker's confirm takes its answer and offers the next row's picker;
+        // the traits come on their own screen (three labels, then its complete button).
+        fun confirm() {
+            val picker = screen.supportFragmentManager.findFragmentByTag("EditPersonInfoFragment") as DialogFragment
+            AccountTesting.tap(picker.requireDialog().findViewById(R.id.tvSure))
+        }
+        tap(R.id.rl_purpose_state)
+        confirm()
+        AccountTesting.waitFor("the traits screen") { shadowOf(screen).peekNextStartedActivity() != null }
+        val traits = Robolectric.buildActivity(EditTraitActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        AccountTesting.waitFor("the trait labels") { shows(traits.window.decorView, "阳光") != null }
+        listOf("温柔", "幽默", "阳光").forEach { AccountTesting.tap(shows(traits.window.decorView, it)!!) }
+        AccountTesting.tap(shows(traits.window.decorView, traits.getString(com.pribevo.mine.R.string.mine_trail_complete_right_btn_text))!!)
+        AccountTesting.waitFor("the income picker") { traits.isFinishing && viewModel.traitLabel.value != null }
+        repeat(3) { confirm() }
+        assertEquals("160", viewModel.height.value)
+        tap(R.id.btn_detail_next)
+        AccountTesting.waitFor("the main page") { screen.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 
     companion object {

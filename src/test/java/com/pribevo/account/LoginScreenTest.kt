@@ -2,8 +2,6 @@ package com.pribevo.account
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.account.ui.view.activity.LoginActivity
@@ -11,7 +9,6 @@ import com.pribevo.account.ui.view.activity.LoginPhoneActivity
 import com.pribevo.commonsdk.log.LoganLogger
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.module_account.R
-import com.pribevo.module_account.databinding.AccountActivityLoginBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -66,10 +63,7 @@ class LoginScreenTest {
         tap(screen.findViewById(R.id.login_phone))
         assertNull(shadowOf(app).nextStartedActivity)
 
-        val binding = DataBindingUtil.getBinding<AccountActivityLoginBinding>(
-            screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
-        )!!
-        tap(binding.secondImage)
+        tap(screen.findViewById(R.id.second_image))
         // One-click sign-in is not available: its failure sends the user to the phone login.
         tap(screen.findViewById(R.id.login_phone))
         assertEquals(LoginPhoneActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

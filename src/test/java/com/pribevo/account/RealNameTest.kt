@@ -4,8 +4,6 @@ import android.app.Activity
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
 import com.pribevo.account.ui.view.activity.IdentityAuthActivity
 import com.pribevo.account.ui.view.activity.IdentityAuthArtificialActivity
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
@@ -19,8 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
-import java.io.File
 
 /** Job 6: real-name verification by ID card photos sent for manual review. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,12 +26,6 @@ class RealNameTest {
 
     @Before
     fun reset() = StandInServer.reset()
-
-    /** What the picker hands back for one photo: a small image file. */
-    private fun pickedPhoto(name: String): android.content.Intent {
-        val file = File.createTempFile(name, ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        return PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = file.absolutePath }))
-    }
 
     private fun uploaded(screen: IdentityAuthArtificialActivity, slot: String): Boolean =
         IdentityAuthArtificialActivity::class.java.getDeclaredField(slot).apply { isAccessible = true }.get(screen) != ""
@@ -59,12 +51,12 @@ class RealNameTest {
 
         for ((view, slot) in listOf(R.id.iv_zm to "frontUrl", R.id.iv_fm to "backUrl", R.id.iv_info to "handHeldUrl")) {
             AccountTesting.tap(screen.findViewById(view))
-            // The picker takes one start per 800 ms of the clock.
+            // The picker takes one start per 800 ms of the clock; the sheet's first row is the album.
             Thread.sleep(1000)
-            screen.openGallery3()
+            AccountTesting.tap(ShadowDialog.getLatestDialog().findViewById(R.id.action_sheet_item))
             val picker = shadowOf(screen).nextStartedActivityForResult
             assertEquals(188, picker.requestCode)
-            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, pickedPhoto(slot))
+            shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, AccountTesting.pickedPhoto(slot))
             AccountTesting.waitFor("the $slot upload") { uploaded(screen, slot) }
         }
         AccountTesting.tap(screen.findViewById(R.id.tv_auth))

@@ -1,18 +1,25 @@
 package com.pribevo.dating
 
-import com.pribevo.commonsdk.service.api.account.TeenagerPasswordRES
+import android.widget.EditText
+import com.alibaba.android.arouter.launcher.ARouter
+import com.pribevo.account.AccountTesting
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
+import com.pribevo.dating.ui.view.activity.TeenagerCipherSetActivity
+import com.pribevo.dating.ui.view.activity.TeenagerModeActivity
 import com.pribevo.dating.ui.vm.SplashViewModel
-import com.pribevo.dating.ui.vm.TeenagerViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 55, teenager mode: the password set is kept by the server for the member (the next sign-in
- * carries it), and closing the mode sends an empty password, which clears it.
+ * Job 55, teenager mode: the password set twice on the password screen is kept by the server (the
+ * next sign-in carries it) and opens the restricted home; its exit takes only that password, and
+ * leaving sends an empty one, which clears it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TeenagerModeTest {
@@ -25,22 +32,34 @@ class TeenagerModeTest {
         return splash
     }
 
-    private fun submit(password: String): TeenagerPasswordRES? {
-        var result: TeenagerPasswordRES? = null
-        TeenagerViewModel().submitPassword(password) { result = it }
-        waitFor { result != null }
-        return result
+    private fun enter(screen: TeenagerCipherSetActivity, password: String) {
+        screen.findViewById<EditText>(R.id.et_password).setText(password)
+        AccountTesting.tap(screen.findViewById(R.id.tv_next))
     }
 
     @Test
-    fun passwordIsSetThenClosedWithAnEmptyOne() {
+    fun passwordSetOpensTheRestrictedHomeWhoseExitTakesOnlyThatPassword() {
         val memberId = earlierSession("13800000004")
         signIn(memberId)
-
-        assertEquals("1234", submit("1234")?.password)
+        val set = AccountTesting.open(ARouter.getInstance().build("/home/TeenagerCipherSetActivity"), TeenagerCipherSetActivity::class.java)
+        AccountTesting.tap(set.findViewById(R.id.tv_open))
+        enter(set, "1234")
+        enter(set, "1234")
+        waitFor { set.isFinishing }
+        assertEquals(set.getString(R.string.teen_password_success), AccountTesting.lastToast())
+        val home = shadowOf(set.application).nextStartedActivity
+        assertEquals(TeenagerModeActivity::class.java.name, home.component!!.className)
         assertEquals("1234", signIn(memberId).loginData.value?.memberInfo?.teenagerModelPassword)
 
-        assertEquals("", submit("")?.password)
+        val mode = Robolectric.buildActivity(TeenagerModeActivity::class.java, home).setup().get()
+        AccountTesting.tap(mode.findViewById(R.id.tvExit))
+        val exit = Robolectric.buildActivity(TeenagerCipherSetActivity::class.java, shadowOf(mode).nextStartedActivity).setup().get()
+        enter(exit, "4321")
+        assertEquals(exit.getString(R.string.teen_password_error), AccountTesting.lastToast())
+        assertFalse(exit.isFinishing)
+        enter(exit, "1234")
+        waitFor { exit.isFinishing }
+        assertEquals(1000, shadowOf(exit).resultCode)
         assertEquals("", signIn(memberId).loginData.value?.memberInfo?.teenagerModelPassword)
     }
 }

@@ -1,10 +1,7 @@
 package com.pribevo.mine
 
 import android.content.Intent
-import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import com.pribevo.commonsdk.service.api.Action
-import com.pribevo.mine.databinding.MineActivityFaceComparedResultBinding
 import com.pribevo.mine.ui.view.activity.FaceComparedResultActivity
 import com.pribevo.mine.ui.vm.FaceComparedResultViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -37,9 +34,8 @@ class FaceCompareTest {
         // the camera screen hands the photo's path on as "imageUrl"
         val intent = Intent(RuntimeEnvironment.getApplication(), FaceComparedResultActivity::class.java).putExtra("imageUrl", selfie.absolutePath)
         val screen = Robolectric.buildActivity(FaceComparedResultActivity::class.java, intent).setup().get()
-        val binding = DataBindingUtil.getBinding<MineActivityFaceComparedResultBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-
-        MineTesting.tap(binding.actionText)
+        // the upload button, by its id
+        MineTesting.tap(screen.findViewById(R.id.action_text))
         val viewModel = ViewModelProvider(screen)[FaceComparedResultViewModel::class.java]
         MineTesting.waitFor("the comparison") { viewModel.showResult.currentValue == 1 }
         assertEquals(1, runBlocking { Action.api.getMemberInfo().data.realityContrast })
