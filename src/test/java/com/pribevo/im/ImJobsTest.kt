@@ -2,7 +2,12 @@ package com.pribevo.im
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.im.mvvm.view.activity.ContactListActivity
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.tencent.mmkv.MMKV
 import com.pribevo.dating.ui.view.activity.SplashActivity
 import com.pribevo.im.mvvm.view.activity.IMActivity
@@ -15,6 +20,7 @@ import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.api.im.SendMessageREQ
 import com.pribevo.im.mvvm.viewmodel.ContactListViewModel
 import com.pribevo.im.mvvm.viewmodel.GreetSettingViewModel
+import com.pribevo.im.mvvm.viewmodel.OnlineNotifyViewModel
 import com.pribevo.im.mvvm.viewmodel.RecommendPermissionViewModel
 import com.pribevo.im.mvvm.viewmodel.UnReplyViewModel
 import com.pribevo.im.recommend.RecommendState
@@ -27,6 +33,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.pribevo.im.cache.RongImHelper
+import io.rong.imlib.RongIMClient
 import standin.server.StandInServer
 import java.time.Duration
 
@@ -107,18 +115,35 @@ class ImJobsTest {
         contacts.updateContactStatus(friend.toString(), 1) { updated = true }
         ImTesting.waitFor("the contact added") { updated }
 
-        var done = false
-        contacts.loadContacts(true) { done = true }
-        ImTesting.waitFor("the contact list") { done }
-        assertEquals(listOf(friend.toString()), contacts.contacts.map { it.data.getCurrentValue()!!.memberId.toString() })
+        // The contact list screen draws the contact's row.
+        val app = RuntimeEnvironment.getApplication()
+        AppRouter.openContactList()
+        val screen = Robolectric.buildActivity(ContactListActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val rows = screen.findViewById<RecyclerView>(R.id.rvContent)
+        ImTesting.waitFor("the contact row") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); rows.childCount == 1 }
+        assertEquals("晴天", rows.getChildAt(0).findViewById<TextView>(R.id.name_view).text.toString())
 
         updated = false
         contacts.updateContactStatus(friend.toString(), 0) { updated = true }
         ImTesting.waitFor("the contact removed") { updated }
-        done = false
+        var done = false
         contacts.loadContacts(true) { done = true }
         ImTesting.waitFor("the empty list") { done }
         assertTrue(contacts.contacts.isEmpty())
+    }
+
+    @Test
+    fun followedMemberWhoSignsInShowsInTheOnlineList() {
+        val me = ImTesting.signIn("13800000003")
+        runBlocking { Action.api.postOpFollow(JsonObject().apply { addProperty("targetId", "10004") }) }
+        // 10004 signs in: the stand-in announces it to its followers over the IM, which keeps it.
+        ImTesting.signIn("13800000004")
+        ImTesting.signIn("13800000003")
+        RongIMClient.getInstance().logout()
+        RongImHelper.connectRongyun("rong-$me")
+        val online = OnlineNotifyViewModel()
+        ImTesting.waitFor("the online list") { online.loadList(true); online.memberList.isNotEmpty() }
+        assertEquals(listOf("10004"), online.memberList.single().users!!.map { it.memberId })
     }
 
     @Test

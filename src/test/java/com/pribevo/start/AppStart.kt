@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.Gravity
+import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
@@ -52,12 +54,15 @@ import java.io.FileOutputStream
  * view or the nearest parent that takes it (a picture in a grid row). A screen started for a result hands
  * its result to its caller when it finishes; the device's gallery holds one picture (GalleryStandIn).
  * `open:<ARouter path> [extras]` opens a route from the current screen, as a link inside the app would
- * (extras written as in -Dstart.extras).
+ * (extras written as in -Dstart.extras); `open:<activity class> [extras]` starts an activity no route names.
+ * `-Dstart.location=<latitude>,<longitude>,<city>,<province>` is where the device is ([DevicePlace]);
+ * its microphone records silence ([DeviceMicrophone]).
  *
  * Not a test (its name doesn't end in Test): it runs only when asked for by name.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [DevicePlace::class, DeviceMicrophone::class])
 class AppStart {
 
     private val screens = File(System.getProperty("start.screens", "target/screens"))
@@ -78,6 +83,7 @@ class AppStart {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
             ?.let { shadowOf(app).grantPermissions(*it) }
         Robolectric.setupContentProvider(GalleryStandIn::class.java, MediaStore.AUTHORITY)
+        System.getProperty("start.location")?.let { DevicePlace.set(it) }
         open(firstIntent(app))
         settle(1000)
         for (step in System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -93,8 +99,9 @@ class AppStart {
                 "code" -> (view(arg.substringBefore('=')) as EditText).setText(StandInServer.lastSmsCode(arg.substringAfter('=')))
                 "back" -> current()?.get()?.onBackPressed()
                 "wait" -> settle(arg.toLongOrNull() ?: 1000)
-                "open" -> ARouter.getInstance().build(arg.substringBefore(' ')).with(bundle(arg.substringAfter(' ', "")))
+                "open" -> if (arg.startsWith("/")) ARouter.getInstance().build(arg.substringBefore(' ')).with(bundle(arg.substringAfter(' ', "")))
                     .navigation(current()?.get() ?: RuntimeEnvironment.getApplication())
+                else current()!!.get().startActivity(Intent(current()!!.get(), Class.forName(arg.substringBefore(' '))).putExtras(bundle(arg.substringAfter(' ', ""))))
                 else -> error("unknown step $step (tap:<id>[#n], tapText:<text>, press:<id>[#n], pressText:<text>, shot, type:<id>=<text>, code:<id>=<phone>, open:<path> [extras], back, wait:<ms>)")
             }
             settle(500)
@@ -138,6 +145,8 @@ class AppStart {
         println("== start ${component.className} ${intent.extras?.keySet()?.joinToString() ?: ""}")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
+        // The screen beneath pauses, and stops once the new one shows, as on a device (it resumes when that one finishes).
+        val below = current()?.takeUnless { it.get().isFinishing }?.pause()
         // A screen that crashes on opening is reported (and fails the run at its end); the steps go on.
         val controller = try {
             Robolectric.buildActivity(type, intent).setup()
@@ -145,8 +154,10 @@ class AppStart {
             println("== crashed ${component.className}: $e")
             e.printStackTrace(System.out)
             crashes.add(e)
+            below?.resume()
             return
         }
+        below?.stop()
         stack.add(controller)
         caller?.let { callers[controller.get()] = it to intent }
         screenshot(component.shortClassName.substringAfterLast('.'))
@@ -195,7 +206,7 @@ class AppStart {
         val others = global.viewRootNames.map { global.getRootView(it) }.filter { root ->
             var context = root.context
             while (context is ContextWrapper && context !is Activity) context = context.baseContext
-            root !== activity.window.decorView && context === activity && root.isAttachedToWindow && root.visibility == View.VISIBLE
+            root !== activity.window.decorView && (context === activity || (root.layoutParams as? WindowManager.LayoutParams)?.token === activity.window.attributes.token) && root.isAttachedToWindow && root.visibility == View.VISIBLE
         }
         return listOf(activity.window.decorView) + others
     }
@@ -241,6 +252,9 @@ class AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         val root = current()?.get()?.window?.decorView ?: return
         if (root.width == 0 || root.height == 0) return
+        // A video surface (TextureView) shows the frames a stream renders into it; drawn in software here, it
+        // would show its uncleared cache (white): drawn clear, it shows what lies behind, as a stream with no frames.
+        find { it is TextureView }.forEach { (it as TextureView).isOpaque = false }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
@@ -274,6 +288,7 @@ class AppStart {
         fun logAndServer() {
             ShadowLog.stream = System.out
             println("== stand-in API server at ${StandInServer.ensureStarted()}")
+            com.pribevo.media.MediaTesting.relayCallSignals()
         }
     }
 }

@@ -111,7 +111,7 @@ final class SocialApi {
             JsonArray icons = new JsonArray();
             online.stream().limit(5).forEach(m -> icons.add(m.str("icon")));
             return Json.obj("totalCount", online.size(), "videoCount", online.size(), "voiceCount", online.size(),
-                    "match", 1, "icons", icons, "startMidNight", 0, "midNightShow", "", "midNightTitle", "",
+                    "match", matchType(c), "icons", icons, "startMidNight", 0, "midNightShow", "", "midNightTitle", "",
                     "matchTimeOutSeconds", 30);
         });
         routes.on("member/getRecommendFemelaCardOrRoomForLevel", SocialApi::recommendCard);
@@ -148,6 +148,12 @@ final class SocialApi {
             return (long) c.me.extra("personalRecommend");
         });
         ContactApi.register(routes);
+    }
+
+    /** The type of the random match the member is waiting in (1 voice, 2 video), 0 when not matching. */
+    private static int matchType(Call c) {
+        return c.state.matching.entrySet().stream().filter(e -> e.getValue().contains(c.me.id))
+                .mapToInt(Map.Entry::getKey).findFirst().orElse(0);
     }
 
     static JsonArray list(List<Member> members, Function<Member, JsonObject> item) {
@@ -251,18 +257,18 @@ final class SocialApi {
         return a.str("city") != null && a.str("city").equals(b.str("city"));
     }
 
-    /** Kilometres between two members' "longitude,latitude" points (a large number when one is missing). */
+    /** Metres between two members' "longitude,latitude" points (a large number when one is missing). */
     static double distance(Member a, Member b) {
         double[] p = point(a.str("locationPoint"));
         double[] q = point(b.str("locationPoint"));
         if (p == null || q == null) {
-            return 9999;
+            return 9_999_000;
         }
         double dLat = Math.toRadians(q[1] - p[1]);
         double dLng = Math.toRadians(q[0] - p[0]);
         double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(p[1])) * Math.cos(Math.toRadians(q[1]))
                 * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return Math.round(6371 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h)) * 10) / 10.0;
+        return Math.round(6_371_000 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h)));
     }
 
     private static double[] point(String text) {

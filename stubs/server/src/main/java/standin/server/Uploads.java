@@ -3,6 +3,7 @@
  * (7.3.x) uploads - form uploads (multipart POST to "/" with token, key, file) and resumable ones
  * (mkblk / bput / mkfile) - and serves each file back at its key under the base URL, which is also
  * app.resource.url. Keys under seed/ are the data file's pictures: a plain solid placeholder each.
+ * It also keeps the day's log the app's Logan uploads (app.log.url).
  */
 package standin.server;
 
@@ -88,6 +89,12 @@ final class Uploads {
         return store(key == null ? hash(data) : key, data, mimeType);
     }
 
+    /** A day's Logan log as the app uploads it: kept, and served back at logan/<unionId>/<date>. */
+    StandInServer.Reply storeLog(String unionId, String date, byte[] body) {
+        System.out.println("[stand-in server] log of " + date + " from " + unionId + ": " + body.length + " bytes");
+        return store("logan/" + unionId + "/" + date, body, "text/plain");
+    }
+
     /** A stored file, a seed placeholder picture, or 404. */
     StandInServer.Reply get(String path) {
         byte[] data = files.get(path);
@@ -171,10 +178,13 @@ final class Uploads {
 
     /** A 64x64 PNG of one colour picked from the name. */
     private static byte[] placeholder(String name) {
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        // the share picture is poster-sized (the app draws the QR code 284 px in from its corner)
+        int width = name.startsWith("seed/share") ? 620 : 64;
+        int height = name.startsWith("seed/share") ? 828 : 64;
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f);
-        for (int x = 0; x < 64; x++) {
-            for (int y = 0; y < 64; y++) {
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
                 image.setRGB(x, y, rgb);
             }
         }
