@@ -24,9 +24,13 @@ public class RoomItemRoomMenuBindingImpl extends RoomItemRoomMenuBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public RoomItemRoomMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private RoomItemRoomMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +38,10 @@ public class RoomItemRoomMenuBindingImpl extends RoomItemRoomMenuBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -115,6 +123,14 @@ public class RoomItemRoomMenuBindingImpl extends RoomItemRoomMenuBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The entry's icon and title (the menuIcon and menuEnable adapters the menu rows use).
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.pribevo.room.ui.view.fragment.MenuBindingAdapter.setMenuIcon(this.mboundView1, mMenu != null ? mMenu.getIcon() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mMenu != null ? mMenu.getTitle() : null);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            com.pribevo.room.ui.view.fragment.MenuBindingAdapter.setMenuEnable(this.mboundView1, mEnabled);
         }
     }
 
