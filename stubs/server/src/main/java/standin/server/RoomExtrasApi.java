@@ -50,7 +50,7 @@ final class RoomExtrasApi {
             JsonArray out = new JsonArray();
             for (JsonObject hb : c.room("roomId").envelopes) {
                 out.add(Json.obj("id", hb.get("id"), "startTime", hb.get("startTime"), "endTime", hb.get("endTime"),
-                        "status", status(hb), "takeStatus", takers(hb).has(c.me.idStr()) ? 2 : 1));
+                        "status", status(hb), "takeStatus", takers(hb).has(c.me.idStr()) ? 1 : 0));
             }
             return out;
         });
@@ -71,11 +71,11 @@ final class RoomExtrasApi {
             info.addProperty("memberId", sender.idStr());
             info.addProperty("memberNick", sender.text("nick"));
             info.addProperty("memberIcon", sender.text("icon"));
-            JsonObject filterGift = Json.str(hb, "filterGiftId").isEmpty() ? new JsonObject()
+            JsonObject filterGift = Json.lng(hb, "filterGiftId") <= 0 ? new JsonObject()
                     : c.state.gift((int) Json.lng(hb, "filterGiftId"));
             info.addProperty("filterGiftName", filterGift.has("name") ? Json.str(filterGift, "name") : "");
             info.addProperty("filterGiftIcon", filterGift.has("icon") ? Json.str(filterGift, "icon") : "");
-            info.addProperty("takeStatus", takers(hb).has(c.me.idStr()) ? 2 : 1);
+            info.addProperty("takeStatus", takers(hb).has(c.me.idStr()) ? 1 : 0);
             info.addProperty("takeConditionStatus", mayTake(c, hb) ? 1 : 0);
             info.add("roomRedEnvelopesLogVOList", logs);
             return info;
@@ -285,8 +285,9 @@ final class RoomExtrasApi {
     }
 
     /** 1 while it may be taken, 0 once expired. */
+    /** As the room's envelope badge and card read them: status 0 while it can be taken; takeStatus 1 once taken. */
     private static int status(JsonObject hb) {
-        return System.currentTimeMillis() < Json.lng(hb, "endTime") ? 1 : 0;
+        return System.currentTimeMillis() < Json.lng(hb, "endTime") ? 0 : 1;
     }
 
     /** filterFollow 1: follows the sender; 2: follows the room's owner; filterGiftId: gave that gift in the room. */
@@ -298,7 +299,7 @@ final class RoomExtrasApi {
             return false;
         }
         String giftId = Json.str(hb, "filterGiftId");
-        return giftId == null || giftId.isEmpty() || c.state.giftLog.stream().anyMatch(g -> Json.lng(g, "from") == c.me.id
+        return Json.parse(giftId) <= 0 || c.state.giftLog.stream().anyMatch(g -> Json.lng(g, "from") == c.me.id
                 && giftId.equals(Json.str(g, "giftId")) && room.id.equals(Json.str(g, "roomId")));
     }
 

@@ -104,6 +104,18 @@ final class State {
             for (int i = 0; i < seats.size(); i++) {
                 room.seat[i + 1] = seats.get(i).getAsLong();
             }
+            // red envelopes already sent there, open from now for the configured minutes
+            for (JsonElement hb : entry.has("envelopes") ? entry.getAsJsonArray("envelopes") : new JsonArray()) {
+                JsonObject envelope = hb.getAsJsonObject().deepCopy();
+                long now = System.currentTimeMillis();
+                envelope.addProperty("id", (int) newId());
+                envelope.addProperty("roomId", room.id);
+                envelope.addProperty("createTime", now);
+                envelope.addProperty("startTime", now);
+                envelope.addProperty("endTime", now + Json.lng(object("hbConfig"), "roomRedEnvelopesValidMin") * 60_000L);
+                envelope.add("takers", new JsonObject());
+                room.envelopes.add(envelope);
+            }
         }
     }
 
