@@ -802,7 +802,7 @@ object AppRouter {
 
     @JvmStatic
     fun showCharmContributionDialog(fragmentManager: FragmentManager?, anchorMemberId: String, roomType: Int) =
-        show(fragmentManager, "/room/RoomCharmContentFragment", "anchorMemberId" to anchorMemberId)
+        show(fragmentManager, "/room/RoomCharmContributionDialogFragment", "memberId" to anchorMemberId, "roomType" to roomType)
 
     @JvmStatic
     fun showRoomGuardAnchorDialog(fragmentManager: FragmentManager?, anchorUser: Parcelable?) =

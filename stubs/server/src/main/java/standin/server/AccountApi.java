@@ -114,7 +114,7 @@ final class AccountApi {
         info.addProperty("token", member.token);
         info.add("album", ProfileApi.albums(member, true));
         return Json.obj("memberInfo", info, "step", member.step, "targetCity", false,
-                "defaultAge", c.state.object("configTop").get("default_age"), "gameReview", false,
+                "defaultAge", c.state.object("configTop").get("default_age"), "gameReview", true,
                 "openCode", false, "vestReview", false);
     }
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's API server: the chat room entries it keeps at RongCloud for each room (name
- * and notice, mic seats, managers, gagged members, guests, red envelopes), set after every call that
- * names the room (those that changed), through the RongCloud stand-in's server API when it runs in
- * this process.
+ * and notice, mic seats, managers, gagged members, guests, red envelopes, the lucky bag), set after
+ * every call that names the room (those that changed), through the RongCloud stand-in's server API
+ * when it runs in this process.
  */
 package standin.server;
 
@@ -45,6 +45,19 @@ final class RoomEntries {
         entries.put("roomGuestNum", String.valueOf(room.audience.size()));
         entries.put("guestMemberList", RoomApi.userList(c, room, new ArrayList<>(room.audience)).toString());
         entries.put("redEnvelopesList", String.valueOf(room.envelopes.size()));
+        // the lucky bag in progress (the first level): 1 filling, 2 full, 3 taken by the caller
+        JsonArray bags = (JsonArray) RoomExtrasApi.luckyBags(c, room);
+        if (bags.size() > 0) {
+            JsonObject bag = bags.get(0).getAsJsonObject();
+            int level = Json.num(bag, "luckyBagLevel");
+            boolean full = true;
+            for (com.google.gson.JsonElement item : bag.getAsJsonArray("luckyBagList")) {
+                full &= Json.dbl(item.getAsJsonObject(), "luckyNumFinish") >= Json.dbl(item.getAsJsonObject(), "luckyNumTarget");
+            }
+            int status = room.luckyBagsTaken.contains(c.me.id + ":" + level) ? 3 : full ? 2 : 1;
+            entries.put("luckyBagScore", Json.obj("luckyBagLevel", level, "status", status, "roomId", room.id,
+                    "endMis", 600_000, "luckyBagList", bag.get("luckyBagList")).toString());
+        }
         // only the entries that changed are set (and told to the room), as the app server does
         entries.entrySet().removeIf(e -> e.getValue().equals(room.entries.get(e.getKey())));
         if (entries.isEmpty()) {

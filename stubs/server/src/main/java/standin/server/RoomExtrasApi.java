@@ -332,7 +332,7 @@ final class RoomExtrasApi {
     }
 
     /** The lucky bags of the data file with the room's progress: 1 charm got, 2 new followers, 3 gifts to the owner. */
-    private static Object luckyBags(Call c, Room room) {
+    static Object luckyBags(Call c, Room room) {
         JsonArray bags = c.state.list("luckyBags");
         double charm = room.contributions.values().stream().mapToDouble(Double::doubleValue).sum();
         long gifts = c.state.giftLog.stream().filter(g -> room.id.equals(Json.str(g, "roomId"))
