@@ -2,6 +2,7 @@ package com.pribevo.room
 
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
+import com.pribevo.commonsdk.service.api.room.RoomHbQueryInfoBean
 import com.pribevo.room.RoomTesting.serverBalance
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
@@ -130,6 +131,11 @@ class RoomRulesTest {
         waitFor("the share") { share != null }
         assertEquals(20, share)
         assertEquals(520.0, serverBalance(), 0.0)
+        var card: RoomHbQueryInfoBean? = null
+        take.queryHbInfo(open, 1, { card = it }, {})
+        waitFor("the envelope card") { card != null }
+        assertEquals(1, card!!.takeStatus)
+        assertEquals(0, card!!.status)
 
         var refusal: String? = null
         take.receiveHb(1, followersOnly, { share = -1 }, { refusal = it })
