@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's API server: the chat room entries it keeps at RongCloud for each room (name
  * and notice, mic seats, managers, gagged members, guests, red envelopes, the lucky bag), set after
- * every call that names the room (those that changed), through the RongCloud stand-in's server API
- * when it runs in this process.
+ * every call that names the room (those that changed), through RongCloud's server API (the stand-in's
+ * RongIMClient.setChatRoomEntries) when it runs in this process.
  */
 package standin.server;
 
@@ -65,8 +65,8 @@ final class RoomEntries {
         }
         room.entries.putAll(entries);
         try {
-            Method set = Class.forName("io.rong.imlib.ChatRoomServerApi", true, RoomEntries.class.getClassLoader())
-                    .getMethod("setEntries", String.class, Map.class);
+            Method set = Class.forName("io.rong.imlib.RongIMClient", true, RoomEntries.class.getClassLoader())
+                    .getMethod("setChatRoomEntries", String.class, Map.class);
             set.invoke(null, room.id, entries);
         } catch (ReflectiveOperationException | LinkageError e) {
             // no RongCloud stand-in in this process: the entries stay unpublished

@@ -567,14 +567,24 @@ public final class RongIMClient {
         kvStatusListener = listener;
     }
 
-    /** The entries the server set in a chat room: told to the listener while this member is in it. */
-    void onChatRoomEntriesSet(String chatRoomId, Map<String, String> entries) {
-        KVStatusListener listener = kvStatusListener;
-        boolean in;
-        synchronized (server) {
-            in = joinedChatRooms.contains(chatRoomId);
+    /**
+     * RongCloud's server API that the app's server calls (the stand-in API server in this process
+     * calls it by name) to set a chat room's key/value entries (its seats, managers, name...): they
+     * are kept in the room, and the member of it connected here is told of them on the main thread.
+     */
+    public static void setChatRoomEntries(String chatRoomId, Map<String, String> entries) {
+        synchronized (INSTANCE.server) {
+            INSTANCE.server.room(chatRoomId).entries.putAll(entries);
         }
-        if (in && listener != null) listener.onChatRoomKVUpdate(chatRoomId, entries);
+        Map<String, String> update = new HashMap<>(entries);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            KVStatusListener listener = INSTANCE.kvStatusListener;
+            boolean in;
+            synchronized (INSTANCE.server) {
+                in = INSTANCE.joinedChatRooms.contains(chatRoomId);
+            }
+            if (in && listener != null) listener.onChatRoomKVUpdate(chatRoomId, update);
+        });
     }
 
     public void getChatRoomEntry(String chatRoomId, String key, ResultCallback<Map<String, String>> callback) {
