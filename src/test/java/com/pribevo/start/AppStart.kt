@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
@@ -50,7 +51,7 @@ import java.io.FileOutputStream
  *
  * `code:<id>=<phone>` types the SMS code the stand-in server logged for that phone, as a user reads it.
  * `tap:<id>#<n>` taps the n-th view with that id, `tapText:<text>` the view (row, card) showing a text,
- * `press:<id>[#<n>]` / `pressText:<text>` long-press, `shot` saves the current screen. A tap reaches the
+ * `press:<id>[#<n>]` / `pressText:<text>` long-press, `hold:<id>=<ms>` holds a finger on a view that long, `shot` saves the current screen. A tap reaches the
  * view or the nearest parent that takes it (a picture in a grid row). A screen started for a result hands
  * its result to its caller when it finishes; the device's gallery holds one picture (GalleryStandIn).
  * `open:<ARouter path> [extras]` opens a route from the current screen, as a link inside the app would
@@ -94,6 +95,11 @@ class AppStart {
                 "tapText" -> withText(arg).let { row -> row.clickTarget { it.hasOnClickListeners() }.performClick() }
                 "press" -> view(arg).let { row -> row.clickTarget { it.isLongClickable }.performLongClick() }
                 "pressText" -> withText(arg).let { row -> row.clickTarget { it.isLongClickable }.performLongClick() }
+                "hold" -> view(arg.substringBefore('=')).let { v ->
+                    v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, v.width / 2f, v.height / 2f, 0))
+                    settle(arg.substringAfter('=').toLongOrNull() ?: 1000)
+                    v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, v.width / 2f, v.height / 2f, 0))
+                }
                 "shot" -> screenshot(current()?.get()?.javaClass?.simpleName ?: "shot")
                 "type" -> (view(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
                 "code" -> (view(arg.substringBefore('=')) as EditText).setText(StandInServer.lastSmsCode(arg.substringAfter('=')))
@@ -102,7 +108,7 @@ class AppStart {
                 "open" -> if (arg.startsWith("/")) ARouter.getInstance().build(arg.substringBefore(' ')).with(bundle(arg.substringAfter(' ', "")))
                     .navigation(current()?.get() ?: RuntimeEnvironment.getApplication())
                 else current()!!.get().startActivity(Intent(current()!!.get(), Class.forName(arg.substringBefore(' '))).putExtras(bundle(arg.substringAfter(' ', ""))))
-                else -> error("unknown step $step (tap:<id>[#n], tapText:<text>, press:<id>[#n], pressText:<text>, shot, type:<id>=<text>, code:<id>=<phone>, open:<path> [extras], back, wait:<ms>)")
+                else -> error("unknown step $step (tap:<id>[#n], tapText:<text>, press:<id>[#n], pressText:<text>, hold:<id>=<ms>, shot, type:<id>=<text>, code:<id>=<phone>, open:<path> [extras], back, wait:<ms>)")
             }
             settle(500)
         }

@@ -349,7 +349,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
 
     /** The input box's text, two-way bound to the panel's edit field; the panel sends what it holds. */
     val inputMsg = MutableLiveData<String>()
-    val freeVoiceRecord = ObservableItemField<Boolean>()
+    val freeVoiceRecord = ObservableItemField<Boolean>().apply { setData(false) }
     val quickInputShown = ObservableItemField<Boolean>()
 
     /** Raised while the input's function panel (emoji, extensions) stands in for the keyboard. */
