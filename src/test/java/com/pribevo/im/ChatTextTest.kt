@@ -33,6 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.time.Duration
+import android.Manifest
+import android.view.MotionEvent
+import com.pribevo.start.DeviceMicrophone
+import io.rong.message.VoiceMessage
+import com.pribevo.im.mvvm.view.fragment.SessionFragment
+import org.robolectric.annotation.Config
 
 /**
  * Job 18: a 1:1 text message typed and sent on the chat screen (/im/IMActivity, opened by
@@ -94,6 +100,36 @@ class ChatTextTest {
         ImTesting.waitFor("the other member's list") { theirs.conversationList.any { it.uiConversation?.targetId == me.toString() } }
         val conversation = theirs.conversationList.first { it.uiConversation?.targetId == me.toString() }.uiConversation!!
         assertEquals("晚上好", (conversation.latestMessage as TextMessage).content)
+    }
+
+    @Test
+    @Config(shadows = [DeviceMicrophone::class])
+    fun voiceHeldOnTheChatScreenShowsInItsList() {
+        RongIMClient.connect("rong-$me", null)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        MessageProviderRegistry.getInstance().register(app)
+        AppRouter.openChat(Gson().toJson(LaunchChat(other.toString(), "TA", "")))
+        val screen = Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        screen.findViewById<View>(R.id.audioImageView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Held for a second and a half: recorded, then sent as my voice message and drawn in the chat.
+        val hold = screen.findViewById<View>(R.id.audioButton)
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        // The recorder times the hold by the wall clock.
+        Thread.sleep(1500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        val chat = screen.supportFragmentManager.fragments.filterIsInstance<SessionFragment>().single().mViewModel
+        val list = screen.findViewById<RecyclerView>(R.id.im_recycler_view)
+        ImTesting.waitFor("the voice message drawn") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val at = chat.messages.indexOfFirst { it.content is VoiceMessage }
+            at >= 0 && list.findViewHolderForAdapterPosition(at)?.itemView?.height ?: 0 > 0
+        }
+        val voice = chat.messages.single { it.content is VoiceMessage }
+        assertEquals(me.toString(), voice.senderUserId)
+        assertTrue((voice.content as VoiceMessage).duration >= 1)
     }
 
     @Test

@@ -37,6 +37,12 @@ import com.pribevo.im.cache.RongImHelper
 import io.rong.imlib.RongIMClient
 import standin.server.StandInServer
 import java.time.Duration
+import com.alibaba.android.arouter.launcher.ARouter
+import com.pribevo.mine.ui.view.activity.OneKeyGreetUpActivity
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.pribevo.commonsdk.service.common.tools.ConfigCache2
+import com.pribevo.im.cache.MessageProviderRegistry
 
 /**
  * The message tab's further jobs through their view models against the stand-in server: the
@@ -130,6 +136,69 @@ class ImJobsTest {
         contacts.loadContacts(true) { done = true }
         ImTesting.waitFor("the empty list") { done }
         assertTrue(contacts.contacts.isEmpty())
+    }
+
+    @Test
+    fun oneKeyGreetSendsTheChosenTemplateToBothMembers() {
+        ImTesting.signIn("13800000003")
+        var added = false
+        GreetSettingViewModel().addGreetContent(1, "你好呀", success = { added = true })
+        ImTesting.waitFor("the template") { added }
+        val app = RuntimeEnvironment.getApplication()
+        ARouter.getInstance().build("/mine/OneKeyGreetUpActivity").navigation(app)
+        val page = Robolectric.buildActivity(OneKeyGreetUpActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val button = page.findViewById<TextView>(R.id.greet_up_text)
+        ImTesting.waitFor("the two members") { button.text.toString() == "Greet all (2)" }
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The greet dialog: its content row unfolds the templates, one is chosen, then sent.
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+        ImTesting.waitFor("the templates") { dialog.findViewById<RecyclerView>(R.id.rv_content).adapter!!.itemCount == 1 }
+        // Taps half a second apart, as the app's debounced buttons take them.
+        val later = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) }
+        later()
+        dialog.findViewById<View>(R.id.ll_content).performClick()
+        val templates = dialog.findViewById<RecyclerView>(R.id.rv_content)
+        ImTesting.waitFor("the template row") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); templates.childCount == 1 }
+        templates.getChildAt(0).performClick()
+        later()
+        dialog.findViewById<View>(R.id.tv_greet_now).performClick()
+        ImTesting.waitFor("the greetings sent") { button.text.toString() == "Greeted (2)" }
+        // The debounce takes taps again before the next test (its re-enabling would go with this test's looper).
+        later()
+        assertEquals(2, runBlocking { Action.api.getGreetUpRecommendList().data!!.greetedNum })
+    }
+
+    @Test
+    fun contactAcquiredForAGiftFromTheChat() {
+        val her = ImTesting.signIn("13800000004")
+        val me = ImTesting.signIn("13800000005")
+        // Ten messages make the intimacy the contact needs.
+        runBlocking { repeat(10) { Action.api.sendMsg(SendMessageREQ(me.toString(), listOf(her.toString()), HHMessageContent("hi"), 1, 1)) } }
+        RongIMClient.connect("rong-$me", null)
+        val app = RuntimeEnvironment.getApplication()
+        MessageProviderRegistry.getInstance().register(app)
+        ImTesting.waitFor("the gift list") { ConfigCache2.getGifts() != null }
+        AppRouter.openChat(Gson().toJson(LaunchChat(her.toString(), "晴天", "")))
+        val chat = Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // Her card heads the chat, above the messages.
+        ImTesting.waitFor("the member's card") {
+            chat.findViewById<RecyclerView>(R.id.im_recycler_view).scrollToPosition(0)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            chat.findViewById<View>(R.id.tv_acquire_contact) != null
+        }
+        chat.findViewById<View>(R.id.tv_acquire_contact).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The dialog offers the contact gifts; the first is sent for her contact.
+        val dialog = chat.supportFragmentManager.findFragmentByTag("ContactAcquireSelectGiftDialogFragment") as DialogFragment
+        val gifts = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        ImTesting.waitFor("the gifts drawn") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); gifts.childCount == 2 }
+        dialog.requireView().findViewById<View>(R.id.tv_acquire_contact).performClick()
+        // The dialog closes once the gift is sent; she is then among my contacts.
+        ImTesting.waitFor("the contact") { chat.supportFragmentManager.findFragmentByTag("ContactAcquireSelectGiftDialogFragment") == null }
+        assertEquals(listOf(her.toString()), runBlocking { Action.api.getContactList(1).data!!.map { it.memberId } })
     }
 
     @Test
