@@ -37,6 +37,11 @@ import android.Manifest
 import android.view.MotionEvent
 import com.pribevo.start.DeviceMicrophone
 import io.rong.message.VoiceMessage
+import io.rong.message.ImageMessage
+import android.graphics.Bitmap
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import com.pribevo.im.mvvm.view.fragment.SessionFragment
 import org.robolectric.annotation.Config
 
@@ -102,15 +107,45 @@ class ChatTextTest {
         assertEquals("晚上好", (conversation.latestMessage as TextMessage).content)
     }
 
+    /** The chat with the other member, opened as the app opens it, with the message rows' providers registered. */
+    private fun openChat(): IMActivity {
+        RongIMClient.connect("rong-$me", null)
+        val app = RuntimeEnvironment.getApplication()
+        MessageProviderRegistry.getInstance().register(app)
+        AppRouter.openChat(Gson().toJson(LaunchChat(other.toString(), "TA", "")))
+        return Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    /** Waits until the chat's list draws a row for its first message of this kind, and returns that message. */
+    private fun drawnRow(screen: IMActivity, kind: Class<*>): Message {
+        val chat = screen.supportFragmentManager.fragments.filterIsInstance<SessionFragment>().single().mViewModel
+        val list = screen.findViewById<RecyclerView>(R.id.im_recycler_view)
+        ImTesting.waitFor("the ${kind.simpleName} drawn") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val at = chat.messages.indexOfFirst { kind.isInstance(it.content) }
+            at >= 0 && list.findViewHolderForAdapterPosition(at)?.itemView?.height ?: 0 > 0
+        }
+        return chat.messages.first { kind.isInstance(it.content) }
+    }
+
+    @Test
+    fun pictureChosenInThePickerShowsInTheChat() {
+        val screen = openChat()
+        val picture = File(screen.cacheDir, "picked.png")
+        picture.outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // The picker hands back what was ticked, as it does to the photo button's fragment.
+        val picked = LocalMedia().apply { path = picture.path; mimeType = "image/png" }
+        screen.supportFragmentManager.fragments.filterIsInstance<SessionFragment>().single()
+            .onActivityResult(188, -1, PictureSelector.putIntentResult(arrayListOf(picked)))
+        assertEquals(me.toString(), drawnRow(screen, ImageMessage::class.java).senderUserId)
+    }
+
     @Test
     @Config(shadows = [DeviceMicrophone::class])
     fun voiceHeldOnTheChatScreenShowsInItsList() {
-        RongIMClient.connect("rong-$me", null)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        MessageProviderRegistry.getInstance().register(app)
-        AppRouter.openChat(Gson().toJson(LaunchChat(other.toString(), "TA", "")))
-        val screen = Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val screen = openChat()
         screen.findViewById<View>(R.id.audioImageView).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         // Held for a second and a half: recorded, then sent as my voice message and drawn in the chat.
@@ -120,14 +155,7 @@ class ChatTextTest {
         Thread.sleep(1500)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         hold.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        val chat = screen.supportFragmentManager.fragments.filterIsInstance<SessionFragment>().single().mViewModel
-        val list = screen.findViewById<RecyclerView>(R.id.im_recycler_view)
-        ImTesting.waitFor("the voice message drawn") {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val at = chat.messages.indexOfFirst { it.content is VoiceMessage }
-            at >= 0 && list.findViewHolderForAdapterPosition(at)?.itemView?.height ?: 0 > 0
-        }
-        val voice = chat.messages.single { it.content is VoiceMessage }
+        val voice = drawnRow(screen, VoiceMessage::class.java)
         assertEquals(me.toString(), voice.senderUserId)
         assertTrue((voice.content as VoiceMessage).duration >= 1)
     }
