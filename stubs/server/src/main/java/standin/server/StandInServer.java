@@ -1,6 +1,8 @@
 /*
  * Stand-in for the app's API server (and for its Qiniu upload host and resource host): one small
  * HTTP server on a free localhost port, with plain in-memory state seeded from standin/seed.json.
+ * The resource host (pictures) is served over https as well, on a second port, with the
+ * self-signed certificate in standin/tls.p12, which this JVM is told to trust.
  * Tests call ensureStarted(); the start command runs main().
  */
 package standin.server;
@@ -8,19 +10,37 @@ package standin.server;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.concurrent.Executors;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class StandInServer {
 
     private static StandInServer running;
 
+    private static final char[] TLS_PASSWORD = "standin".toCharArray();
+
     private final HttpServer http;
+    private final HttpsServer https;
     private final String baseUrl;
+    private final String resourceUrl;
     private final State state;
     private final Routes routes = new Routes();
     private final Uploads uploads;
@@ -28,7 +48,10 @@ public final class StandInServer {
     private StandInServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-        state = new State(baseUrl);
+        https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tlsContext()));
+        resourceUrl = "https://127.0.0.1:" + https.getAddress().getPort() + "/";
+        state = new State(baseUrl, resourceUrl);
         uploads = new Uploads(state);
         AccountApi.register(routes);
         ProfileApi.register(routes);
@@ -40,15 +63,48 @@ public final class StandInServer {
         TradeApi.register(routes);
         ConfigApi.register(routes);
         http.createContext("/", this::handle);
+        https.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(8, r -> {
             Thread thread = new Thread(r, "stand-in-server");
             thread.setDaemon(true);
             return thread;
         }));
+        https.setExecutor(http.getExecutor());
         http.start();
+        https.start();
     }
 
-    /** Starts the one server (once), points app.api.url, app.resource.url and app.log.url at it, returns its base URL. */
+    /** The server side of the resource host's TLS, and this JVM's trust of it (its only trust store). */
+    private static SSLContext tlsContext() throws IOException {
+        Path store = Files.createTempFile("standin-tls", ".p12");
+        store.toFile().deleteOnExit();
+        try (InputStream in = StandInServer.class.getResourceAsStream("/standin/tls.p12")) {
+            Files.copy(in, store, StandardCopyOption.REPLACE_EXISTING);
+        }
+        System.setProperty("javax.net.ssl.trustStore", store.toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", new String(TLS_PASSWORD));
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        try (InputStream in = Files.newInputStream(store)) {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(in, TLS_PASSWORD);
+            KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            factory.init(keys, TLS_PASSWORD);
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(keys);
+            // Conscrypt, where Robolectric installed it already, serves both ends: the JDK's TLS can't start
+            // beside it. Else the JDK's TLS starts now (an engine made), before Robolectric installs Conscrypt.
+            Provider conscrypt = Security.getProvider("Conscrypt");
+            SSLContext context = conscrypt != null ? SSLContext.getInstance("TLS", conscrypt) : SSLContext.getInstance("TLS");
+            context.init(factory.getKeyManagers(), trust.getTrustManagers(), null);
+            context.createSSLEngine();
+            HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+            return context;
+        } catch (GeneralSecurityException e) {
+            throw new IOException("stand-in TLS key not readable", e);
+        }
+    }
+
+    /** Starts the one server (once), points app.api.url, app.resource.url (its https port) and app.log.url at it, returns its base URL. */
     public static synchronized String ensureStarted() {
         if (running == null) {
             try {
@@ -58,7 +114,7 @@ public final class StandInServer {
             }
         }
         System.setProperty("app.api.url", running.baseUrl);
-        System.setProperty("app.resource.url", running.baseUrl);
+        System.setProperty("app.resource.url", running.resourceUrl);
         System.setProperty("app.log.url", running.baseUrl + "logan/upload.json");
         return running.baseUrl;
     }

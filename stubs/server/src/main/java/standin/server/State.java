@@ -26,6 +26,8 @@ import java.util.UUID;
 final class State {
 
     final String baseUrl;
+    /** The resource host's address (https), before the data file's pictures. */
+    final String resourceUrl;
     final SecureRandom random = new SecureRandom();
     JsonObject seed;
     final Map<Long, Member> members = new LinkedHashMap<>();
@@ -51,8 +53,9 @@ final class State {
     final Map<String, JsonObject> calls = new HashMap<>();
     private long nextId;
 
-    State(String baseUrl) {
+    State(String baseUrl, String resourceUrl) {
         this.baseUrl = baseUrl;
+        this.resourceUrl = resourceUrl;
         load();
     }
 
@@ -130,7 +133,7 @@ final class State {
                 array.set(i, withBaseUrl(array.get(i)));
             }
         } else if (element.isJsonPrimitive() && element.getAsString().startsWith("seed/")) {
-            return new JsonPrimitive(baseUrl + element.getAsString());
+            return new JsonPrimitive(resourceUrl + element.getAsString());
         }
         return element;
     }
