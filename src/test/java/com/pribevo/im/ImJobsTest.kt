@@ -2,6 +2,8 @@ package com.pribevo.im
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.pribevo.account.AccountTesting
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pribevo.commonsdk.utils.AppRouter
@@ -40,8 +42,8 @@ import java.time.Duration
 
 /**
  * The message tab's further jobs through their view models against the stand-in server: the
- * unreplied queue (19), greeting templates (20), the contact list (21) and the be-recommended
- * switch (25).
+ * unreplied queue (19), greeting templates (20), the contact list (21), a call refused for too
+ * little intimacy (22) and the be-recommended switch (25).
  */
 @RunWith(RobolectricTestRunner::class)
 class ImJobsTest {
@@ -183,6 +185,18 @@ class ImJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val start = shadowOf(app).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, start.component!!.className)
+    }
+
+    /** Job 22: from the chat, a man's call to a member he is not yet close enough to is refused (20007), and the chat says so. */
+    @Test
+    fun callBelowTheIntimacyItNeedsIsRefusedWithTheServersWord() {
+        ImTesting.signIn("13800000005")
+        val app = RuntimeEnvironment.getApplication()
+        AppRouter.openChat(Gson().toJson(LaunchChat("10004", "晴天", "")))
+        val screen = Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        screen.findViewById<View>(R.id.rl_video_live).performClick()
+        waitWithClock("the refusal") { AccountTesting.lastToast() == "intimacy too low for a call" }
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     /** As ImTesting.waitFor, also moving the main looper's clock (the switch holds its hint for a while). */

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's API server: 1:1 voice and video calls and random matching - placing a
- * call (refused while the other is busy, offline or not disturbed), connecting, the per-minute
+ * call (refused while the other is busy, offline or not disturbed, and a man's call while the two are less
+ * intimate than the config's can_call_intimacy or the callee's own higher bar), connecting, the per-minute
  * charge of the caller at the callee's price, hang-up; and the women's price settings. The call
  * signals (ring, match found, connected, ended) go to the members through the IM
  * (StandInServer.onCallSignal), as the real server sends them.
@@ -32,7 +33,7 @@ final class CallApi {
         routes.on("member/member_recommend/sponsor_orient_chat", c -> {
             Member callee = c.member("acceptMemberId");
             int type = c.num("type", VIDEO);
-            double needed = Json.dbl(ContactApi.commonConfig(c), "can_call_intimacy");
+            double needed = Math.max(Json.dbl(ContactApi.commonConfig(c), "can_call_intimacy"), callee.extra("callIntimacy"));
             if (c.me.num("gender") == 1 && c.state.intimacy(c.me.id, callee.id) < needed) {
                 throw new ApiError(20007, "intimacy too low for a call");
             }

@@ -83,6 +83,8 @@ final class State {
             Member member = new Member(Json.lng(info, "memberId"), info);
             member.account = Json.str(entry, "account");
             member.banned = entry.has("banned") && entry.get("banned").getAsBoolean();
+            // the intimacy she asks of a man before he may call her, above the config's can_call_intimacy
+            member.setExtra("callIntimacy", Json.dbl(entry, "callIntimacy"));
             member.realityAudit = Json.num(info, "realityContrast") == 1 ? 2 : 0;
             member.realNameAudit = Json.num(info, "realNameStatus") == 1 ? 2 : 0;
             for (JsonElement album : entry.has("albums") ? entry.getAsJsonArray("albums") : new JsonArray()) {
