@@ -2,25 +2,17 @@ package com.pribevo.room
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.service.api.room.RoomType
-import com.pribevo.commonsdk.utils.AppRouter
-import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.dating.ui.vm.HomeMainViewModel
-import com.pribevo.dating.ui.vm.LiveStreamHotViewModel
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
-import com.pribevo.room.ui.view.activity.AudienceRoomActivity
-import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.time.Duration
@@ -44,15 +36,7 @@ class RoomEntryTest {
 
     @Test
     fun aRoomCardOpensTheAudiencePageWithTheRoomsData() {
-        RongIMClient.connect("rong-${signIn("13800000006")}", null)
-        var room: OpenLiveStreamRES? = null
-        LiveStreamHotViewModel().enterRoom("10101", RoomType.LIVE.value, { room = it }, {})
-        waitFor("entering the room") { room != null }
-        AppRouter.instance.openLiveRoom(room!!)
-        LiveEventBusHelper.post2("ENTER_ROOM_DATA", room!!)
-
-        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val page = Robolectric.buildActivity(AudienceRoomActivity::class.java, opened).setup().get()
+        val page = RoomTesting.enterLiveRoom("13800000006", "10101").get()
         // The page lays itself out in timed steps, so the clock is moved on while waiting.
         waitFor("the room's public messages") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

@@ -3,10 +3,20 @@ package com.pribevo.room
 import android.os.Looper
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.service.api.Action
+import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
+import com.pribevo.commonsdk.service.api.room.RoomType
+import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.tencent.mmkv.MMKV
+import com.pribevo.dating.ui.vm.LiveStreamHotViewModel
+import com.pribevo.room.ui.view.activity.AudienceRoomActivity
+import io.rong.imlib.RongIMClient
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import standin.server.StandInServer
 
@@ -33,6 +43,21 @@ object RoomTesting {
         SettingsCache.saveLoginInfo(login)
         SettingsCache.saveCurrentUserInfo(login.memberInfo)
         login.memberInfo.memberId
+    }
+
+    /**
+     * Signs in [phone] to the IM and enters live room [roomId] as the live tab's card does: entered at the
+     * server, the audience page opened and the room's data posted; the page.
+     */
+    fun enterLiveRoom(phone: String, roomId: String): ActivityController<AudienceRoomActivity> {
+        RongIMClient.connect("rong-${signIn(phone)}", null)
+        var room: OpenLiveStreamRES? = null
+        LiveStreamHotViewModel().enterRoom(roomId, RoomType.LIVE.value, { room = it }, {})
+        waitFor("entering the room") { room != null }
+        AppRouter.instance.openLiveRoom(room!!)
+        LiveEventBusHelper.post2("ENTER_ROOM_DATA", room!!)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(AudienceRoomActivity::class.java, opened).setup()
     }
 
     /** The signed-in member's balance as the server has it. */
