@@ -140,12 +140,14 @@ class MineScreensTest {
     }
 
     @Test
-    fun theGoLiveScreensCityLabelUploadsTheLocation() {
+    fun theGoLiveScreensCityLabelUploadsTheLocationAndShowsTheCity() {
         DevicePlace.set("39.9042,116.4074,Beijing,Beijing")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val screen = MineTesting.open(StartLiveStreamActivity::class.java)
-        MineTesting.tap(screen.findViewById(R.id.tv_start_live_city))
+        val city = screen.findViewById<android.widget.TextView>(R.id.tv_start_live_city)
+        MineTesting.tap(city)
         MineTesting.waitFor("the city at the server") { runBlocking { Action.api.getMemberInfo() }.data.city == "Beijing" }
+        MineTesting.waitFor("the city on its label") { city.text.toString() == "Beijing" }
     }
 
     @Test

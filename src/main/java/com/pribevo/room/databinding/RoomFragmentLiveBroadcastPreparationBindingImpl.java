@@ -33,13 +33,15 @@ public class RoomFragmentLiveBroadcastPreparationBindingImpl extends RoomFragmen
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     public RoomFragmentLiveBroadcastPreparationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private RoomFragmentLiveBroadcastPreparationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
@@ -52,6 +54,8 @@ public class RoomFragmentLiveBroadcastPreparationBindingImpl extends RoomFragmen
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,7 +63,7 @@ public class RoomFragmentLiveBroadcastPreparationBindingImpl extends RoomFragmen
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -90,7 +94,7 @@ public class RoomFragmentLiveBroadcastPreparationBindingImpl extends RoomFragmen
     public void setVm(@Nullable com.pribevo.room.ui.vm.LiveBroadcastPreparationViewModel vm) {
         this.mVm = vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -98,6 +102,13 @@ public class RoomFragmentLiveBroadcastPreparationBindingImpl extends RoomFragmen
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local id 0 is vm.pageTitle, the city the location label shows.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -107,6 +118,23 @@ public class RoomFragmentLiveBroadcastPreparationBindingImpl extends RoomFragmen
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableField<java.lang.String> vmPageTitle = null;
+        java.lang.String vmPageTitleGet = null;
+        com.pribevo.room.ui.vm.LiveBroadcastPreparationViewModel vm = mVm;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (vm != null) {
+                // read vm.pageTitle
+                vmPageTitle = vm.getPageTitle();
+            }
+            updateRegistration(0, vmPageTitle);
+
+            if (vmPageTitle != null) {
+                // read vm.pageTitle.get()
+                vmPageTitleGet = vmPageTitle.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, vmPageTitleGet);
         }
     }
 
