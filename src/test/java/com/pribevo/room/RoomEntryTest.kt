@@ -1,6 +1,11 @@
 package com.pribevo.room
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.service.api.room.RoomType
@@ -11,6 +16,8 @@ import com.pribevo.dating.ui.vm.LiveStreamHotViewModel
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
 import com.pribevo.room.ui.view.activity.AudienceRoomActivity
+import com.pribevo.room.ui.view.fragment.RoomUserInfoDialogFragment
+import com.pribevo.room.ui.vm.RoomSettingViewModel
 import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +36,7 @@ import java.time.Duration
  * Jobs 30-32: a room card enters the room at the server, opens the audience page and posts the
  * room's data (as the live tab does); the page shows that room, its notice from the room's entries
  * and its public messages. A seed anchor's start-live chooser offers the room types to open.
+ * Jobs 33-35: a voice room's top bar, seats and a seated guest's card.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomEntryTest {
@@ -42,24 +50,62 @@ class RoomEntryTest {
     @Before
     fun reset() = StandInServer.reset()
 
-    @Test
-    fun aRoomCardOpensTheAudiencePageWithTheRoomsData() {
+    /** Member 10006 enters [roomId] from its card as the live tab does; the audience page it opens. */
+    private fun openRoom(roomId: String, roomType: Int): AudienceRoomActivity {
         RongIMClient.connect("rong-${signIn("13800000006")}", null)
         var room: OpenLiveStreamRES? = null
-        LiveStreamHotViewModel().enterRoom("10101", RoomType.LIVE.value, { room = it }, {})
+        LiveStreamHotViewModel().enterRoom(roomId, roomType, { room = it }, {})
         waitFor("entering the room") { room != null }
         AppRouter.instance.openLiveRoom(room!!)
         LiveEventBusHelper.post2("ENTER_ROOM_DATA", room!!)
 
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        val page = Robolectric.buildActivity(AudienceRoomActivity::class.java, opened).setup().get()
-        // The page lays itself out in timed steps, so the clock is moved on while waiting.
+        return Robolectric.buildActivity(AudienceRoomActivity::class.java, opened).setup().get()
+    }
+
+    /** Waits, moving the clock on (the page lays itself out in timed steps), until [view]'s text reads [text]. */
+    private fun waitForText(text: String, view: () -> TextView?) = waitFor(text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        view()?.text?.toString() == text
+    }
+
+    private fun FragmentManager.card(): RoomUserInfoDialogFragment? =
+        fragments.firstNotNullOfOrNull { it as? RoomUserInfoDialogFragment ?: it.childFragmentManager.card() }
+
+    @Test
+    fun aRoomCardOpensTheAudiencePageWithTheRoomsData() {
+        val page = openRoom("10101", RoomType.LIVE.value)
         waitFor("the room's public messages") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             (page.findViewById<RecyclerView>(R.id.rvMsg)?.adapter?.itemCount ?: 0) > 0
         }
         assertEquals("10101", page.getViewModel().openLiveStream.value!!.roomIdStr)
         waitFor("the room's notice") { page.getViewModel().roomRemark.value == "欢迎来聊天" }
+    }
+
+    /** Jobs 33-35: the top bar shows the saved name and notice and the host, a seat its guest, whose card follows them. */
+    @Test
+    fun aVoiceRoomShowsItsSettingsItsSeatedGuestAndTheirCard() {
+        signIn("13800000002")
+        var saved = false
+        RoomSettingViewModel().saveRoomSetting("10102", "周末K歌", "欢迎上麦", 2) { saved = true }
+        waitFor("the setting") { saved }
+        val page = openRoom("10102", RoomType.VOICE.value)
+        waitForText("周末K歌") { page.findViewById(R.id.tv_title) }
+        waitForText("欢迎上麦") { page.findViewById(R.id.user_name_tv) }
+        assertEquals("Lily", page.findViewById<TextView>(R.id.tv_name).text.toString())
+
+        // a seat's nick sits beside its picture; an empty seat reads its number
+        val seat = { id: Int -> (page.findViewById<View>(id).parent as ViewGroup).children.filterIsInstance<TextView>().first() }
+        waitForText("阿杰") { seat(R.id.iv_user_mic1) }
+        assertEquals("2号麦", seat(R.id.iv_user_mic2).text.toString())
+
+        page.findViewById<View>(R.id.iv_user_mic1).performClick()
+        waitForText("阿杰") { page.supportFragmentManager.card()?.view?.findViewById(R.id.user_nickname) }
+        val follow = page.supportFragmentManager.card()!!.requireView().findViewById<TextView>(R.id.tv_user_info_follow)
+        assertEquals("+ 关注", follow.text.toString())
+        follow.performClick()
+        waitForText("已关注") { follow }
     }
 
     @Test

@@ -101,7 +101,7 @@ public class RoomFragmentLiveUiBindingImpl extends RoomFragmentLiveUiBinding {
     }
 
     private RoomFragmentLiveUiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 5
             , (com.pribevo.commonsdk.view.AudioAnimView) bindings[1]
             , (androidx.constraintlayout.widget.Barrier) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -261,6 +261,13 @@ public class RoomFragmentLiveUiBindingImpl extends RoomFragmentLiveUiBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slots 0-4: roomVm.roomName, roomRemark, anchorUser, guestNum, anchorCharm
+        if (localFieldId < 5 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -271,7 +278,48 @@ public class RoomFragmentLiveUiBindingImpl extends RoomFragmentLiveUiBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the top bar: the room's name and notice, its host (avatar, nick), viewers and charm
+        com.pribevo.room.ui.vm.BaseRoomViewModel roomVm = mRoomVm;
+        if ((dirtyFlags & 0x38L) != 0) {
+            androidx.lifecycle.LiveData<java.lang.String> roomName = roomVm != null ? roomVm.getRoomName() : null;
+            updateLiveDataRegistration(0, roomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, roomName != null ? roomName.getValue() : null);
+        }
+        if ((dirtyFlags & 0x58L) != 0) {
+            androidx.lifecycle.LiveData<java.lang.String> roomRemark = roomVm != null ? roomVm.getRoomRemark() : null;
+            updateLiveDataRegistration(1, roomRemark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNotice, roomRemark != null ? roomRemark.getValue() : null);
+        }
+        if ((dirtyFlags & 0x98L) != 0) {
+            androidx.lifecycle.LiveData<com.pribevo.commonsdk.service.api.user.UserInfo> anchorUser = roomVm != null ? roomVm.getAnchorUser() : null;
+            updateLiveDataRegistration(2, anchorUser);
+            com.pribevo.commonsdk.service.api.user.UserInfo anchor = anchorUser != null ? anchorUser.getValue() : null;
+            if (anchor != null) {
+                com.pribevo.commonsdk.ext.BindingAdapters.loadImage(this.ivAnchor, anchor.getIcon(), true, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, anchor.getNick());
+            }
+        }
+        if ((dirtyFlags & 0x118L) != 0) {
+            androidx.lifecycle.LiveData<java.lang.Integer> guestNum = roomVm != null ? roomVm.getGuestNum() : null;
+            updateLiveDataRegistration(3, guestNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserCount,
+                    String.valueOf(ViewDataBinding.safeUnbox(guestNum != null ? guestNum.getValue() : null)));
+        }
+        if ((dirtyFlags & 0x218L) != 0 && this.tvRoomCharm != null) {
+            androidx.lifecycle.LiveData<java.lang.Integer> anchorCharm = roomVm != null ? roomVm.getAnchorCharm() : null;
+            updateLiveDataRegistration(4, anchorCharm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRoomCharm,
+                    String.valueOf(ViewDataBinding.safeUnbox(anchorCharm != null ? anchorCharm.getValue() : null)));
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): liveRoomViewModel
+        flag 1 (0x2L): baseRoomViewModel
+        flag 2 (0x4L): liveVm
+        flag 3 (0x8L): roomVm
+        flag 4 (0x10L): null
+        flag 5-9 (0x20L-0x200L): roomVm.roomName, roomRemark, anchorUser, guestNum, anchorCharm
+    flag mapping end*/
 }

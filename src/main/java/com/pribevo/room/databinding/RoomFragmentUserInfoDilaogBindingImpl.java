@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pribevo.commonsdk.service.api.room.RoomRole;
+import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.room.BR;
 import com.pribevo.room.R;
 
@@ -46,13 +48,17 @@ public class RoomFragmentUserInfoDilaogBindingImpl extends RoomFragmentUserInfoD
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView23;
+    @NonNull
+    private final android.widget.TextView mboundView24;
 
     public RoomFragmentUserInfoDilaogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private RoomFragmentUserInfoDilaogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.pribevo.commonsdk.view.AvatarView) bindings[3]
@@ -78,6 +84,10 @@ public class RoomFragmentUserInfoDilaogBindingImpl extends RoomFragmentUserInfoD
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView23 = (android.widget.TextView) bindings[23];
+        this.mboundView23.setTag(null);
+        this.mboundView24 = (android.widget.TextView) bindings[24];
+        this.mboundView24.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -176,6 +186,13 @@ public class RoomFragmentUserInfoDilaogBindingImpl extends RoomFragmentUserInfoD
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slot 0: viewModel.userInfo, 1: viewModel.gagged, 2: viewModel.role
+        if (localFieldId < 3 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -186,7 +203,47 @@ public class RoomFragmentUserInfoDilaogBindingImpl extends RoomFragmentUserInfoD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pribevo.room.ui.vm.RoomUserInfoViewModel viewModel = mViewModel;
+        // the member: avatar, nick, ID, level; the follow button's state
+        if ((dirtyFlags & 0x64L) != 0) {
+            androidx.lifecycle.LiveData<com.pribevo.commonsdk.service.api.user.UserInfo> userInfo = viewModel != null ? viewModel.getUserInfo() : null;
+            updateLiveDataRegistration(0, userInfo);
+            com.pribevo.commonsdk.service.api.user.UserInfo user = userInfo != null ? userInfo.getValue() : null;
+            if (user != null) {
+                com.pribevo.commonsdk.ext.BindingAdapters.loadImage(this.userAvatar, user.getIcon(), true, null);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNickname, user.getNick());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userId, TextFormatter.formatIdLabel(user.getUserNo()));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userLevelView, TextFormatter.formatLevel(user.getLevel()));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23,
+                        TextFormatter.getFollowText(ViewDataBinding.safeUnbox(user.getFollowStatus())));
+            }
+        }
+        // gag and make-admin read what they will do to the member
+        if ((dirtyFlags & 0xa4L) != 0) {
+            androidx.lifecycle.LiveData<java.lang.Boolean> gagged = viewModel != null ? viewModel.getGagged() : null;
+            updateLiveDataRegistration(1, gagged);
+            this.mboundView24.setText(ViewDataBinding.safeUnbox(gagged != null ? gagged.getValue() : null)
+                    ? R.string.room_user_info_ungag : R.string.room_user_info_gag);
+        }
+        if ((dirtyFlags & 0x124L) != 0) {
+            androidx.lifecycle.LiveData<java.lang.Integer> role = viewModel != null ? viewModel.getRole() : null;
+            updateLiveDataRegistration(2, role);
+            int roleValue = ViewDataBinding.safeUnbox(role != null ? role.getValue() : null);
+            this.tvUserInfoSetAdmin.setText(roleValue == RoomRole.ADMIN.getValue() || roleValue == RoomRole.SUPPER_ADMIN.getValue()
+                    ? R.string.room_user_info_remove_admin : R.string.room_user_info_make_admin);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): userLevel
+        flag 1 (0x2L): userRank
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): roomType
+        flag 4 (0x10L): userRole
+        flag 5 (0x20L): null
+        flag 6 (0x40L): viewModel.userInfo
+        flag 7 (0x80L): viewModel.gagged
+        flag 8 (0x100L): viewModel.role
+    flag mapping end*/
 }

@@ -82,13 +82,18 @@ public class RoomFragmentVoiceUiBindingImpl extends RoomFragmentVoiceUiBinding {
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // seats 0-8: the occupant's nick (binding_59-67) and the muted badge (binding_68-76)
+    @NonNull
+    private final android.widget.TextView[] mSeatNames = new android.widget.TextView[9];
+    @NonNull
+    private final android.widget.ImageView[] mSeatMuted = new android.widget.ImageView[9];
 
     public RoomFragmentVoiceUiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 77, sIncludes, sViewsWithIds));
     }
 
     private RoomFragmentVoiceUiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 18
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -150,6 +155,12 @@ public class RoomFragmentVoiceUiBindingImpl extends RoomFragmentVoiceUiBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < 9; i++) {
+            this.mSeatNames[i] = (android.widget.TextView) bindings[59 + i];
+            this.mSeatNames[i].setTag(null);
+            this.mSeatMuted[i] = (android.widget.ImageView) bindings[68 + i];
+            this.mSeatMuted[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -157,7 +168,7 @@ public class RoomFragmentVoiceUiBindingImpl extends RoomFragmentVoiceUiBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x80000L;
         }
         requestRebind();
     }
@@ -188,7 +199,7 @@ public class RoomFragmentVoiceUiBindingImpl extends RoomFragmentVoiceUiBinding {
     public void setViewModel(@Nullable com.pribevo.room.ui.vm.VoiceViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x40000L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -196,6 +207,13 @@ public class RoomFragmentVoiceUiBindingImpl extends RoomFragmentVoiceUiBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slots 0-8: viewModel.micSeat0-8, slots 9-17: viewModel.mutedFlag0-8
+        if (localFieldId < 18 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -206,7 +224,41 @@ public class RoomFragmentVoiceUiBindingImpl extends RoomFragmentVoiceUiBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pribevo.room.ui.vm.VoiceViewModel viewModel = mViewModel;
+        android.widget.ImageView[] seatViews = {ivUserMic0, ivUserMic1, ivUserMic2, ivUserMic3, ivUserMic4,
+                ivUserMic5, ivUserMic6, ivUserMic7, ivUserMic8};
+        for (int i = 0; i < 9; i++) {
+            // a seat: its occupant's avatar and nick, the lock, or an empty seat named by its number
+            if ((dirtyFlags & ((1L << i) | 0xc0000L)) != 0) {
+                androidx.lifecycle.LiveData<com.pribevo.commonsdk.service.api.room.MicSeatInfo> seat = viewModel == null ? null
+                        : new androidx.lifecycle.LiveData[] {viewModel.getMicSeat0(), viewModel.getMicSeat1(), viewModel.getMicSeat2(),
+                        viewModel.getMicSeat3(), viewModel.getMicSeat4(), viewModel.getMicSeat5(), viewModel.getMicSeat6(),
+                        viewModel.getMicSeat7(), viewModel.getMicSeat8()}[i];
+                updateLiveDataRegistration(i, seat);
+                com.pribevo.commonsdk.service.api.room.MicSeatInfo seatInfo = seat != null ? seat.getValue() : null;
+                com.pribevo.commonsdk.service.api.room.MicMemberInfo member = seatInfo != null ? seatInfo.getMember() : null;
+                com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindSeatStatus(seatViews[i], member != null ? member.getIcon() : null,
+                        com.pribevo.commonsdk.utils.CommonUtils.getDefaultAvatar(),
+                        seatInfo != null && ViewDataBinding.safeUnbox(seatInfo.getLocked()), member == null);
+                com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindName(this.mSeatNames[i], member != null ? member.getNick() : null,
+                        member == null, i);
+            }
+            if ((dirtyFlags & ((1L << (9 + i)) | 0xc0000L)) != 0) {
+                androidx.lifecycle.LiveData<java.lang.Boolean> muted = viewModel == null ? null
+                        : new androidx.lifecycle.LiveData[] {viewModel.getMutedFlag0(), viewModel.getMutedFlag1(), viewModel.getMutedFlag2(),
+                        viewModel.getMutedFlag3(), viewModel.getMutedFlag4(), viewModel.getMutedFlag5(), viewModel.getMutedFlag6(),
+                        viewModel.getMutedFlag7(), viewModel.getMutedFlag8()}[i];
+                updateLiveDataRegistration(9 + i, muted);
+                this.mSeatMuted[i].setVisibility(ViewDataBinding.safeUnbox(muted != null ? muted.getValue() : null) ? View.VISIBLE : View.GONE);
+            }
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0-8 (0x1L-0x100L): viewModel.micSeat0-8
+        flag 9-17 (0x200L-0x20000L): viewModel.mutedFlag0-8
+        flag 18 (0x40000L): viewModel
+        flag 19 (0x80000L): null
+    flag mapping end*/
 }

@@ -173,6 +173,24 @@ public class RoomItemUserListBindingImpl extends RoomItemUserListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // the row's member: avatar, nick, gender and age, level; follow (voice rooms, others'
+        // rows) and invite (voice rooms' masters and managers) with their states
+        com.pribevo.commonsdk.service.api.room.RoomUserInfoRES item = mItem;
+        if ((dirtyFlags & 0x60L) != 0 && item != null) {
+            com.pribevo.commonsdk.ext.BindingAdapters.loadImage(this.ivAvatar, item.getIcon(), true, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickText, item.getNick());
+            this.ageText.setGender(ViewDataBinding.safeUnbox(item.getGender()));
+            this.ageText.setAge(com.pribevo.commonsdk.utils.TextFormatter.parseIntOrZero(item.getAge()));
+            this.levelText.setLevel(ViewDataBinding.safeUnbox(item.getLevel()));
+            this.tvFollow.setVisibility(item.getShowFollow() && !item.getItemIsMe() ? View.VISIBLE : View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollow,
+                    com.pribevo.commonsdk.utils.TextFormatter.getFollowText(item.getFollowStatus()));
+            this.tvInvite.setVisibility(ViewDataBinding.safeUnbox(item.getShowInvite()) && !item.getItemIsMe()
+                    && !item.getItemIsAnchor() ? View.VISIBLE : View.GONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInvite, item.getInRoomStatus() == 4
+                    ? this.tvInvite.getResources().getString(R.string.room_wait_accept)
+                    : com.pribevo.commonsdk.utils.TextFormatter.getInviteStatusText(item.getInRoomStatus()));
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

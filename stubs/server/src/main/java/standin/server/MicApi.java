@@ -51,6 +51,11 @@ final class MicApi {
             if (!room.audience.contains(target.id)) {
                 throw new ApiError(5303, "not in the room");
             }
+            if (target.token == null) {
+                // a seed member nobody signed in as (the stand-in plays them) accepts at once
+                sit(room, target.id, c.num("position", 0));
+                return null;
+            }
             room.invites.put(target.id, c.num("position", 0));
             return null;
         });
@@ -67,8 +72,9 @@ final class MicApi {
         });
         routes.on("member/chatroom/mic/toOn", c -> {
             Room room = c.room("chatRoomId");
-            if (room.role(c.me.id) == 0 && !room.invites.containsKey(c.me.id)) {
-                // a plain member's seat request waits for the host (the app's "apply to the host" dialog sends it here)
+            if (room.role(c.me.id) == 0 && !room.invites.containsKey(c.me.id) && c.state.members.get(room.ownerId).token != null) {
+                // a plain member's seat request waits for the host (the app's "apply to the host" dialog sends it
+                // here); a seed host nobody signed in as (the stand-in plays them) agrees at once
                 room.applyPositions.put(c.me.id, c.num("position", 0));
                 return false;
             }

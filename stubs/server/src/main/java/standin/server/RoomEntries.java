@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's API server: the chat room entries it keeps at RongCloud for each room (name
- * and notice, mic seats, managers, gagged members, guests, red envelopes, the lucky bag), set after
+ * and notice, mic seats and their muted marks, managers, gagged members, guests, red envelopes, the lucky bag), set after
  * every call that names the room (those that changed), through RongCloud's server API (the stand-in's
  * RongIMClient.setChatRoomEntries) when it runs in this process.
  */
@@ -39,6 +39,12 @@ final class RoomEntries {
             seats.add(seat);
         }
         entries.put("mikeInfo", seats.toString());
+        // the seats' muted marks, "0-1-0-...", seat 0 first
+        StringBuilder muted = new StringBuilder(room.muted[0] ? "1" : "0");
+        for (int i = 1; i <= Room.SEATS; i++) {
+            muted.append(room.muted[i] ? "-1" : "-0");
+        }
+        entries.put("roomSoundWaves", muted.toString());
         entries.put("roomManagerList", ids(room.admins));
         entries.put("roomSuperManagerList", ids(room.superAdmins));
         entries.put("gagMemberList", ids(room.gagged));
