@@ -104,6 +104,7 @@ class RoomEntryTest {
         waitForText("阿杰") { page.supportFragmentManager.card()?.view?.findViewById(R.id.user_nickname) }
         val follow = page.supportFragmentManager.card()!!.requireView().findViewById<TextView>(R.id.tv_user_info_follow)
         assertEquals("+ 关注", follow.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the clicks' debounce
         follow.performClick()
         waitForText("已关注") { follow }
     }
