@@ -227,15 +227,20 @@ public class RoomFragmentVoiceUiBindingImpl extends RoomFragmentVoiceUiBinding {
         com.pribevo.room.ui.vm.VoiceViewModel viewModel = mViewModel;
         android.widget.ImageView[] seatViews = {ivUserMic0, ivUserMic1, ivUserMic2, ivUserMic3, ivUserMic4,
                 ivUserMic5, ivUserMic6, ivUserMic7, ivUserMic8};
+        androidx.lifecycle.LiveData[] seats = viewModel == null ? new androidx.lifecycle.LiveData[9]
+                : new androidx.lifecycle.LiveData[] {viewModel.getMicSeat0(), viewModel.getMicSeat1(), viewModel.getMicSeat2(),
+                viewModel.getMicSeat3(), viewModel.getMicSeat4(), viewModel.getMicSeat5(), viewModel.getMicSeat6(),
+                viewModel.getMicSeat7(), viewModel.getMicSeat8()};
+        androidx.lifecycle.LiveData[] mutedFlags = viewModel == null ? new androidx.lifecycle.LiveData[9]
+                : new androidx.lifecycle.LiveData[] {viewModel.getMutedFlag0(), viewModel.getMutedFlag1(), viewModel.getMutedFlag2(),
+                viewModel.getMutedFlag3(), viewModel.getMutedFlag4(), viewModel.getMutedFlag5(), viewModel.getMutedFlag6(),
+                viewModel.getMutedFlag7(), viewModel.getMutedFlag8()};
         for (int i = 0; i < 9; i++) {
             // a seat: its occupant's avatar and nick, the lock, or an empty seat named by its number
             if ((dirtyFlags & ((1L << i) | 0xc0000L)) != 0) {
-                androidx.lifecycle.LiveData<com.pribevo.commonsdk.service.api.room.MicSeatInfo> seat = viewModel == null ? null
-                        : new androidx.lifecycle.LiveData[] {viewModel.getMicSeat0(), viewModel.getMicSeat1(), viewModel.getMicSeat2(),
-                        viewModel.getMicSeat3(), viewModel.getMicSeat4(), viewModel.getMicSeat5(), viewModel.getMicSeat6(),
-                        viewModel.getMicSeat7(), viewModel.getMicSeat8()}[i];
-                updateLiveDataRegistration(i, seat);
-                com.pribevo.commonsdk.service.api.room.MicSeatInfo seatInfo = seat != null ? seat.getValue() : null;
+                updateLiveDataRegistration(i, seats[i]);
+                com.pribevo.commonsdk.service.api.room.MicSeatInfo seatInfo = seats[i] != null
+                        ? (com.pribevo.commonsdk.service.api.room.MicSeatInfo) seats[i].getValue() : null;
                 com.pribevo.commonsdk.service.api.room.MicMemberInfo member = seatInfo != null ? seatInfo.getMember() : null;
                 com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindSeatStatus(seatViews[i], member != null ? member.getIcon() : null,
                         com.pribevo.commonsdk.utils.CommonUtils.getDefaultAvatar(),
@@ -243,13 +248,11 @@ public class RoomFragmentVoiceUiBindingImpl extends RoomFragmentVoiceUiBinding {
                 com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindName(this.mSeatNames[i], member != null ? member.getNick() : null,
                         member == null, i);
             }
+            // its muted badge
             if ((dirtyFlags & ((1L << (9 + i)) | 0xc0000L)) != 0) {
-                androidx.lifecycle.LiveData<java.lang.Boolean> muted = viewModel == null ? null
-                        : new androidx.lifecycle.LiveData[] {viewModel.getMutedFlag0(), viewModel.getMutedFlag1(), viewModel.getMutedFlag2(),
-                        viewModel.getMutedFlag3(), viewModel.getMutedFlag4(), viewModel.getMutedFlag5(), viewModel.getMutedFlag6(),
-                        viewModel.getMutedFlag7(), viewModel.getMutedFlag8()}[i];
-                updateLiveDataRegistration(9 + i, muted);
-                this.mSeatMuted[i].setVisibility(ViewDataBinding.safeUnbox(muted != null ? muted.getValue() : null) ? View.VISIBLE : View.GONE);
+                updateLiveDataRegistration(9 + i, mutedFlags[i]);
+                java.lang.Boolean muted = mutedFlags[i] != null ? (java.lang.Boolean) mutedFlags[i].getValue() : null;
+                this.mSeatMuted[i].setVisibility(ViewDataBinding.safeUnbox(muted) ? View.VISIBLE : View.GONE);
             }
         }
     }
