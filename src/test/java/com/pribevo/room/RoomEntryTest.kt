@@ -1,11 +1,18 @@
 package com.pribevo.room
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pribevo.commonsdk.service.api.room.RoomType
 import com.pribevo.dating.ui.vm.HomeMainViewModel
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
+import com.pribevo.room.ui.view.fragment.RoomUserInfoDialogFragment
+import com.pribevo.room.ui.vm.RoomSettingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +28,7 @@ import java.time.Duration
  * Jobs 30-32: a room card enters the room at the server, opens the audience page and posts the
  * room's data (as the live tab does); the page shows that room, its notice from the room's entries
  * and its public messages. A seed anchor's start-live chooser offers the room types to open.
+ * Jobs 33-35: a voice room's top bar, seats and a seated guest's card.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomEntryTest {
@@ -34,6 +42,15 @@ class RoomEntryTest {
     @Before
     fun reset() = StandInServer.reset()
 
+    /** Waits, moving the clock on (the page lays itself out in timed steps), until [view]'s text reads [text]. */
+    private fun waitForText(text: String, view: () -> TextView?) = waitFor(text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        view()?.text?.toString() == text
+    }
+
+    private fun FragmentManager.card(): RoomUserInfoDialogFragment? =
+        fragments.firstNotNullOfOrNull { it as? RoomUserInfoDialogFragment ?: it.childFragmentManager.card() }
+
     @Test
     fun aRoomCardOpensTheAudiencePageWithTheRoomsData() {
         val page = RoomTesting.enterLiveRoom("13800000006", "10101").get()
@@ -44,6 +61,32 @@ class RoomEntryTest {
         }
         assertEquals("10101", page.getViewModel().openLiveStream.value!!.roomIdStr)
         waitFor("the room's notice") { page.getViewModel().roomRemark.value == "欢迎来聊天" }
+    }
+
+    /** Jobs 33-35: the top bar shows the saved name and notice and the host, a seat its guest, whose card follows them. */
+    @Test
+    fun aVoiceRoomShowsItsSettingsItsSeatedGuestAndTheirCard() {
+        signIn("13800000002")
+        var saved = false
+        RoomSettingViewModel().saveRoomSetting("10102", "周末K歌", "欢迎上麦", 2) { saved = true }
+        waitFor("the setting") { saved }
+        val page = RoomTesting.enterLiveRoom("13800000006", "10102", RoomType.VOICE.value).get()
+        waitForText("周末K歌") { page.findViewById(R.id.tv_title) }
+        waitForText("欢迎上麦") { page.findViewById(R.id.user_name_tv) }
+        assertEquals("Lily", page.findViewById<TextView>(R.id.tv_name).text.toString())
+
+        // a seat's nick sits beside its picture; an empty seat reads its number
+        val seat = { id: Int -> (page.findViewById<View>(id).parent as ViewGroup).children.filterIsInstance<TextView>().first() }
+        waitForText("阿杰") { seat(R.id.iv_user_mic1) }
+        assertEquals("2号麦", seat(R.id.iv_user_mic2).text.toString())
+
+        page.findViewById<View>(R.id.iv_user_mic1).performClick()
+        waitForText("阿杰") { page.supportFragmentManager.card()?.view?.findViewById(R.id.user_nickname) }
+        val follow = page.supportFragmentManager.card()!!.requireView().findViewById<TextView>(R.id.tv_user_info_follow)
+        assertEquals("+ 关注", follow.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the clicks' debounce
+        follow.performClick()
+        waitForText("已关注") { follow }
     }
 
     @Test

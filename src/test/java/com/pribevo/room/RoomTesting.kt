@@ -49,10 +49,10 @@ object RoomTesting {
      * Signs in [phone] to the IM and enters live room [roomId] as the live tab's card does: entered at the
      * server, the audience page opened and the room's data posted; the page.
      */
-    fun enterLiveRoom(phone: String, roomId: String): ActivityController<AudienceRoomActivity> {
+    fun enterLiveRoom(phone: String, roomId: String, roomType: Int = RoomType.LIVE.value): ActivityController<AudienceRoomActivity> {
         RongIMClient.connect("rong-${signIn(phone)}", null)
         var room: OpenLiveStreamRES? = null
-        LiveStreamHotViewModel().enterRoom(roomId, RoomType.LIVE.value, { room = it }, {})
+        LiveStreamHotViewModel().enterRoom(roomId, roomType, { room = it }, {})
         waitFor("entering the room") { room != null }
         AppRouter.instance.openLiveRoom(room!!)
         LiveEventBusHelper.post2("ENTER_ROOM_DATA", room!!)
