@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import com.tencent.mmkv.MMKV
 import standin.server.StandInServer
 
-/** Job 42: the gift panel of a chat sends the chosen gift, and a received chat gift can be sent back (the balance goes down at the server); too low a balance opens the balance-not-enough tip, whose recharge opens the wallet. */
+/** Job 42: the gift panel of a chat or a room sends the chosen gift, and a received chat gift can be sent back (the balance goes down at the server); too low a balance opens the balance-not-enough tip, whose recharge opens the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class SendGiftTest {
 
@@ -49,8 +49,10 @@ class SendGiftTest {
     fun signOut() = MMKV.defaultMMKV().removeValueForKey("CURRENT_USER_ID")
 
     /** Opens the panel as a chat page does, for gifts of [type] to member 10001, and waits for its list and the sender's balance. */
-    private fun openPanel(type: Int): GiftFragment {
-        AppRouter.showGiftDialog(page.supportFragmentManager, android.R.id.content, 10001L, type)
+    private fun openPanel(type: Int) = openPanel { AppRouter.showGiftDialog(page.supportFragmentManager, android.R.id.content, 10001L, type) }
+
+    private fun openPanel(show: () -> Unit): GiftFragment {
+        show()
         lateinit var panel: GiftFragment
         MediaTesting.waitFor("the gift panel") {
             val dialog = page.supportFragmentManager.findFragmentByTag("GiftDialogFragment")
@@ -64,8 +66,8 @@ class SendGiftTest {
     private fun GiftFragment.viewModelUserInfoLoaded(): Boolean =
         androidx.lifecycle.ViewModelProvider(this)[com.pribevo.gift.mvvm.viewmodel.GiftViewModel::class.java].userInfo.value != null
 
-    private fun GiftFragment.tapFirstGiftAndSend() {
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewRec).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    private fun GiftFragment.tapFirstGiftAndSend(position: Int = 0) {
+        requireView().findViewById<RecyclerView>(R.id.recyclerViewRec).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         MediaTesting.tap(requireView().findViewById<View>(R.id.tv_gift_send))
     }
 
@@ -81,6 +83,20 @@ class SendGiftTest {
         // A gift with batch options is sent in its largest batch by default.
         val batch = gift.batch?.lastOrNull()?.amount ?: 1
         assertEquals(before - gift.gold * batch, MediaTesting.serverBalance(), 0.001)
+    }
+
+    @Test
+    fun aRoomGiftToTheHostIsPaidInHerRoom() {
+        MediaTesting.signIn("13800000006")
+        val before = MediaTesting.serverBalance()
+        // 小雨's live room, as its gift button opens the panel; its first entry is the red envelope
+        val panel = openPanel { AppRouter.showGiftDialog(10001L, null, "10101", 1, 0, "10001", page.supportFragmentManager, android.R.id.content) }
+        val gift = ConfigCache2.getGifts()!!.first { it.type == GiftType.ROOM_HOT.value }
+
+        panel.tapFirstGiftAndSend(1)
+
+        MediaTesting.waitFor("the gift to be paid") { MediaTesting.serverBalance() < before }
+        assertEquals(before - gift.gold * (gift.batch?.lastOrNull()?.amount ?: 1), MediaTesting.serverBalance(), 0.001)
     }
 
     @Test

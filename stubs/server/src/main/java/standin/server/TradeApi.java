@@ -45,7 +45,8 @@ final class TradeApi {
             return out;
         });
         routes.on("trade/recharge/info", c -> Json.obj("amount", String.valueOf((long) c.me.star()),
-                "goods", c.state.list(c.num("type", 1) == 2 ? "vipGoods" : "goods"), "vipFreeAmount", 0.0));
+                "goods", c.state.list(c.num("type", 1) == 2 ? "vipGoods" : firstRecharge(c.me) ? "firstRechargeGoods" : "goods"),
+                "vipFreeAmount", 0.0));
         routes.on("trade/goods/buy", TradeApi::buy);
         routes.on("trade/recharge/status", c -> Json.obj("memberId", c.me.id, "status",
                 c.me.orders.stream().anyMatch(o -> o.get("paid").getAsBoolean()) ? 1 : 0));
@@ -160,6 +161,9 @@ final class TradeApi {
         if (good == null) {
             good = c.state.find("vipGoods", "goodsId", c.str("goodsId", ""));
         }
+        if (good == null && firstRecharge(c.me)) {
+            good = c.state.find("firstRechargeGoods", "goodsId", c.str("goodsId", ""));
+        }
         if (good == null) {
             throw new ApiError(5602, "no such goods");
         }
@@ -173,6 +177,11 @@ final class TradeApi {
                 : "out_trade_no=" + orderId + "&total_amount=" + Json.dbl(good, "amount");
         return Json.obj("gold", Json.num(good, "content"), "name", Json.str(good, "name"),
                 "amount", String.valueOf(Json.dbl(good, "amount")), "payResponse", payResponse, "orderId", orderId);
+    }
+
+    /** A member registered here (not a seed member) who has paid no recharge is offered the first-recharge goods. */
+    private static boolean firstRecharge(Member me) {
+        return me.info.has("guide") && me.orders.stream().noneMatch(o -> o.get("paid").getAsBoolean());
     }
 
     private static Object records(Call c, List<JsonObject> list) {

@@ -111,7 +111,7 @@ class FastRechargeFragment : BaseDialogFragment<PayFragmentFastRechargeBinding>(
 
             this@FastRechargeFragment.viewModel.selectedGoods.observe(this@FastRechargeFragment, Observer {
                 it?.let {
-                    val payInfoBean = PayInfoBean(PayFromEnum.RECHARGE.named,it.name.get() ?: "",it.amount.get() ?: 0.0, it.content.get() ?: "")
+                    val payInfoBean = PayInfoBean(PayFromEnum.RECHARGE.named,it.goodsId.get() ?: "",it.amount.get() ?: 0.0, it.goodsActivityId.get() ?: "")
                     (payMethodFragment as IPayInfo).onPayInfo(payInfoBean)
                 }
             })
