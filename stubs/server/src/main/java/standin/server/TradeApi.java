@@ -179,9 +179,10 @@ final class TradeApi {
                 "amount", String.valueOf(Json.dbl(good, "amount")), "payResponse", payResponse, "orderId", orderId);
     }
 
-    /** A member registered here (not a seed member) who has paid no recharge is offered the first-recharge goods. */
+    /** A member registered today (not a seed member) who has paid no recharge is offered the first-recharge goods. */
     private static boolean firstRecharge(Member me) {
-        return me.info.has("guide") && me.orders.stream().noneMatch(o -> o.get("paid").getAsBoolean());
+        return Json.lng(me.info, "createTime") > System.currentTimeMillis() - 86_400_000L
+                && me.orders.stream().noneMatch(o -> o.get("paid").getAsBoolean());
     }
 
     private static Object records(Call c, List<JsonObject> list) {
