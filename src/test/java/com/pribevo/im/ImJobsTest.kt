@@ -192,7 +192,7 @@ class ImJobsTest {
     fun callBelowTheIntimacyItNeedsIsRefusedWithTheServersWord() {
         ImTesting.signIn("13800000005")
         val app = RuntimeEnvironment.getApplication()
-        AppRouter.openChat(Gson().toJson(LaunchChat("10004", "晴天", "")))
+        AppRouter.openChat(Gson().toJson(LaunchChat("10003", "安娜", "")))
         val screen = Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         screen.findViewById<View>(R.id.rl_video_live).performClick()
         waitWithClock("the refusal") { AccountTesting.lastToast() == "intimacy too low for a call" }
