@@ -1,10 +1,23 @@
 package com.pribevo.room
 
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.pribevo.commonsdk.service.api.Action
+import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
+import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
+import com.pribevo.room.ui.view.activity.AnchorRoomActivity
 import com.pribevo.room.ui.view.fragment.pk.PkRecordDialogFragment
+import com.pribevo.room.ui.vm.LiveBroadcastPreparationViewModel
+import com.pribevo.room.ui.vm.PKOperateViewModel
+import com.pribevo.room.widget.PKProgressView
+import io.rong.imlib.RongIMClient
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -13,9 +26,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** The PK record sheet, now that room's layouts are mapped to their bindings: it shows the member's PK totals from the server. */
+/**
+ * The PK record sheet, now that room's layouts are mapped to their bindings: it shows the member's PK totals from the server.
+ * Job 37: an anchor gone live matches a PK at random (the seed live room of 大伟 plays the peer); the
+ * server tells both rooms through their chat room entries, so the room shows the PK bar, the bar
+ * counts the gift coins each side gets, and the PK ended early takes the bar away.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PkRecordScreenTest {
 
@@ -41,5 +61,41 @@ class PkRecordScreenTest {
         val rate = sheet.requireView().findViewById<android.widget.LinearLayout>(R.id.llRate).getChildAt(0) as TextView
         assertEquals("0%", rate.text.toString())
         assertNotNull(sheet.requireView().findViewById<RecyclerView>(R.id.rv).adapter)
+    }
+
+    @Test
+    fun aMatchedPkShowsTheBarWithItsScoresUntilItEnds() {
+        RongIMClient.connect("rong-${signIn("13800000001")}", null)
+        var room: OpenLiveStreamRES? = null
+        LiveBroadcastPreparationViewModel().openLiveStream({ room = it }, {}, {}, {})
+        waitFor("the live room") { room != null }
+        AppRouter.instance.openAnchorRoom(room!!)
+        val page = Robolectric.buildActivity(AnchorRoomActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val bar = { page.findViewById<PKProgressView>(R.id.pk_progress_view) }
+
+        PKOperateViewModel().matchPk({}, {})
+        waitFor("the PK bar") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            bar()?.isShown == true
+        }
+        assertEquals("10007", page.liveViewModel().pkInfo.value!!.memberId)
+
+        // a gift to the other anchor in their room counts on their side of the bar
+        runBlocking {
+            Action.api.sendGift(JsonObject().apply {
+                addProperty("giftId", 2); addProperty("amount", 3); addProperty("receiveMemberId", "10007")
+                addProperty("roomIdStr", "10105")
+            })
+        }
+        waitFor("the other side's score") { bar().rightNum > 0 }
+        assertEquals(0L, bar().leftNum)
+
+        PKOperateViewModel().closePk(page.liveViewModel().pkInfo.value!!.pkId!!) {}
+        waitFor("the PK's end") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            page.findViewById<View>(R.id.flPKUI).visibility == View.GONE
+        }
+        assertEquals(false, page.liveViewModel().pkActive.value)
     }
 }

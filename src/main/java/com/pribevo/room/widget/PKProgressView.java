@@ -180,6 +180,9 @@ public class PKProgressView extends View {
         leftBarDrawable.draw(canvas);
         rightBarDrawable.setBounds((int) (viewWidth * widthPercent), (int) barPadding, (int) (viewWidth), (int) (viewHeight - barPadding));
         rightBarDrawable.draw(canvas);
+        float baseline = (viewHeight - textPaint.ascent() - textPaint.descent()) / 2;
+        canvas.drawText(leftLabel, barPadding * 2, baseline, textPaint);
+        canvas.drawText(rightLabel, viewWidth - barPadding * 2 - textPaint.measureText(rightLabel), baseline, textPaint);
     }
 
     @Override
@@ -193,6 +196,7 @@ public class PKProgressView extends View {
      */
     public void setLeftNum(long leftNum) {
         this.leftNum = leftNum;
+        leftLabel = "我方 " + leftNum;
         invalidate();
     }
 
@@ -202,6 +206,7 @@ public class PKProgressView extends View {
 
     public void setRightNum(long rightNum) {
         this.rightNum = rightNum;
+        rightLabel = rightNum + " 对方";
         invalidate();
     }
 

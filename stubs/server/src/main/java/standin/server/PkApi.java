@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's API server: PK battles between two live rooms' owners - invite, match,
- * props, close (the side that got more gift coins during the battle wins), records and rankings.
+ * props, close (the side that got more gift coins during the battle wins), records and rankings; a
+ * PK that begins or ends is told to both rooms through their chat room entries (RoomEntries).
  */
 package standin.server;
 
@@ -13,6 +14,9 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 final class PkApi {
+
+    /** How long a PK battle lasts (ms). */
+    static final long DURATION = 300_000;
 
     private PkApi() {
     }
@@ -47,6 +51,7 @@ final class PkApi {
                 if (Json.num(pk, "status") == 0 && Json.lng(pk, "sender") == sender && Json.lng(pk, "receiver") == receiver) {
                     pk.addProperty("status", c.flag("flag") ? 1 : 2);
                     pk.addProperty("start", System.currentTimeMillis());
+                    publish(c, pk);
                     return null;
                 }
             }
@@ -59,8 +64,10 @@ final class PkApi {
                 throw new ApiError(6003, "no anchor to match");
             }
             Room room = rooms.get(c.state.random.nextInt(rooms.size()));
-            c.state.pks.add(Json.obj("pkId", "pk" + c.state.newId(), "sender", c.me.id, "receiver", room.ownerId, "status", 1,
-                    "start", System.currentTimeMillis()));
+            JsonObject pk = Json.obj("pkId", "pk" + c.state.newId(), "sender", c.me.id, "receiver", room.ownerId, "status", 1,
+                    "start", System.currentTimeMillis());
+            c.state.pks.add(pk);
+            publish(c, pk);
             return null;
         });
         routes.on("member/room/cancel_pk_match", c -> {
@@ -76,6 +83,7 @@ final class PkApi {
             double b = score(c, pk, receiver);
             pk.addProperty("status", 2);
             pk.addProperty("winner", a == b ? 0 : a > b ? sender : receiver);
+            publish(c, pk);
             return null;
         });
         routes.on("member/room/get_pk_record", c -> {
@@ -109,6 +117,60 @@ final class PkApi {
             }
             return out;
         });
+    }
+
+    /** The PK the room's owner began since the room opened (the last), running (1) or over (2). */
+    static JsonObject of(State state, Room room) {
+        JsonObject last = null;
+        for (JsonObject pk : state.pks) {
+            if (Json.num(pk, "status") > 0 && Json.lng(pk, "start") >= room.startTime
+                    && (Json.lng(pk, "sender") == room.ownerId || Json.lng(pk, "receiver") == room.ownerId)) {
+                last = pk;
+            }
+        }
+        return last;
+    }
+
+    /**
+     * The PK's chat room entries: both anchors' rooms (pkRoomBase), the gift coins each got since it
+     * began (pkRoomScore), its stage (pkRoomStage: 2 the battle, 0 over, with the winner).
+     */
+    static Map<String, String> entries(Call c, JsonObject pk) {
+        JsonArray base = new JsonArray();
+        JsonArray scores = new JsonArray();
+        for (String side : new String[] {"sender", "receiver"}) {
+            Member anchor = c.state.member(Json.lng(pk, side));
+            Room room = RoomApi.openRoomOf(c.state, anchor);
+            String roomId = room == null ? "" : room.id;
+            base.add(Json.obj("pkId", Json.str(pk, "pkId"), "icon", anchor.str("icon"), "memberId", anchor.idStr(),
+                    "nick", anchor.str("nick"), "roomIdStr", roomId, "rtmpPlayUrl", room == null ? "" : RoomApi.stream(c.state, room),
+                    "success", String.valueOf(Json.lng(pk, "winner") == anchor.id), "pkStartTime", Json.lng(pk, "start"),
+                    "pkEndTime", Json.lng(pk, "start") + DURATION));
+            scores.add(Json.obj("roomId", roomId, "score", (long) score(c, pk, anchor.id)));
+        }
+        boolean over = Json.num(pk, "status") == 2;
+        long left = Math.max(0, Json.lng(pk, "start") + DURATION - System.currentTimeMillis()) / 1000;
+        JsonObject stage = Json.obj("stage", over ? 0 : 2, "remaining", over ? 0 : left, "stageRemaining", over ? 0 : left,
+                "pkStartTime", Json.lng(pk, "start"), "pkEndTime", Json.lng(pk, "start") + DURATION);
+        if (over) {
+            stage.add("extend", Json.obj("winner", String.valueOf(Json.lng(pk, "winner")),
+                    "result", Json.lng(pk, "winner") == 0 ? 0 : 1, "stageGroup", 0));
+        }
+        Map<String, String> entries = new LinkedHashMap<>();
+        entries.put("pkRoomBase", base.toString());
+        entries.put("pkRoomScore", scores.toString());
+        entries.put("pkRoomStage", stage.toString());
+        return entries;
+    }
+
+    /** Both rooms of the PK get their entries set again, as the server tells a PK's change. */
+    static void publish(Call c, JsonObject pk) {
+        for (String side : new String[] {"sender", "receiver"}) {
+            Room room = RoomApi.openRoomOf(c.state, c.state.member(Json.lng(pk, side)));
+            if (room != null) {
+                RoomEntries.publish(c, room);
+            }
+        }
     }
 
     private static JsonObject pk(Call c) {

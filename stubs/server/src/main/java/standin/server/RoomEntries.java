@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's API server: the chat room entries it keeps at RongCloud for each room (name
- * and notice, mic seats, managers, gagged members, guests, red envelopes, the lucky bag), set after
+ * and notice, mic seats, managers, gagged members, guests, red envelopes, the lucky bag, a movie room's
+ * movie and play, the PK its owner is in: both sides, their scores and its stage), set after
  * every call that names the room (those that changed), through RongCloud's server API (the stand-in's
  * RongIMClient.setChatRoomEntries) when it runs in this process.
  */
@@ -19,12 +20,18 @@ final class RoomEntries {
     private RoomEntries() {
     }
 
-    /** The room the call names (chatRoomId or roomId), if any, gets its entries set again. */
+    /** The room the call names (chatRoomId, roomId or roomIdStr), if any, gets its entries set again (with its PK's other room). */
     static void publish(Call c) {
-        Room room = c.state.rooms.get(c.str("chatRoomId", c.str("roomId", "")));
-        if (room == null) {
-            return;
+        Room room = c.state.rooms.get(c.str("chatRoomId", c.str("roomId", c.str("roomIdStr", ""))));
+        if (room != null && PkApi.of(c.state, room) != null) {
+            PkApi.publish(c, PkApi.of(c.state, room));
+        } else if (room != null) {
+            publish(c, room);
         }
+    }
+
+    /** The room's entries set again (those that changed). */
+    static void publish(Call c, Room room) {
         Map<String, String> entries = new LinkedHashMap<>();
         entries.put("roomInfo", Json.obj("roomInfoName", room.name, "roomInfoRemark", room.remark).toString());
         JsonArray seats = new JsonArray();
@@ -57,6 +64,17 @@ final class RoomEntries {
             int status = room.luckyBagsTaken.contains(c.me.id + ":" + level) ? 3 : full ? 2 : 1;
             entries.put("luckyBagScore", Json.obj("luckyBagLevel", level, "status", status, "roomId", room.id,
                     "endMis", 600_000, "luckyBagList", bag.get("luckyBagList")).toString());
+        }
+        // a movie room's movie and where its play is, as its anchor last told them
+        if (room.movieInfo.has("title")) {
+            entries.put("movieInfo", room.movieInfo.toString());
+        }
+        if (room.playInfo.has("status")) {
+            entries.put("moviePlayInfo", room.playInfo.toString());
+        }
+        JsonObject pk = PkApi.of(c.state, room);
+        if (pk != null) {
+            entries.putAll(PkApi.entries(c, pk));
         }
         // only the entries that changed are set (and told to the room), as the app server does
         entries.entrySet().removeIf(e -> e.getValue().equals(room.entries.get(e.getKey())));

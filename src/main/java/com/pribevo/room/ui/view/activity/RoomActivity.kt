@@ -5,16 +5,23 @@ import com.blankj.utilcode.util.GsonUtils
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.provider.ExitRoomProvider
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
+import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.im.mvvm.model.data.RoomPublicSceneMessageExtra
 import com.pribevo.im.rong_extends.message.ChatRoomMessage
 import com.pribevo.im.rong_extends.message.RoomPublicSceneMessage
 import com.pribevo.room.R
 import com.pribevo.room.databinding.RoomActivityBaseRoomBinding
+import com.pribevo.room.data.PkInfo
+import com.pribevo.room.data.PkPoint
+import com.pribevo.room.data.PkStage
 import com.pribevo.room.exit.RoomCloser
+import com.pribevo.room.ui.manager.RoomVariableManager
+import com.pribevo.room.ui.manager.pk.PkStageManager
 import com.pribevo.room.ui.vm.BaseRoomViewModel
 import com.pribevo.room.ui.vm.ChatRoomViewModel
 import com.pribevo.room.ui.vm.ExitRoomViewModel
 import com.pribevo.room.ui.vm.LiveRoomViewModel
+import com.pribevo.room.ui.vm.PKViewModel
 import com.pribevo.room.utils.ChatMessageCodec
 import io.rong.imlib.model.Message
 
@@ -43,6 +50,10 @@ abstract class RoomActivity : BaseActivity<RoomActivityBaseRoomBinding>(), RoomC
         ViewModelProvider(this).get(ExitRoomViewModel::class.java)
     }
 
+    private val pkViewModel by lazy {
+        ViewModelProvider(this).get(PKViewModel::class.java)
+    }
+
     /**
      * 聊天室消息：公屏消息交给房间 ViewModel，场景消息交给 onSceneMessage，都在主线程处理
      */
@@ -60,6 +71,40 @@ abstract class RoomActivity : BaseActivity<RoomActivityBaseRoomBinding>(), RoomC
         binding.setViewModel(baseRoomViewModel)
         ChatRoomManager.instance.bind(chatRoomViewModel, baseRoomViewModel)
         ChatRoomManager.instance.addMessageListener(messageReceiver)
+        RoomVariableManager.observe(this, TAG, ::updatePk)
+        PkStageManager.observe(this, TAG, ::updatePkStage)
+    }
+
+    /**
+     * 聊天室变量里的 PK：双方房间（本房间和对方主播）、双方得分，阶段交给 PkStageManager 分发
+     */
+    private fun updatePk(variables: Map<String, String>) {
+        val roomId = baseRoomViewModel.openLiveStream.value?.roomIdStr
+        variables["pkRoomBase"]?.let { GsonUtils.fromJson(it, PkInfo::class.java) }?.let { sides ->
+            pkViewModel.selfInfo.value = sides.find { it.roomIdStr == roomId }
+            pkViewModel.opponentInfo.value = sides.find { it.roomIdStr != roomId }
+            liveRoomViewModel.pkInfo.value = pkViewModel.opponentInfo.value
+        }
+        variables["pkRoomScore"]?.let { GsonUtils.fromJson(it, PkPoint::class.java) }?.let { points ->
+            pkViewModel.selfPoints.value = points.find { it.roomId == roomId }
+            pkViewModel.opponentPoints.value = points.find { it.roomId != roomId }
+        }
+        variables["pkRoomStage"]?.let { GsonUtils.fromJson(it, PkStage::class.java) }?.let { PkStageManager.dispatch(it) }
+    }
+
+    /**
+     * PK 阶段：2..5 对战，6、7 结果，其他为不在 PK；进入或离开 PK 时通知房间各处
+     */
+    private fun updatePkStage(stage: PkStage) {
+        pkViewModel.stage.value = stage
+        liveRoomViewModel.pkStage.value = stage.stage
+        val inPk = stage.stage in 1..7
+        if (liveRoomViewModel.pkActive.value != inPk) {
+            liveRoomViewModel.pkActive.value = inPk
+            liveRoomViewModel.pkStatus.value = if (inPk) 2 else 0
+            LiveEventBusHelper.post2("ROOM_PK_TYPE", inPk)
+            LiveEventBusHelper.post2(if (inPk) "ROOM_PK_START" else "ROOM_PK_END", stage.stage)
+        }
     }
 
     override fun initData() {

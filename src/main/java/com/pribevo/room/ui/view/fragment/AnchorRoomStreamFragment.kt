@@ -180,6 +180,11 @@ class AnchorRoomStreamFragment :
         pkMode = open
         if (open) {
             mBinding.flPKUI.visibility = View.VISIBLE
+            if (!pkFragment.isAdded) {
+                childFragmentManager.beginTransaction()
+                    .replace(R.id.flPKUI, pkFragment, "AnchorRoomPKUiFragment")
+                    .commitAllowingStateLoss()
+            }
             pkPlayUrl = url
             RoomStreamManager.getInstance().setPkMode(open, url, rtmp)
         } else {

@@ -404,6 +404,11 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
 
         if (inPk) {
             mBinding.flPKUI.visibility = View.VISIBLE
+            if (!pkFragment.isAdded) {
+                childFragmentManager.beginTransaction()
+                    .replace(R.id.flPKUI, pkFragment, "AudienceRoomPKUiFragment")
+                    .commitAllowingStateLoss()
+            }
         }
 
         lifecycleScope.launch {

@@ -37,6 +37,9 @@ class RoomPKUIFragment : BaseFragment<RoomFragmentPkUiBinding>() {
     }
 
     override fun initData() {
+        // The bar splits by the two sides' scores, ours on the left.
+        pkViewModel.selfPoints.observe(this) { mBinding.pkProgressView.leftNum = it?.score ?: 0 }
+        pkViewModel.opponentPoints.observe(this) { mBinding.pkProgressView.rightNum = it?.score ?: 0 }
     }
 
     /**
