@@ -52,7 +52,8 @@ import java.io.FileOutputStream
  * `tap:<id>#<n>` taps the n-th view with that id, `tapText:<text>` the view (row, card) showing a text,
  * `press:<id>[#<n>]` / `pressText:<text>` long-press, `shot` saves the current screen. A tap reaches the
  * view or the nearest parent that takes it (a picture in a grid row). A screen started for a result hands
- * its result to its caller when it finishes; the device's gallery holds one picture (GalleryStandIn).
+ * its result to its caller when it finishes; the device's gallery holds one picture (GalleryStandIn), and
+ * a video app that casts its movie to the phone when opened (VideoAppStandIn).
  * `open:<ARouter path> [extras]` opens a route from the current screen, as a link inside the app would
  * (extras written as in -Dstart.extras); `open:<activity class> [extras]` starts an activity no route names.
  * `-Dstart.location=<latitude>,<longitude>,<city>,<province>` is where the device is ([DevicePlace]);
@@ -83,6 +84,7 @@ class AppStart {
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
             ?.let { shadowOf(app).grantPermissions(*it) }
         Robolectric.setupContentProvider(GalleryStandIn::class.java, MediaStore.AUTHORITY)
+        VideoAppStandIn.install()
         System.getProperty("start.location")?.let { DevicePlace.set(it) }
         open(firstIntent(app))
         settle(1000)
@@ -143,6 +145,7 @@ class AppStart {
     private fun open(intent: Intent, caller: Activity? = null) {
         val component = intent.component ?: error("implicit intent $intent")
         println("== start ${component.className} ${intent.extras?.keySet()?.joinToString() ?: ""}")
+        if (component.packageName == VideoAppStandIn.PACKAGE) return VideoAppStandIn.open()
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<Activity>
         // The screen beneath pauses, and stops once the new one shows, as on a device (it resumes when that one finishes).
