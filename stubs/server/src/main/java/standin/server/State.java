@@ -97,6 +97,11 @@ final class State {
             room.icon = Json.str(entry, "icon");
             room.remark = Json.str(entry, "remark");
             room.hot = Json.num(entry, "hotNum");
+            // a movie room's movie, playing since the server started
+            if (entry.has("movieInfo")) {
+                room.movieInfo = entry.getAsJsonObject("movieInfo").deepCopy();
+                room.playInfo = Json.obj("duration", 5_400_000, "lastStartDuration", 0, "lastStartTime", System.currentTimeMillis(), "status", 1);
+            }
             rooms.put(room.id, room);
             RoomApi.seatOwner(this, room);
             // guests already in the room, and those of them on the mic seats 1, 2, ...
