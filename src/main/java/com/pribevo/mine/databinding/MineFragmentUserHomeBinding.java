@@ -62,7 +62,7 @@ public abstract class MineFragmentUserHomeBinding extends ViewDataBinding {
   public final android.widget.TextView tvAddTraitDesc;
 
   @NonNull
-  public final android.view.View labelTrait;
+  public final com.pribevo.commonsdk.view.labels.LabelsView labelTrait;
 
   @NonNull
   public final android.widget.TextView tvFollow;
@@ -147,7 +147,7 @@ public abstract class MineFragmentUserHomeBinding extends ViewDataBinding {
       android.widget.TextView tvTrait,
       android.widget.TextView tvAddTraitTitle,
       android.widget.TextView tvAddTraitDesc,
-      android.view.View labelTrait,
+      com.pribevo.commonsdk.view.labels.LabelsView labelTrait,
       android.widget.TextView tvFollow,
       android.widget.TextView tvConversation,
       android.widget.TextView tvMaleMsg,

@@ -62,13 +62,27 @@ public class MineFragmentUserHomeBindingImpl extends MineFragmentUserHomeBinding
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView39;
+    @NonNull
+    private final android.widget.TextView mboundView40;
+    @NonNull
+    private final android.widget.TextView mboundView41;
+    @NonNull
+    private final android.widget.TextView mboundView42;
+    @NonNull
+    private final android.widget.TextView mboundView43;
+    @NonNull
+    private final com.pribevo.commonsdk.view.LevelTextView mboundView44;
+    @NonNull
+    private final android.widget.TextView mboundView45;
 
     public MineFragmentUserHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
 
     private MineFragmentUserHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -85,7 +99,7 @@ public class MineFragmentUserHomeBindingImpl extends MineFragmentUserHomeBinding
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
-            , (android.view.View) bindings[17]
+            , (com.pribevo.commonsdk.view.labels.LabelsView) bindings[17]
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
@@ -110,6 +124,20 @@ public class MineFragmentUserHomeBindingImpl extends MineFragmentUserHomeBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView39 = (android.widget.TextView) bindings[39];
+        this.mboundView39.setTag(null);
+        this.mboundView40 = (android.widget.TextView) bindings[40];
+        this.mboundView40.setTag(null);
+        this.mboundView41 = (android.widget.TextView) bindings[41];
+        this.mboundView41.setTag(null);
+        this.mboundView42 = (android.widget.TextView) bindings[42];
+        this.mboundView42.setTag(null);
+        this.mboundView43 = (android.widget.TextView) bindings[43];
+        this.mboundView43.setTag(null);
+        this.mboundView44 = (com.pribevo.commonsdk.view.LevelTextView) bindings[44];
+        this.mboundView44.setTag(null);
+        this.mboundView45 = (android.widget.TextView) bindings[45];
+        this.mboundView45.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,7 +145,7 @@ public class MineFragmentUserHomeBindingImpl extends MineFragmentUserHomeBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -148,7 +176,7 @@ public class MineFragmentUserHomeBindingImpl extends MineFragmentUserHomeBinding
     public void setViewModel(@Nullable com.pribevo.mine.ui.vm.UserHomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -161,6 +189,13 @@ public class MineFragmentUserHomeBindingImpl extends MineFragmentUserHomeBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0-3 are viewModel.userInfo, labels, albumCount and relation.
+        if (localFieldId >= 0 && localFieldId < 4 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -170,6 +205,50 @@ public class MineFragmentUserHomeBindingImpl extends MineFragmentUserHomeBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pribevo.mine.ui.vm.UserHomeViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x61L) != 0) {
+            androidx.lifecycle.MutableLiveData<com.pribevo.commonsdk.service.api.user.UserInfo> viewModelUserInfo = viewModel != null ? viewModel.getUserInfo() : null;
+            updateLiveDataRegistration(0, viewModelUserInfo);
+            com.pribevo.commonsdk.service.api.user.UserInfo info = viewModelUserInfo != null ? viewModelUserInfo.getValue() : null;
+            com.pribevo.commonsdk.service.api.user.UserInfo me = viewModel != null ? viewModel.getLoginUser().getValue() : null;
+            Integer myGender = me != null ? me.getGender() : null;
+            this.tvMaleMsg.setVisibility(myGender != null && myGender == 1 ? View.VISIBLE : View.GONE);
+            this.llFemaleMsg.setVisibility(myGender != null && myGender == 1 ? View.GONE : View.VISIBLE);
+            if (info != null) {
+                android.content.res.Resources res = getRoot().getResources();
+                Integer gender = info.getGender();
+                String age = String.valueOf(com.pribevo.commonsdk.utils.TextFormatter.parseAgeOrDefault(info.getBirth()));
+                com.pribevo.commonsdk.binding.BindingAdapters.setNickWithRemarks(this.mboundView39, info.getNick(), info.getRemarks(), myGender);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView40, gender == null || gender == 0 ? age
+                        : res.getString(gender == 1 ? R.string.public_man : R.string.public_woman) + " " + age);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView41, info.getCity());
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView42, res.getString(R.string.public_id, info.getUserNo() != null ? info.getUserNo() : info.getMemberId()));
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView43, info.getSign());
+                this.mboundView44.setLevel(ViewDataBinding.safeUnbox(info.getLevel()));
+                int follow = ViewDataBinding.safeUnbox(info.getFollowStatus());
+                this.tvFollow.setText(follow == 1 || follow == 2 ? R.string.mine_followed : R.string.room_follow);
+                this.llVoicePlay.setVisibility(android.text.TextUtils.isEmpty(info.getVoiceSignature()) ? View.GONE : View.VISIBLE);
+                this.llLivingStatus.setVisibility(info.getLivingStatus() > 0 ? View.VISIBLE : View.GONE);
+            }
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            androidx.lifecycle.MutableLiveData<java.util.List<com.pribevo.commonsdk.view.labels.LabelBean>> viewModelLabels = viewModel != null ? viewModel.getLabels() : null;
+            updateLiveDataRegistration(1, viewModelLabels);
+            this.labelTrait.setLabels(viewModelLabels != null ? viewModelLabels.getValue() : null);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            androidx.lifecycle.MutableLiveData<String> viewModelAlbumCount = viewModel != null ? viewModel.getAlbumCount() : null;
+            updateLiveDataRegistration(2, viewModelAlbumCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView45, viewModelAlbumCount != null ? viewModelAlbumCount.getValue() : null);
+        }
+        if ((dirtyFlags & 0x68L) != 0) {
+            androidx.lifecycle.MutableLiveData<Integer> viewModelRelation = viewModel != null ? viewModel.getRelation() : null;
+            updateLiveDataRegistration(3, viewModelRelation);
+            // relation 0 is the member's own page: its edit bar instead of follow and chat
+            boolean own = viewModelRelation != null && ViewDataBinding.safeUnbox(viewModelRelation.getValue()) == 0;
+            this.llBottomOther.setVisibility(own ? View.GONE : View.VISIBLE);
+            this.rlEditUser.setVisibility(own ? View.VISIBLE : View.GONE);
         }
     }
 

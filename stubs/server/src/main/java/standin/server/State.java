@@ -91,7 +91,7 @@ final class State {
             member.realityAudit = Json.num(info, "realityContrast") == 1 ? 2 : 0;
             member.realNameAudit = Json.num(info, "realNameStatus") == 1 ? 2 : 0;
             for (JsonElement album : entry.has("albums") ? entry.getAsJsonArray("albums") : new JsonArray()) {
-                ProfileApi.addAlbum(this, member, album.getAsString(), 1);
+                ProfileApi.addAlbum(this, member, album.getAsString(), 0);
             }
             members.put(member.id, member);
         }
