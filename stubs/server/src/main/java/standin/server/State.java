@@ -26,6 +26,8 @@ import java.util.UUID;
 final class State {
 
     final String baseUrl;
+    /** The resource host's address (https), before the data file's pictures. */
+    final String resourceUrl;
     final SecureRandom random = new SecureRandom();
     JsonObject seed;
     final Map<Long, Member> members = new LinkedHashMap<>();
@@ -51,8 +53,9 @@ final class State {
     final Map<String, JsonObject> calls = new HashMap<>();
     private long nextId;
 
-    State(String baseUrl) {
+    State(String baseUrl, String resourceUrl) {
         this.baseUrl = baseUrl;
+        this.resourceUrl = resourceUrl;
         load();
     }
 
@@ -83,10 +86,12 @@ final class State {
             Member member = new Member(Json.lng(info, "memberId"), info);
             member.account = Json.str(entry, "account");
             member.banned = entry.has("banned") && entry.get("banned").getAsBoolean();
+            // the intimacy she asks of a man before he may call her, above the config's can_call_intimacy
+            member.setExtra("callIntimacy", Json.dbl(entry, "callIntimacy"));
             member.realityAudit = Json.num(info, "realityContrast") == 1 ? 2 : 0;
             member.realNameAudit = Json.num(info, "realNameStatus") == 1 ? 2 : 0;
             for (JsonElement album : entry.has("albums") ? entry.getAsJsonArray("albums") : new JsonArray()) {
-                ProfileApi.addAlbum(this, member, album.getAsString(), 1);
+                ProfileApi.addAlbum(this, member, album.getAsString(), 0);
             }
             members.put(member.id, member);
         }
@@ -97,6 +102,11 @@ final class State {
             room.icon = Json.str(entry, "icon");
             room.remark = Json.str(entry, "remark");
             room.hot = Json.num(entry, "hotNum");
+            // a movie room's movie, playing since the server started
+            if (entry.has("movieInfo")) {
+                room.movieInfo = entry.getAsJsonObject("movieInfo").deepCopy();
+                room.playInfo = Json.obj("duration", 5_400_000, "lastStartDuration", 0, "lastStartTime", System.currentTimeMillis(), "status", 1);
+            }
             rooms.put(room.id, room);
             RoomApi.seatOwner(this, room);
             // guests already in the room, and those of them on the mic seats 1, 2, ...
@@ -130,7 +140,7 @@ final class State {
                 array.set(i, withBaseUrl(array.get(i)));
             }
         } else if (element.isJsonPrimitive() && element.getAsString().startsWith("seed/")) {
-            return new JsonPrimitive(baseUrl + element.getAsString());
+            return new JsonPrimitive(resourceUrl + element.getAsString());
         }
         return element;
     }
