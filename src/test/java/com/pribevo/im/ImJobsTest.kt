@@ -29,6 +29,7 @@ import com.pribevo.im.recommend.RecommendState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -41,7 +42,6 @@ import standin.server.StandInServer
 import java.time.Duration
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.mine.ui.view.activity.OneKeyGreetUpActivity
-import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.im.cache.MessageProviderRegistry
@@ -56,6 +56,12 @@ class ImJobsTest {
 
     @Before
     fun reset() = StandInServer.reset()
+
+    /** The app's click debounce takes taps again before the next test (its re-enabling would go with this test's looper). */
+    @After
+    fun debounceOver() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
 
     private fun write(from: String, to: Long, text: String) {
         val sender = ImTesting.signIn(from)
@@ -167,8 +173,6 @@ class ImJobsTest {
         later()
         dialog.findViewById<View>(R.id.tv_greet_now).performClick()
         ImTesting.waitFor("the greetings sent") { button.text.toString() == "Greeted (2)" }
-        // The debounce takes taps again before the next test (its re-enabling would go with this test's looper).
-        later()
         assertEquals(2, runBlocking { Action.api.getGreetUpRecommendList().data!!.greetedNum })
     }
 
@@ -183,7 +187,8 @@ class ImJobsTest {
         MessageProviderRegistry.getInstance().register(app)
         ImTesting.waitFor("the gift list") { ConfigCache2.getGifts() != null }
         AppRouter.openChat(Gson().toJson(LaunchChat(her.toString(), "晴天", "")))
-        val chat = Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val screen = Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val chat = screen.get()
         // Her card heads the chat, above the messages.
         ImTesting.waitFor("the member's card") {
             chat.findViewById<RecyclerView>(R.id.im_recycler_view).scrollToPosition(0)
@@ -201,6 +206,8 @@ class ImJobsTest {
         // The dialog closes once the gift is sent; she is then among my contacts.
         ImTesting.waitFor("the contact") { chat.supportFragmentManager.findFragmentByTag("ContactAcquireSelectGiftDialogFragment") == null }
         assertEquals(listOf(her.toString()), runBlocking { Action.api.getContactList(1).data!!.map { it.memberId } })
+        // Closed, so it no longer answers the chat events of the next test.
+        screen.pause().stop().destroy()
     }
 
     @Test
