@@ -30,9 +30,7 @@ object AccountTesting {
     /** Called before the app starts: ApiUrls reads these properties. */
     fun pointAppAtServer() {
         ShadowLog.stream = System.out
-        val url = StandInServer.ensureStarted()
-        System.setProperty("app.api.url", url)
-        System.setProperty("app.resource.url", url)
+        StandInServer.ensureStarted() // points app.api.url and app.resource.url at it
     }
 
     /** Opens a route as the app does and builds the activity it starts. */

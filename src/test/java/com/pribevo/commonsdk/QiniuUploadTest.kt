@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.io.File
+import java.net.URL
 
 /**
  * Qiniu uploads go to the upload host behind app.api.url: a picture uploaded with a token the
@@ -77,9 +78,7 @@ class QiniuUploadTest {
         assertEquals(null, failed)
         val key = uploadedKey!!
         assertTrue(key, key.startsWith("album/$memberId/") && key.endsWith(".png"))
-        http.newCall(Request.Builder().url(ApiUrls.resourceUrl + key).build()).execute().use {
-            assertEquals(200, it.code)
-            assertArrayEquals(bytes, it.body!!.bytes())
-        }
+        // fetched as the app's picture loader fetches it (HttpURLConnection; the resource host is https)
+        assertArrayEquals(bytes, URL(ApiUrls.resourceUrl + key).readBytes())
     }
 }

@@ -16,9 +16,7 @@ object ImTesting {
     /** Called before the app starts: ApiUrls reads these properties. */
     fun pointAppAtServer() {
         ShadowLog.stream = System.out
-        val url = StandInServer.ensureStarted()
-        System.setProperty("app.api.url", url)
-        System.setProperty("app.resource.url", url)
+        StandInServer.ensureStarted() // points app.api.url and app.resource.url at it
     }
 
     /**

@@ -26,9 +26,7 @@ object RoomTesting {
     /** Called before the app starts: ApiUrls reads these properties. */
     fun pointAppAtServer() {
         ShadowLog.stream = System.out
-        val url = StandInServer.ensureStarted()
-        System.setProperty("app.api.url", url)
-        System.setProperty("app.resource.url", url)
+        StandInServer.ensureStarted() // points app.api.url and app.resource.url at it
     }
 
     /** Signs in a seed member by phone and SMS code and stores the login as the app's start does. */
