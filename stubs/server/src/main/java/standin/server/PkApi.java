@@ -136,6 +136,8 @@ final class PkApi {
      * began (pkRoomScore), its stage (pkRoomStage: 2 the battle, 0 over, with the winner).
      */
     static Map<String, String> entries(Call c, JsonObject pk) {
+        long start = Json.lng(pk, "start");
+        long end = start + DURATION;
         JsonArray base = new JsonArray();
         JsonArray scores = new JsonArray();
         for (String side : new String[] {"sender", "receiver"}) {
@@ -144,14 +146,14 @@ final class PkApi {
             String roomId = room == null ? "" : room.id;
             base.add(Json.obj("pkId", Json.str(pk, "pkId"), "icon", anchor.str("icon"), "memberId", anchor.idStr(),
                     "nick", anchor.str("nick"), "roomIdStr", roomId, "rtmpPlayUrl", room == null ? "" : RoomApi.stream(c.state, room),
-                    "success", String.valueOf(Json.lng(pk, "winner") == anchor.id), "pkStartTime", Json.lng(pk, "start"),
-                    "pkEndTime", Json.lng(pk, "start") + DURATION));
+                    "success", String.valueOf(Json.lng(pk, "winner") == anchor.id), "pkStartTime", start,
+                    "pkEndTime", end));
             scores.add(Json.obj("roomId", roomId, "score", (long) score(c, pk, anchor.id)));
         }
         boolean over = Json.num(pk, "status") == 2;
-        long left = Math.max(0, Json.lng(pk, "start") + DURATION - System.currentTimeMillis()) / 1000;
+        long left = Math.max(0, end - System.currentTimeMillis()) / 1000;
         JsonObject stage = Json.obj("stage", over ? 0 : 2, "remaining", over ? 0 : left, "stageRemaining", over ? 0 : left,
-                "pkStartTime", Json.lng(pk, "start"), "pkEndTime", Json.lng(pk, "start") + DURATION);
+                "pkStartTime", start, "pkEndTime", end);
         if (over) {
             stage.add("extend", Json.obj("winner", String.valueOf(Json.lng(pk, "winner")),
                     "result", Json.lng(pk, "winner") == 0 ? 0 : 1, "stageGroup", 0));

@@ -2,9 +2,8 @@
  * Stand-in for the app's API server: the chat room entries it keeps at RongCloud for each room (name
  * and notice, mic seats and their muted marks, managers, gagged members, guests, red envelopes, the
  * lucky bag, a movie room's movie and play, the PK its owner is in: both sides, their scores and its
- * stage), set after
- * every call that names the room (those that changed), through RongCloud's server API (the stand-in's
- * RongIMClient.setChatRoomEntries) when it runs in this process.
+ * stage), set after every call that names the room (those that changed), through RongCloud's server
+ * API (the stand-in's RongIMClient.setChatRoomEntries) when it runs in this process.
  */
 package standin.server;
 
@@ -24,9 +23,13 @@ final class RoomEntries {
     /** The room the call names (chatRoomId, roomId or roomIdStr), if any, gets its entries set again (with its PK's other room). */
     static void publish(Call c) {
         Room room = c.state.rooms.get(c.str("chatRoomId", c.str("roomId", c.str("roomIdStr", ""))));
-        if (room != null && PkApi.of(c.state, room) != null) {
-            PkApi.publish(c, PkApi.of(c.state, room));
-        } else if (room != null) {
+        if (room == null) {
+            return;
+        }
+        JsonObject pk = PkApi.of(c.state, room);
+        if (pk != null) {
+            PkApi.publish(c, pk);
+        } else {
             publish(c, room);
         }
     }
