@@ -14,6 +14,7 @@ import com.pribevo.im.mvvm.view.activity.OnlineNotifyActivity
 import com.pribevo.im.mvvm.view.activity.SubConversationListActivity
 import com.pribevo.im.mvvm.view.activity.UnReplyActivity
 import com.pribevo.im.mvvm.view.fragment.ImMainFragment
+import com.pribevo.im.mvvm.view.fragment.WantKnowYouDialogFragment
 import com.pribevo.im.mvvm.viewmodel.IMMainViewModel
 import io.rong.message.TextMessage
 import kotlinx.coroutines.runBlocking
@@ -32,7 +33,8 @@ import java.time.Duration
 
 /**
  * Job 17: the message tab (/im/ImMainFragment, as the home page opens it) lists the server's
- * conversations under its header rows; pinning and deleting go to the server.
+ * conversations under its header rows; pinning and deleting go to the server. Job 25: a woman
+ * written to is shown who wants to know her, until she asks for no more today.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationListTest {
@@ -94,6 +96,26 @@ class ConversationListTest {
         // The folded list opens with its header.
         val folded = Robolectric.buildActivity(SubConversationListActivity::class.java, opened.last()).setup().get()
         assertTrue(folded.findViewById<View>(R.id.header_button_left) != null)
+    }
+
+    @Test
+    fun womanWrittenToIsShownWhoWantsToKnowHerUntilNotAgainToday() {
+        val tab = messageTab()
+        val guide = { tab.childFragmentManager.findFragmentByTag("WantKnowYouDialogFragment") as WantKnowYouDialogFragment? }
+        ImTesting.waitFor("the want-to-know-you guide") { guide() != null }
+        assertEquals(1, guide()!!.list!!.size)
+        // Each tap after the click debounce (500 ms) lets taps through again.
+        for (id in listOf(R.id.ll_again_today, R.id.tv_greet_btn)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            guide()!!.requireDialog().findViewById<View>(id).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(tab.requireActivity()).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(SubConversationListActivity::class.java.name, opened.component!!.className)
+        // Asked for no more today, the next tab shows none.
+        val again = messageTab()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(again.childFragmentManager.findFragmentByTag("WantKnowYouDialogFragment") == null)
     }
 
     @Test

@@ -227,6 +227,14 @@ class IMMainViewModel : BaseViewModel() {
         }
     }
 
+    /** The pictures of those waiting for a reply, for the want-to-know-you guide; none shows nothing. */
+    fun loadWantKnowYou(show: (ArrayList<String>) -> Unit) {
+        api(bindStatus = false, showToast = false) {
+            val icons = getExtraConversationTopIcons(SettingsCache.getCurrentUserId().toString(), currentUser?.gender).data
+            if (!icons.isNullOrEmpty()) show(icons)
+        }
+    }
+
     private fun headerBean(): IMHeaderBean =
         IMHeaderBean(currentUser?.gender == 1, 0, false, null)
 

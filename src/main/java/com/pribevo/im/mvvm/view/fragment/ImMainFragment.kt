@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.busevent.SystemNotifyExtra
+import com.pribevo.commonsdk.service.common.tools.GuideStateStore
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.view.ActionSheet
@@ -85,6 +86,10 @@ class ImMainFragment : BaseFragment<ImFragmentImMainBinding>() {
         refreshConversationList(true)
         recommendViewModel.refreshStatus()
         lifecycleScope.launch { pollPrideBanner() }
+        // A woman is shown who wants to know her (the "interested" list her header row opens).
+        if (viewModel.currentUser?.gender != 1 && GuideStateStore.showWantKnowMeGuide()) {
+            viewModel.loadWantKnowYou { WantKnowYouDialogFragment.newInstance(it).show(childFragmentManager, "WantKnowYouDialogFragment") }
+        }
     }
 
     override fun onResume() {
