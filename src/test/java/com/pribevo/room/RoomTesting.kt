@@ -2,6 +2,7 @@ package com.pribevo.room
 
 import android.os.Looper
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.service.api.room.RoomType
@@ -10,8 +11,8 @@ import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.tencent.mmkv.MMKV
 import com.pribevo.dating.ui.vm.LiveStreamHotViewModel
+import com.pribevo.im.cache.RongImHelper
 import com.pribevo.room.ui.view.activity.AudienceRoomActivity
-import io.rong.imlib.RongIMClient
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -19,6 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import standin.server.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** What the room tests share: the stand-in server as the app's API, a signed-in seed member, the looper run until the server answered. */
 object RoomTesting {
@@ -48,7 +51,7 @@ object RoomTesting {
      * server, the audience page opened and the room's data posted; the page.
      */
     fun enterLiveRoom(phone: String, roomId: String, roomType: Int = RoomType.LIVE.value): ActivityController<AudienceRoomActivity> {
-        RongIMClient.connect("rong-${signIn(phone)}", null)
+        RongImHelper.connectRongyun("rong-${signIn(phone)}")
         var room: OpenLiveStreamRES? = null
         LiveStreamHotViewModel().enterRoom(roomId, roomType, { room = it }, {})
         waitFor("entering the room") { room != null }
@@ -56,6 +59,29 @@ object RoomTesting {
         LiveEventBusHelper.post2("ENTER_ROOM_DATA", room!!)
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         return Robolectric.buildActivity(AudienceRoomActivity::class.java, opened).setup()
+    }
+
+    private val tokens = HashMap<String, String>()
+
+    /**
+     * Another member's device: [phone] signs in at the stand-in (SMS code, login) once, then POSTs
+     * [json] to [path] with that member's token, as the app's requests go; the answer's JSON.
+     */
+    fun asMember(phone: String, path: String, json: String): String {
+        fun post(path: String, json: String, token: String?) = (URL(System.getProperty("app.api.url") + path).openConnection() as HttpURLConnection).run {
+            requestMethod = "POST"
+            doOutput = true
+            setRequestProperty("Content-Type", "application/json")
+            token?.let { setRequestProperty("Authorization", "Bearer $it") }
+            outputStream.use { it.write(json.toByteArray()) }
+            inputStream.bufferedReader().readText()
+        }
+        val token = tokens.getOrPut(phone) {
+            post("member/sendSms", "{\"type\":1,\"mobile\":\"$phone\"}", null)
+            val login = post("member/login", "{\"type\":1,\"account\":\"$phone\",\"sms\":\"${StandInServer.lastSmsCode(phone)}\"}", null)
+            JsonParser.parseString(login).asJsonObject["data"].asJsonObject["memberInfo"].asJsonObject["token"].asString
+        }
+        return post(path, json, token)
     }
 
     /** The signed-in member's balance as the server has it. */

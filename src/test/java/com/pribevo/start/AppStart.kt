@@ -21,6 +21,7 @@ import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.pribevo.room.RoomTesting
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,8 @@ import java.io.FileOutputStream
  * view or the nearest parent that takes it (a picture in a grid row). A screen started for a result hands
  * its result to its caller when it finishes; the device's gallery holds one picture (GalleryStandIn), and
  * a video app that casts its movie to the phone when opened (VideoAppStandIn).
+ * `tapLink:<text>` taps a link (a span of a text) at that text, `as:<phone>=<path> [json]` is another member's
+ * device: that member signs in at the stand-in server and POSTs the JSON to that API path with its token.
  * `open:<ARouter path> [extras]` opens a route from the current screen, as a link inside the app would
  * (extras written as in -Dstart.extras); `open:<activity class> [extras]` starts an activity no route names.
  * `-Dstart.location=<latitude>,<longitude>,<city>,<province>` is where the device is ([DevicePlace]);
@@ -102,6 +105,15 @@ class AppStart {
                     settle(arg.substringAfter('=').toLongOrNull() ?: 1000)
                     v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, v.width / 2f, v.height / 2f, 0))
                 }
+                "tapLink" -> (withText(arg) as TextView).let { v ->
+                    val at = v.text.indexOf(arg) + arg.length / 2
+                    val line = v.layout.getLineForOffset(at)
+                    val x = v.layout.getPrimaryHorizontal(at) + v.totalPaddingLeft - v.scrollX
+                    val y = (v.layout.getLineTop(line) + v.layout.getLineBottom(line)) / 2f + v.totalPaddingTop - v.scrollY
+                    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { v.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+                }
+                "as" -> println("== as ${arg.substringBefore('=')}: " + RoomTesting.asMember(arg.substringBefore('='),
+                    arg.substringAfter('=').substringBefore(' '), arg.substringAfter(' ', "{}")))
                 "shot" -> screenshot(current()?.get()?.javaClass?.simpleName ?: "shot")
                 "type" -> (view(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
                 "code" -> (view(arg.substringBefore('=')) as EditText).setText(StandInServer.lastSmsCode(arg.substringAfter('=')))
@@ -110,7 +122,7 @@ class AppStart {
                 "open" -> if (arg.startsWith("/")) ARouter.getInstance().build(arg.substringBefore(' ')).with(bundle(arg.substringAfter(' ', "")))
                     .navigation(current()?.get() ?: RuntimeEnvironment.getApplication())
                 else current()!!.get().startActivity(Intent(current()!!.get(), Class.forName(arg.substringBefore(' '))).putExtras(bundle(arg.substringAfter(' ', ""))))
-                else -> error("unknown step $step (tap:<id>[#n], tapText:<text>, press:<id>[#n], pressText:<text>, hold:<id>=<ms>, shot, type:<id>=<text>, code:<id>=<phone>, open:<path> [extras], back, wait:<ms>)")
+                else -> error("unknown step $step (tap:<id>[#n], tapText:<text>, press:<id>[#n], pressText:<text>, hold:<id>=<ms>, tapLink:<text>, as:<phone>=<path> [json], shot, type:<id>=<text>, code:<id>=<phone>, open:<path> [extras], back, wait:<ms>)")
             }
             settle(500)
         }

@@ -264,6 +264,13 @@ final class RoomExtrasApi {
         hb.addProperty("endTime", start + Json.lng(hb, "validMin") * 60_000L);
         hb.addProperty("status", 1);
         room.envelopes.add(hb);
+        // the other open rooms are told (the red-envelope scene, 50001), as the backend does
+        Member anchor = c.state.member(room.ownerId);
+        String value = Json.obj("guestNick", c.me.text("nick"), "anchorNick", anchor.text("nick"), "anchorId", anchor.idStr(),
+                "roomId", room.id, "roomType", room.roomType).toString();
+        String scene = Json.obj("extra", Json.obj("sceneType", 50001, "value", value).toString()).toString();
+        RoomApi.open(c.state).stream().filter(r -> !r.id.equals(room.id)).forEach(r ->
+                OnlineNotices.publish("publishChatRoomMessage", c.me.idStr(), r.id, "Flash:RoomPublicSceneMsg", scene));
         JsonObject res = hb.deepCopy();
         res.remove("takers");
         return res;

@@ -305,20 +305,38 @@ public final class RongIMClient {
      * user as any other (at once on the main thread when connected here, else on connecting).
      */
     public static void publishPrivateMessage(String fromUserId, String toUserId, String objectName, String content) {
-        Class<? extends MessageContent> type = MESSAGE_TYPES.get(objectName);
-        MessageTag tag = type == null ? null : type.getAnnotation(MessageTag.class);
+        publish(Conversation.ConversationType.PRIVATE, fromUserId, fromUserId, toUserId, objectName, content);
+        if (toUserId.equals(INSTANCE.currentUserId)) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> INSTANCE.deliverPending(false));
+        }
+    }
+
+    /**
+     * RongCloud's server API, as the app's backend sends a chat room a message (a room's scene
+     * notice): it reaches the members connected in that chat room when it is sent, on the main thread.
+     */
+    public static void publishChatRoomMessage(String fromUserId, String chatRoomId, String objectName, String content) {
+        String userId = INSTANCE.currentUserId;
+        synchronized (INSTANCE.server) {
+            if (userId == null || !INSTANCE.joinedChatRooms.contains(chatRoomId)) return;
+        }
+        publish(Conversation.ConversationType.CHATROOM, chatRoomId, fromUserId, userId, objectName, content);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> INSTANCE.deliverPending(false));
+    }
+
+    private static void publish(Conversation.ConversationType type, String targetId, String fromUserId, String toUserId,
+                                String objectName, String content) {
+        Class<? extends MessageContent> messageType = MESSAGE_TYPES.get(objectName);
+        MessageTag tag = messageType == null ? null : messageType.getAnnotation(MessageTag.class);
         Message header = new Message();
-        header.setConversationType(Conversation.ConversationType.PRIVATE);
-        header.setTargetId(fromUserId);
+        header.setConversationType(type);
+        header.setTargetId(targetId);
         header.setSenderUserId(fromUserId);
         header.setObjectName(objectName);
         header.setSentTime(System.currentTimeMillis());
         header.setUId(newUId());
         INSTANCE.server.queue(toUserId, new InProcessServer.Envelope(header,
                 content.getBytes(java.nio.charset.StandardCharsets.UTF_8), tag == null ? MessageTag.NONE : tag.flag()));
-        if (toUserId.equals(INSTANCE.currentUserId)) {
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> INSTANCE.deliverPending(false));
-        }
     }
 
     /** Stores a message on the current user's side only, as if sent, without sending it. */

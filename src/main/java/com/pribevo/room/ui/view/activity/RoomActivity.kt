@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.GsonUtils
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.provider.ExitRoomProvider
+import com.pribevo.commonsdk.service.api.room.TalkRoomSceneDefine
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.im.mvvm.model.data.RoomPublicSceneMessageExtra
@@ -14,6 +15,7 @@ import com.pribevo.room.databinding.RoomActivityBaseRoomBinding
 import com.pribevo.room.data.PkInfo
 import com.pribevo.room.data.PkPoint
 import com.pribevo.room.data.PkStage
+import com.pribevo.room.data.RedEnvelopeTransGuideBean
 import com.pribevo.room.exit.RoomCloser
 import com.pribevo.room.ui.manager.RoomVariableManager
 import com.pribevo.room.ui.manager.pk.PkStageManager
@@ -136,6 +138,10 @@ abstract class RoomActivity : BaseActivity<RoomActivityBaseRoomBinding>(), RoomC
             is RoomPublicSceneMessage -> {
                 val extra = content.extra ?: return
                 GsonUtils.fromJson(extra, RoomPublicSceneMessageExtra::class.java)?.let {
+                    // 其他房间有人发红包：公屏上的红包飘屏（RoomPublicMsgFragment）
+                    if (it.sceneType == TalkRoomSceneDefine.RED_ENVELOPE.value) {
+                        LiveEventBusHelper.post2("RED_ENVELOPE_TRANS_GUIDE", GsonUtils.fromJson(it.value, RedEnvelopeTransGuideBean::class.java))
+                    }
                     onSceneMessage(it)
                 }
             }
