@@ -88,7 +88,7 @@ class RoomRulesTest {
         waitFor("the removal") { removed }
 
         signIn("13800000003")
-        assertEquals(5108, enter("10101", 1).second)
+        assertEquals(5107, enter("10101", 1).second)
         signIn("13800000004")
         assertNotNull(enter("10101", 1).first)
     }

@@ -41,10 +41,10 @@ final class RoomApi {
         routes.on("member/room/enter", c -> {
             Room room = c.room("chatRoomId");
             if (room.status == 0) {
-                throw new ApiError(5107, "the live has ended");
+                throw new ApiError(5108, "the live has ended");
             }
             if (room.kicked.contains(c.me.id)) {
-                throw new ApiError(5108, "you were removed from this room");
+                throw new ApiError(5107, "you were removed from this room");
             }
             room.audience.add(c.me.id);
             c.me.count("room");
