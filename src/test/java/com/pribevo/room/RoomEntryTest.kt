@@ -28,7 +28,7 @@ import java.time.Duration
  * Jobs 30-32: a room card enters the room at the server, opens the audience page and posts the
  * room's data (as the live tab does); the page shows that room, its notice from the room's entries
  * and its public messages. A seed anchor's start-live chooser offers the room types to open.
- * Jobs 33-35: a voice room's top bar, seats and a seated guest's card.
+ * Jobs 33-35: a voice room's top bar, seats and a seated guest's card. A guard opened shows in the room.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomEntryTest {
@@ -61,6 +61,16 @@ class RoomEntryTest {
         }
         assertEquals("10101", page.getViewModel().openLiveStream.value!!.roomIdStr)
         waitFor("the room's notice") { page.getViewModel().roomRemark.value == "欢迎来聊天" }
+    }
+
+    /** A guard another member opens for the host (the stand-in's 10004 and 12007 scenes): her room's banner and the guard animation. */
+    @Test
+    fun aGuardOpenedForTheHostShowsItsBannerAndAnimationInHerRoom() {
+        val page = RoomTesting.enterLiveRoom("13800000006", "10101").get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the live UI observes the scenes 200 ms in
+        RoomTesting.asMember("13800000005", "member/room/guard", """{"guestMemberId":"10005","memberId":"10001","type":1,"roomType":1}""")
+        waitForText("阿杰, 小雨 is now guarded. He says thanks") { page.findViewById<ViewGroup>(R.id.fl_marquee).findViewById(R.id.tv_content) }
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.svg_guard).visibility)
     }
 
     /** Jobs 33-35: the top bar shows the saved name and notice and the host, a seat its guest, whose card follows them. */

@@ -3,7 +3,8 @@
  * members following them, as the backend does through RongCloud's server API: a
  * Flash:OnlineNotifyMessage whose extra lists who came online. The RongCloud stand-in
  * (io.rong.imlib.RongIMClient.publishPrivateMessage, publishChatRoomMessage) carries it and the
- * other notices sent this way when it is in this process.
+ * other notices sent this way when it is in this process: a room's scenes (a red envelope, a guard
+ * opened, a gift sent).
  */
 package standin.server;
 
@@ -23,6 +24,12 @@ final class OnlineNotices {
         for (Member fan : ProfileApi.fans(c.state, member)) {
             publish("publishPrivateMessage", from, fan.idStr(), "Flash:OnlineNotifyMessage", Json.obj("extra", extra).toString());
         }
+    }
+
+    /** A room's scene (RoomPublicSceneMessageExtra: sceneType and its value) to a chat room, as the backend sends it. */
+    static void scene(String from, String chatRoomId, int sceneType, String value) {
+        String content = Json.obj("extra", Json.obj("sceneType", sceneType, "value", value).toString()).toString();
+        publish("publishChatRoomMessage", from, chatRoomId, "Flash:RoomPublicSceneMsg", content);
     }
 
     /** RongCloud's server API by name (publishPrivateMessage: to a user, publishChatRoomMessage: to a chat room). */

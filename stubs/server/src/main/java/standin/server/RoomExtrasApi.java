@@ -203,6 +203,15 @@ final class RoomExtrasApi {
             guard.addProperty("guardType", Json.num(config, "guardType"));
             guard.addProperty("end", Json.lng(guard, "end") + days);
         }
+        // the guard's animation in the anchor's open room (12007), its floating screen in every open room (10004)
+        String value = Json.obj("guestNick", c.me.text("nick"), "guestIcon", c.me.text("icon"), "anchorNick", anchor.text("nick"),
+                "anchorIcon", anchor.text("icon"), "anchorGender", anchor.num("gender"), "guardType", Json.num(config, "guardType")).toString();
+        for (Room room : RoomApi.open(c.state)) {
+            if (room.ownerId == anchor.id) {
+                OnlineNotices.scene(c.me.idStr(), room.id, 12007, value);
+            }
+            OnlineNotices.scene(c.me.idStr(), room.id, 10004, value);
+        }
         return true;
     }
 
@@ -268,9 +277,8 @@ final class RoomExtrasApi {
         Member anchor = c.state.member(room.ownerId);
         String value = Json.obj("guestNick", c.me.text("nick"), "anchorNick", anchor.text("nick"), "anchorId", anchor.idStr(),
                 "roomId", room.id, "roomType", room.roomType).toString();
-        String scene = Json.obj("extra", Json.obj("sceneType", 50001, "value", value).toString()).toString();
         RoomApi.open(c.state).stream().filter(r -> !r.id.equals(room.id)).forEach(r ->
-                OnlineNotices.publish("publishChatRoomMessage", c.me.idStr(), r.id, "Flash:RoomPublicSceneMsg", scene));
+                OnlineNotices.scene(c.me.idStr(), r.id, 50001, value));
         JsonObject res = hb.deepCopy();
         res.remove("takers");
         return res;

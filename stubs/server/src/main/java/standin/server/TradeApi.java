@@ -119,12 +119,21 @@ final class TradeApi {
         if (!fromBag && c.me.star() < Json.dbl(gift, "gold") * amount * receivers.size()) {
             throw new ApiError(2101, "balance too low");
         }
+        JsonArray given = new JsonArray();
         for (String id : receivers) {
             Member target = c.state.member(id);
             if (fromBag) {
                 c.me.bag.merge(giftId, -amount, Integer::sum);
             }
             give(c.state, c.me, target, gift, amount, room, fromBag);
+            given.add(target.brief());
+        }
+        if (room != null) {
+            // the room is told of the gift (12004, a plain gift sent)
+            OnlineNotices.scene(c.me.idStr(), room.id, 12004, Json.obj("sender", c.me.brief(), "receiver", given,
+                    "giftId", String.valueOf(giftId), "giftName", Json.str(gift, "name"), "giftIcon", Json.str(gift, "icon"),
+                    "num", amount, "gold", Json.dbl(gift, "gold"), "type", Json.num(gift, "type"),
+                    "charm", Json.dbl(gift, "gold") * amount, "chatRoomFullMicSend", c.num("chatRoomFullMicSend", 0)).toString());
         }
         return Json.obj("giftId", giftId, "balance", c.me.star(), "bagBalance", c.me.bag.getOrDefault(giftId, 0));
     }

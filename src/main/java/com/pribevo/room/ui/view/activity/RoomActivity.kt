@@ -16,6 +16,14 @@ import com.pribevo.room.data.PkInfo
 import com.pribevo.room.data.PkPoint
 import com.pribevo.room.data.PkStage
 import com.pribevo.room.data.RedEnvelopeTransGuideBean
+import com.pribevo.room.data.room_scene.GameRoomSceneBean
+import com.pribevo.room.data.room_scene.GiftRoomSceneBean
+import com.pribevo.room.data.room_scene.GoldEggRoomSceneBean
+import com.pribevo.room.data.room_scene.GuardRoomSceneBean
+import com.pribevo.room.data.room_scene.LeadBoardRoomSceneBean
+import com.pribevo.room.data.room_scene.LevelUpRoomSceneBean
+import com.pribevo.room.data.room_scene.LuckyGiftRoomSceneBean
+import com.pribevo.room.data.room_scene.NobilitySceneBean
 import com.pribevo.room.exit.RoomCloser
 import com.pribevo.room.ui.manager.RoomVariableManager
 import com.pribevo.room.ui.manager.pk.PkStageManager
@@ -138,14 +146,32 @@ abstract class RoomActivity : BaseActivity<RoomActivityBaseRoomBinding>(), RoomC
             is RoomPublicSceneMessage -> {
                 val extra = content.extra ?: return
                 GsonUtils.fromJson(extra, RoomPublicSceneMessageExtra::class.java)?.let {
-                    // 其他房间有人发红包：公屏上的红包飘屏（RoomPublicMsgFragment）
-                    if (it.sceneType == TalkRoomSceneDefine.RED_ENVELOPE.value) {
-                        LiveEventBusHelper.post2("RED_ENVELOPE_TRANS_GUIDE", GsonUtils.fromJson(it.value, RedEnvelopeTransGuideBean::class.java))
-                    }
+                    SCENE_KEYS[it.sceneType]?.let { (key, bean) -> LiveEventBusHelper.post2(key, GsonUtils.fromJson(it.value, bean)) }
                     onSceneMessage(it)
                 }
             }
         }
+    }
+
+    companion object {
+        /**
+         * 飘屏、动画等场景消息交给房间各处观察的 key：sceneType -> key 和它 value 的 bean
+         * （红包飘屏：RoomPublicMsgFragment；礼物、守护、贵族、砸金蛋、榜单：LiveUIFragment；升级：公屏和在线奖励；语音房送礼：RoomVoiceUIFragment）
+         */
+        private val SCENE_KEYS = mapOf(
+            TalkRoomSceneDefine.RED_ENVELOPE.value to ("RED_ENVELOPE_TRANS_GUIDE" to RedEnvelopeTransGuideBean::class.java),
+            TalkRoomSceneDefine.SPECIAL_GIFT.value to ("ROOM_SCENE_GIFT" to GiftRoomSceneBean::class.java),
+            TalkRoomSceneDefine.LUCKY_GIFT.value to ("ROOM_SCENE_LUCKY_GIFT" to LuckyGiftRoomSceneBean::class.java),
+            TalkRoomSceneDefine.MAX_STAR.value to ("ROOM_SCENE_GAME" to GameRoomSceneBean::class.java),
+            TalkRoomSceneDefine.NOBLE_UPDATE.value to ("ROOM_SCENE_NOBILITY" to NobilitySceneBean::class.java),
+            TalkRoomSceneDefine.GUARD.value to ("ROOM_SCENE_GUARD" to GuardRoomSceneBean::class.java),
+            TalkRoomSceneDefine.GOLD_EGG.value to ("ROOM_SCENE_GOLD_EGG" to GoldEggRoomSceneBean::class.java),
+            TalkRoomSceneDefine.GIFT_MSG.value to ("ROOM_VOICE_GIFT_ANIM" to GiftRoomSceneBean::class.java),
+            TalkRoomSceneDefine.OPEN_GUARD_ANIMATION.value to ("ROOM_OPEN_GUARD_ANIMATION" to GuardRoomSceneBean::class.java),
+            TalkRoomSceneDefine.ROOM_LEVEL_UP.value to ("ROOM_LEVEL_UP" to LevelUpRoomSceneBean::class.java),
+            TalkRoomSceneDefine.ROOM_LEAD_BOARD.value to ("ROOM_LEAD_BOARD_TOP" to LeadBoardRoomSceneBean::class.java),
+            TalkRoomSceneDefine.ROOM_NOBILITY_ACTIVATION.value to ("ROOM_NOBILITY_ACTIVATION" to NobilitySceneBean::class.java),
+        )
     }
 
     /**
