@@ -103,7 +103,7 @@ abstract class RoomActivity : BaseActivity<RoomActivityBaseRoomBinding>(), RoomC
     }
 
     /**
-     * PK 阶段：2..5 对战，6、7 结果，其他为不在 PK；进入或离开 PK 时通知房间各处
+     * PK 阶段：1..7 算在 PK 中（2..5 对战，6、7 结果），其他为不在 PK；进入或离开 PK 时通知房间各处
      */
     private fun updatePkStage(stage: PkStage) {
         pkViewModel.stage.value = stage
