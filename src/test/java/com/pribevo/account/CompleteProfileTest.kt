@@ -7,11 +7,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import com.pribevo.account.ui.view.activity.AuthenticationActivity
 import com.pribevo.account.ui.view.activity.CompleteProfileActivity
 import com.pribevo.account.ui.vm.CompleteProfileViewModel
 import com.pribevo.account.ui.vm.LoginStep
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
-import com.pribevo.dating.ui.view.activity.MainActivity
+import com.pribevo.mine.ui.view.activity.EditProfileActivity
 import com.pribevo.mine.ui.view.activity.EditTraitActivity
 import com.pribevo.module_account.R
 import com.luck.picture.lib.config.PictureConfig
@@ -31,8 +32,8 @@ import java.util.Calendar
 
 /**
  * Job 4: a new phone signs up and lands on the profile completion: the basic data (not sent while
- * the nickname is empty) with an age from the picker, the avatar from the photo picker, then the
- * details from their pickers and the traits screen, which end on the main page.
+ * the nickname is empty) with an age from the picker, the details from their pickers and the
+ * traits screen, then the avatar from the photo picker, which end on the next page.
  */
 @RunWith(RobolectricTestRunner::class)
 class CompleteProfileTest {
@@ -71,16 +72,10 @@ class CompleteProfileTest {
         assertEquals("${Calendar.getInstance().get(Calendar.YEAR) - 25}-01-01", viewModel.birth.value)
         screen.findViewById<EditText>(R.id.et_nickname).setText("Mia")
         tap(R.id.btn_basic_next)
-        AccountTesting.waitFor("the avatar step") { viewModel.pendingStep.value == LoginStep.UPLOAD_ICON.code }
-
-        // The avatar: the sheet's album row opens the photo picker, whose photo is uploaded.
-        tap(R.id.iv_avatar)
-        AccountTesting.tap(ShadowDialog.getLatestDialog().findViewById(R.id.action_sheet_item))
-        val picker = shadowOf(screen).nextStartedActivityForResult
-        assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode)
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, AccountTesting.pickedPhoto("avatar"))
         AccountTesting.waitFor("the details step") { viewModel.pendingStep.value == LoginStep.PERFECT_BASIC_DATA.code }
-        assertTrue(SettingsCache.getStoredUserInfo()!!.icon!!.isNotEmpty())
+        // The step counter reads the server's steps in their order: basic data, details, avatar.
+        screen.window.decorView.invalidate()
+        assertTrue(shows(screen.window.decorView, "2/3") != null)
 
         // The details: each picker's confirm takes its answer and offers the next row's picker;
         // the traits come on their own screen (three labels, then its complete button).
@@ -97,10 +92,26 @@ class CompleteProfileTest {
         AccountTesting.tap(shows(traits.window.decorView, traits.getString(com.pribevo.mine.R.string.mine_trail_complete_right_btn_text))!!)
         AccountTesting.waitFor("the income picker") { traits.isFinishing && viewModel.traitLabel.value != null }
         repeat(3) { confirm() }
+        assertEquals("单身", viewModel.emotion.value)
         assertEquals("160", viewModel.height.value)
         tap(R.id.btn_detail_next)
-        AccountTesting.waitFor("the main page") { screen.isFinishing }
-        assertEquals(MainActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        AccountTesting.waitFor("the avatar step") { viewModel.pendingStep.value == LoginStep.UPLOAD_ICON.code }
+
+        // The avatar: the sheet's album row opens the photo picker, whose photo is uploaded.
+        tap(R.id.iv_avatar)
+        AccountTesting.tap(ShadowDialog.getLatestDialog().findViewById(R.id.action_sheet_item))
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(PictureConfig.CHOOSE_REQUEST, picker.requestCode)
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, AccountTesting.pickedPhoto("avatar"))
+        AccountTesting.waitFor("the next page") { screen.isFinishing }
+        assertTrue(SettingsCache.getStoredUserInfo()!!.icon!!.isNotEmpty())
+        // Picked as a girl: registered as a woman (gender 2, as the rest of the app reads it), who
+        // goes on to the authentication page before the main page.
+        assertEquals(2, SettingsCache.getStoredUserInfo()!!.gender)
+        assertEquals(AuthenticationActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        // The new member's profile editor shows the traits chosen here.
+        val edit = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        AccountTesting.waitFor("the traits on the profile") { shows(edit.window.decorView, "幽默") != null }
     }
 
     companion object {

@@ -391,9 +391,9 @@ public class AccountActivityAuthenticationBindingImpl extends AccountActivityAut
                 UserInfo userInfoValue = userInfo != null ? userInfo.getValue() : null;
                 faceStatusValue = faceStatus != null ? faceStatus.getValue() : null;
                 if ((dirtyFlags & 0x602L) != 0L) {
-                    // Gender 1 picks the female tip. A null gender unboxes to 0 and picks the male
+                    // Gender 2 (a woman) picks the female tip. A null gender unboxes to 0 and picks the male
                     // tip.
-                    boolean showFemaleTip = ViewDataBinding.safeUnbox(userInfoValue != null ? userInfoValue.getGender() : null) == 1;
+                    boolean showFemaleTip = ViewDataBinding.safeUnbox(userInfoValue != null ? userInfoValue.getGender() : null) == 2;
                     dirtyFlags |= showFemaleTip ? 0x4000000000000L : 0x2000000000000L;
                     genderTip = showFemaleTip ? tvSecond.getResources().getString(R.string.account_auth_tip_female)
                             : tvSecond.getResources().getString(R.string.account_auth_tip_male);

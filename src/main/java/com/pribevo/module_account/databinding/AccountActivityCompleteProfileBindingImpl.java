@@ -273,7 +273,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
     }
 
     /**
-     * Slot 2, bit 0x4. Showing the female tip also requires gender == 1.
+     * Slot 2, bit 0x4. Showing the female tip also requires gender == 2.
      */
     private boolean onChangeViewModelShowFemaleTip(ObservableItemField<Boolean> field, int fieldId) {
         if (fieldId == BR._all) {
@@ -408,7 +408,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
     }
 
     /**
-     * Slot 16, bit 0x10000. Gender 1 selects the girl option and gender 2 selects the boy option;
+     * Slot 16, bit 0x10000. Gender 2 selects the girl option and gender 1 selects the boy option;
      * any other value, or null, selects neither.
      */
     private boolean onChangeViewModelGender(ObservableItemField<Integer> field, int fieldId) {
@@ -745,7 +745,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             if (femaleDetailDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getTraitLabel();
+                    liveData = viewModel.getFemaleDetail();
                 } else {
                     liveData = null;
                 }
@@ -790,7 +790,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             if (maleDetailDirty != 0L) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getAgeLabel();
+                    liveData = viewModel.getMaleDetail();
                 } else {
                     liveData = null;
                 }
@@ -975,7 +975,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
                 // colours and drawables are computed only on a gender change (0x190000).
                 long girlDirty = localIds & 0x190004L;
                 if (girlDirty != 0L) {
-                    if (gender == 1) {
+                    if (gender == 2) {
                         isGirl = 1;
                     } else {
                         isGirl = 0;
@@ -1031,7 +1031,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
                 // isBoy is also needed when only the avatar status changes (0x4000), because the
                 // avatar next-button text depends on it.
                 if ((localIds & 0x194000L) != 0L) {
-                    if (gender == 2) {
+                    if (gender == 1) {
                         isBoy = 1;
                     } else {
                         isBoy = 0;
@@ -1223,7 +1223,7 @@ public class AccountActivityCompleteProfileBindingImpl extends AccountActivityCo
             localIds |= CommonUtils.isYaoqingSource() ? 18014398509481984L : 9007199254740992L;
         }
         boolean showFemaleTip;
-        // 0x1000000 is a scratch bit set only when gender == 1. So the show-female-tip LiveData is
+        // 0x1000000 is a scratch bit set only when gender == 2. So the show-female-tip LiveData is
         // read and registered only while the girl option is selected.
         if ((localIds & 0x1000000L) != 0L) {
             LiveData liveData;

@@ -190,8 +190,8 @@ final class AccountApi {
         return Json.obj("certifyId", c.me.certifyId, "verifyUrl", c.state.baseUrl + "certify/" + c.me.certifyId);
     }
 
-    /** The registration steps in order (the app's LoginStep codes): basic data 2, avatar 3, more data 5, done 0. */
-    private static final int[] STEPS = {2, 3, 5, 0};
+    /** The registration steps in order (the app's LoginStep codes, as its step counter reads them): basic data 2, more data 5, avatar 3, done 0. */
+    private static final int[] STEPS = {2, 5, 3, 0};
 
     static int firstStep() {
         return STEPS[0];

@@ -72,6 +72,9 @@ class CompleteProfileViewModel : BaseViewModel() {
     val ageLabel = ObservableItemField<String>()
     val occupation = ObservableItemField<String>()
     val traitLabel = ObservableItemField<String>()
+    /** The chosen traits' and preferred ages' names, which their rows show (the labels above keep the ids sent). */
+    val femaleDetail = ObservableItemField<String>()
+    val maleDetail = ObservableItemField<String>()
     val hobby = ObservableItemField<String>()
 
 
@@ -117,12 +120,12 @@ class CompleteProfileViewModel : BaseViewModel() {
 
 
     /**
-     * Fills the dialog queue by gender: gender 1 gets the trait dialog, any other value gets the
+     * Fills the dialog queue by gender: gender 2 (a woman) gets the trait dialog, any other value gets the
      * preferred-age dialog under key Int.MAX_VALUE. Insertion order, not key order, decides the
      * sequence, so 14 is shown first and 3 last.
      */
     fun initDialogOrder() {
-        if (gender.currentValue == 1) {
+        if (gender.currentValue == 2) {
             dialogSortedMap.apply {
                 put(14, "交友目的")
                 put(15, "你的特点")
@@ -171,9 +174,9 @@ class CompleteProfileViewModel : BaseViewModel() {
             userInfo?.let { u ->
                 u.icon = icon_url
                 SettingsCache.saveCurrentUserInfo(u)
-                // Only for gender 1 does the upload go into review, which is shown by iconStatus 1
+                // Only for gender 2 (a woman) does the upload go into review, which is shown by iconStatus 1
                 // and the review toast.
-                if (u.gender == 1) {
+                if (u.gender == 2) {
                     toastMessage.data =
                         TextFormatter.getFormattedString(R.string.account_avatar_upload_success_review)
                     iconStatus.data = 1
@@ -321,7 +324,7 @@ class CompleteProfileViewModel : BaseViewModel() {
                 it.icon = imgUrl
                 SettingsCache.saveCurrentUserInfo(it)
                 LiveEventBusHelper.post2("user_info_update", it)
-                if (it.gender == 1) {
+                if (it.gender == 2) {
                     toastMessage.data =
                         TextFormatter.getFormattedString(R.string.account_avatar_upload_success_review)
                     iconStatus.data = 1
@@ -344,8 +347,8 @@ class CompleteProfileViewModel : BaseViewModel() {
     }
 
     fun fetchAgeLabels(success: (ArrayList<LabelData>) -> Unit) {
-        // Age labels are fetched only for gender 2; for any other gender success is never called.
-        if (gender.currentValue != 2)return
+        // Age labels are fetched only for gender 1 (a man); for any other gender success is never called.
+        if (gender.currentValue != 1)return
         api {
             val jr = JsonObject().apply {
                 add(
@@ -391,10 +394,10 @@ class CompleteProfileViewModel : BaseViewModel() {
     }
 
     fun updateSubmitEnabled(): Boolean {
-        // The button turns on only when every field shown for the current gender is set. Gender 1
+        // The button turns on only when every field shown for the current gender is set. Gender 2
         // needs traitLabel and any other value needs ageLabel, and both need purpose, earning,
         // weight, height and emotion.
-        val fillEnabled = (if (gender.currentValue == 1) {
+        val fillEnabled = (if (gender.currentValue == 2) {
             traitLabel.currentValue != null
         } else {
             ageLabel.currentValue != null

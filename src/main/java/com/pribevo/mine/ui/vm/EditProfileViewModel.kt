@@ -236,7 +236,7 @@ class EditProfileViewModel : BaseViewModel() {
                                         data.id, data.name, "",
                                         SelectorDrawableFactory.createSelector(
                                             BaseApplication.getInstance(),
-                                            ""
+                                            data.color
                                         ), 0
                                     )
                                 )
@@ -264,7 +264,7 @@ class EditProfileViewModel : BaseViewModel() {
                                         data.id, data.name, "",
                                         SelectorDrawableFactory.createSelector(
                                             BaseApplication.getInstance(),
-                                            ""
+                                            data.color
                                         ), 0
                                     )
                                 )

@@ -149,9 +149,9 @@ class AuthenticationActivity : BaseActivity<AccountActivityAuthenticationBinding
                 ToastHelper.showToast("头像正在审核中，请稍后再试")
             } else if (viewModel.getUserInfo().value?.authStatus == 0) {
                 if (viewModel.getRealityContrastStatus().value == 0) {
-                    // Only when gender is 1 must the user first replace the default avatar before
+                    // Only a woman (gender 2) must first replace the default avatar before
                     // face comparison opens.
-                    if (viewModel.getUserInfo().value?.gender == 1) {
+                    if (viewModel.getUserInfo().value?.gender == 2) {
                         //判断系统头像
                         viewModel.checkDefaultAvatar {
                             if (it) ToastHelper.showToast(getString(R.string.account_upload_avatar_hint))

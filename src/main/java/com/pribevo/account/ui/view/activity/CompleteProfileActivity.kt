@@ -21,11 +21,13 @@ import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.busevent.EditPersonalData
 import com.pribevo.commonsdk.ext.onClick
 import com.pribevo.commonsdk.service.api.config.LabelData
+import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.GlideImageEngine
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.utils.TextFormatter
 import com.pribevo.commonsdk.utils.ToastHelper
+import com.pribevo.commonsdk.utils.UrlUtils
 import com.pribevo.commonsdk.utils.upload.QiniuUploader
 import com.pribevo.commonsdk.utils.upload.UploadCallback
 import com.pribevo.commonsdk.view.ActionSheet
@@ -106,6 +108,8 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
     }
 
     override fun initData() {
+        // The detail pickers read their options from the configs.
+        viewModel.loadConfigs(false)
     }
 
     private fun bindBasicStep() {
@@ -123,9 +127,9 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
                 viewModel.invitationCode.value = s.toString().trim()
             }
         })
-        // Gender 1 is the girl option and 2 the boy option, as the layout shows them.
-        binding.rlBoy.onClick { chooseGender(2) }
-        binding.rlGirl.onClick { chooseGender(1) }
+        // Gender 1 is the boy option and 2 the girl option, as the rest of the app reads them.
+        binding.rlBoy.onClick { chooseGender(1) }
+        binding.rlGirl.onClick { chooseGender(2) }
         binding.tvBirthday.onClick {
             val age = viewModel.formatAge(viewModel.birth.value).replace("岁", "")
             AgePickerDialogFragment.show(supportFragmentManager, R.id.container, age,
@@ -236,8 +240,14 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
     private fun onDetailChosen(data: EditPersonalData) {
         when (data.type) {
             14 -> viewModel.purpose.value = data.value
-            15 -> viewModel.traitLabel.value = data.value
-            Int.MAX_VALUE -> viewModel.ageLabel.value = data.value
+            15 -> {
+                viewModel.traitLabel.value = data.value
+                viewModel.femaleDetail.value = labelNames(ConfigCache2.getTraitLabels(), data.value)
+            }
+            Int.MAX_VALUE -> {
+                viewModel.ageLabel.value = data.value
+                viewModel.maleDetail.value = labelNames(ConfigCache2.getAgeLabels(), data.value)
+            }
             5 -> viewModel.earning.value = data.value
             0 -> viewModel.emotion.value = data.value
             3 -> data.value.split("/").takeIf { it.size == 2 }?.let {
@@ -252,6 +262,10 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
             showDetailDialog(next)
         }
     }
+
+    /** The names of the labels whose ids [ids] lists, as the detail rows show them. */
+    private fun labelNames(labels: List<LabelData>?, ids: String): String? =
+        labels?.filter { it.id.toString() in ids.split(",") }?.joinToString(",") { it.name }
 
     /** The profile is done: registrations that need a real-name check go there, the others to the main page. */
     private fun completeProfile() {
@@ -313,7 +327,7 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
         localImagePath = ""
         QiniuUploader.uploadImage(path, SettingsCache.getCurrentUserId(), viewModel.qiniuToken, object : UploadCallback {
             override fun onSuccess(key: String, info: ResponseInfo, response: JSONObject) {
-                viewModel.avatarUrl.value = key
+                viewModel.avatarUrl.value = UrlUtils.toAbsoluteUrl(key)
                 // A user whose avatar the server asks to replace changes the album's picture instead.
                 if (viewModel.needCallReplace.value == true) {
                     viewModel.replaceAlbumImage(key) { hideLoading() }

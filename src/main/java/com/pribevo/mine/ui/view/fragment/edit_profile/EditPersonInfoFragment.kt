@@ -105,7 +105,7 @@ class EditPersonInfoFragment : BaseDialogFragment<MineEditPersonFragmentBinding>
                     1 -> key2Default
                     2 -> key3Default
                     // The picker reads a height/weight pair; empty defaults left it one value short.
-                    3 -> if (userInfo?.gender == 1) "160/50" else "170/60"
+                    3 -> if (userInfo?.gender == 2) "160/50" else "170/60"
                     4 -> provinceValue
                     5 -> key5Default
                     7 -> key4Default
