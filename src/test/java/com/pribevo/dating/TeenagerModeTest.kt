@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.account.AccountTesting
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
+import com.pribevo.dating.ui.view.activity.MainActivity
 import com.pribevo.dating.ui.view.activity.TeenagerCipherSetActivity
 import com.pribevo.dating.ui.view.activity.TeenagerModeActivity
 import com.pribevo.dating.ui.vm.SplashViewModel
@@ -53,13 +54,16 @@ class TeenagerModeTest {
 
         val mode = Robolectric.buildActivity(TeenagerModeActivity::class.java, home).setup().get()
         AccountTesting.tap(mode.findViewById(R.id.tvExit))
-        val exit = Robolectric.buildActivity(TeenagerCipherSetActivity::class.java, shadowOf(mode).nextStartedActivity).setup().get()
+        val exitIntent = shadowOf(mode).nextStartedActivityForResult.intent
+        val exit = Robolectric.buildActivity(TeenagerCipherSetActivity::class.java, exitIntent).setup().get()
         enter(exit, "4321")
         assertEquals(exit.getString(R.string.teen_password_error), AccountTesting.lastToast())
         assertFalse(exit.isFinishing)
         enter(exit, "1234")
         waitFor { exit.isFinishing }
-        assertEquals(1000, shadowOf(exit).resultCode)
         assertEquals("", signIn(memberId).loginData.value?.memberInfo?.teenagerModelPassword)
+        // The passed exit hands its result to the restricted home, which leaves for the main screen.
+        shadowOf(mode).receiveResult(exitIntent, shadowOf(exit).resultCode, null)
+        assertEquals(MainActivity::class.java.name, shadowOf(mode.application).nextStartedActivity.component!!.className)
     }
 }

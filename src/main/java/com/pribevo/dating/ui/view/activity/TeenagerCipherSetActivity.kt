@@ -1,5 +1,6 @@
 package com.pribevo.dating.ui.view.activity
 
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.graphics.Color
@@ -209,7 +210,7 @@ class TeenagerCipherSetActivity : BaseActivity<ActivityTeenagerCipherSetBinding>
                         SettingsCache.saveCurrentUserInfo(it)
                         LiveEventBusHelper.post("user_info_update", it)
                     }
-                    listener.activity.setResult(1000)
+                    listener.activity.setResult(Activity.RESULT_OK)
                     listener.activity.finish()
                 } else {
                     listener.activity.et_password.setText(Editable.Factory.getInstance().newEditable(""))

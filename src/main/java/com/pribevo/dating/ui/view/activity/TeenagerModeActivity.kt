@@ -89,10 +89,10 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
         }
     }
 
-    // ✅ 打开退出验证页面
+    // ✅ 退出验证通过：离开青少年模式，回到主页
     private fun onVerifyPassed() {
-        AppRouter.openTeenagerVerify(
-            isExitVerification = true // ✅ 标记：退出验证
+        AppRouter.openMain(
+            clearTop = true // ✅ 关闭青少年模式页面
         )
     }
 
