@@ -225,7 +225,8 @@ final class ProfileApi {
         c.me.info.addProperty("verifyAlbum", c.str("imgUrl", ""));
         c.me.info.addProperty("realityContrast", 1);
         c.me.realityAudit = 2;
-        return c.str("imgUrl", "");
+        // The app shows this answer as the comparison's result line.
+        return "Your face matches your avatar: sent for review";
     }
 
     static void addAlbum(State state, Member member, String url, int iconTag) {
