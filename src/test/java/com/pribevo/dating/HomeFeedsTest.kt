@@ -145,6 +145,8 @@ class HomeFeedsTest {
         val shown = ArrayList<View>()
         waitFor { card.window.decorView.findViewsWithText(shown, "小雨", View.FIND_VIEWS_WITH_TEXT); shown.isNotEmpty() }
         assertEquals(10001L, card.viewModel.userInfo.get()!!.memberId)
+        // The call starts from the card's visible "Video call" button.
+        assertTrue(card.findViewById<View>(R.id.vip_frameLayout).let { it.isShown && it.width > 0 })
     }
 
     /** Job 14: the update check finds no newer build, so the main screen goes on to its guides. */
