@@ -696,15 +696,7 @@ abstract class BaseIMViewModel : BaseViewModel() {
 
                 else -> null
             }
-        insertOutgoing(messageContent, callback = object : MessageCallback {
-            override fun onSuccess(model: Message) {
-            }
-
-            override fun onError(errorCode: RongIMClient.ErrorCode) {
-                ToastHelper.showToast(errorCode.message)
-            }
-
-        })
+        insertOutgoing(messageContent, callback = ImageSendCallback(this, mediaUri, mediaType, mediaKey, voiceDuration))
     }
 
     private fun deleteMessage(model: Message) {
