@@ -150,12 +150,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
         // Errors are not toasted here; the server message goes to errorIntimacy so the caller
         // decides how to show it.
         api(showToast = false, error = IntimacyErrorHandler(errorIntimacy)) {
-            val response = sponsorOrientChat(data)
-            // The call only starts if the peer's info is already loaded and the response carries
-            // call data; otherwise success is silent.
-            currentUserInfo?.let { info ->
-                response.data?.let { startCall(info, it.roomNo, type, it.pushUrl ?: "") }
-            }
+            SponsorCallAction(this@SessionAtViewModel, data, type)(this)
         }
     }
 
@@ -169,7 +164,7 @@ open class SessionAtViewModel : BaseIMViewModel() {
      * isInCall is set before the call screen opens, so other entry points see the call as busy
      * straight away.
      */
-    private fun startCall(info: UserInfo, callId: String, callType: Int, channelId: String) {
+    internal fun startCall(info: UserInfo, callId: String, callType: Int, channelId: String) {
         IMManager.getInstance().callEventHandler?.setInCall(true)
         // 1 is a voice call, anything else a video call
         val coins = if (callType == 1) {

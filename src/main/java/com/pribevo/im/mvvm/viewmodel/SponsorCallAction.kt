@@ -15,9 +15,9 @@ internal class SponsorCallAction(private val model: SessionAtViewModel, private 
         val data = service.sponsorOrientChat(params).data
         // When not through, the error type picks the outcome: 1 opens recharge, 5 and 6 have their
         // own messages, anything else gets a generic one.
-        if (!data.getThrough()) {
+        if (!data.through) {
             // error type 1 sends the user to recharge, the others show a toast
-            when (data.getImErrorType()) {
+            when (data.imErrorType) {
                 1 -> LiveEventBusHelper.post("IM_GO_RECHARGE", 0)
                 5 -> ToastHelper.showToast(StringUtils.getString(R.string.public_call_busy))
                 6 -> ToastHelper.showToast(StringUtils.getString(R.string.public_call_refuse))
@@ -26,11 +26,11 @@ internal class SponsorCallAction(private val model: SessionAtViewModel, private 
         } else {
             // Reuses the cached user only if it belongs to this session; otherwise the profile is
             // loaded first and the call starts in its callback.
-            if (model.getUserInfo() != null && model.getSessionId() == model.getUserInfo()?.getMemberId().toString()) {
-                model.startCall(model.getUserInfo()!!, data.getRoomNo(), type, data.getPushUrl())
+            if (model.currentUserInfo != null && model.mSessionId == model.currentUserInfo?.memberId.toString()) {
+                model.startCall(model.currentUserInfo!!, data.roomNo, type, data.pushUrl ?: "")
             } else {
-                model.loadUserInfo(model.getSessionId(), "0") { user ->
-                    model.startCall(user, data.getRoomNo(), type, data.getPushUrl())
+                model.loadUserInfo(model.mSessionId, "0") { user ->
+                    model.startCall(user, data.roomNo, type, data.pushUrl ?: "")
                 }
             }
         }
