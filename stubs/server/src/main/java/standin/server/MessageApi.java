@@ -134,6 +134,15 @@ final class MessageApi {
                 c.state.addIntimacy(c.me.id, target.id, 1);
             }
             JsonObject stored = store(c.state, c.me, to, conversationType, c.num("objectName", 1), content);
+            if (conversationType == 1) {
+                // relayed to the member as RongCloud carries it, the sender's profile in its user
+                JsonObject rongContent = com.google.gson.JsonParser.parseString(Json.str(stored, "content")).getAsJsonObject();
+                rongContent.add("user", Json.obj("id", c.me.idStr(), "name", c.me.str("nick"), "portrait", c.me.str("icon")));
+                String uid = OnlineNotices.fromMember(c.me.idStr(), to, Json.str(stored, "objectName"), rongContent.toString(), false);
+                if (uid != null) {
+                    stored.addProperty("uid", uid);
+                }
+            }
             c.me.count("message");
             result.addProperty("msgUID", Json.str(stored, "uid"));
         }
@@ -239,7 +248,7 @@ final class MessageApi {
     }
 
     /** Members who wrote to the caller and got no answer yet, the longest waiting first. */
-    private static List<Member> unreplied(Call c) {
+    static List<Member> unreplied(Call c) {
         List<Member> out = new ArrayList<>();
         for (Map.Entry<String, JsonObject> entry : latest(c).entrySet()) {
             boolean answered = c.state.messages.stream().anyMatch(m -> Json.str(m, "from").equals(c.me.idStr())
@@ -274,7 +283,9 @@ final class MessageApi {
                     "residentType", 0, "accost", waiting.contains(other) ? 1 : 0, "targetVip", other.num("vip"),
                     "targetOnLineStatus", other.num("online") == 1, "remarks", c.me.remarks.get(other.id)));
         }
-        items.sort(Comparator.comparingLong((JsonObject o) -> Json.lng(o, "sentTime")).reversed());
+        // pinned ones first, each part newest first
+        items.sort(Comparator.comparing((JsonObject o) -> !o.get("top").getAsBoolean())
+                .thenComparing(Comparator.comparingLong((JsonObject o) -> Json.lng(o, "sentTime")).reversed()));
         JsonArray out = new JsonArray();
         items.stream().limit(c.num("count", 20)).forEach(out::add);
         return out;

@@ -26,23 +26,48 @@ final class OnlineNotices {
         }
     }
 
+    /**
+     * Two members' new intimacy, told to each as from the other (Flash:IntimacyUpdatedMessage, its
+     * extra as member/intimacy/get answers: IntimacyRES, type 1).
+     */
+    static void intimacy(long a, long b, double value) {
+        String content = Json.obj("extra", Json.obj("currentIntimacy", String.valueOf(value), "type", 1).toString()).toString();
+        publish("publishPrivateMessage", String.valueOf(a), String.valueOf(b), "Flash:IntimacyUpdatedMessage", content);
+        publish("publishPrivateMessage", String.valueOf(b), String.valueOf(a), "Flash:IntimacyUpdatedMessage", content);
+    }
+
     /** A room's scene (RoomPublicSceneMessageExtra: sceneType and its value) to a chat room, as the backend sends it. */
     static void scene(String from, String chatRoomId, int sceneType, String value) {
         String content = Json.obj("extra", Json.obj("sceneType", sceneType, "value", value).toString()).toString();
         publish("publishChatRoomMessage", from, chatRoomId, "Flash:RoomPublicSceneMsg", content);
     }
 
-    /** RongCloud's server API by name (publishPrivateMessage: to a user, publishChatRoomMessage: to a chat room). */
-    static void publish(String api, String from, String to, String objectName, String content) {
+    /**
+     * A member's message the backend relays (a chat message; a gift given, which both sides of the
+     * chat get): its UID, null when the RongCloud stand-in is not in this process.
+     */
+    static String fromMember(String from, String to, String objectName, String content, boolean includeSender) {
+        return publish("publishPrivateMessage", from, to, objectName, content, includeSender);
+    }
+
+    /**
+     * RongCloud's server API by name (publishPrivateMessage: to a user, publishChatRoomMessage: to a
+     * chat room): from, to, object name, content and, for a member's message, isIncludeSender.
+     */
+    static String publish(String api, Object... args) {
+        Class<?>[] types = new Class<?>[args.length];
+        for (int i = 0; i < args.length; i++) {
+            types[i] = args[i] instanceof Boolean ? boolean.class : String.class;
+        }
         Method publish;
         try {
             publish = Class.forName("io.rong.imlib.RongIMClient", true, OnlineNotices.class.getClassLoader())
-                    .getMethod(api, String.class, String.class, String.class, String.class);
+                    .getMethod(api, types);
         } catch (ReflectiveOperationException e) {
-            return;
+            return null;
         }
         try {
-            publish.invoke(null, from, to, objectName, content);
+            return (String) publish.invoke(null, args);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -132,14 +132,18 @@ final class SocialApi {
         });
         routes.on("member/getLatestBillRecords", SocialApi::latestBills);
         routes.open("member/getHandSuccessInfos", SocialApi::pairings);
-        routes.on("member/get_recommend_display_status", c -> Json.obj("displayStatus", (int) c.me.extra("recommendDisplay"),
-                "recommendOpenCount", (int) c.me.extra("recommendOpenCount")));
+        routes.on("member/get_recommend_display_status", c -> {
+            // earned by replying ("请先回复未读消息"): with no message left unanswered the member may switch it on
+            // (1, one opening left), else not (0); 2 while recommended
+            int display = c.me.extra("recommendDisplay") == 2 ? 2 : MessageApi.unreplied(c).isEmpty() ? 1 : 0;
+            return Json.obj("displayStatus", display, "recommendOpenCount", display == 1 ? 1 : 0);
+        });
         routes.on("member/hand_recommend_status", c -> {
+            if (c.num("status", 0) == 1 && !MessageApi.unreplied(c).isEmpty()) {
+                throw new ApiError(27003, "请先回复未读消息");
+            }
             // Opening puts the member in the recommend slot (2, recommending); closing leaves the slot open to turn on again (1).
             c.me.setExtra("recommendDisplay", c.num("status", 0) == 1 ? 2 : 1);
-            if (c.num("status", 0) == 1) {
-                c.me.setExtra("recommendOpenCount", c.me.extra("recommendOpenCount") + 1);
-            }
             return 1;
         });
         routes.on("member/get_member_recommend", c -> (int) c.me.extra("recommendDisplay"));

@@ -255,6 +255,7 @@ final class State {
 
     void addIntimacy(long a, long b, double amount) {
         intimacy.merge(pair(a, b), amount, Double::sum);
+        OnlineNotices.intimacy(a, b, intimacy(a, b));
     }
 
     double intimacy(long a, long b) {

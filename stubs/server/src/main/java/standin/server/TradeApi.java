@@ -134,6 +134,23 @@ final class TradeApi {
                     "giftId", String.valueOf(giftId), "giftName", Json.str(gift, "name"), "giftIcon", Json.str(gift, "icon"),
                     "num", amount, "gold", Json.dbl(gift, "gold"), "type", Json.num(gift, "type"),
                     "charm", Json.dbl(gift, "gold") * amount, "chatRoomFullMicSend", c.num("chatRoomFullMicSend", 0)).toString());
+        } else {
+            // a gift to a member (in a chat or on a call): both sides get its gift message (GiftMessageBean in the extra)
+            for (String id : receivers) {
+                Member target = c.state.member(id);
+                String extra = Json.obj("giftId", giftId, "giftName", Json.str(gift, "name"), "giftIcon", Json.str(gift, "icon"),
+                        "num", amount, "gold", (int) (Json.dbl(gift, "gold") * amount), "type", Json.num(gift, "type"),
+                        "userId", c.me.id, "userIdReceive", target.id, "userGender", c.me.num("gender"),
+                        "userGenderReceive", target.num("gender"), "userName", c.me.str("nick"), "userNameReceive", target.str("nick"),
+                        "userIcon", c.me.str("icon"), "userIconReceive", target.str("icon"),
+                        "charm", (int) (Json.dbl(gift, "gold") * amount)).toString();
+                JsonObject content = Json.obj("content", Json.str(gift, "name"), "extra", extra);
+                JsonObject stored = MessageApi.store(c.state, c.me, target.idStr(), 1, 0, content);
+                String uid = OnlineNotices.fromMember(c.me.idStr(), target.idStr(), "Flash:GiftMessage", content.toString(), true);
+                if (uid != null) {
+                    stored.addProperty("uid", uid);
+                }
+            }
         }
         return Json.obj("giftId", giftId, "balance", c.me.star(), "bagBalance", c.me.bag.getOrDefault(giftId, 0));
     }

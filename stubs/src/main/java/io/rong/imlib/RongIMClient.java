@@ -303,12 +303,31 @@ public final class RongIMClient {
      * RongCloud's server API, as the app's backend sends a user a one-to-one message (a system
      * notice): content is the message body's JSON under its object name; the message reaches the
      * user as any other (at once on the main thread when connected here, else on connecting).
+     * Returns the message's UID.
      */
-    public static void publishPrivateMessage(String fromUserId, String toUserId, String objectName, String content) {
-        publish(Conversation.ConversationType.PRIVATE, fromUserId, fromUserId, toUserId, objectName, content);
+    public static String publishPrivateMessage(String fromUserId, String toUserId, String objectName, String content) {
+        String uId = newUId();
+        publish(Conversation.ConversationType.PRIVATE, fromUserId, fromUserId, toUserId, objectName, content, uId);
         if (toUserId.equals(INSTANCE.currentUserId)) {
             new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> INSTANCE.deliverPending(false));
         }
+        return uId;
+    }
+
+    /**
+     * The same with the server API's isIncludeSender: the sender's devices get the message too,
+     * in their conversation with toUserId.
+     */
+    public static String publishPrivateMessage(String fromUserId, String toUserId, String objectName, String content,
+                                               boolean isIncludeSender) {
+        String uId = publishPrivateMessage(fromUserId, toUserId, objectName, content);
+        if (isIncludeSender) {
+            publish(Conversation.ConversationType.PRIVATE, toUserId, fromUserId, fromUserId, objectName, content, uId);
+            if (fromUserId.equals(INSTANCE.currentUserId)) {
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> INSTANCE.deliverPending(false));
+            }
+        }
+        return uId;
     }
 
     /**
@@ -320,12 +339,12 @@ public final class RongIMClient {
         synchronized (INSTANCE.server) {
             if (userId == null || !INSTANCE.joinedChatRooms.contains(chatRoomId)) return;
         }
-        publish(Conversation.ConversationType.CHATROOM, chatRoomId, fromUserId, userId, objectName, content);
+        publish(Conversation.ConversationType.CHATROOM, chatRoomId, fromUserId, userId, objectName, content, newUId());
         new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> INSTANCE.deliverPending(false));
     }
 
     private static void publish(Conversation.ConversationType type, String targetId, String fromUserId, String toUserId,
-                                String objectName, String content) {
+                                String objectName, String content, String uId) {
         Class<? extends MessageContent> messageType = MESSAGE_TYPES.get(objectName);
         MessageTag tag = messageType == null ? null : messageType.getAnnotation(MessageTag.class);
         Message header = new Message();
@@ -334,7 +353,7 @@ public final class RongIMClient {
         header.setSenderUserId(fromUserId);
         header.setObjectName(objectName);
         header.setSentTime(System.currentTimeMillis());
-        header.setUId(newUId());
+        header.setUId(uId);
         INSTANCE.server.queue(toUserId, new InProcessServer.Envelope(header,
                 content.getBytes(java.nio.charset.StandardCharsets.UTF_8), tag == null ? MessageTag.NONE : tag.flag()));
     }
@@ -366,14 +385,15 @@ public final class RongIMClient {
         for (int i = 0; i < batch.size(); i++) {
             InProcessServer.Envelope envelope = batch.get(i);
             Message message = envelope.header;
-            message.setMessageDirection(Message.MessageDirection.RECEIVE);
+            boolean mine = userId.equals(message.getSenderUserId());
+            message.setMessageDirection(mine ? Message.MessageDirection.SEND : Message.MessageDirection.RECEIVE);
             message.setSentStatus(Message.SentStatus.SENT);
             message.setReceivedStatus(new Message.ReceivedStatus(0));
             message.setReceivedTime(System.currentTimeMillis());
             String objectName = message.getObjectName();
             message.setContent(decode(objectName, envelope.body));
             message.setObjectName(objectName);
-            store(userId, message, envelope.flag, true);
+            store(userId, message, envelope.flag, !mine);
             OnReceiveMessageWrapperListener listener = receiveMessageListener;
             if (listener != null) listener.onReceived(message, batch.size() - 1 - i, false, offline);
         }
