@@ -54,7 +54,9 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>() {
             viewModel.updateDisturbStatus(status, {}) { updateUser { disturbStatus = status } }
         }
         mBinding.rlVideoVoiceDoNotDisturb.onClick {
-            viewModel.updateAvDisturb(flip(currentUser()?.avDisturbStatus ?: 0), {}) {}
+            viewModel.updateAvDisturb(flip(currentUser()?.avDisturbStatus ?: 0), {}) { status ->
+                updateUser { avDisturbStatus = status }
+            }
         }
         mBinding.rlStartLivingMsgDisturb.onClick {
             viewModel.updateRoomNoDisturb(flip(currentUser()?.roomNoDisturb ?: 0), {}) { status ->
