@@ -28,6 +28,7 @@ import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.service.api.room.OpenRoomInfo
 import com.pribevo.commonsdk.service.api.room.RoomType
+import com.pribevo.commonsdk.R
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import java.io.Serializable
 
@@ -501,10 +502,13 @@ object AppRouter {
         }
     }
 
+    /** Copies the member's ID as the card shows it (the signed-in member's user number). */
     @JvmStatic
     fun copyUserId(userId: String) {
+        val shown = SettingsCache.getUserInfo()?.takeIf { it.memberId.toString() == userId }?.userNo?.toString() ?: userId
         val clipboard = BaseApplication.instance.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("userId", userId))
+        clipboard.setPrimaryClip(ClipData.newPlainText("userId", shown))
+        ToastHelper.showToast(BaseApplication.instance.getString(R.string.public_copy_success))
     }
 
     @JvmStatic
