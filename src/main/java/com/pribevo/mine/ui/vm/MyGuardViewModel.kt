@@ -72,9 +72,9 @@ class MyGuardViewModel : BaseViewModel() {
             try {
                 val res: BaseBean<ArrayList<MyGuardBean>> =
                     if (anchor) {
-                        api.getGuardGuard(memberId)
-                    } else {
                         api.getMemberGuard(memberId)
+                    } else {
+                        api.getGuardGuard(memberId)
                     }
                 if (res.code == 200) {
                     // Results are appended, not replaced, so repeated loads accumulate in
