@@ -36,7 +36,7 @@ public class MineActivityTaskBindingImpl extends MineActivityTaskBinding {
     }
 
     private MineActivityTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.fragment.app.FragmentContainerView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (com.pribevo.commonsdk.databinding.PublicPartialHeaderBinding) bindings[1]
@@ -99,6 +99,13 @@ public class MineActivityTaskBindingImpl extends MineActivityTaskBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // 0: the view model's headerInfo
+        if (localFieldId == 0 && fieldId == BR.variableAll) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -108,6 +115,12 @@ public class MineActivityTaskBindingImpl extends MineActivityTaskBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.LiveData<com.pribevo.commonsdk.base.bean.HeaderInfo> headerInfo =
+                ViewModel != null ? ViewModel.getHeaderInfo() : null;
+            updateLiveDataRegistration(0, headerInfo);
+            headerBinding.setHeaderInfo(headerInfo != null ? headerInfo.getValue() : null);
         }
         executeBindingsOn(headerBinding);
     }
