@@ -134,6 +134,8 @@ class MainScreenTest {
         square.emptyLayout.performClick()
         afterDebounce()
         val match = started(MatchCallActivity::class.java.name)
+        // "Match voice": the voice match (matchType 1)
+        assertEquals(1, match.getIntExtra("matchType", 0))
         val page = Robolectric.buildActivity(MatchCallActivity::class.java, match).setup().get()
         assertTrue(page.findViewById<ViewFlipper>(R.id.vf_banner).isFlipping)
     }

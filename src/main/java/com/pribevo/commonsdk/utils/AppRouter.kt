@@ -522,11 +522,6 @@ object AppRouter {
         build("/home/TeenagerCipherSetActivity", "closeTeenagerMode" to closeTeenagerMode).navigation(activity, requestCode)
 
     @JvmStatic
-    @JvmOverloads
-    fun openTeenagerVerify(isExitVerification: Boolean = false) =
-        open("/home/TeenagerCipherSetActivity", "closeTeenagerMode" to isExitVerification)
-
-    @JvmStatic
     fun getTeenagerCloseDialog(): DialogFragment = dialog("/home/TeenagerCloseFragment")
 
     @JvmStatic
@@ -917,7 +912,7 @@ object AppRouter {
     fun openMatchCall(matchType: Int, matchSex: Int) = open("/media/MatchCallActivity", "matchType" to matchType, "matchSex" to matchSex)
 
     @JvmStatic
-    fun openFreeVoicePage(context: Context) = openMatchCall(2, 2)
+    fun openFreeVoicePage(context: Context) = openMatchCall(1, 2)
 
     @JvmStatic
     @JvmOverloads

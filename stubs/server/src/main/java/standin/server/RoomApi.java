@@ -29,6 +29,17 @@ final class RoomApi {
                     .collect(Collectors.toList());
             JsonArray out = new JsonArray();
             c.page(rooms, "pageIndex", "pageSize", 20).forEach(r -> out.add(listItem(c.state, r)));
+            // The first page carries the room banners as one row after its first room.
+            JsonArray banners = c.state.list("roomBanners");
+            if (c.num("pageIndex", 1) <= 1 && out.size() > 0 && banners.size() > 0) {
+                JsonArray withBanner = new JsonArray();
+                withBanner.add(out.get(0));
+                withBanner.add(Json.obj("dataType", 0, "roomBannerList", banners));
+                for (int i = 1; i < out.size(); i++) {
+                    withBanner.add(out.get(i));
+                }
+                return withBanner;
+            }
             return out;
         });
         routes.on("member/room/create", c -> create(c, c.num("roomType", LIVE)));
@@ -162,7 +173,22 @@ final class RoomApi {
         return Json.obj("dataType", dataType(room), "city", owner.str("city"), "icon", room.icon != null ? room.icon
                 : owner.str("icon"), "id", Long.parseLong(room.id), "memberId", owner.id, "hotNum", room.hot + room.audience.size(),
                 "roomName", room.name, "micNum", mics.size(), "micList", mics, "nick", owner.str("nick"), "roomIdStr", room.id,
-                "title", room.name, "onlineNum", room.audience.size(), "openMemberId", owner.idStr());
+                "title", room.name, "onlineNum", room.audience.size(), "openMemberId", owner.idStr(),
+                "roomTagList", tags(state, room));
+    }
+
+    /** RoomTag: the room's remark (type 1), a PK its anchor is in (type 6). */
+    private static JsonArray tags(State state, Room room) {
+        JsonArray tags = new JsonArray();
+        if (room.remark != null && !room.remark.isEmpty()) {
+            tags.add(Json.obj("roomTagType", 1, "tag", room.remark, "tagType", 1));
+        }
+        boolean inPk = state.pks.stream().anyMatch(pk -> Json.num(pk, "status") == 1
+                && (Json.lng(pk, "sender") == room.ownerId || Json.lng(pk, "receiver") == room.ownerId));
+        if (inPk) {
+            tags.add(Json.obj("roomTagType", 6, "tag", "PK", "tagType", 6));
+        }
+        return tags;
     }
 
     /** OpenLiveStreamRES (with the names some callers use for the same values: anchorId, chatRoomId, type). */
@@ -284,7 +310,7 @@ final class RoomApi {
 
     private static Object randomRoom(Call c, List<String> types) {
         List<Room> rooms = open(c.state).stream().filter(r -> types.isEmpty() || types.contains(String.valueOf(r.roomType)))
-                .collect(Collectors.toList());
+                .filter(r -> r.ownerId != c.me.id).collect(Collectors.toList());
         if (rooms.isEmpty()) {
             throw new ApiError(5111, "no open room");
         }

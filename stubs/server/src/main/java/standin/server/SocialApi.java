@@ -317,6 +317,18 @@ final class SocialApi {
             card.addProperty("description", m.str("sign"));
             return card;
         });
+        if (members.isEmpty()) {
+            // No one left to greet: a room hosted by one of the others, the room card (2).
+            List<Member> hosts = opposite(c);
+            for (Room room : RoomApi.open(c.state)) {
+                Member host = c.state.member(room.ownerId);
+                if (hosts.contains(host)) {
+                    return Json.obj("resultType", 2, "roomVO", Json.obj("memberId", host.idStr(), "nick", host.str("nick"),
+                            "icon", host.str("icon"), "age", age(host), "sign", host.str("sign"),
+                            "roomId", room.id, "roomType", room.roomType));
+                }
+            }
+        }
         return Json.obj("resultType", 1, "members", cards);
     }
 
@@ -336,6 +348,19 @@ final class SocialApi {
             content.add(Json.obj("label", 1, "details", to.str("nick"), "color", "#FFFFFF"));
             out.add(Json.obj("senderId", from.id, "icon", from.text("icon"), "receviceIcon", to.str("icon"), "type", 1,
                     "content", content));
+        }
+        // Two members who follow each other are a pairing (type 9).
+        for (Member m : c.state.members.values()) {
+            for (long id : m.following) {
+                Member other = c.state.members.get(id);
+                if (out.size() < 10 && other != null && m.id < id && other.following.contains(m.id)) {
+                    JsonArray content = new JsonArray();
+                    content.add(Json.obj("label", 1, "details", m.str("nick") + " & " + other.str("nick") + " paired",
+                            "color", "#FFFFFF"));
+                    out.add(Json.obj("senderId", m.id, "icon", m.text("icon"), "receviceIcon", other.str("icon"), "type", 9,
+                            "content", content));
+                }
+            }
         }
         return out;
     }

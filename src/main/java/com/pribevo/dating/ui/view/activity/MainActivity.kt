@@ -122,6 +122,8 @@ class MainActivity : BaseActivity<ActivityHomeBinding>() {
         // The IM signs in with the member's token once the main screen is up.
         AppRouter.getRongYunProvider().login { }
         mainViewModel.loadBubbleList()
+        // A member the server asks to add a video is shown the video reminder.
+        mainViewModel.checkVideoAlert { mainViewModel.videoAlertOn.setData(it) }
         mainViewModel.checkAppUpdate(UpdateDialogAction(this), DelayedGuideAction(this))
     }
 
