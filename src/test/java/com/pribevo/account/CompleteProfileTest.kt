@@ -11,11 +11,13 @@ import com.pribevo.account.ui.view.activity.AuthenticationActivity
 import com.pribevo.account.ui.view.activity.CompleteProfileActivity
 import com.pribevo.account.ui.vm.CompleteProfileViewModel
 import com.pribevo.account.ui.vm.LoginStep
+import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.mine.ui.view.activity.EditProfileActivity
 import com.pribevo.mine.ui.view.activity.EditTraitActivity
 import com.pribevo.module_account.R
 import com.luck.picture.lib.config.PictureConfig
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -109,7 +111,8 @@ class CompleteProfileTest {
         // goes on to the authentication page before the main page.
         assertEquals(2, SettingsCache.getStoredUserInfo()!!.gender)
         assertEquals(AuthenticationActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
-        // The new member's profile editor shows the traits chosen here.
+        // The new member's profile editor (with the member as the main screen stores it) shows the traits chosen here.
+        SettingsCache.saveCurrentUserInfo(runBlocking { Action.api.getMemberInfo().data })
         val edit = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
         AccountTesting.waitFor("the traits on the profile") { shows(edit.window.decorView, "幽默") != null }
     }

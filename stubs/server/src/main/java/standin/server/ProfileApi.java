@@ -267,7 +267,7 @@ final class ProfileApi {
                 "album", Json.obj("total", 1, "completed", member.albums.isEmpty() ? 0 : 1),
                 "baseInfo", part(member, "nick", "gender", "birth", "city"),
                 "personalInfo", part(member, "height", "weight", "emotion", "education", "job", "earning"),
-                "traitLabel", part(member, member.num("gender") == 2 ? "ageLabel" : "traitLabel"),
+                "traitLabel", part(member, member.num("gender") == 2 ? "traitLabel" : "ageLabel"),
                 "voiceSignature", part(member, "voiceSignature"));
         int total = 0;
         int done = 0;
