@@ -44,6 +44,17 @@ public class RoomFragmentUserInfoDilaogBindingImpl extends RoomFragmentUserInfoD
         sViewsWithIds.put(R.id.iv_data_card_bg, 20);
         sViewsWithIds.put(R.id.tv_room_voice_owner, 21);
         sViewsWithIds.put(R.id.tv_user_info_set_admin, 22);
+        sViewsWithIds.put(R.id.tv_invite_mic, 25);
+        sViewsWithIds.put(R.id.tv_down_mic, 26);
+        sViewsWithIds.put(R.id.iv_op_mic, 27);
+        sViewsWithIds.put(R.id.rl_user_info_mic_off, 28);
+        sViewsWithIds.put(R.id.tv_user_info_kick_people, 29);
+        sViewsWithIds.put(R.id.tv_user_info_chat, 30);
+        sViewsWithIds.put(R.id.tv_user_info_report, 31);
+        sViewsWithIds.put(R.id.tv_user_info_at, 32);
+        sViewsWithIds.put(R.id.rl_user_info_open_guard, 33);
+        sViewsWithIds.put(R.id.rl_user_info_open_guard_in_chat_room, 34);
+        sViewsWithIds.put(R.id.rl_user_info_send_gift, 35);
     }
 
     @NonNull
@@ -52,13 +63,35 @@ public class RoomFragmentUserInfoDilaogBindingImpl extends RoomFragmentUserInfoD
     private final android.widget.TextView mboundView23;
     @NonNull
     private final android.widget.TextView mboundView24;
+    @NonNull
+    private final android.widget.TextView mboundView25;
+    @NonNull
+    private final android.widget.TextView mboundView26;
+    @NonNull
+    private final android.widget.ImageView mboundView27;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView28;
+    @NonNull
+    private final android.widget.TextView mboundView29;
+    @NonNull
+    private final android.widget.TextView mboundView30;
+    @NonNull
+    private final android.widget.TextView mboundView31;
+    @NonNull
+    private final android.widget.TextView mboundView32;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView33;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView34;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView35;
 
     public RoomFragmentUserInfoDilaogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     private RoomFragmentUserInfoDilaogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 9
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.pribevo.commonsdk.view.AvatarView) bindings[3]
@@ -88,6 +121,17 @@ public class RoomFragmentUserInfoDilaogBindingImpl extends RoomFragmentUserInfoD
         this.mboundView23.setTag(null);
         this.mboundView24 = (android.widget.TextView) bindings[24];
         this.mboundView24.setTag(null);
+        this.mboundView25 = (android.widget.TextView) bindings[25];
+        this.mboundView26 = (android.widget.TextView) bindings[26];
+        this.mboundView27 = (android.widget.ImageView) bindings[27];
+        this.mboundView28 = (android.widget.RelativeLayout) bindings[28];
+        this.mboundView29 = (android.widget.TextView) bindings[29];
+        this.mboundView30 = (android.widget.TextView) bindings[30];
+        this.mboundView31 = (android.widget.TextView) bindings[31];
+        this.mboundView32 = (android.widget.TextView) bindings[32];
+        this.mboundView33 = (android.widget.RelativeLayout) bindings[33];
+        this.mboundView34 = (android.widget.RelativeLayout) bindings[34];
+        this.mboundView35 = (android.widget.RelativeLayout) bindings[35];
         setRootTag(root);
         invalidateAll();
     }
@@ -186,8 +230,9 @@ public class RoomFragmentUserInfoDilaogBindingImpl extends RoomFragmentUserInfoD
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // slot 0: viewModel.userInfo, 1: viewModel.gagged, 2: viewModel.role
-        if (localFieldId < 3 && fieldId == BR._all) {
+        // slot 0: viewModel.userInfo, 1: viewModel.gagged, 2: viewModel.role, 3-8: viewModel.inviting,
+        // blocked, micEnabled, voiceOwner, manageable, self
+        if (localFieldId < 9 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L << localFieldId;
             }
@@ -232,6 +277,42 @@ public class RoomFragmentUserInfoDilaogBindingImpl extends RoomFragmentUserInfoD
             this.tvUserInfoSetAdmin.setText(roleValue == RoomRole.ADMIN.getValue() || roleValue == RoomRole.SUPPER_ADMIN.getValue()
                     ? R.string.room_user_info_remove_admin : R.string.room_user_info_make_admin);
         }
+        // which buttons the viewer (userRole) may use on this member (role, seated or not) in this room
+        if ((dirtyFlags & 0x7f3cL) != 0 && viewModel != null) {
+            updateLiveDataRegistration(3, viewModel.getInviting());
+            updateLiveDataRegistration(4, viewModel.getBlocked());
+            updateLiveDataRegistration(5, viewModel.getMicEnabled());
+            updateLiveDataRegistration(6, viewModel.getVoiceOwner());
+            updateLiveDataRegistration(7, viewModel.getManageable());
+            updateLiveDataRegistration(8, viewModel.getSelf());
+            int viewer = ViewDataBinding.safeUnbox(mUserRole);
+            boolean live = ViewDataBinding.safeUnbox(mRoomType) == com.pribevo.commonsdk.service.api.room.RoomType.LIVE.getValue();
+            boolean self = ViewDataBinding.safeUnbox(viewModel.getSelf().getValue());
+            boolean seated = ViewDataBinding.safeUnbox(viewModel.getBlocked().getValue());
+            boolean anchor = ViewDataBinding.safeUnbox(viewModel.getRole().getValue()) == RoomRole.ANCHOR.getValue();
+            // inviting: the viewer ranks above the member; manageable: the member is the PK opponent, not of this room
+            boolean manage = ViewDataBinding.safeUnbox(viewModel.getInviting().getValue()) && !self
+                    && !ViewDataBinding.safeUnbox(viewModel.getManageable().getValue());
+            this.mboundView25.setVisibility(manage && !seated ? View.VISIBLE : View.GONE);
+            this.mboundView26.setVisibility(manage && seated ? View.VISIBLE : View.GONE);
+            this.mboundView27.setVisibility(manage && seated && !live ? View.VISIBLE : View.GONE);
+            this.mboundView27.setAlpha(ViewDataBinding.safeUnbox(viewModel.getMicEnabled().getValue()) ? 1f : 0.4f);
+            this.mboundView28.setVisibility(manage && seated && live ? View.VISIBLE : View.GONE);
+            this.mboundView29.setVisibility(manage ? View.VISIBLE : View.GONE);
+            this.mboundView24.setVisibility(manage ? View.VISIBLE : View.GONE);
+            this.tvUserInfoSetAdmin.setVisibility(manage && (viewer == RoomRole.ANCHOR.getValue() || viewer == RoomRole.SUPPER_ADMIN.getValue()) ? View.VISIBLE : View.GONE);
+            this.tvRoomVoiceOwner.setVisibility(viewer == RoomRole.ANCHOR.getValue() && seated && !self && !live ? View.VISIBLE : View.GONE);
+            this.tvRoomVoiceOwner.setText(ViewDataBinding.safeUnbox(viewModel.getVoiceOwner().getValue())
+                    ? R.string.room_remove_room_voice_owner : R.string.room_set_room_voice_owner);
+            int others = self ? View.GONE : View.VISIBLE;
+            this.mboundView23.setVisibility(others);
+            this.mboundView30.setVisibility(others);
+            this.mboundView31.setVisibility(others);
+            this.mboundView32.setVisibility(others);
+            this.mboundView35.setVisibility(others);
+            this.mboundView33.setVisibility(anchor && !self && live ? View.VISIBLE : View.GONE);
+            this.mboundView34.setVisibility(anchor && !self && !live ? View.VISIBLE : View.GONE);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
@@ -245,5 +326,6 @@ public class RoomFragmentUserInfoDilaogBindingImpl extends RoomFragmentUserInfoD
         flag 6 (0x40L): viewModel.userInfo
         flag 7 (0x80L): viewModel.gagged
         flag 8 (0x100L): viewModel.role
+        flag 9-14 (0x200L-0x4000L): viewModel.inviting, blocked, micEnabled, voiceOwner, manageable, self
     flag mapping end*/
 }

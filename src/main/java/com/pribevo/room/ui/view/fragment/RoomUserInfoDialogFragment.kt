@@ -344,6 +344,10 @@ class RoomUserInfoDialogFragment  : BaseDialogFragment<RoomFragmentUserInfoDilao
 
     private fun bindClickListeners() {
 
+        mBinding.closeView.onClick(call = {
+            dismissAllowingStateLoss()
+        })
+
         tv_user_info_report.onClick(call = {
             showReportDialog()
             dismissAllowingStateLoss()
