@@ -278,7 +278,7 @@ public class RoomFragmentLiveUiBindingImpl extends RoomFragmentLiveUiBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // the top bar: the room's name and notice, its host (avatar, nick), viewers and charm
+        // the top bar: the room's name and notice, its host (avatar, nick, follow), viewers and charm
         com.pribevo.room.ui.vm.BaseRoomViewModel roomVm = mRoomVm;
         if ((dirtyFlags & 0x38L) != 0) {
             androidx.lifecycle.LiveData<java.lang.String> roomName = roomVm != null ? roomVm.getRoomName() : null;
@@ -297,6 +297,11 @@ public class RoomFragmentLiveUiBindingImpl extends RoomFragmentLiveUiBinding {
             if (anchor != null) {
                 com.pribevo.commonsdk.ext.BindingAdapters.loadImage(this.ivAnchor, anchor.getIcon(), true, null);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, anchor.getNick());
+                // the host's own bar has no Follow or Report; Follow leaves once she is followed (1, 2)
+                boolean own = anchor.getMemberId() == com.pribevo.commonsdk.service.common.tools.SettingsCache.getCurrentUserId();
+                int follow = ViewDataBinding.safeUnbox(anchor.getFollowStatus());
+                this.tvFollow.setVisibility(own || follow == 1 || follow == 2 ? View.GONE : View.VISIBLE);
+                this.tvReport.setVisibility(own ? View.GONE : View.VISIBLE);
             }
         }
         if ((dirtyFlags & 0x118L) != 0) {
