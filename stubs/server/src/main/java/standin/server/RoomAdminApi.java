@@ -64,10 +64,12 @@ final class RoomAdminApi {
             c.me.sticker = Json.obj("stickerId", c.num("stickerId", 0), "stickerTxt", c.str("stickerTxt", ""),
                     "stickerX", c.str("stickerX"), "stickerY", c.str("stickerY"), "memberId", c.me.idStr(),
                     "stickerUrl", sticker.get("stickerUrl"));
+            stickerShown(c);
             return true;
         });
         routes.on("member/room/delete_member_sticker", c -> {
             c.me.sticker = null;
+            stickerShown(c);
             return true;
         });
         routes.on("member/videoRoom/updateMovieInfo", c -> {
@@ -188,5 +190,13 @@ final class RoomAdminApi {
             }
         }
         return out;
+    }
+
+    /** The host's sticker is told to her open room (its memberStickerUpdate entry). */
+    private static void stickerShown(Call c) {
+        Room room = RoomApi.openRoomOf(c.state, c.me);
+        if (room != null) {
+            RoomEntries.publish(c, room);
+        }
     }
 }

@@ -212,7 +212,8 @@ open class AnchorLiveUIFragment : LiveUIFragment() {
         // the view is destroyed and is re-registered on each initData call.
         chatVm.events.observe(viewLifecycleOwner, RoomMessageObserver(this))
 
-        chatVm.events.observe(viewLifecycleOwner, object : Observer<Event2<*>> {
+        // the menu's beauty and sticker entries (RoomMenuDialogFragment) post to msgResults
+        roomViewModel.msgResults.observe(viewLifecycleOwner, object : Observer<Event2<*>> {
             override fun onChanged(eventResult: Event2<*>?) {
                 when (eventResult) {
                     is DefaultCallback -> {

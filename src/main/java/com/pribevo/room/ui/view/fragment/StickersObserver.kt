@@ -19,6 +19,7 @@ internal class StickersObserver<T>(
                 mBinding.flStickersLayout.visibility = View.GONE
                 return
             }
+            mBinding.flStickersLayout.visibility = View.VISIBLE
             mBinding.tvShowedStickers.text = info.stickerTxt
             NinePatchImageLoader.loadImage(info.stickerUrl) { mBinding.tvShowedStickers.background = it }
             // Placement waits for layout because the sticker's own width and height are only known
