@@ -27,19 +27,23 @@ public class RoomDialogFragmentOnlineRewardBindingImpl extends RoomDialogFragmen
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public RoomDialogFragmentOnlineRewardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private RoomDialogFragmentOnlineRewardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,7 +51,7 @@ public class RoomDialogFragmentOnlineRewardBindingImpl extends RoomDialogFragmen
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -86,6 +90,13 @@ public class RoomDialogFragmentOnlineRewardBindingImpl extends RoomDialogFragmen
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slot 0: viewModel.rewardText, 1: viewModel.drawEnabled
+        if (localFieldId < 2 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -96,7 +107,25 @@ public class RoomDialogFragmentOnlineRewardBindingImpl extends RoomDialogFragmen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pribevo.room.ui.vm.OnlineRewardViewModel viewModel = mViewModel;
+        // the reward (amount, countdown) and the claim button, shown while a reward waits
+        if ((dirtyFlags & 0x13L) != 0) {
+            androidx.lifecycle.LiveData<android.text.SpannableStringBuilder> rewardText = viewModel != null ? viewModel.getRewardText() : null;
+            updateLiveDataRegistration(0, rewardText);
+            this.mboundView4.setText(rewardText != null ? rewardText.getValue() : null);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            androidx.lifecycle.LiveData<java.lang.Boolean> drawEnabled = viewModel != null ? viewModel.getDrawEnabled() : null;
+            updateLiveDataRegistration(1, drawEnabled);
+            this.tvOk.setVisibility(ViewDataBinding.safeUnbox(drawEnabled != null ? drawEnabled.getValue() : null) ? View.VISIBLE : View.GONE);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): viewModel.rewardText
+        flag 2 (0x4L): viewModel.drawEnabled
+        flag 4 (0x10L): null
+    flag mapping end*/
 }
