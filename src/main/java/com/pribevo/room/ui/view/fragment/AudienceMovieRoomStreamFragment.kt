@@ -158,6 +158,10 @@ class AudienceMovieRoomStreamFragment : AudienceRoomStreamFragment() {
         movieBinding = DataBindingUtil.bind(anchorView)!!
         movieBinding.viewModel = movieViewModel
         movieBinding.lifecycleOwner = this
+        // the anchor's layout: her go-live, camera and mic controls are not the audience's
+        movieBinding.tvOpenLive.visibility = View.GONE
+        movieBinding.vAnchorCamera.visibility = View.GONE
+        movieBinding.vAnchorMic.visibility = View.GONE
         (mBinding as RoomFragmentAudienceRoomBinding).flMoviePlayerRoot.visibility = View.VISIBLE
         (mBinding as RoomFragmentAudienceRoomBinding).flMoviePlayerRoot.removeAllViews()
         (mBinding as RoomFragmentAudienceRoomBinding).flMoviePlayerRoot.addView(
