@@ -156,7 +156,7 @@ abstract class RoomActivity : BaseActivity<RoomActivityBaseRoomBinding>(), RoomC
     companion object {
         /**
          * 飘屏、动画等场景消息交给房间各处观察的 key：sceneType -> key 和它 value 的 bean
-         * （红包飘屏：RoomPublicMsgFragment；礼物、守护、贵族、砸金蛋、榜单：LiveUIFragment；升级：公屏和在线奖励；语音房送礼：RoomVoiceUIFragment）
+         * （红包飘屏：RoomPublicMsgFragment；礼物、守护、贵族、砸金蛋、榜单：LiveUIFragment；升级：公屏和在线奖励；送礼：RoomVoiceUIFragment 的座位间飞行、LiveUIFragment 的礼物条和动画）
          */
         private val SCENE_KEYS = mapOf(
             TalkRoomSceneDefine.RED_ENVELOPE.value to ("RED_ENVELOPE_TRANS_GUIDE" to RedEnvelopeTransGuideBean::class.java),

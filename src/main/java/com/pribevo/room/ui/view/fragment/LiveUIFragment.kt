@@ -79,6 +79,7 @@ import com.pribevo.room.R
 import com.pribevo.room.data.EnterRoomAnimData
 import com.pribevo.room.data.UpdateFollowStatusBean
 import com.pribevo.room.data.room_scene.GameRoomSceneBean
+import com.pribevo.commonsdk.service.api.gift.GiftMessageBean
 import com.pribevo.room.data.room_scene.GiftRoomSceneBean
 import com.pribevo.room.data.room_scene.GoldEggRoomSceneBean
 import com.pribevo.room.data.room_scene.GuardRoomSceneBean
@@ -782,6 +783,26 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                     MarqueeAnimBean(
                         type = 1,
                         giftRoomSceneBean = bean
+                    )
+                )
+            })
+        // a gift sent in the room (12004): its slide and animation in the gift barrage
+        LiveEventBusHelper.observe2<GiftRoomSceneBean>(
+            "ROOM_VOICE_GIFT_ANIM",
+            GiftRoomSceneBean::class.java,
+            this@LiveUIFragment,
+            Observer { bean ->
+                val receiver = bean.receiver?.firstOrNull()
+                roomViewModel.postGiftSlide(
+                    GiftMessageBean(
+                        giftId = bean.giftId.toIntOrNull() ?: 0, giftName = bean.giftName, giftIcon = bean.giftIcon,
+                        num = bean.num, gold = bean.gold.toInt(), type = bean.type,
+                        userId = bean.sender?.memberId?.toLongOrNull() ?: 0, userName = bean.sender?.nick,
+                        userIcon = bean.sender?.icon, userGender = bean.sender?.gender ?: 0,
+                        userIdReceive = receiver?.memberId?.toLongOrNull() ?: 0, userNameReceive = receiver?.nick,
+                        userIconReceive = receiver?.icon, userGenderReceive = receiver?.gender ?: 0,
+                        charm = bean.charm.toInt(), fullMic = bean.chatRoomFullMicSend, receiveUserList = bean.receiver,
+                        luckyTimes = bean.luckyTimes, batchCount = bean.num, luckyReward = bean.luckyReward
                     )
                 )
             })
