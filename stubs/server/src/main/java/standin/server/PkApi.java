@@ -82,7 +82,9 @@ final class PkApi {
             double a = score(c, pk, sender);
             double b = score(c, pk, receiver);
             pk.addProperty("status", 2);
-            pk.addProperty("winner", a == b ? 0 : a > b ? sender : receiver);
+            // ended early ("提前结束为失败方"): the side that ends it loses, whatever the scores
+            long closer = c.lng("memberId", c.me.id);
+            pk.addProperty("winner", closer == sender ? receiver : closer == receiver ? sender : a == b ? 0 : a > b ? sender : receiver);
             publish(c, pk);
             return null;
         });

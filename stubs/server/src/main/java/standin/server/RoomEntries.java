@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's API server: the chat room entries it keeps at RongCloud for each room (name
- * and notice, mic seats and their muted marks, managers, gagged members, guests, red envelopes, the
- * lucky bag, a movie room's movie and play, the PK its owner is in: both sides, their scores and its
+ * and notice, its background, the host's charm and sticker, mic seats and their muted marks, managers, gagged
+ * members, guests, red envelopes, the lucky bag, a movie room's movie and play, the PK its owner is in: both sides, their scores and its
  * stage), set after every call that names the room (those that changed), through RongCloud's server
  * API (the stand-in's RongIMClient.setChatRoomEntries) when it runs in this process.
  */
@@ -59,7 +59,16 @@ final class RoomEntries {
         entries.put("roomManagerList", ids(room.admins));
         entries.put("roomSuperManagerList", ids(room.superAdmins));
         entries.put("gagMemberList", ids(room.gagged));
+        // the background its owner chose (member/chatroom/background/setting)
+        JsonObject background = room.backgroundId == null ? null : c.state.find("backgrounds", "id", room.backgroundId);
+        if (background != null) {
+            entries.put("setting", background.toString());
+        }
+        Member owner = c.state.members.get(room.ownerId);
+        entries.put("memberStickerUpdate", owner == null || owner.sticker == null ? "" : owner.sticker.toString());
         entries.put("roomGuestNum", String.valueOf(room.audience.size()));
+        // the host's charm in this room: the gifts given in it
+        entries.put("anchorCharm", String.valueOf((long) room.contributions.values().stream().mapToDouble(Double::doubleValue).sum()));
         entries.put("guestMemberList", RoomApi.userList(c, room, new ArrayList<>(room.audience)).toString());
         entries.put("redEnvelopesList", String.valueOf(room.envelopes.size()));
         // the lucky bag in progress (the first level): 1 filling, 2 full, 3 taken by the caller

@@ -102,7 +102,9 @@ final class Uploads {
             return new StandInServer.Reply(200, types.getOrDefault(path, "application/octet-stream"), data);
         }
         if (path.startsWith("seed/")) {
-            return new StandInServer.Reply(200, "image/png", placeholder(path));
+            // an animated emoji (the app loads it as a GIF) is a GIF, the rest PNGs
+            String format = path.endsWith(".gif") ? "gif" : "png";
+            return new StandInServer.Reply(200, "image/" + format, placeholder(path, format));
         }
         return error(404, "no such file");
     }
@@ -176,8 +178,8 @@ final class Uploads {
         return fields;
     }
 
-    /** A 64x64 PNG of one colour picked from the name. */
-    private static byte[] placeholder(String name) {
+    /** A 64x64 picture (PNG or GIF) of one colour picked from the name. */
+    private static byte[] placeholder(String name, String format) {
         // the share picture is poster-sized (the app draws the QR code 284 px in from its corner)
         int width = name.startsWith("seed/share") ? 620 : 64;
         int height = name.startsWith("seed/share") ? 828 : 64;
@@ -190,7 +192,7 @@ final class Uploads {
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            ImageIO.write(image, "png", out);
+            ImageIO.write(image, format, out);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
