@@ -46,7 +46,9 @@ class WhoLikeYouViewModel : BaseViewModel() {
         this.api(error = {
             loadFailed.setData(true)
         }) {
-
+            val members = getGreetList(1, 20).data ?: arrayListOf()
+            greetList.clear()
+            greetList.addAll(members.map { GreetListBean(it.memberId ?: "", it.nick ?: "", it.icon ?: "", it.vip ?: 0) })
         }
     }
 
