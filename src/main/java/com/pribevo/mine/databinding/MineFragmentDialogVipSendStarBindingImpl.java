@@ -26,18 +26,22 @@ public class MineFragmentDialogVipSendStarBindingImpl extends MineFragmentDialog
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public MineFragmentDialogVipSendStarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private MineFragmentDialogVipSendStarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +93,13 @@ public class MineFragmentDialogVipSendStarBindingImpl extends MineFragmentDialog
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // 0: the view model's starText
+        if (localFieldId == 0 && fieldId == BR.variableAll) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -98,6 +109,13 @@ public class MineFragmentDialogVipSendStarBindingImpl extends MineFragmentDialog
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.lifecycle.LiveData<android.text.SpannableStringBuilder> starText =
+                mViewModel != null ? mViewModel.getStarText() : null;
+            updateLiveDataRegistration(0, starText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView3,
+                starText != null ? starText.getValue() : null);
         }
     }
 
