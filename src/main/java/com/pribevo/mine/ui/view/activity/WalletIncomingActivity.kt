@@ -121,9 +121,9 @@ class WalletIncomingActivity : BaseActivity<MineActivityWalletIncomingBinding>()
                         i: Int,
                         throwable: Throwable?
                     ) {
-                        // Errors and cancels only log or do nothing, so a failed authorization
-                        // leaves the status unchanged.
+                        // A failed authorization leaves the status unchanged and tells the user why.
                         throwable?.printStackTrace()
+                        ToastHelper.showToast(throwable?.message)
                     }
 
                     override fun onCancel(
