@@ -498,7 +498,7 @@ object AppRouter {
     fun openUserShare(memberId: String, type: Int) {
         val activity = BaseApplication.getInstance().topActivity ?: return
         ViewModelProvider(activity)[WebViewX5Model::class.java].share(activity, type, SettingsCache.getUserInfo()?.inviteCode ?: "") {
-            shareProvider()?.oneKeyShare(it)
+            shareProvider()?.oneKeyShare(it, error = { error -> ToastHelper.showToast("分享失败：" + error.message) })
         }
     }
 

@@ -62,6 +62,10 @@ final class Member {
         this.id = id;
         this.info = info;
         info.addProperty("memberId", id);
+        if (!info.has("inviteCode")) {
+            // Every member has an invite code (the invite poster and link carry it).
+            info.addProperty("inviteCode", Long.toString(1008000000L + id, 36).toUpperCase());
+        }
     }
 
     String idStr() {
