@@ -59,8 +59,9 @@ class UserHomeGuardTest {
 
     @Test
     fun theGuardListShowsTheAnchorTheUserGuards() {
-        // 10001 may broadcast, so the page lists the anchors it guards
-        runBlocking { Action.api.guardAnchor("10001", "10002", 1, 1) }
+        // Tom (10006) may not broadcast, so the page lists the anchors he guards
+        MineTesting.signIn("13800000006")
+        runBlocking { Action.api.guardAnchor("10006", "10001", 1, 1) }
         val screen = MineTesting.open(MyGuardActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.rv_my_guard)
         MineTesting.waitFor("the guarded anchor") { (list.adapter?.itemCount ?: 0) == 1 }
