@@ -88,6 +88,8 @@ class MineScreensTest {
         MineTesting.waitFor("the switch at the server") {
             runBlocking { Action.api.getMemberInfo().data.avDisturbStatus } == 1
         }
+        // and kept on the device, where the page reads it when opened again
+        MineTesting.waitFor("the switch on the device") { SettingsCache.getUserInfo()?.avDisturbStatus == 1 }
     }
 
     @Test
@@ -131,6 +133,7 @@ class MineScreensTest {
         val follows = opened("Follows")
         assertEquals(FollowAndFansActivity::class.java.name, follows.component!!.className)
         assertEquals(1, follows.getIntExtra("tabId", -1))
+        assertEquals("com.pribevo.common.vm.view.activity.WebViewX5Activity", opened("Help").component!!.className)
         // the member's own card: the member's own page
         MineTesting.tap(tab.requireView().findViewById(R.id.rl_baseinfo))
         val home = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
