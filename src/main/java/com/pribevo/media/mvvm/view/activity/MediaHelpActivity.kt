@@ -348,7 +348,8 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
     private fun initCallState() {
         mediaViewModel.callStartTime = CallSession.getInstanceLazy().startTime
         handleReceiveCall(CallSession.getInstanceLazy().callInfo)
-        mediaViewModel.startCallTimer(callInfo?.roomNo)
+        // An unanswered call has no start time yet: its timer starts when she answers (onCallRealAccepted).
+        if (mediaViewModel.callStartTime > 0) mediaViewModel.startCallTimer(callInfo?.roomNo)
         setCameraEnabled(CallSession.getInstanceLazy().isCameraEnabled)
         updateCameraState(callInfo?.openCamera == true)
         if (showRecharge == true) {
