@@ -107,6 +107,14 @@ public class MineFragmentDialogIntimacyNotEnoughBindingImpl extends MineFragment
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.pribevo.mine.ui.vm.IntimacyNotEnoughViewModel viewModel = this.viewModel;
+        CharSequence intimacyDesc = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                intimacyDesc = viewModel.getIntimacyDesc().getValue();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, intimacyDesc);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
