@@ -414,6 +414,8 @@ public class ImItemGreetActivityListBindingImpl extends ImItemGreetActivityListB
             this.rootLayout.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x92L) != 0) {
+            // the voice bar (play icon, progress, duration) shows for a voice greeting only
+            this.container.setVisibility(ivIconVisibility);
             this.iconView.setVisibility(ivIconVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGreetContent, viewModelGreetContentGreetContent);
             this.tvGreetContent.setVisibility(tvGreetContentVisibility);
