@@ -199,7 +199,8 @@ object SwitchConfig {
                 val activity = context as? Activity ?: return
                 if (findActivityFloat(activity, config.tag) == null) {
                     val holder = FloatHolder(config, activity, null)
-                    config.callbacks.createResult?.invoke(holder.attach(), null, holder.content)
+                    val attached = holder.attach()
+                    config.callbacks.createResult?.invoke(attached, null, holder.content)
                 }
             } else if (!appFloats.containsKey(config.tag)) {
                 val manager = context.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager

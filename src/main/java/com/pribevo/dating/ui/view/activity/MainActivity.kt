@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson
 import com.pribevo.common.core.TabConfigStore
 import com.pribevo.commonsdk.O1OO0oo0.MainTab
@@ -29,6 +30,7 @@ import com.pribevo.dating.ui.vm.ClickSplashDispatchViewModel
 import com.pribevo.dating.ui.vm.MainViewModel
 import com.pribevo.dating.utils.GuideManager
 import com.pribevo.dating.utils.VipSendStarGuide
+import com.pribevo.im.mvvm.view.widget.notify.ChatNotifyManager
 import kotlinx.coroutines.launch
 
 /**
@@ -100,6 +102,18 @@ class MainActivity : BaseActivity<ActivityHomeBinding>() {
         // 外部要求切换 tab，例如任务页跳回首页或消息
         LiveEventBusHelper.observe2("MAIN_TAB_CHANGE", Int::class.java, this, Observer { index ->
             selectTab(index)
+        })
+
+        // 新消息、谁看过我的应用内通知：在前台时浮在当前页上，在后台时用应用悬浮窗（自己发出、同步回来的消息不提示）
+        LiveEventBusHelper.observe2("GROUP_HOME_NOTIFY_FLOAT", LaunchChat::class.java, this, Observer { chat ->
+            if (chat.sendUserId == SettingsCache.getCurrentUserId().toString()) {
+                return@Observer
+            }
+            if (AppUtils.isAppForeground()) {
+                ChatNotifyManager.instance.showChatNotify(chat)
+            } else {
+                ChatNotifyManager.instance.show(chat = chat)
+            }
         })
 
         // 气泡里随机展示的房间，点击进入
