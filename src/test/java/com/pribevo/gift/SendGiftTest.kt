@@ -21,6 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.tencent.mmkv.MMKV
+import io.rong.eventbus.EventBus
+import io.rong.imkit.RongIM
+import io.rong.imkit.model.Event
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Message
 import standin.server.StandInServer
 
 /** Job 42: the gift panel of a chat or a room sends the chosen gift, and a received chat gift can be sent back (the balance goes down at the server); too low a balance opens the balance-not-enough tip, whose recharge opens the wallet. */
@@ -71,9 +76,20 @@ class SendGiftTest {
         MediaTesting.tap(requireView().findViewById<View>(R.id.tv_gift_send))
     }
 
+    /** The messages the IM hands the app, as the chat and call pages take them. */
+    class Received {
+        val messages = ArrayList<Message>()
+        fun onEventMainThread(event: Event.OnReceiveMessageEvent) {
+            messages.add(event.message)
+        }
+    }
+
     @Test
     fun sendingAChatGiftTakesItsPriceOffTheBalance() {
-        MediaTesting.signIn("13800000005")
+        val me = MediaTesting.signIn("13800000005")
+        val received = Received().also { EventBus.getDefault().register(it) }
+        RongIM.getInstance()
+        RongIMClient.connect("rong-${me.memberId}", null)
         val before = MediaTesting.serverBalance()
         val gift = ConfigCache2.getGifts()!!.first { it.type == GiftType.IM_GIFT.value }
 
@@ -83,6 +99,9 @@ class SendGiftTest {
         // A gift with batch options is sent in its largest batch by default.
         val batch = gift.batch?.lastOrNull()?.amount ?: 1
         assertEquals(before - gift.gold * batch, MediaTesting.serverBalance(), 0.001)
+        // The sender's chat with her gets the gift message too (its slide and row).
+        MediaTesting.waitFor("the gift message") { received.messages.any { it.objectName == "Flash:GiftMessage" && it.targetId == "10001" } }
+        EventBus.getDefault().unregister(received)
     }
 
     @Test

@@ -130,6 +130,8 @@ class ChatTextTest {
 
     @Test
     fun pictureChosenInThePickerShowsInTheChat() {
+        val sent = ArrayList<Message>()
+        LiveEventBusHelper.observeForever2("UPDATE_CONVERSATION_LIST_BY_SEND", Message::class.java, Observer { sent.add(it) })
         val screen = openChat()
         val picture = File(screen.cacheDir, "picked.png")
         picture.outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -138,6 +140,8 @@ class ChatTextTest {
         screen.supportFragmentManager.fragments.filterIsInstance<SessionFragment>().single()
             .onActivityResult(188, -1, PictureSelector.putIntentResult(arrayListOf(picked)))
         assertEquals(me.toString(), drawnRow(screen, ImageMessage::class.java).senderUserId)
+        // Uploaded, then sent to the other member.
+        ImTesting.waitFor("the upload and the send") { shadowOf(Looper.getMainLooper()).idle(); sent.any { it.content is ImageMessage } }
     }
 
     @Test

@@ -2,14 +2,18 @@ package com.pribevo.media
 
 import android.Manifest
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.StringUtils
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.pribevo.account.AccountTesting
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.call.CallInfo
 import com.pribevo.commonsdk.service.api.guide.MediaGuideUserRES
+import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.im.mvvm.view.activity.IMActivity
 import com.pribevo.media.mvvm.view.activity.MediaHelpActivity
 import com.pribevo.media.mvvm.viewmodel.MediaGuideViewModel
 import com.pribevo.media.mvvm.viewmodel.MediaHelpViewModel
@@ -141,6 +145,18 @@ class OneToOneCallTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(call.statusText.value!!, call.statusText.value!!.matches(Regex("01:0[5-9]")))
         call.stopCallTimer()
+    }
+
+    @Test
+    fun aCallFromTheChatTheServerRefusesOpensNoCallPage() {
+        MediaTesting.signIn("13800000004")
+        val app = RuntimeEnvironment.getApplication()
+        // 安娜 (10003) is offline: the server answers not through, busy (5)
+        AppRouter.openChat(Gson().toJson(LaunchChat("10003", "安娜", "")))
+        val chat = Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        chat.findViewById<View>(R.id.rl_video_live).performClick()
+        MediaTesting.waitWithClock("the refusal") { AccountTesting.lastToast() == StringUtils.getString(R.string.public_call_busy) }
+        assertEquals(null, shadowOf(app).nextStartedActivity)
     }
 
     private fun guide(memberId: Long) = MediaGuideViewModel().apply { guideUser.value = MediaGuideUserRES(memberId = memberId) }

@@ -90,12 +90,34 @@ class ReportDetailActivity : BaseActivity<ImActivityReportDetailBinding>(), Item
             ToastHelper.showToast(binding.editTextReason.hint?.toString() ?: "")
             return
         }
-        val pics = viewModel.getReportItems().mapNotNull { it.url.getCurrentValue() }
+        val paths = viewModel.getReportItems().mapNotNull { it.url.getCurrentValue() }
             .filter { it != viewModel.getDefaultPic() }
-            .joinToString(",")
-        viewModel.submitReport(
-            other_id, reason, pics, type, binding.editTextContact.text?.toString() ?: "", title
-        )
+        uploadAndSubmit(reason, paths, mutableListOf())
+    }
+
+    /** The screenshots (files, as the grid shows them) are uploaded one by one, then the report is sent with their addresses. */
+    private fun uploadAndSubmit(reason: String, paths: List<String>, urls: MutableList<String>) {
+        if (urls.size == paths.size) {
+            viewModel.submitReport(
+                other_id, reason, urls.joinToString(","), type, binding.editTextContact.text?.toString() ?: "", title
+            )
+            return
+        }
+        UploadHelper.QiniuUploader.uploadImMedia(
+            paths[urls.size], SettingsCache.getCurrentUserId(), viewModel.getQiniuToken4(),
+            object : UploadHelper.UploadCallback {
+                override fun onSuccess(key: String, info: ResponseInfo, response: JSONObject) {
+                    urls.add(UrlUtils.toAbsoluteUrl(key))
+                    uploadAndSubmit(reason, paths, urls)
+                }
+
+                override fun onFailure(key: String, info: ResponseInfo, response: JSONObject) {
+                    ToastHelper.showToast(getString(R.string.public_upload_error))
+                }
+
+                override fun onProgress(key: String, progress: Double) {
+                }
+            })
     }
 
     /** The placeholder picks screenshots; a screenshot is removed. */
@@ -121,23 +143,10 @@ class ReportDetailActivity : BaseActivity<ImActivityReportDetailBinding>(), Item
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != RESULT_OK || requestCode != PICK_REQUEST) return
-        PictureSelector.obtainMultipleResult(data).forEach { media ->
-            val path = if (media.isCompressed) media.compressPath else media.path
-            UploadHelper.QiniuUploader.uploadImMedia(
-                path, SettingsCache.getCurrentUserId(), viewModel.getQiniuToken4(),
-                object : UploadHelper.UploadCallback {
-                    override fun onSuccess(key: String, info: ResponseInfo, response: JSONObject) {
-                        viewModel.replacePics(listOf(UrlUtils.toAbsoluteUrl(key)))
-                    }
-
-                    override fun onFailure(key: String, info: ResponseInfo, response: JSONObject) {
-                        ToastHelper.showToast(getString(R.string.public_upload_error))
-                    }
-
-                    override fun onProgress(key: String, progress: Double) {
-                    }
-                })
-        }
+        // The grid shows the picked files (bindFileImage); they are uploaded when the report is sent.
+        viewModel.replacePics(PictureSelector.obtainMultipleResult(data).map { media ->
+            if (media.isCompressed) media.compressPath else media.realPath ?: media.path
+        })
     }
 
     private companion object {
