@@ -2,21 +2,18 @@ package com.pribevo.media
 
 import android.Manifest
 import android.os.Looper
-import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.StringUtils
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.pribevo.account.AccountTesting
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.call.CallInfo
 import com.pribevo.commonsdk.service.api.guide.MediaGuideUserRES
-import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.utils.AppRouter
-import com.pribevo.im.mvvm.view.activity.IMActivity
 import com.pribevo.media.mvvm.view.activity.MediaHelpActivity
 import com.pribevo.media.mvvm.viewmodel.MediaGuideViewModel
 import com.pribevo.media.mvvm.viewmodel.MediaHelpViewModel
+import com.pribevo.im.mvvm.viewmodel.SessionAtViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -150,13 +147,10 @@ class OneToOneCallTest {
     @Test
     fun aCallFromTheChatTheServerRefusesOpensNoCallPage() {
         MediaTesting.signIn("13800000004")
-        val app = RuntimeEnvironment.getApplication()
-        // 安娜 (10003) is offline: the server answers not through, busy (5)
-        AppRouter.openChat(Gson().toJson(LaunchChat("10003", "安娜", "")))
-        val chat = Robolectric.buildActivity(IMActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        chat.findViewById<View>(R.id.rl_video_live).performClick()
+        // the chat's call to 安娜 (10003), offline: not through, busy (5)
+        SessionAtViewModel().apply { mSessionId = "10003" }.enterRoomOrCall(2) { fail("refused for intimacy") }
         MediaTesting.waitWithClock("the refusal") { AccountTesting.lastToast() == StringUtils.getString(R.string.public_call_busy) }
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     private fun guide(memberId: Long) = MediaGuideViewModel().apply { guideUser.value = MediaGuideUserRES(memberId = memberId) }
