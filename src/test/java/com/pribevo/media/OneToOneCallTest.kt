@@ -13,6 +13,7 @@ import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.media.mvvm.view.activity.MediaHelpActivity
 import com.pribevo.media.mvvm.viewmodel.MediaGuideViewModel
 import com.pribevo.media.mvvm.viewmodel.MediaHelpViewModel
+import com.pribevo.im.mvvm.viewmodel.SessionAtViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -141,6 +142,15 @@ class OneToOneCallTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(call.statusText.value!!, call.statusText.value!!.matches(Regex("01:0[5-9]")))
         call.stopCallTimer()
+    }
+
+    @Test
+    fun aCallFromTheChatTheServerRefusesOpensNoCallPage() {
+        MediaTesting.signIn("13800000004")
+        // the chat's call to 安娜 (10003), offline: not through, busy (5)
+        SessionAtViewModel().apply { mSessionId = "10003" }.enterRoomOrCall(2) { fail("refused for intimacy") }
+        MediaTesting.waitWithClock("the refusal") { AccountTesting.lastToast() == StringUtils.getString(R.string.public_call_busy) }
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     private fun guide(memberId: Long) = MediaGuideViewModel().apply { guideUser.value = MediaGuideUserRES(memberId = memberId) }
