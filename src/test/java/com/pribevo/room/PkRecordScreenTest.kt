@@ -34,7 +34,7 @@ import standin.server.StandInServer
  * The PK record sheet, now that room's layouts are mapped to their bindings: it shows the member's PK totals from the server.
  * Job 37: an anchor gone live matches a PK at random (the seed live room of 大伟 plays the peer); the
  * server tells both rooms through their chat room entries, so the room shows the PK bar, the bar
- * counts the gift coins each side gets, and the PK ended early takes the bar away.
+ * counts the gift coins each side gets, and the PK ended early takes the bar away and counts as lost by the one who ended it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PkRecordScreenTest {
@@ -90,6 +90,10 @@ class PkRecordScreenTest {
         }
         waitFor("the other side's score") { bar().rightNum > 0 }
         assertEquals(0L, bar().leftNum)
+        // she is ahead (a bigger gift in her room) when she ends it early ("提前结束为失败方")
+        RoomTesting.asMember("13800000005", "interactive/gift/send",
+            """{"receiveMemberIds":["10001"],"giftId":"2","amount":9,"roomIdStr":"${room!!.roomIdStr}"}""")
+        waitFor("her score") { bar().leftNum > bar().rightNum }
 
         PKOperateViewModel().closePk(page.liveViewModel().pkInfo.value!!.pkId!!) {}
         waitFor("the PK's end") {
@@ -97,5 +101,7 @@ class PkRecordScreenTest {
             page.findViewById<View>(R.id.flPKUI).visibility == View.GONE
         }
         assertEquals(false, page.liveViewModel().pkActive.value)
+        // the one who ended it lost (status 2)
+        assertEquals(2, runBlocking { Action.api.pkRecordList(1).data.pkList!![0].status })
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pribevo.commonsdk.service.api.room.RoomType
 import com.pribevo.dating.ui.vm.HomeMainViewModel
+import com.pribevo.gift.mvvm.view.widget.GiftView
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
 import com.pribevo.room.ui.view.fragment.RoomUserInfoDialogFragment
@@ -28,7 +29,8 @@ import java.time.Duration
  * Jobs 30-32: a room card enters the room at the server, opens the audience page and posts the
  * room's data (as the live tab does); the page shows that room, its notice from the room's entries
  * and its public messages. A seed anchor's start-live chooser offers the room types to open.
- * Jobs 33-35: a voice room's top bar, seats and a seated guest's card. A guard opened shows in the room.
+ * Jobs 33-35: a voice room's top bar, seats and a seated guest's card. A guard opened shows in the room;
+ * a gift sent there slides in and counts to the host's charm (jobs 41, 42).
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomEntryTest {
@@ -73,6 +75,20 @@ class RoomEntryTest {
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.svg_guard).visibility)
     }
 
+    /** Jobs 41, 42: a gift another member sends in a live room (scene 12004) slides in with its sender; the host's charm counts it. */
+    @Test
+    fun aGiftInALiveRoomSlidesInWithItsSenderAndCountsToTheHostsCharm() {
+        // 大伟's live room: the other tests' pages in 小雨's stay open in this process and join her chat room
+        val page = RoomTesting.enterLiveRoom("13800000006", "10105").get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) // the gift barrage is put in 2.8 s in
+        RoomTesting.asMember("13800000005", "interactive/gift/send", """{"receiveMemberIds":["10007"],"giftId":"1","amount":3,"roomIdStr":"10105"}""")
+        waitFor("the gift's slide") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            page.findViewById<GiftView>(R.id.v_gift1)?.senderName == "阿杰"
+        }
+        waitForText("3") { page.findViewById(R.id.tv_room_charm) }
+    }
+
     /** Jobs 33-35: the top bar shows the saved name and notice and the host, a seat its guest, whose card follows them. */
     @Test
     fun aVoiceRoomShowsItsSettingsItsSeatedGuestAndTheirCard() {
@@ -92,7 +108,12 @@ class RoomEntryTest {
 
         page.findViewById<View>(R.id.iv_user_mic1).performClick()
         waitForText("阿杰") { page.supportFragmentManager.card()?.view?.findViewById(R.id.user_nickname) }
-        val follow = page.supportFragmentManager.card()!!.requireView().findViewById<TextView>(R.id.tv_user_info_follow)
+        val card = page.supportFragmentManager.card()!!.requireView()
+        // an audience member may not invite the seated guest, kick or gag them
+        listOf(R.id.tv_invite_mic, R.id.tv_user_info_kick_people, R.id.tv_user_info_mute).forEach {
+            assertEquals(View.GONE, card.findViewById<View>(it).visibility)
+        }
+        val follow = card.findViewById<TextView>(R.id.tv_user_info_follow)
         assertEquals("+ 关注", follow.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the clicks' debounce
         follow.performClick()

@@ -61,10 +61,8 @@ object RoomTesting {
         return Robolectric.buildActivity(AudienceRoomActivity::class.java, opened).setup()
     }
 
-    private val tokens = HashMap<String, String>()
-
     /**
-     * Another member's device: [phone] signs in at the stand-in (SMS code, login) once, then POSTs
+     * Another member's device: [phone] signs in at the stand-in (SMS code, login), then POSTs
      * [json] to [path] with that member's token, as the app's requests go; the answer's JSON.
      */
     fun asMember(phone: String, path: String, json: String): String {
@@ -76,7 +74,8 @@ object RoomTesting {
             outputStream.use { it.write(json.toByteArray()) }
             inputStream.bufferedReader().readText()
         }
-        val token = tokens.getOrPut(phone) {
+        // signed in each time: the server's reset between tests forgets the tokens it gave
+        val token = run {
             post("member/sendSms", "{\"type\":1,\"mobile\":\"$phone\"}", null)
             val login = post("member/login", "{\"type\":1,\"account\":\"$phone\",\"sms\":\"${StandInServer.lastSmsCode(phone)}\"}", null)
             JsonParser.parseString(login).asJsonObject["data"].asJsonObject["memberInfo"].asJsonObject["token"].asString
