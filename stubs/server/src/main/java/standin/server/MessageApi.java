@@ -138,10 +138,7 @@ final class MessageApi {
                 // relayed to the member as RongCloud carries it, the sender's profile in its user
                 JsonObject rongContent = com.google.gson.JsonParser.parseString(Json.str(stored, "content")).getAsJsonObject();
                 rongContent.add("user", Json.obj("id", c.me.idStr(), "name", c.me.str("nick"), "portrait", c.me.str("icon")));
-                String uid = OnlineNotices.fromMember(c.me.idStr(), to, Json.str(stored, "objectName"), rongContent.toString(), false);
-                if (uid != null) {
-                    stored.addProperty("uid", uid);
-                }
+                relay(stored, c.me, to, Json.str(stored, "objectName"), rongContent.toString(), false);
             }
             c.me.count("message");
             result.addProperty("msgUID", Json.str(stored, "uid"));
@@ -193,6 +190,14 @@ final class MessageApi {
                 "content", rongContent.toString(), "sentTime", state.messageTime());
         state.messages.add(message);
         return message;
+    }
+
+    /** Relays a stored message to the member as RongCloud carries it; the stored one keeps the relayed uid. */
+    static void relay(JsonObject stored, Member from, String to, String objectName, String content, boolean includeSender) {
+        String uid = OnlineNotices.fromMember(from.idStr(), to, objectName, content, includeSender);
+        if (uid != null) {
+            stored.addProperty("uid", uid);
+        }
     }
 
     /** Whether a member sees a message of the conversation with this target. */

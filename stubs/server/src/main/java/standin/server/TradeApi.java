@@ -146,10 +146,7 @@ final class TradeApi {
                         "charm", (int) (Json.dbl(gift, "gold") * amount)).toString();
                 JsonObject content = Json.obj("content", Json.str(gift, "name"), "extra", extra);
                 JsonObject stored = MessageApi.store(c.state, c.me, target.idStr(), 1, 0, content);
-                String uid = OnlineNotices.fromMember(c.me.idStr(), target.idStr(), "Flash:GiftMessage", content.toString(), true);
-                if (uid != null) {
-                    stored.addProperty("uid", uid);
-                }
+                MessageApi.relay(stored, c.me, target.idStr(), "Flash:GiftMessage", content.toString(), true);
             }
         }
         return Json.obj("giftId", giftId, "balance", c.me.star(), "bagBalance", c.me.bag.getOrDefault(giftId, 0));
