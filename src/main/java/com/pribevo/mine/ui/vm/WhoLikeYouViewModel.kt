@@ -1,6 +1,5 @@
 package com.pribevo.mine.ui.vm
 
-import androidx.databinding.ObservableArrayList
 import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.base.BaseViewModel
 import com.pribevo.commonsdk.base.bean.HeaderInfo
@@ -8,6 +7,7 @@ import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
 import com.pribevo.commonsdk.service.api.api
 import com.pribevo.commonsdk.service.api.mine.GreetListBean
 import com.pribevo.mine.R
+import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
 
 /**
  * @Description 打招呼的人 ViewModel
@@ -24,7 +24,7 @@ class WhoLikeYouViewModel : BaseViewModel() {
      */
     val loadFailed = ObservableItemField<Boolean>()
 
-    val greetList = ObservableArrayList<GreetListBean>()
+    val greetList = ObservableAdapterList<GreetListBean>()
 
     init {
         headerInfo.setData(HeaderInfo(StringUtils.getString(R.string.public_whom_like_you)))
@@ -47,8 +47,7 @@ class WhoLikeYouViewModel : BaseViewModel() {
             loadFailed.setData(true)
         }) {
             val members = getGreetList(1, 20).data ?: arrayListOf()
-            greetList.clear()
-            greetList.addAll(members.map { GreetListBean(it.memberId ?: "", it.nick ?: "", it.icon ?: "", it.vip ?: 0) })
+            greetList.setNewList(members.map { GreetListBean(it.memberId ?: "", it.nick ?: "", it.icon ?: "", it.vip ?: 0) })
         }
     }
 
