@@ -52,7 +52,8 @@ import java.io.FileOutputStream
  *
  * `code:<id>=<phone>` types the SMS code the stand-in server logged for that phone, as a user reads it.
  * `tap:<id>#<n>` taps the n-th view with that id, `tapText:<text>` the view (row, card) showing a text,
- * `press:<id>[#<n>]` / `pressText:<text>` long-press, `hold:<id>=<ms>` holds a finger on a view that long, `shot` saves the current screen. A tap reaches the
+ * `press:<id>[#<n>]` / `pressText:<text>` long-press, `hold:<id>=<ms>` holds a finger on a view that long, `scroll:<id>[#<n>]`
+ * swipes the screen until that view shows (its scrolling parents move; in none it stays where it is), `shot` saves the current screen. A tap reaches the
  * view or the nearest parent that takes it (a picture in a grid row). A screen started for a result hands
  * its result to its caller when it finishes; the device's gallery holds one picture (GalleryStandIn), and
  * a video app that casts its movie to the phone when opened (VideoAppStandIn).
@@ -112,6 +113,7 @@ class AppStart {
                     val y = (v.layout.getLineTop(line) + v.layout.getLineBottom(line)) / 2f + v.totalPaddingTop - v.scrollY
                     listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { v.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
                 }
+                "scroll" -> view(arg).let { it.requestRectangleOnScreen(Rect(0, 0, it.width, it.height), true) }
                 "as" -> println("== as ${arg.substringBefore('=')}: " + RoomTesting.asMember(arg.substringBefore('='),
                     arg.substringAfter('=').substringBefore(' '), arg.substringAfter(' ', "{}")))
                 "shot" -> screenshot(current()?.get()?.javaClass?.simpleName ?: "shot")
@@ -122,7 +124,7 @@ class AppStart {
                 "open" -> if (arg.startsWith("/")) ARouter.getInstance().build(arg.substringBefore(' ')).with(bundle(arg.substringAfter(' ', "")))
                     .navigation(current()?.get() ?: RuntimeEnvironment.getApplication())
                 else current()!!.get().startActivity(Intent(current()!!.get(), Class.forName(arg.substringBefore(' '))).putExtras(bundle(arg.substringAfter(' ', ""))))
-                else -> error("unknown step $step (tap:<id>[#n], tapText:<text>, press:<id>[#n], pressText:<text>, hold:<id>=<ms>, tapLink:<text>, as:<phone>=<path> [json], shot, type:<id>=<text>, code:<id>=<phone>, open:<path> [extras], back, wait:<ms>)")
+                else -> error("unknown step $step (tap:<id>[#n], tapText:<text>, press:<id>[#n], pressText:<text>, hold:<id>=<ms>, scroll:<id>[#n], tapLink:<text>, as:<phone>=<path> [json], shot, type:<id>=<text>, code:<id>=<phone>, open:<path> [extras], back, wait:<ms>)")
             }
             settle(500)
         }
