@@ -1,5 +1,13 @@
 package com.pribevo.mine
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.pribevo.dating.ui.view.fragment.SignInGuide
+import com.pribevo.dating.utils.GuideManager
+import com.pribevo.dating.utils.GuideState
+import com.pribevo.dating.utils.VipSendStarGuide
 import com.pribevo.mine.ui.vm.VipViewModel
 import com.pribevo.mine.ui.vm.WalletIncomingParentViewModel
 import com.pribevo.mine.ui.vm.WalletIncomingRecordChildViewModel
@@ -12,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 
-/** Jobs 44 and 45: the VIP page's goods; the wallet's withdraw info, its WeChat binding and the records, from the server. */
+/** Jobs 44 and 45: the VIP page's goods; a VIP man's daily stars after the sign-in; the wallet's withdraw info, its WeChat binding and the records, from the server. */
 @RunWith(RobolectricTestRunner::class)
 class VipWalletTest {
 
@@ -34,6 +42,28 @@ class VipWalletTest {
         model.loadRechargeGoods { }
         MineTesting.waitFor("the VIP goods") { model.goodsList.isNotEmpty() }
         assertEquals("v1", model.selectedGoods.currentValue!!.goodsId.currentValue)
+    }
+
+    @Test
+    fun aVipManSeesTodaysStarsOnceTheSignInDialogCloses() {
+        MineTesting.signIn("13800000005")
+        val host = MineTesting.open(MineHostActivity::class.java)
+        val dialogs = host.supportFragmentManager
+        fun shown(tag: String): View {
+            MineTesting.waitFor(tag) { (dialogs.findFragmentByTag(tag) as? DialogFragment)?.view != null }
+            return (dialogs.findFragmentByTag(tag) as DialogFragment).requireView()
+        }
+        val guides = listOf(SignInGuide(dialogs), VipSendStarGuide(dialogs))
+        guides.forEach { GuideManager.getInstance(host).addTool(it) }
+        MineTesting.waitFor("the sign-in and the VIP reward") { guides.all { it.state == GuideState.READY } }
+        GuideManager.getInstance(host).requestShow()
+        // the sign-in first: claimed, its reward dialog closed by its button, then the VIP dialog
+        MineTesting.tap(shown("SignInDialogFragment").findViewById(R.id.titleText))
+        MineTesting.tap(shown("SignInRewardDialogFragment").findViewById(R.id.confirm_button))
+        fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? TextView)?.text?.toString())
+        // the stand-in's daily 10 stars
+        MineTesting.waitFor("the star count") { "x10" in texts(shown("VipSendStarDialogFragment")) }
     }
 
     @Test
