@@ -22,6 +22,7 @@ import com.pribevo.dating.ui.view.adapter.NearbyAdapter
 import com.pribevo.dating.ui.vm.HomeRecommendViewModel
 import com.pribevo.dating.ui.vm.SplashViewModel
 import com.pribevo.media.mvvm.view.activity.MatchCallActivity
+import com.pribevo.room.RoomTesting
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -121,12 +122,19 @@ class MainScreenTest {
         assertEquals(setOf("阿杰", "Tom"), cards.map { it.nickText.text.toString() }.toSet())
     }
 
-    /** Job 10: a woman's square tab enters a random voice room from its card and opens the match page, which starts its banner. */
+    /**
+     * Job 10: a woman's square tab shows the latest gift across the banner's width, enters a random
+     * voice room from its card and opens the match page, which starts its banner.
+     */
     @Test
     fun squareTabOpensARandomRoomAndTheMatchPage() {
+        StandInServer.ensureStarted()
+        RoomTesting.asMember("13800000005", "member/message/sendChatGift", """{"giftId":1,"toUserIds":["10004"]}""")
         val screen = openHome("13800000002")
         waitFor { screen.findViewById<View>(R.id.filter_layout)?.isShown == true }
         val square = DataBindingUtil.findBinding<FragmentNearbyBinding>(screen.findViewById(R.id.filter_layout))!!
+        waitFor { square.banner.isShown && square.banner.width > 0 }
+        assertEquals(square.root.width, square.banner.width)
         square.filterLayout.performClick()
         started("com.pribevo.room.ui.view.activity.AudienceRoomActivity")
 

@@ -346,10 +346,10 @@ final class SocialApi {
             Member to = c.state.members.get(Json.lng(gift, "to"));
             JsonObject giftInfo = c.state.gift(Json.num(gift, "giftId"));
             JsonArray content = new JsonArray();
-            content.add(Json.obj("label", 1, "details", from.str("nick"), "color", "#FFFFFF"));
-            content.add(Json.obj("label", 2, "details", Json.str(giftInfo, "name") + " x" + Json.num(gift, "amount"),
-                    "color", "#FFD700"));
-            content.add(Json.obj("label", 1, "details", to.str("nick"), "color", "#FFFFFF"));
+            // the banner's pale pride and yellow backgrounds take dark text; a picture (label 2) is the gift's png
+            content.add(Json.obj("label", 1, "details", from.str("nick") + " → " + to.str("nick") + " ", "color", "#333333"));
+            content.add(Json.obj("label", 2, "details", Json.str(giftInfo, "icon")));
+            content.add(Json.obj("label", 1, "details", " x" + Json.num(gift, "amount"), "color", "#333333"));
             out.add(Json.obj("senderId", from.id, "icon", from.text("icon"), "receviceIcon", to.str("icon"), "type", 1,
                     "content", content));
         }
@@ -360,7 +360,7 @@ final class SocialApi {
                 if (out.size() < 10 && other != null && m.id < id && other.following.contains(m.id)) {
                     JsonArray content = new JsonArray();
                     content.add(Json.obj("label", 1, "details", m.str("nick") + " & " + other.str("nick") + " paired",
-                            "color", "#FFFFFF"));
+                            "color", "#333333"));
                     out.add(Json.obj("senderId", m.id, "icon", m.text("icon"), "receviceIcon", other.str("icon"), "type", 9,
                             "content", content));
                 }

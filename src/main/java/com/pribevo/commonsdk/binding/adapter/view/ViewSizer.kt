@@ -10,9 +10,13 @@ import android.widget.TextView
  */
 object ViewSizer {
 
+    /** The height alone: the one size its bindings give a strip (the home banner, a spacer), whose width stays as laid out. */
+    @JvmStatic
+    fun setSize(view: View, size: Float) = setHeight(view, size)
+
     /** Width and height both. */
     @JvmStatic
-    fun setSize(view: View, size: Float) {
+    fun setViewSize(view: View, size: Float) {
         val params = view.layoutParams ?: return
         params.width = size.toInt()
         params.height = size.toInt()
@@ -20,10 +24,7 @@ object ViewSizer {
     }
 
     @JvmStatic
-    fun setViewSize(view: View, size: Float) = setSize(view, size)
-
-    @JvmStatic
-    fun applySize(view: View, size: Float) = setSize(view, size)
+    fun applySize(view: View, size: Float) = setViewSize(view, size)
 
     @JvmStatic
     fun setHeight(view: View, height: Float) {
