@@ -57,7 +57,8 @@ class CompleteProfileTest {
         assertEquals(CompleteProfileActivity::class.java.name, next.component!!.className)
         assertEquals(LoginStep.SET_BASIC_DATA.code, next.getIntExtra("step", -1))
 
-        val screen = Robolectric.buildActivity(CompleteProfileActivity::class.java, next).setup().get()
+        val controller = Robolectric.buildActivity(CompleteProfileActivity::class.java, next).setup()
+        val screen = controller.get()
         val viewModel = ViewModelProvider(screen)[CompleteProfileViewModel::class.java]
         fun tap(id: Int) = AccountTesting.tap(screen.findViewById(id))
         // The server's default birth date stands until the age picker is used.
@@ -88,11 +89,15 @@ class CompleteProfileTest {
         tap(R.id.rl_purpose_state)
         confirm()
         AccountTesting.waitFor("the traits screen") { shadowOf(screen).peekNextStartedActivity() != null }
+        // The traits screen covers this one (stopped) until it finishes.
+        controller.pause().stop()
         val traits = Robolectric.buildActivity(EditTraitActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         AccountTesting.waitFor("the trait labels") { shows(traits.window.decorView, "阳光") != null }
         listOf("温柔", "幽默", "阳光").forEach { AccountTesting.tap(shows(traits.window.decorView, it)!!) }
         AccountTesting.tap(shows(traits.window.decorView, traits.getString(com.pribevo.mine.R.string.mine_trail_complete_right_btn_text))!!)
-        AccountTesting.waitFor("the income picker") { traits.isFinishing && viewModel.traitLabel.value != null }
+        AccountTesting.waitFor("the traits answer") { traits.isFinishing && viewModel.traitLabel.value != null }
+        controller.restart().resume()
+        AccountTesting.waitFor("the income picker") { screen.supportFragmentManager.findFragmentByTag("EditPersonInfoFragment") != null }
         repeat(3) { confirm() }
         assertEquals("单身", viewModel.emotion.value)
         assertEquals("160", viewModel.height.value)

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -259,7 +260,8 @@ class CompleteProfileActivity : BaseActivity<AccountActivityCompleteProfileBindi
         viewModel.updateSubmitEnabled()
         val next = viewModel.removeDialogAndGetNext(data.type)
         if (next != -1) {
-            showDetailDialog(next)
+            // The traits answer comes while their screen is on top: the next picker waits for this one.
+            lifecycleScope.launchWhenResumed { showDetailDialog(next) }
         }
     }
 
