@@ -99,6 +99,8 @@ class CompleteProfileTest {
         controller.restart().resume()
         AccountTesting.waitFor("the income picker") { screen.supportFragmentManager.findFragmentByTag("EditPersonInfoFragment") != null }
         repeat(3) { confirm() }
+        // Each confirmed picker closes its dialog: none stays over the rows.
+        AccountTesting.waitFor("the pickers closed") { screen.supportFragmentManager.findFragmentByTag("EditPersonInfoFragment") == null }
         assertEquals("单身", viewModel.emotion.value)
         assertEquals("160", viewModel.height.value)
         tap(R.id.btn_detail_next)

@@ -361,7 +361,7 @@ class EditPersonInfoFragment : BaseDialogFragment<MineEditPersonFragmentBinding>
                         }
                     }
                     LiveEventBusHelper.post2("MINE_USER_MODIFY", EditPersonalData(state, resultValue))
-                    dismiss()
+                    this@EditPersonInfoFragment.dismiss()
                 })
 
                 show() //弹出选择器
