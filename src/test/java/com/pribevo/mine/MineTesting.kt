@@ -3,6 +3,8 @@ package com.pribevo.mine
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.blankj.utilcode.util.ClickUtils
 import org.robolectric.Robolectric
 import com.google.gson.JsonObject
@@ -51,6 +53,10 @@ object MineTesting {
 
     /** Builds [type] as the app starts it (created, started, resumed). */
     fun <T : Activity> open(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+
+    /** Whether a text under [v] reads exactly [text]. */
+    fun shows(v: View, text: String): Boolean = (v is TextView && v.text.toString() == text) ||
+        (v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), text) })
 
     /** Taps a debounced view (the app lets one click through app-wide, then re-opens on the looper). */
     fun tap(view: View) {

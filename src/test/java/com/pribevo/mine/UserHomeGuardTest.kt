@@ -2,9 +2,6 @@ package com.pribevo.mine
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -46,7 +43,7 @@ class UserHomeGuardTest {
         shadowOf(Looper.getMainLooper()).idle()
         val page = screen.supportFragmentManager.findFragmentByTag("UserHomeFragment")!!
         val binding = DataBindingUtil.getBinding<MineFragmentUserHomeBinding>(page.requireView())!!
-        MineTesting.waitFor("whose page it is: the nick") { shows(binding.root, other.nick!!) }
+        MineTesting.waitFor("whose page it is: the nick") { MineTesting.shows(binding.root, other.nick!!) }
         MineTesting.tap(binding.tvFollow)
         MineTesting.waitFor("the follow at the server") {
             runBlocking { Action.api.getFollowList(1).data }.any { it.followMemberId == 10003L }
@@ -54,8 +51,6 @@ class UserHomeGuardTest {
         MineTesting.waitFor("the button followed") { binding.tvFollow.text.toString() == screen.getString(R.string.mine_followed) }
     }
 
-    private fun shows(v: View, text: String): Boolean = (v is TextView && v.text.toString() == text) ||
-        (v is ViewGroup && (0 until v.childCount).any { shows(v.getChildAt(it), text) })
 
     @Test
     fun theGuardListShowsTheAnchorTheUserGuards() {

@@ -1,8 +1,6 @@
 package com.pribevo.mine
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.pribevo.dating.ui.view.fragment.SignInGuide
 import com.pribevo.dating.utils.GuideManager
@@ -60,10 +58,8 @@ class VipWalletTest {
         // the sign-in first: claimed, its reward dialog closed by its button, then the VIP dialog
         MineTesting.tap(shown("SignInDialogFragment").findViewById(R.id.titleText))
         MineTesting.tap(shown("SignInRewardDialogFragment").findViewById(R.id.confirm_button))
-        fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else listOfNotNull((v as? TextView)?.text?.toString())
         // the stand-in's daily 10 stars
-        MineTesting.waitFor("the star count") { "x10" in texts(shown("VipSendStarDialogFragment")) }
+        MineTesting.waitFor("the star count") { MineTesting.shows(shown("VipSendStarDialogFragment"), "x10") }
     }
 
     @Test
