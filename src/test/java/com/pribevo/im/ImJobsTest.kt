@@ -1,5 +1,6 @@
 package com.pribevo.im
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.im.mvvm.view.activity.ContactListActivity
+import com.pribevo.im.mvvm.view.activity.GreetSettingActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.tencent.mmkv.MMKV
@@ -96,12 +98,27 @@ class ImJobsTest {
     @Test
     fun greetingTemplatesAreAddedListedAndDeleted() {
         ImTesting.signIn("13800000003")
+        // The first is written as a user writes it: the editor opens over the empty page with its
+        // record button; its switch shows the text box, whose Confirm adds the template.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = Robolectric.buildActivity(GreetSettingActivity::class.java).setup().get()
+        val editor = { page.supportFragmentManager.findFragmentByTag("GreetEditDialogFragment")?.view }
+        ImTesting.waitFor("the editor") { editor() != null }
+        assertTrue(editor()!!.findViewById<View>(R.id.btn_confirm).isShown)
+        editor()!!.findViewById<View>(R.id.action_icon).performClick()
+        // Taps half a second apart, as the app's debounced buttons take them.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val box = editor()!!.findViewById<TextView>(R.id.tvContent)
+        assertTrue(box.isShown)
+        box.text = "你好呀"
+        editor()!!.findViewById<View>(R.id.status_text).performClick()
+        ImTesting.waitFor("the first template") { editor() == null }
+
         val greet = GreetSettingViewModel()
         var added = 0
-        greet.addGreetContent(1, "你好呀", success = { added++ })
-        ImTesting.waitFor("the first template") { added == 1 }
         greet.addGreetContent(1, "一起聊聊吧", success = { added++ })
-        ImTesting.waitFor("the second template") { added == 2 }
+        ImTesting.waitFor("the second template") { added == 1 }
 
         var loaded = false
         greet.loadGreetList(1, false) { loaded = true }

@@ -316,7 +316,7 @@ public class ImFragmentGreetEidtDialogBindingImpl extends ImFragmentGreetEidtDia
             if (modeFlags != 0) {
                 LiveData<?> editMode;
                 if (viewModel != null) {
-                    editMode = viewModel.getSelectedMode();
+                    editMode = viewModel.getEditMode();
                 } else {
                     editMode = null;
                 }

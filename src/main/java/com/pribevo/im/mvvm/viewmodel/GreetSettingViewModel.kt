@@ -50,6 +50,10 @@ class GreetSettingViewModel : BaseViewModel() {
     //选中的模式
     val selectedMode = ObservableItemField<Int>().apply { setData(1) }
 
+    // The edit dialog's binding numbers the modes its own way (0 recording, 1 text, 2 recorded):
+    // it reads selectedMode (0 text, 1 recording, 2 recorded) through this.
+    val editMode = ObservableItemField<Int>().apply { selectedMode.observeForever { setData(if (it == 2) 2 else 1 - it) } }
+
     //是否开启自动招呼
     val enabled = ObservableItemField<Boolean>().apply { setData(false) }
 

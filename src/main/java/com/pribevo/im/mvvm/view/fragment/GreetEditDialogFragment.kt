@@ -62,11 +62,11 @@ class GreetEditDialogFragment : BaseDialogFragment<ImFragmentGreetEidtDialogBind
             }
         }
 
-        onClick(mBinding.tvAction) {
+        onClick(mBinding.root.findViewById(R.id.status_text)) {
             if (viewModel.enabled.value == true) {
                 viewModel.addGreetContent(
                         1,
-                        greetContent = mBinding.contentEdit.text.toString(),
+                        greetContent = mBinding.tvContent.text.toString(),
                         success = {
                             ToastHelper.showToast(getString(R.string.im_greet_content_add_success))
                             if (hostActivity is GreetSettingActivity) {
@@ -134,7 +134,7 @@ class GreetEditDialogFragment : BaseDialogFragment<ImFragmentGreetEidtDialogBind
 
     override fun initView() {
         mBinding.setViewModel(viewModel)
-        mBinding.contentEdit.addTextChangedListener(object : SimpleTextWatcher() {
+        mBinding.tvContent.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 // The text confirm button only submits when at least one character is present.
                 viewModel.enabled.value = (s?.length ?: 0) > 0
