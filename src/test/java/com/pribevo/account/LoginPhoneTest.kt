@@ -1,6 +1,7 @@
 package com.pribevo.account
 
 import android.widget.EditText
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.account.ui.view.activity.LoginPhoneActivity
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
@@ -14,11 +15,13 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 
 /** Job 3: phone + SMS code login on LoginPhoneActivity against the stand-in server, and its error paths. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths: the agreement line wraps as on a device
 class LoginPhoneTest {
 
     private lateinit var screen: LoginPhoneActivity
@@ -65,6 +68,10 @@ class LoginPhoneTest {
 
     @Test
     fun anEmptyPhoneIsRefusedBeforeAnyRequest() {
+        // The phone hint fits its field, and the privacy link reads on one line.
+        val phone = screen.findViewById<EditText>(R.id.et_phone)
+        assertTrue(phone.paddingTop + phone.textSize + phone.paddingBottom <= phone.height)
+        assertEquals(1, screen.findViewById<TextView>(R.id.promit2).lineCount)
         submit("123456")
         assertEquals(screen.getString(R.string.account_phone_empty), AccountTesting.lastToast())
     }

@@ -2,6 +2,7 @@ package com.pribevo.account
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.account.ui.view.activity.LoginActivity
@@ -18,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -25,6 +27,7 @@ import standin.server.StandInServer
 
 /** Job 2: the privacy gate on first start and the login screen's buttons. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths: the agreement line wraps as on a device
 class LoginScreenTest {
 
     private lateinit var screen: LoginActivity
@@ -57,6 +60,8 @@ class LoginScreenTest {
         tap(privacyDialog().findViewById(R.id.tv_agree))
         assertTrue(SettingsCache.isHasAgreePrivacy)
         assertFalse(screen.isFinishing)
+        // The privacy link under the agreement circle reads on one line.
+        assertEquals(1, screen.findViewById<TextView>(R.id.promit2).lineCount)
 
         // Without the agreement box ticked, the one-click button only shakes the agreement line.
         val app = RuntimeEnvironment.getApplication()
