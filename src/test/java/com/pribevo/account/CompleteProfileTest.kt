@@ -117,7 +117,13 @@ class CompleteProfileTest {
         // Picked as a girl: registered as a woman (gender 2, as the rest of the app reads it), who
         // goes on to the authentication page before the main page.
         assertEquals(2, SettingsCache.getStoredUserInfo()!!.gender)
-        assertEquals(AuthenticationActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        val auth = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(AuthenticationActivity::class.java.name, auth.component!!.className)
+        // Its rows read their titles: the real-person check and the real name.
+        val authScreen = Robolectric.buildActivity(AuthenticationActivity::class.java, auth).setup().get()
+        for (title in listOf(R.string.mine_face_compare_text1, R.string.account_real_name_auth)) {
+            assertTrue(shows(authScreen.window.decorView, authScreen.getString(title))!!.isShown)
+        }
         // The new member's profile editor (with the member as the main screen stores it) shows the traits chosen here.
         SettingsCache.saveCurrentUserInfo(runBlocking { Action.api.getMemberInfo().data })
         val edit = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
