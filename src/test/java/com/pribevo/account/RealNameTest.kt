@@ -61,6 +61,7 @@ class RealNameTest {
         }
         AccountTesting.tap(screen.findViewById(R.id.tv_auth))
         AccountTesting.waitFor("the submission") { screen.isFinishing }
+        assertEquals("Submitted for review", AccountTesting.lastToast())
         assertEquals(2, SettingsCache.getStoredUserInfo()!!.realNameStatus)
     }
 
