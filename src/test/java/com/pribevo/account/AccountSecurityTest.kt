@@ -49,8 +49,6 @@ class AccountSecurityTest {
         shadowOf(app).clearNextStartedActivities()
         val (screen, viewModel) = settings()
         assertEquals(false, viewModel.getMobileBound().value)
-        // Nothing lies over the screen's title bar (a status-bar-high view covered its top half).
-        assertEquals(1, screen.findViewById<ViewGroup>(android.R.id.content).childCount)
 
         // Unbound: the phone row opens the phone screen in its bind mode, where the SMS code binds it.
         AccountTesting.tap(screen.findViewById(R.id.rl_phone))

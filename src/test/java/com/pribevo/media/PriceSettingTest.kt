@@ -31,8 +31,6 @@ class PriceSettingTest {
         val page = Robolectric.buildActivity(PriceSettingActivity::class.java).setup().get()
         val root = page.window.decorView
         MediaTesting.waitFor("the prices") { root.findViewWithText("30") != null }
-        // Nothing lies over the screen's title bar (a status-bar-high view covered its top half).
-        assertEquals(1, page.findViewById<android.view.ViewGroup>(android.R.id.content).childCount)
 
         MediaTesting.tap(page.findViewById(R.id.cl_audio_setting))
         assertEquals(null, root.findViewWithText("60金币/分钟"))

@@ -20,15 +20,6 @@ object ImmersiveUtils {
     }
 
     /**
-     * Colours the window's own status bar. A view drawn in the bar's place (utilcode's
-     * BarUtils.setStatusBarColor) would lie over the content where the window gives no status bar.
-     */
-    @JvmStatic
-    fun setStatusBarColor(activity: Activity, color: Int) {
-        activity.window.statusBarColor = color
-    }
-
-    /**
      * 0 without an activity.
      */
     @JvmStatic

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.pribevo.commonsdk.utils.ImmersiveUtils
+import com.blankj.utilcode.util.BarUtils
 import com.pribevo.account.ui.vm.SettingAccountViewModel
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.bean.HeaderInfo
@@ -75,7 +75,7 @@ class SettingAccountActivity : BaseActivity<AccountActivitySettingAccountBinding
             }
         }
         
-        ImmersiveUtils.setStatusBarColor(this, resources.getColor(R.color.white))
+        BarUtils.setStatusBarColor(this, resources.getColor(R.color.white))
     }
 
     override fun initData() {

@@ -7,7 +7,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.CustomListener
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
-import com.pribevo.commonsdk.utils.ImmersiveUtils
+import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.StringUtils
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.bean.HeaderInfo
@@ -52,7 +52,7 @@ class PriceSettingActivity : BaseActivity<MineActivityPriceSettingsBinding>() {
     }
 
     override fun initView() {
-        ImmersiveUtils.setStatusBarColor(this, -1)
+        BarUtils.setStatusBarColor(this, -1)
         mBinding.header = HeaderInfo(getString(R.string.mine_price_setting_title))
         mBinding.viewModel = viewModel
 

@@ -96,7 +96,7 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
      */
     override fun initView() {
         com.blankj.utilcode.util.BarUtils.setStatusBarLightMode(this, false)
-        com.pribevo.commonsdk.utils.ImmersiveUtils.setStatusBarColor((this), Color.parseColor("#2D1A53"))
+        com.blankj.utilcode.util.BarUtils.setStatusBarColor((this), Color.parseColor("#2D1A53"))
         userInfo = SettingsCache.getStoredUserInfo()
 
         // 绑定 ViewModel

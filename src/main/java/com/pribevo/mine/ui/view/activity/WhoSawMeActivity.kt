@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.pribevo.commonsdk.utils.ImmersiveUtils
+import com.blankj.utilcode.util.BarUtils
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.base.bean.HeaderInfo
 import com.pribevo.commonsdk.listener.ClickHandler
@@ -43,7 +43,7 @@ class WhoSawMeActivity : BaseActivity<MineActivityWhoSawMeBinding>(),
             HeaderInfo(title = getString(R.string.mine_who_saw_me_title))
         mBinding.headerInfo = headerInfo
 
-        ImmersiveUtils.setStatusBarColor(
+        BarUtils.setStatusBarColor(
             this@WhoSawMeActivity,
             -1
         )
