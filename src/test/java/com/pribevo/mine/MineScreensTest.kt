@@ -16,6 +16,7 @@ import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.im.rong_extends.message.UploadLogMessage
+import com.pribevo.mine.R
 import com.pribevo.mine.databinding.MineActivitySettingBinding
 import com.pribevo.mine.databinding.MineActivityWalletIncomingBinding
 import com.pribevo.mine.databinding.MineFragmentMineBinding
@@ -84,12 +85,18 @@ class MineScreensTest {
         val screen = MineTesting.open(SettingActivity::class.java)
         val binding = bindingOf<MineActivitySettingBinding>(screen)
         MineTesting.waitFor("the settings") { binding.viewModel!!.userInfo.currentValue != null }
-        MineTesting.tap(binding.rlVideoVoiceDoNotDisturb)
+        // the switch on the row that reads the calls' label
+        val switch = binding.run { listOf(rlMessage, rlMsgVibrate, rlStartLivingMsgDisturb, rlVideoVoiceDoNotDisturb) }
+            .single { MineTesting.shows(it.parent as View, screen.getString(R.string.mine_setting_video_voice_do_not_disturb_title)) }
+        MineTesting.tap(switch)
         MineTesting.waitFor("the switch at the server") {
             runBlocking { Action.api.getMemberInfo().data.avDisturbStatus } == 1
         }
         // and kept on the device, where the page reads it when opened again
         MineTesting.waitFor("the switch on the device") { SettingsCache.getUserInfo()?.avDisturbStatus == 1 }
+        // the tapped switch shows on
+        binding.executePendingBindings()
+        assertEquals(screen.getDrawable(R.drawable.public_check_box_open)!!.constantState, switch.background.constantState)
     }
 
     @Test

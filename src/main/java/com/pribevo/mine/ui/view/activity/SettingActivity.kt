@@ -43,24 +43,25 @@ class SettingActivity : BaseActivity<MineActivitySettingBinding>() {
             viewModel.cacheSize.setData(DataCleanManager.getTotalCacheSize(this))
         }
         mBinding.rlPersonalRecommend.onClick { viewModel.togglePersonalRecommend() }
-        mBinding.rlMsgVibrate.onClick {
-            // disturbFlag is true while vibrate is off; a tap turns it the other way.
-            val vibrateOff = viewModel.disturbFlag.currentValue ?: false
-            SettingsCache.setCanMsgNotifyVibrate(if (vibrateOff) 0 else 1, true)
-            viewModel.disturbFlag.setData(!SettingsCache.isCanMsgNotifyVibrate)
-        }
         mBinding.rlMessage.onClick {
             val status = flip(currentUser()?.disturbStatus ?: 0)
             viewModel.updateDisturbStatus(status, {}) { updateUser { disturbStatus = status } }
         }
-        mBinding.rlVideoVoiceDoNotDisturb.onClick {
+        // Each switch flips the value its row shows: live rooms (shown on as well while message
+        // do-not-disturb is on), calls, voice room ranks.
+        mBinding.rlMsgVibrate.onClick {
+            viewModel.updateRoomNoDisturb(flip(currentUser()?.roomNoDisturb ?: 0), {}) { status ->
+                updateUser { roomNoDisturb = status }
+            }
+        }
+        mBinding.rlStartLivingMsgDisturb.onClick {
             viewModel.updateAvDisturb(flip(currentUser()?.avDisturbStatus ?: 0), {}) { status ->
                 updateUser { avDisturbStatus = status }
             }
         }
-        mBinding.rlStartLivingMsgDisturb.onClick {
-            viewModel.updateRoomNoDisturb(flip(currentUser()?.roomNoDisturb ?: 0), {}) { status ->
-                updateUser { roomNoDisturb = status }
+        mBinding.rlVideoVoiceDoNotDisturb.onClick {
+            viewModel.updateVoiceRank(flip(currentUser()?.voiceRank ?: 0), {}) { status ->
+                updateUser { voiceRank = status }
             }
         }
         mBinding.rlFansDoNotDisturbCharm.onClick {
