@@ -19,6 +19,7 @@ import com.pribevo.module_account.R
 import com.luck.picture.lib.config.PictureConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -94,6 +95,8 @@ class CompleteProfileTest {
         val traits = Robolectric.buildActivity(EditTraitActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         AccountTesting.waitFor("the trait labels") { shows(traits.window.decorView, "阳光") != null }
         listOf("温柔", "幽默", "阳光").forEach { AccountTesting.tap(shows(traits.window.decorView, it)!!) }
+        // a picked label reads in another colour than one not picked
+        assertNotEquals((shows(traits.window.decorView, "靠谱") as TextView).currentTextColor, (shows(traits.window.decorView, "温柔") as TextView).currentTextColor)
         AccountTesting.tap(shows(traits.window.decorView, traits.getString(com.pribevo.mine.R.string.mine_trail_complete_right_btn_text))!!)
         AccountTesting.waitFor("the traits answer") { traits.isFinishing && viewModel.traitLabel.value != null }
         controller.restart().resume()

@@ -36,6 +36,7 @@ public class LabelsView extends ViewGroup {
     private int lineMargin;
     private float textSizePx;
     private ColorStateList textColor;
+    private Drawable labelBackground;
     private int paddingLeft, paddingTop, paddingRight, paddingBottom;
 
     public LabelsView(Context context) {
@@ -53,9 +54,13 @@ public class LabelsView extends ViewGroup {
         wordMargin = lineMargin = (int) (8 * density);
         paddingLeft = paddingRight = (int) (10 * density);
         paddingTop = paddingBottom = (int) (4 * density);
-        // The layout may name the select type (app:selectType), as its index in SelectType.
+        // The layout may name the select type (app:selectType), as its index in SelectType, and the
+        // labels' background and text colour (app:labelBackground, app:labelTextColor: selectors
+        // whose selected state marks a picked label).
         android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelsView);
         selectType = SelectType.values()[a.getInt(R.styleable.LabelsView_selectType, 0)];
+        labelBackground = a.getDrawable(R.styleable.LabelsView_labelBackground);
+        textColor = a.getColorStateList(R.styleable.LabelsView_labelTextColor);
         a.recycle();
     }
 
@@ -80,7 +85,7 @@ public class LabelsView extends ViewGroup {
         label.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx);
         if (textColor != null) label.setTextColor(textColor);
         label.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
-        Drawable background = bean.getBackground();
+        Drawable background = bean.getBackground() != null ? bean.getBackground() : labelBackground;
         if (background != null) {
             Drawable.ConstantState state = background.getConstantState();
             label.setBackground(state != null ? state.newDrawable().mutate() : background);
