@@ -148,6 +148,8 @@ class MineScreensTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val screen = MineTesting.open(StartLiveStreamActivity::class.java)
         val city = screen.findViewById<android.widget.TextView>(R.id.tv_start_live_city)
+        // the page's start button reads its word
+        assertEquals("Go live", screen.findViewById<android.widget.TextView>(R.id.tv_start_live).text.toString())
         MineTesting.tap(city)
         MineTesting.waitFor("the city at the server") { runBlocking { Action.api.getMemberInfo() }.data.city == "Beijing" }
         MineTesting.waitFor("the city on its label") { city.text.toString() == "Beijing" }

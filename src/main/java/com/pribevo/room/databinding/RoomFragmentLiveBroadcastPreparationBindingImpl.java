@@ -41,7 +41,7 @@ public class RoomFragmentLiveBroadcastPreparationBindingImpl extends RoomFragmen
     }
 
     private RoomFragmentLiveBroadcastPreparationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
@@ -102,14 +102,15 @@ public class RoomFragmentLiveBroadcastPreparationBindingImpl extends RoomFragmen
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local id 0 is vm.pageTitle, the city the location label shows.
-        if (localFieldId == 0 && fieldId == BR._all) {
-            synchronized(this) {
-                mDirtyFlags |= 0x1L;
-            }
-            return true;
+        // Local id 0 is vm.pageTitle, the city the location label shows; 1 is vm.agreedPrivacy, the
+        // agreement box's tick; 2 is vm.protocolText, the agreement line.
+        if (localFieldId > 2 || fieldId != BR._all) {
+            return false;
         }
-        return false;
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x8L : 0x10L;
+        }
+        return true;
     }
 
     @Override
@@ -135,6 +136,19 @@ public class RoomFragmentLiveBroadcastPreparationBindingImpl extends RoomFragmen
                 vmPageTitleGet = vmPageTitle.get();
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, vmPageTitleGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.ObservableField<java.lang.Boolean> vmAgreedPrivacy = vm != null ? vm.getAgreedPrivacy() : null;
+            updateRegistration(1, vmAgreedPrivacy);
+            // read agreed ? @drawable/room_icon_check_checked : @drawable/room_icon_check_uncheck
+            boolean agreed = ViewDataBinding.safeUnbox(vmAgreedPrivacy != null ? vmAgreedPrivacy.get() : null);
+            this.agreeProtocol.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(agreeProtocol.getContext(),
+                    agreed ? R.drawable.room_icon_check_checked : R.drawable.room_icon_check_uncheck));
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+            androidx.databinding.ObservableField<android.text.SpannableStringBuilder> vmProtocolText = vm != null ? vm.getProtocolText() : null;
+            updateRegistration(2, vmProtocolText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnchorProtocol, vmProtocolText != null ? vmProtocolText.get() : null);
         }
     }
 
