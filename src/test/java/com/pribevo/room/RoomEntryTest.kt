@@ -13,6 +13,7 @@ import com.pribevo.gift.mvvm.view.widget.GiftView
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
 import com.pribevo.room.ui.view.fragment.RoomUserInfoDialogFragment
+import com.pribevo.room.ui.view.fragment.voicechat.RoomMusicDialogFragment
 import com.pribevo.room.ui.vm.RoomSettingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -118,6 +119,12 @@ class RoomEntryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the clicks' debounce
         follow.performClick()
         waitForText("已关注") { follow }
+
+        // job 35: the music panel's strip of play-mode titles spans the panel
+        RoomMusicDialogFragment().show(page.supportFragmentManager, "music")
+        val music = { page.supportFragmentManager.findFragmentByTag("music")?.view }
+        waitFor("the music panel") { (music()?.width ?: 0) > 0 }
+        assertEquals(music()!!.width, music()!!.findViewById<View>(R.id.mi_indicator).width)
     }
 
     @Test
