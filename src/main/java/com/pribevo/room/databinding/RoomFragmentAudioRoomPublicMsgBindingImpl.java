@@ -96,7 +96,7 @@ public class RoomFragmentAudioRoomPublicMsgBindingImpl extends RoomFragmentAudio
     }
 
     private RoomFragmentAudioRoomPublicMsgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Barrier) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -303,6 +303,13 @@ public class RoomFragmentAudioRoomPublicMsgBindingImpl extends RoomFragmentAudio
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0: viewModel.rewardInfoField, the online reward the bonus badge counts down to.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -312,6 +319,14 @@ public class RoomFragmentAudioRoomPublicMsgBindingImpl extends RoomFragmentAudio
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.pribevo.room.ui.vm.RoomOnLineRewardViewModel viewModel = mViewModel;
+        // viewModel (0x80), a full rebind (0x100) or the reward info itself (0x200)
+        if ((dirtyFlags & 0x380L) != 0) {
+            androidx.lifecycle.LiveData<com.pribevo.commonsdk.service.api.room.OnLineRewardInfo> rewardInfo =
+                    viewModel != null ? viewModel.getRewardInfoField() : null;
+            updateLiveDataRegistration(0, rewardInfo);
+            this.rlOnlineBonus.setOnlineRewardData(rewardInfo != null ? rewardInfo.getValue() : null);
         }
     }
 
