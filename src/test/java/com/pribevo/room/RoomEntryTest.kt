@@ -1,21 +1,28 @@
 package com.pribevo.room
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.pribevo.commonsdk.service.api.room.RoomType
+import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.dating.ui.vm.HomeMainViewModel
 import com.pribevo.gift.mvvm.view.widget.GiftView
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
+import com.pribevo.room.ui.view.fragment.AudienceLiveUIFragment
+import com.pribevo.room.ui.view.fragment.RoomBackOnlineRewardDialogFragment
 import com.pribevo.room.ui.view.fragment.RoomUserInfoDialogFragment
+import com.pribevo.room.ui.vm.RoomOnLineRewardViewModel
 import com.pribevo.room.ui.vm.RoomSettingViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,9 +35,10 @@ import java.time.Duration
 /**
  * Jobs 30-32: a room card enters the room at the server, opens the audience page and posts the
  * room's data (as the live tab does); the page shows that room, its notice from the room's entries
- * and its public messages. A seed anchor's start-live chooser offers the room types to open.
+ * and its public messages; leaving with the online reward ready goes through the reward's exit
+ * prompt. A seed anchor's start-live chooser offers the room types to open.
  * Jobs 33-35: a voice room's top bar, seats and a seated guest's card. A guard opened shows in the room;
- * a gift sent there slides in and counts to the host's charm (jobs 41, 42).
+ * a gift sent there slides in and counts to the host's charm and shows on her contribution ranks (jobs 41, 42).
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomEntryTest {
@@ -44,14 +52,19 @@ class RoomEntryTest {
     @Before
     fun reset() = StandInServer.reset()
 
+    /** A tap holds the app's taps off for 500 ms (one debounce for all views); the next test's fresh looper would drop their release. */
+    @After
+    fun releaseTaps() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
     /** Waits, moving the clock on (the page lays itself out in timed steps), until [view]'s text reads [text]. */
     private fun waitForText(text: String, view: () -> TextView?) = waitFor(text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         view()?.text?.toString() == text
     }
 
-    private fun FragmentManager.card(): RoomUserInfoDialogFragment? =
-        fragments.firstNotNullOfOrNull { it as? RoomUserInfoDialogFragment ?: it.childFragmentManager.card() }
+    /** The shown fragment of [type], wherever it is nested (a room's dialogs are shown from its fragments). */
+    private fun <T> FragmentManager.find(type: Class<T>): T? =
+        fragments.firstNotNullOfOrNull { if (type.isInstance(it)) type.cast(it) else it.childFragmentManager.find(type) }
 
     @Test
     fun aRoomCardOpensTheAudiencePageWithTheRoomsData() {
@@ -63,6 +76,24 @@ class RoomEntryTest {
         }
         assertEquals("10101", page.getViewModel().openLiveStream.value!!.roomIdStr)
         waitFor("the room's notice") { page.getViewModel().roomRemark.value == "欢迎来聊天" }
+
+        // Leaving with the online reward ready (5 s after it loads): the close (after the minimize note, once) opens
+        // the reward's exit prompt, whose Leave room, seen and tapped, leaves the room.
+        val reward = ViewModelProvider(page).get(RoomOnLineRewardViewModel::class.java)
+        waitFor("the online reward") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); reward.rewardInfoField.value != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        fun prompt() = page.supportFragmentManager.find(RoomBackOnlineRewardDialogFragment::class.java)
+        val close = page.supportFragmentManager.find(AudienceLiveUIFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_close)
+        waitFor("the reward's exit prompt") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the close takes one tap in 500 ms
+            (prompt() != null).also { if (!it) close.performClick() }
+        }
+        val dialog = prompt()!!.requireView()
+        assertEquals("Claim now", dialog.findViewById<TextView>(R.id.value_text).text.toString())
+        val exit = dialog.findViewById<TextView>(R.id.tv_exit)
+        assertTrue(exit.isShown && exit.getGlobalVisibleRect(Rect()) && exit.text.toString() == "Leave room")
+        exit.performClick()
+        waitFor("leaving the room") { page.isFinishing }
     }
 
     /** A guard another member opens for the host (the stand-in's 10004 and 12007 scenes): her room's banner and the guard animation. */
@@ -87,6 +118,14 @@ class RoomEntryTest {
             page.findViewById<GiftView>(R.id.v_gift1)?.senderName == "阿杰"
         }
         waitForText("3") { page.findViewById(R.id.tv_room_charm) }
+
+        // The host's contribution ranks (job 41): 阿杰's row, his name beside his charm, and no empty hint over it
+        AppRouter.instance.showCharmContributionDialog(page.supportFragmentManager, "10007", RoomType.LIVE.value)
+        val ranks = { page.supportFragmentManager.findFragmentByTag("RoomCharmContributionDialogFragment")?.view }
+        waitForText("阿杰") { ranks()?.findViewById<RecyclerView>(R.id.rv_user)?.getChildAt(0)?.findViewById(R.id.tv_name) }
+        val row = ranks()!!.findViewById<RecyclerView>(R.id.rv_user).getChildAt(0)
+        val (name, charm) = listOf(R.id.tv_name, R.id.tv_charm_value).map { id -> Rect().also { row.findViewById<View>(id).getGlobalVisibleRect(it) } }
+        assertTrue(name.bottom > charm.top && name.top < charm.bottom && !ranks()!!.findViewById<View>(R.id.hint_text).isShown)
     }
 
     /** Jobs 33-35: the top bar shows the saved name and notice and the host, a seat its guest, whose card follows them. */
@@ -107,8 +146,8 @@ class RoomEntryTest {
         assertEquals("2号麦", seat(R.id.iv_user_mic2).text.toString())
 
         page.findViewById<View>(R.id.iv_user_mic1).performClick()
-        waitForText("阿杰") { page.supportFragmentManager.card()?.view?.findViewById(R.id.user_nickname) }
-        val card = page.supportFragmentManager.card()!!.requireView()
+        waitForText("阿杰") { page.supportFragmentManager.find(RoomUserInfoDialogFragment::class.java)?.view?.findViewById(R.id.user_nickname) }
+        val card = page.supportFragmentManager.find(RoomUserInfoDialogFragment::class.java)!!.requireView()
         // an audience member may not invite the seated guest, kick or gag them
         listOf(R.id.tv_invite_mic, R.id.tv_user_info_kick_people, R.id.tv_user_info_mute).forEach {
             assertEquals(View.GONE, card.findViewById<View>(it).visibility)
