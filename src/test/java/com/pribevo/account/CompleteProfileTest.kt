@@ -122,9 +122,9 @@ class CompleteProfileTest {
         assertEquals(2, SettingsCache.getStoredUserInfo()!!.gender)
         val auth = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AuthenticationActivity::class.java.name, auth.component!!.className)
-        // Its rows read their titles: the real-person check and the real name.
+        // Its rows read their titles: the real-person check and the real name; its way on reads Next.
         val authScreen = Robolectric.buildActivity(AuthenticationActivity::class.java, auth).setup().get()
-        for (title in listOf(R.string.mine_face_compare_text1, R.string.account_real_name_auth)) {
+        for (title in listOf(R.string.mine_face_compare_text1, R.string.account_real_name_auth, R.string.public_next)) {
             assertTrue(shows(authScreen.window.decorView, authScreen.getString(title))!!.isShown)
         }
         // The new member's profile editor (with the member as the main screen stores it) shows the traits chosen here.
