@@ -85,6 +85,13 @@ class AppStart {
         screens.listFiles()?.forEach { it.delete() }
         // Animations that repeat for ever (the home screen's) get frames as the clock moves, as on a device.
         ShadowChoreographer.setPaused(true)
+        // A phone's status bar (24 dp) is above each window; Robolectric's default device has none.
+        Class.forName("org.robolectric.shadows.SystemUi").let { ui ->
+            val behavior = Class.forName("org.robolectric.shadows.SystemUi\$StatusBarBehavior")
+            ui.getMethod("setStatusBarBehavior", behavior).apply { isAccessible = true }.invoke(
+                ui.getMethod("systemUiForDefaultDisplay").apply { isAccessible = true }.invoke(null),
+                ui.getField("STANDARD_STATUS_BAR").apply { isAccessible = true }.get(null))
+        }
         // The user taps "Allow" on every runtime permission the manifest declares.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
             ?.let { shadowOf(app).grantPermissions(*it) }
