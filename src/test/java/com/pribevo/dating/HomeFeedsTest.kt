@@ -175,17 +175,25 @@ class HomeFeedsTest {
         assertTrue(model.findList.all { !it.albumBigPic.isNullOrEmpty() })
     }
 
-    /** Job 15: the hot tab of the live list shows the open rooms as room cards. */
+    /**
+     * Job 15: the live tab's pages show the open rooms as room cards, each page its own: 视频直播 (tab 1)
+     * the live rooms, 语音房 (tab 2) the voice, movie and public voice rooms.
+     */
     @Test
-    fun hotTabListsTheOpenRooms() {
+    fun liveTabPagesListTheirOwnRooms() {
         signIn("13800000005")
-        val model = LiveStreamHotViewModel().apply { tabPosition = 1 }
-        var items: List<HotLiveStreamBean>? = null
-        model.loadHotLives(true, 0) { items = it }
-        waitFor { items != null }
+        fun rooms(tab: Int): List<String> {
+            val model = LiveStreamHotViewModel().apply { tabPosition = tab }
+            var items: List<HotLiveStreamBean>? = null
+            model.loadHotLives(true, 0) { items = it }
+            waitFor { items != null }
+            return items!!.mapNotNull { it.hotLiveAnchorInfoBean?.roomIdStr }
+        }
 
-        val rooms = items!!.mapNotNull { it.hotLiveAnchorInfoBean?.roomIdStr }
-        assertTrue(rooms.containsAll(listOf("10101", "10102")))
+        val video = rooms(1)
+        assertTrue("视频直播: $video", "10101" in video && "10102" !in video)
+        val voice = rooms(2)
+        assertTrue("语音房: $voice", voice.containsAll(listOf("10102", "10103", "10104")) && "10101" !in voice)
     }
 
     /** Job 15: the start-live button shows only for a member the server lets broadcast. */

@@ -25,7 +25,11 @@ final class RoomApi {
     static void register(Routes routes) {
         routes.on("member/room/list", c -> {
             int dataType = c.num("subTab", 0);
-            List<Room> rooms = open(c.state).stream().filter(r -> dataType == 0 || dataType(r) == dataType)
+            // With no subTab the tab picks the rooms: 1 (视频直播) the live ones, 2 (语音房) the voice, movie
+            // and public voice ones, 0 (the teenager-mode list) all.
+            int tab = c.num("tab", 0);
+            List<Room> rooms = open(c.state).stream().filter(r -> dataType != 0 ? dataType(r) == dataType : tab == 1 ? r.roomType == LIVE
+                    : tab != 2 || r.roomType == VOICE || r.roomType == MOVIE || r.roomType == PUBLIC_VOICE)
                     .collect(Collectors.toList());
             JsonArray out = new JsonArray();
             c.page(rooms, "pageIndex", "pageSize", 20).forEach(r -> out.add(listItem(c.state, r)));
