@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.Request
+import com.pribevo.commonsdk.config.ApiUrls
+import com.pribevo.commonsdk.http.action.HttpServiceManager
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
 import com.pribevo.dating.databinding.ActivityHomeBinding
@@ -24,6 +26,8 @@ import com.pribevo.dating.ui.vm.SplashViewModel
 import com.pribevo.media.mvvm.view.activity.MatchCallActivity
 import com.pribevo.room.RoomTesting
 import java.time.Duration
+import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,6 +48,21 @@ class MainScreenTest {
     private fun allViews(group: View): Sequence<View> = sequence {
         yield(group)
         if (group is ViewGroup) for (i in 0 until group.childCount) yieldAll(allViews(group.getChildAt(i)))
+    }
+
+    /**
+     * The tests share one process, and the next test's app has no session yet: a request of this
+     * test's screens sent after it ends would be refused (403), which signs that app out. Each test
+     * lets its screens' calls finish, and those that their answers start.
+     */
+    @After
+    fun letCallsFinish() {
+        val calls = (HttpServiceManager.getRetrofit(ApiUrls.apiUrl).callFactory() as OkHttpClient).dispatcher
+        var idleChecks = 0
+        waitFor {
+            idleChecks = if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) idleChecks + 1 else 0
+            idleChecks >= 5
+        }
     }
 
     private fun openHome(phone: String): MainActivity {

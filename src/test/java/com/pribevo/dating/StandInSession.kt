@@ -38,10 +38,11 @@ internal object StandInSession {
         return memberId
     }
 
-    /** Runs the main looper until [done] or 15 s. */
+    /** Runs the main looper until [done] holds (or fails after 15 s). */
     fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out after 15 s" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
