@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import standin.server.StandInServer
 
@@ -50,13 +51,16 @@ class MainScreenTest {
         if (group is ViewGroup) for (i in 0 until group.childCount) yieldAll(allViews(group.getChildAt(i)))
     }
 
+    private val screens = mutableListOf<ActivityController<*>>()
+
     /**
      * The tests share one process, and the next test's app has no session yet: a request of this
      * test's screens sent after it ends would be refused (403), which signs that app out. Each test
-     * lets its screens' calls finish, and those that their answers start.
+     * closes its screens, so nothing of theirs runs on, and lets their calls finish.
      */
     @After
-    fun letCallsFinish() {
+    fun closeScreens() {
+        screens.forEach { it.pause().stop().destroy() }
         val calls = (HttpServiceManager.getRetrofit(ApiUrls.apiUrl).callFactory() as OkHttpClient).dispatcher
         var idleChecks = 0
         waitFor {
@@ -77,7 +81,7 @@ class MainScreenTest {
         ARouter.getInstance().build("/home/HomeActivity").navigation(app)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { screens += it }.get()
     }
 
     /** The picture the view asked Glide for has come (from the stand-in), not failed. */
@@ -163,7 +167,7 @@ class MainScreenTest {
         val match = started(MatchCallActivity::class.java.name)
         // "Match voice": the voice match (matchType 1)
         assertEquals(1, match.getIntExtra("matchType", 0))
-        val page = Robolectric.buildActivity(MatchCallActivity::class.java, match).setup().get()
+        val page = Robolectric.buildActivity(MatchCallActivity::class.java, match).setup().also { screens += it }.get()
         assertTrue(page.findViewById<ViewFlipper>(R.id.vf_banner).isFlipping)
     }
 }
