@@ -62,10 +62,11 @@ class MainScreenTest {
     fun closeScreens() {
         screens.forEach { it.pause().stop().destroy() }
         val calls = (HttpServiceManager.getRetrofit(ApiUrls.apiUrl).callFactory() as OkHttpClient).dispatcher
-        var idleChecks = 0
+        // until no call has run for a second: a call started on a busy background thread comes late
+        var idleSince = System.currentTimeMillis()
         waitFor {
-            idleChecks = if (calls.runningCallsCount() + calls.queuedCallsCount() == 0) idleChecks + 1 else 0
-            idleChecks >= 5
+            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) idleSince = System.currentTimeMillis()
+            System.currentTimeMillis() - idleSince >= 1000
         }
     }
 
