@@ -9,18 +9,25 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.pribevo.commonsdk.service.api.room.CreateChatRoomREQ
+import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.service.api.room.RoomType
+import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.dating.ui.vm.HomeMainViewModel
 import com.pribevo.gift.mvvm.view.widget.GiftView
+import com.pribevo.im.cache.RongImHelper
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
+import com.pribevo.room.ui.view.activity.AnchorRoomActivity
+import com.pribevo.room.ui.view.activity.ChatRoomManager
 import com.pribevo.room.ui.view.fragment.AudienceLiveUIFragment
 import com.pribevo.room.ui.view.fragment.RoomBackOnlineRewardDialogFragment
 import com.pribevo.room.ui.view.fragment.RoomUserInfoDialogFragment
 import com.pribevo.room.ui.view.fragment.voicechat.RoomMusicDialogFragment
 import com.pribevo.room.ui.vm.RoomOnLineRewardViewModel
 import com.pribevo.room.ui.vm.RoomSettingViewModel
+import com.pribevo.room.ui.vm.VoiceRoomPreparationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -28,7 +35,9 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.time.Duration
@@ -164,6 +173,32 @@ class RoomEntryTest {
         val music = { page.supportFragmentManager.findFragmentByTag("music")?.view }
         waitFor("the music panel") { (music()?.width ?: 0) > 0 }
         assertEquals(music()!!.width, music()!!.findViewById<View>(R.id.mi_indicator).width)
+    }
+
+    /** Job 33, the host's side: Leave mic on the seated guest's card closes it once he is off his seat, which reads its number again. */
+    @Test
+    fun theHostTakesASeatedGuestOffTheMicFromTheirCard() {
+        // the other tests' audience pages, left open in this process, are in her room's chat room: the host's page joins anew
+        ChatRoomManager.instance.logoutChatRoom(false, false) {}
+        RongImHelper.connectRongyun("rong-${signIn("13800000002")}")
+        var room: OpenLiveStreamRES? = null
+        VoiceRoomPreparationViewModel().createRoom(CreateChatRoomREQ("Lily's songs", remark = "Songs tonight"), { room = it }, {}, {}, {})
+        waitFor("the voice room") { room != null }
+        AppRouter.instance.openAnchorRoom(room!!.apply { memberId = SettingsCache.getCurrentUserId() })
+        val page = Robolectric.buildActivity(AnchorRoomActivity::class.java,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        val seat = { (page.findViewById<View>(R.id.iv_user_mic1).parent as ViewGroup).children.filterIsInstance<TextView>().first() }
+        waitForText("阿杰") { seat() }
+
+        page.findViewById<View>(R.id.iv_user_mic1).performClick()
+        fun card() = page.supportFragmentManager.find(RoomUserInfoDialogFragment::class.java)
+        waitForText("阿杰") { card()?.view?.findViewById(R.id.user_nickname) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the clicks' debounce
+        card()!!.requireView().findViewById<View>(R.id.tv_down_mic).performClick()
+        // the card stays until the server answers: closing it clears its ViewModel, which would cancel the request
+        assertTrue(card()!!.dialog!!.isShowing)
+        waitFor("the card to close") { card() == null }
+        waitForText("1号麦") { seat() }
     }
 
     @Test

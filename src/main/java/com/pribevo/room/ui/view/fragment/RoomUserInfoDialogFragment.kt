@@ -353,13 +353,13 @@ class RoomUserInfoDialogFragment  : BaseDialogFragment<RoomFragmentUserInfoDilao
             dismissAllowingStateLoss()
         })
         tv_invite_mic.onClick(call = {
-            getUserInfoViewModel().inviteMic(getBaseViewModel().openLiveStream.value?.roomIdStr ?: "", roomType) {}
-            dismissAllowingStateLoss()
+            getUserInfoViewModel().inviteMic(getBaseViewModel().openLiveStream.value?.roomIdStr ?: "", roomType) {
+                dismissAllowingStateLoss()
+            }
         })
 
         tv_down_mic.onClick(call = {
             OnMicClickHandler(this).handleClick(it)
-            dismissAllowingStateLoss()
         })
 
         rl_user_info_mic_off.onClick(call = {
