@@ -1,5 +1,6 @@
 package com.pribevo.room
 
+import android.app.Activity
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -71,6 +72,9 @@ class RoomEntryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         view()?.text?.toString() == text
     }
+
+    /** The label beside a seat's picture [id]: its guest's nick, or its number when empty. */
+    private fun Activity.seatLabel(id: Int) = (findViewById<View>(id).parent as ViewGroup).children.filterIsInstance<TextView>().first()
 
     /** The shown fragment of [type], wherever it is nested (a room's dialogs are shown from its fragments). */
     private fun <T> FragmentManager.find(type: Class<T>): T? =
@@ -151,9 +155,8 @@ class RoomEntryTest {
         assertEquals("Lily", page.findViewById<TextView>(R.id.tv_name).text.toString())
 
         // a seat's nick sits beside its picture; an empty seat reads its number
-        val seat = { id: Int -> (page.findViewById<View>(id).parent as ViewGroup).children.filterIsInstance<TextView>().first() }
-        waitForText("阿杰") { seat(R.id.iv_user_mic1) }
-        assertEquals("2号麦", seat(R.id.iv_user_mic2).text.toString())
+        waitForText("阿杰") { page.seatLabel(R.id.iv_user_mic1) }
+        assertEquals("2号麦", page.seatLabel(R.id.iv_user_mic2).text.toString())
 
         page.findViewById<View>(R.id.iv_user_mic1).performClick()
         waitForText("阿杰") { page.supportFragmentManager.find(RoomUserInfoDialogFragment::class.java)?.view?.findViewById(R.id.user_nickname) }
@@ -187,8 +190,7 @@ class RoomEntryTest {
         AppRouter.instance.openAnchorRoom(room!!.apply { memberId = SettingsCache.getCurrentUserId() })
         val page = Robolectric.buildActivity(AnchorRoomActivity::class.java,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
-        val seat = { (page.findViewById<View>(R.id.iv_user_mic1).parent as ViewGroup).children.filterIsInstance<TextView>().first() }
-        waitForText("阿杰") { seat() }
+        waitForText("阿杰") { page.seatLabel(R.id.iv_user_mic1) }
 
         page.findViewById<View>(R.id.iv_user_mic1).performClick()
         fun card() = page.supportFragmentManager.find(RoomUserInfoDialogFragment::class.java)
@@ -198,7 +200,7 @@ class RoomEntryTest {
         // the card stays until the server answers: closing it clears its ViewModel, which would cancel the request
         assertTrue(card()!!.dialog!!.isShowing)
         waitFor("the card to close") { card() == null }
-        waitForText("1号麦") { seat() }
+        waitForText("1号麦") { page.seatLabel(R.id.iv_user_mic1) }
     }
 
     @Test
