@@ -10,10 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.Request
-import com.pribevo.commonsdk.config.ApiUrls
-import com.pribevo.commonsdk.http.action.HttpServiceManager
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
+import com.pribevo.dating.StandInSession.waitForCallsToEnd
 import com.pribevo.dating.databinding.ActivityHomeBinding
 import com.pribevo.dating.databinding.FragmentNearbyBinding
 import com.pribevo.dating.databinding.ItemHomeFindBinding
@@ -26,7 +25,6 @@ import com.pribevo.dating.ui.vm.SplashViewModel
 import com.pribevo.media.mvvm.view.activity.MatchCallActivity
 import com.pribevo.room.RoomTesting
 import java.time.Duration
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,13 +59,7 @@ class MainScreenTest {
     @After
     fun closeScreens() {
         screens.forEach { it.pause().stop().destroy() }
-        val calls = (HttpServiceManager.getRetrofit(ApiUrls.apiUrl).callFactory() as OkHttpClient).dispatcher
-        // until no call has run for a second: a call started on a busy background thread comes late
-        var idleSince = System.currentTimeMillis()
-        waitFor {
-            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) idleSince = System.currentTimeMillis()
-            System.currentTimeMillis() - idleSince >= 1000
-        }
+        waitForCallsToEnd()
     }
 
     private fun openHome(phone: String): MainActivity {

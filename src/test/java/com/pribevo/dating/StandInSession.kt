@@ -4,6 +4,7 @@ import android.os.Looper
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.pribevo.commonsdk.config.ApiUrls
+import com.pribevo.commonsdk.http.action.HttpServiceManager
 import com.tencent.mmkv.MMKV
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -36,6 +37,19 @@ internal object StandInSession {
         val memberId = info.get("memberId").asLong
         MMKV.mmkvWithID(memberId.toString()).encode("USER_TOKEN", info.get("token").asString)
         return memberId
+    }
+
+    /**
+     * Runs the main looper until the app's HTTP client has run no call for a second, so that no answer to a
+     * test's screens comes after it ends (a call started on a busy background thread comes late).
+     */
+    fun waitForCallsToEnd() {
+        val calls = (HttpServiceManager.getRetrofit(ApiUrls.apiUrl).callFactory() as OkHttpClient).dispatcher
+        var idleSince = System.currentTimeMillis()
+        waitFor {
+            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) idleSince = System.currentTimeMillis()
+            System.currentTimeMillis() - idleSince >= 1000
+        }
     }
 
     /** Runs the main looper until [done] holds (or fails after 15 s). */

@@ -15,6 +15,7 @@ import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.service.api.room.RoomType
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.dating.StandInSession.waitForCallsToEnd
 import com.pribevo.dating.ui.vm.HomeMainViewModel
 import com.pribevo.gift.mvvm.view.widget.GiftView
 import com.pribevo.im.cache.RongImHelper
@@ -63,9 +64,15 @@ class RoomEntryTest {
     @Before
     fun reset() = StandInServer.reset()
 
-    /** A tap holds the app's taps off for 500 ms (one debounce for all views); the next test's fresh looper would drop their release. */
+    /**
+     * A tap holds the app's taps off for 500 ms (one debounce for all views); the next test's fresh looper would drop their release.
+     * Then the calls the pages started finish: an answer coming while the next test's app starts lays out a page with no app.
+     */
     @After
-    fun releaseTaps() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    fun releaseTaps() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitForCallsToEnd()
+    }
 
     /** Waits, moving the clock on (the page lays itself out in timed steps), until [view]'s text reads [text]. */
     private fun waitForText(text: String, view: () -> TextView?) = waitFor(text) {
