@@ -111,8 +111,8 @@ class IdentityAuthActivity : BaseActivity<AccountActivityIdentityAuthBinding>() 
             }
 
             // 身份证号第7到14位为出生日期
-            val birthdayString = viewModel.idCard.value!!.substring(6..13)
-            val isAdult = isAdult(SimpleDateFormat("yyyyMMdd", Locale.getDefault()).parse(birthdayString))
+            val birthday = birthdayOf(binding.edIdCard.text.toString().trim()) ?: return@onClick
+            val isAdult = isAdult(birthday)
             if (!isAdult) {
                 ToastHelper.showToast(getString(R.string.account_certification_18_error))
                 return@onClick
@@ -136,8 +136,8 @@ class IdentityAuthActivity : BaseActivity<AccountActivityIdentityAuthBinding>() 
                 return@onClick
             }
 
-            val birthdayString = viewModel.idCard.value!!.substring(6..13)
-            val isAdult = isAdult(SimpleDateFormat("yyyyMMdd", Locale.getDefault()).parse(birthdayString))
+            val birthday = birthdayOf(binding.edIdCard.text.toString().trim()) ?: return@onClick
+            val isAdult = isAdult(birthday)
             if (!isAdult) {
                 ToastHelper.showToast(getString(R.string.account_certification_18_error))
                 return@onClick
@@ -147,6 +147,11 @@ class IdentityAuthActivity : BaseActivity<AccountActivityIdentityAuthBinding>() 
                 binding.edIdCard.text.toString().trim())
         }
     }
+
+    /** The birth date in the ID number's 7th to 14th digits; null, with the invalid-ID toast, when they are no date. */
+    private fun birthdayOf(idCard: String): Date? =
+        runCatching { SimpleDateFormat("yyyyMMdd", Locale.getDefault()).parse(idCard.substring(6..13)) }.getOrNull()
+            ?: null.also { ToastHelper.showToast(getString(R.string.account_certification_idcard_error)) }
 
     /**
      * Compares year, then month, then day of month against today, so the 18th birthday itself
