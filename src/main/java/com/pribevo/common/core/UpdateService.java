@@ -52,6 +52,8 @@ public class UpdateService extends Service {
                         intent.setDataAndType(apkUri, "application/vnd.android.package-archive");
 
                     } else {
+                        // The package lies in the app's private files; the installer reads it by path here.
+                        apkFile.setReadable(true, false);
                         intent.setDataAndType(Uri.fromFile(apkFile), "application/vnd.android.package-archive");
                     }
                     startActivity(intent);
@@ -154,7 +156,7 @@ public class UpdateService extends Service {
                 downloadUrl = intent.getStringExtra("downloadurl");
                 //判断sd卡是否存在
                 if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-                    downloadDir = new File(Environment.getExternalStorageDirectory(), "Bocai/downloads");
+                    downloadDir = getFilesDir();
                     apkFile = new File(downloadDir.getPath(), getResources().getString(R.string.app_name) + ".apk");
                 } else {
                     downloadDir = getFilesDir();
