@@ -46,6 +46,9 @@ class VideoGuideAvatarView : View {
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
                         ) {
+                            if (avatarList !== value || index >= avatarBitmaps.size) {
+                                return
+                            }
                             avatarBitmaps[index] = resource
                             postInvalidate()
                         }
@@ -137,10 +140,13 @@ class VideoGuideAvatarView : View {
             fd.close()
             prepare()
         }
+        restartAvatarCycle()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        animator?.removeAllListeners()
+        animator?.cancel()
         player?.stop()
         player?.release()
         player = null
