@@ -68,6 +68,8 @@ class MsgGuideDialog : BaseDialogFragment<CommonDialogMsgGuideBinding>() {
         ViewModelProvider(this).get(MsgGuideViewModel::class.java)
     }
 
+    private val animatorSets = mutableListOf<AnimatorSet>()
+
     override fun initData() {
         // The dialog closes itself once the countdown value drops below zero.
         viewModel.getCountdown().observe(viewLifecycleOwner) {
@@ -122,6 +124,7 @@ class MsgGuideDialog : BaseDialogFragment<CommonDialogMsgGuideBinding>() {
                 }.let { scaleYAnimator ->
                     AnimatorSet().apply {
                         startDelay = 0
+                        animatorSets.add(this)
                         duration = 1500
                         playTogether(alphaAnimator, scaleXAnimator, scaleYAnimator)
                     }
@@ -143,6 +146,7 @@ class MsgGuideDialog : BaseDialogFragment<CommonDialogMsgGuideBinding>() {
                 }.let { scaleYAnimator ->
                     AnimatorSet().apply {
                         startDelay = 750
+                        animatorSets.add(this)
                         duration = 1500
                         playTogether(alphaAnimator, scaleXAnimator, scaleYAnimator)
                     }
@@ -162,6 +166,7 @@ class MsgGuideDialog : BaseDialogFragment<CommonDialogMsgGuideBinding>() {
                     repeatMode = ObjectAnimator.RESTART
                 }.let { scaleYAnimator ->
                     AnimatorSet().apply {
+                        animatorSets.add(this)
                         duration = 1000
                         playTogether(scaleXAnimator, scaleYAnimator)
                     }
@@ -176,6 +181,7 @@ class MsgGuideDialog : BaseDialogFragment<CommonDialogMsgGuideBinding>() {
                     repeatMode = ObjectAnimator.RESTART
                 }.let { scaleYAnimator ->
                     AnimatorSet().apply {
+                        animatorSets.add(this)
                         duration = 1000
                         playTogether(scaleXAnimator, scaleYAnimator)
                     }
@@ -193,6 +199,7 @@ class MsgGuideDialog : BaseDialogFragment<CommonDialogMsgGuideBinding>() {
                     repeatMode = ObjectAnimator.RESTART
                 }.let { scaleYAnimator ->
                     AnimatorSet().apply {
+                        animatorSets.add(this)
                         duration = 1000
                         playTogether(scaleXAnimator, scaleYAnimator)
                     }
@@ -205,6 +212,12 @@ class MsgGuideDialog : BaseDialogFragment<CommonDialogMsgGuideBinding>() {
         super.onCreate(savedInstanceState)
         // The frameless style is applied in onCreate, before the dialog window exists.
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.common_msg_guide_dialog)
+    }
+
+    override fun onDestroyView() {
+        animatorSets.forEach { it.cancel() }
+        animatorSets.clear()
+        super.onDestroyView()
     }
 
     override fun onCreateView(
