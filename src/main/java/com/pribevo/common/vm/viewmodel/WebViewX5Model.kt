@@ -97,8 +97,9 @@ class WebViewX5Model:BaseViewModel() {
                 .load(bean.shareImageUrl)
                 .submit(308.px, 414.px)
                 .get()
-            // Drawing goes straight onto the bitmap Glide returned, which must be mutable for
-            // Canvas to accept it.
+                .copy(Bitmap.Config.ARGB_8888, true)
+            // Drawing goes onto a mutable copy of the bitmap Glide returned, so Canvas accepts it
+            // and the loader's image stays untouched.
             val canvas = Canvas(img)
             var paint = Paint()
             paint.color = Color.WHITE
@@ -186,6 +187,7 @@ class WebViewX5Model:BaseViewModel() {
         return withContext(Dispatchers.IO) {
             val img =
                 Glide.with(activity).asBitmap().load(bean.shareImageUrl).submit().get()
+                    .copy(Bitmap.Config.ARGB_8888, true)
             val canvas = Canvas(img)
             val qRCodeBitmap = QrCodeUtils.createQrCode(bean.shareUrl, 240)
             val paint = Paint()
