@@ -64,8 +64,8 @@ class ViewPagerIndicator @JvmOverloads constructor(context: Context?, attrs: Att
 
     fun bindViewPager2(viewPager: ViewPager2, count: Int = minOf(maxDots, viewPager.adapter?.itemCount ?: 0)) {
         // Only the first binding takes effect; a later ViewPager or ViewPager2 is ignored. A count
-        // of 0 would make the modulo below throw.
-        if (this.viewPager == null && this.viewPager2 == null && viewPager.adapter != null) {
+        // of 0 leaves the pager unbound.
+        if (this.viewPager == null && this.viewPager2 == null && viewPager.adapter != null && count > 0) {
             size = minOf(maxDots, count)
             this.viewPager2 = viewPager
             this.selectedPosition = viewPager.currentItem % count
@@ -94,7 +94,7 @@ class ViewPagerIndicator @JvmOverloads constructor(context: Context?, attrs: Att
     fun bindViewPager(viewPager: ViewPager?, count: Int = minOf(maxDots, viewPager?.adapter?.count ?: 0)) {
         // Binding needs a non-null adapter. Any pager bound earlier, of either kind, blocks this
         // one.
-        if (this.viewPager == null && viewPager2 == null && viewPager?.adapter != null) {
+        if (this.viewPager == null && viewPager2 == null && viewPager?.adapter != null && count > 0) {
             size = minOf(maxDots, count)
             this.viewPager = viewPager
             this.selectedPosition = viewPager.currentItem % count
