@@ -68,6 +68,11 @@ class MultiTypeLongClickAdapter(
             }
 
             override fun onItemRangeChanged(sender: ObservableList<Any>?, positionStart: Int, itemCount: Int) {
+                if (sender != null) {
+                    for (i in positionStart until positionStart + itemCount) {
+                        itemTypes[i] = multiType.resolveViewType(sender[i])
+                    }
+                }
                 notifyItemRangeChanged(positionStart, itemCount)
             }
 
@@ -86,8 +91,12 @@ class MultiTypeLongClickAdapter(
                 sender: ObservableList<Any>?, fromPosition: Int, toPosition: Int,
                 itemCount: Int
             ) {
-                // Moves are not mirrored in itemTypes, so the stored types stay at the old
-                // positions.
+                // Types are re-read from the moved list so each stays at its item's new position.
+                if (sender != null) {
+                    for (i in sender.indices) {
+                        itemTypes[i] = multiType.resolveViewType(sender[i])
+                    }
+                }
                 notifyItemMoved(fromPosition, toPosition)
             }
 
