@@ -89,6 +89,11 @@ class MultiTypeLongClickWithFullTitleAdapter protected constructor(context: Cont
             sender: ObservableList<Any>?, positionStart: Int,
             itemCount: Int
         ) {
+            if (sender != null) {
+                for (i in positionStart until positionStart + itemCount) {
+                    adapter!!.itemTypes[i] = adapter!!.typeSelector.resolveViewType(sender[i])
+                }
+            }
             adapter!!.notifyItemRangeChanged(positionStart, itemCount)
         }
 
@@ -110,7 +115,13 @@ class MultiTypeLongClickWithFullTitleAdapter protected constructor(context: Cont
             sender: ObservableList<Any>?, fromPosition: Int, toPosition: Int,
             itemCount: Int
         ) {
-            // Only the first moved position is reported and itemTypes is not reordered.
+            // Only the first moved position is reported; types are re-read from the moved list so
+            // each stays at its item's new position.
+            if (sender != null) {
+                for (i in sender.indices) {
+                    adapter!!.itemTypes[i] = adapter!!.typeSelector.resolveViewType(sender[i])
+                }
+            }
             adapter!!.notifyItemMoved(fromPosition, toPosition)
         }
 
