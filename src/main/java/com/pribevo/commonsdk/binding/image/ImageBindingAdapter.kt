@@ -110,7 +110,7 @@ object ImageBindingAdapter {
         }
         imageView?.run {
             if (!url.isNullOrBlank()) {
-                ImageLoader.loadRounded(context, url, this, error, 0, isRound=isRound, roundedCorner=roundedCorner)
+                ImageLoader.loadRounded(context, UrlUtils.toUri(url).toString(), this, error, 0, isRound=isRound, roundedCorner=roundedCorner)
             } else {
                 // 如果URL为空，直接使用error drawable
                 if (error != null) {
@@ -168,7 +168,7 @@ object ImageBindingAdapter {
         } else {
             if (!url.isNullOrBlank()) {
                 // 避免重复加载相同内容，使用tag缓存URL，但需要包含更多属性信息
-                val currentTag = "${url}isMvp${isMvp}"
+                val currentTag = "${url}isMvp${isMvp}isAce${isAce}"
                 if (view.tag == currentTag) {
                     return // 如果URL已经加载过，不再重复加载
                 }
