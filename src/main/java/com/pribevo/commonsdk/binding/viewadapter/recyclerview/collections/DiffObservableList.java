@@ -4,6 +4,7 @@ import androidx.databinding.ListChangeRegistry;
 import androidx.databinding.ObservableList;
 
 import java.util.AbstractList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -12,8 +13,8 @@ import java.util.List;
  */
 public class DiffObservableList<T> extends AbstractList<T> implements ObservableList<T> {
 
-    private List<T> items;
-    private ListChangeRegistry callbacks;
+    private List<T> items = Collections.emptyList();
+    private ListChangeRegistry callbacks = new ListChangeRegistry();
 
     @Override
     public void addOnListChangedCallback(OnListChangedCallback<? extends ObservableList<T>> callback) {
