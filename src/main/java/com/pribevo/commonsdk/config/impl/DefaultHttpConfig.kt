@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonParseException
 import com.google.gson.JsonArray
 import com.google.gson.reflect.TypeToken
 import com.pribevo.commonsdk.R
@@ -111,7 +112,11 @@ abstract class DefaultHttpConfig(private val context: Context): HttpConfig {
                 if (StringUtils.isEmpty(jsonStr)) {
                     throw ErrorCodeException("服务端数据异常")
                 }
-                val baseBean = Gson().fromJson<BaseBean<*>>(jsonStr, object : TypeToken<BaseBean<*>>() {}.type)
+                val baseBean = try {
+                    Gson().fromJson<BaseBean<*>>(jsonStr, object : TypeToken<BaseBean<*>>() {}.type)
+                } catch (e: JsonParseException) {
+                    throw ErrorCodeException("服务端数据异常")
+                }
                 // Only a body code of exactly 200 counts as success; the server message and code
                 // go to the log and then up inside ResponseException.
                 if (baseBean.code != 200) {
