@@ -69,7 +69,7 @@ public class PublicUserHomePopBindingImpl extends PublicUserHomePopBinding  {
         synchronized(this) {
             // Any set bit counts as pending, including the initial all-ones value set before the
             // first bind.
-            if (mDirtyFlags != 0) {
+            if (mDirtyFlags != 0 || mBubbleDirty) {
                 return true;
             }
         }
