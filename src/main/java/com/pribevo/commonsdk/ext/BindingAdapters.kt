@@ -40,7 +40,8 @@ fun loadImage(view: View, url: String?, round: Boolean?, roundRadius: Int?) {
     }
     // 加载图片
     if (url.isNullOrBlank()) {
-        // A blank URL never goes to Glide; the placeholder is set directly.
+        // A blank URL is not loaded; any pending load is cleared and the placeholder is set directly.
+        Glide.with(imageView).clear(imageView)
         imageView.setImageResource(errorRes)
     } else {
         val manager: RequestBuilder<Drawable> = Glide.with(imageView).load(url)
