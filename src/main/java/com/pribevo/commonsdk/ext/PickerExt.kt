@@ -64,9 +64,9 @@ fun TimePickerBuilder.buildBottom(
     setType(booleanArrayOf(true, true, showDay, false, false, false))
     isCenterLabel(true)
     setLineSpacingMultiplier(2f)
-    // The selected date is passed where the picker expects the start of its range, and the
-    // earliest date where it expects the end.
-    setRangDate(selectedDate, startDate)
+    // The earliest date is passed as the start of the picker's range, and the selected date as
+    // the end.
+    setRangDate(startDate, selectedDate)
     val timePickerView = build()
     timePickerView.setShowBottom()
     return timePickerView
