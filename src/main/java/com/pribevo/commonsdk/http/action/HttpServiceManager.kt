@@ -74,9 +74,9 @@ object HttpServiceManager {
         val builder = OkHttpClient.Builder()
         // A zero timeout falls back to the default here, rather than keeping OkHttp's meaning of
         // zero as no timeout.
-        builder.connectTimeout(if (realConfig.configConnectTimeoutSecs() != 0L) realConfig.configConnectTimeoutSecs() else 10 * 1000, TimeUnit.SECONDS)
-        builder.readTimeout(if (realConfig.configReadTimeoutSecs() != 0L) realConfig.configReadTimeoutSecs() else 10 * 1000, TimeUnit.SECONDS)
-        builder.writeTimeout(if (realConfig.configWriteTimeoutSecs() != 0L) realConfig.configWriteTimeoutSecs() else 10 * 1000, TimeUnit.SECONDS)
+        builder.connectTimeout(if (realConfig.configConnectTimeoutSecs() != 0L) realConfig.configConnectTimeoutSecs() else 10L, TimeUnit.SECONDS)
+        builder.readTimeout(if (realConfig.configReadTimeoutSecs() != 0L) realConfig.configReadTimeoutSecs() else 10L, TimeUnit.SECONDS)
+        builder.writeTimeout(if (realConfig.configWriteTimeoutSecs() != 0L) realConfig.configWriteTimeoutSecs() else 10L, TimeUnit.SECONDS)
 
         val cookie = realConfig.configCookie()
         if (cookie != null) {
