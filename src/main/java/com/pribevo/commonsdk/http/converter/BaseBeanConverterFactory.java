@@ -6,6 +6,7 @@ import io.reactivex.annotations.NonNull;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
+import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 import okhttp3.RequestBody;
@@ -29,12 +30,14 @@ public class BaseBeanConverterFactory extends Converter.Factory {
         // The delegate is the converter registered after this factory, so this factory must be
         // added before the real one.
         final Converter<ResponseBody, BaseBean> delegate = retrofit.nextResponseBodyConverter(this, type, annotations);
+        final Type rawType = type instanceof ParameterizedType ? ((ParameterizedType) type).getRawType() : type;
+        final boolean acceptsBaseBean = rawType instanceof Class && ((Class<?>) rawType).isAssignableFrom(BaseBean.class);
         return new Converter<ResponseBody, Object>() {
             @Override
             public Object convert(@NonNull ResponseBody value) throws IOException {
                 // Only an explicit length of 0 takes this path. An unknown length reports -1 and
                 // still goes to the delegate.
-                if(value.contentLength() == 0){
+                if(acceptsBaseBean && value.contentLength() == 0){
                     return new BaseBean<>(null,-1,"server response body is null");
                 }
                 return delegate.convert(value);
