@@ -22,13 +22,15 @@ abstract class MyMsgReceiveListener : RongIMClient.OnReceiveMessageWrapperListen
         targetId: String = "allMsg", // 可选的目标ID，默认为"allMsg"（监听所有消息）
         onReceived: (Message) -> Unit
     ) {
-        if (listenersByTarget[targetId] == null) {
-            listenersByTarget[targetId] = CopyOnWriteArrayList()
-        }
+        synchronized(listenersByTarget) {
+            if (listenersByTarget[targetId] == null) {
+                listenersByTarget[targetId] = CopyOnWriteArrayList()
+            }
 
-        // The list allows duplicates, so registering the same lambda twice means it is called
-        // twice per message.
-        listenersByTarget[targetId]?.add(onReceived)
+            // The list allows duplicates, so registering the same lambda twice means it is called
+            // twice per message.
+            listenersByTarget[targetId]?.add(onReceived)
+        }
 
         // 绑定生命周期，自动移除回调
         owner?.lifecycle?.addObserver(object : LifecycleObserver {
@@ -36,10 +38,10 @@ abstract class MyMsgReceiveListener : RongIMClient.OnReceiveMessageWrapperListen
             fun onDestroy() {
                 // Removal matches by lambda identity, so the exact instance passed to observeMsg
                 // must be used. The emptied list stays in the map.
-                listenersByTarget[targetId]?.remove(onReceived)
+                synchronized(listenersByTarget) { listenersByTarget[targetId] }?.remove(onReceived)
             }
         })
-        Logger.logErrorChunked("testJumpInit","observeMsg size: ${listenersByTarget[targetId]?.size}")
+        Logger.logErrorChunked("testJumpInit","observeMsg size: ${synchronized(listenersByTarget) { listenersByTarget[targetId] }?.size}")
     }
 
     override fun onReceived(
@@ -50,7 +52,7 @@ abstract class MyMsgReceiveListener : RongIMClient.OnReceiveMessageWrapperListen
     ): Boolean {
         // A message reaches both the "allMsg" list and the list for its targetId. A callback
         // registered under both keys runs twice.
-        listenersByTarget.forEach { (key, listeners) ->
+        synchronized(listenersByTarget) { listenersByTarget.toList() }.forEach { (key, listeners) ->
             // 分发给监听特定targetId或所有消息的回调
             if (key == "allMsg" || key == msg.targetId) {
                 listeners.forEach { callback ->
@@ -69,7 +71,7 @@ abstract class MyMsgReceiveListener : RongIMClient.OnReceiveMessageWrapperListen
      */
     fun removeObserveMsg(targetId: String = "allMsg", onReceived: (Message) -> Unit) {
         // Without the same lambda instance, nothing is removed.
-        listenersByTarget[targetId]?.remove(onReceived)
-        Logger.logErrorChunked("testJumpInit","removeObserveMsg size: ${listenersByTarget[targetId]?.size}")
+        synchronized(listenersByTarget) { listenersByTarget[targetId] }?.remove(onReceived)
+        Logger.logErrorChunked("testJumpInit","removeObserveMsg size: ${synchronized(listenersByTarget) { listenersByTarget[targetId] }?.size}")
     }
 }
