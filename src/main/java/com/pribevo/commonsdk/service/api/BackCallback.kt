@@ -14,8 +14,7 @@ interface BackCallback<D, T : BaseBean<D>> : Callback<T> {
     }
 
     /**
-     * A non-2xx response, or a 2xx one with a null body, calls neither onSuccess nor onError, so
-     * the caller gets no callback at all.
+     * A non-2xx response, or a 2xx one with a null body, is reported through onError.
      */
     override fun onResponse(call: Call<T>, response: Response<T>) {
         if (response.isSuccessful) {
@@ -28,11 +27,15 @@ interface BackCallback<D, T : BaseBean<D>> : Callback<T> {
                     } else {
                         onError(body.message)
                     }
+                } else {
+                    onError(response.message())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 onError(e.message)
             }
+        } else {
+            onError(response.message())
         }
     }
 
