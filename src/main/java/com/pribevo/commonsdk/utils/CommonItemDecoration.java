@@ -97,14 +97,14 @@ public class CommonItemDecoration extends RecyclerView.ItemDecoration {
         // 分别获取第一行和最后一行 四个边的方式
         if (curRow == 0) {// 第一行
             // The first row gets only paddingTop and no bottom gap; the spacing below it comes
-            // from the bottom of the rows beneath.
+            // from the top of the rows beneath.
             outRect.set(left, paddingTop, right, 0);
         } else if (curRow == rowCount - 1) { // 最后一行
             // A one-row grid takes the first-row branch, so it never receives paddingBottom.
-            outRect.set(left, 0, right, paddingBottom);
+            outRect.set(left, verticalSpacing, right, paddingBottom);
         } else { // 中间
-            // Middle rows carry the row gap on their bottom edge, while the last row carries none.
-            outRect.set(left, 0, right, verticalSpacing);
+            // Middle rows and the last row carry the row gap on their top edge.
+            outRect.set(left, verticalSpacing, right, 0);
         }
     }
 
