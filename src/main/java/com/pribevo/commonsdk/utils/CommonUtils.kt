@@ -73,6 +73,7 @@ object CommonUtils {
 
     @JvmStatic
     fun getNobilityIcon(level: Int?): Bitmap? {
+        if (level == null) return null
         // A miss here only starts an asynchronous load, so the first calls for a level return null
         // until the download finishes and the cache is filled.
         if (nobilityIconCache[level] == null) {
