@@ -42,7 +42,7 @@ object ConstellationUtils {
             val nowDate = Calendar.getInstance()
             // A birthday in the future is rejected with an exception, not reported as a negative
             // age.
-            if (nowDate.before(birthday)) {
+            if (nowDate.time.before(birthday)) {
                 throw IllegalArgumentException(
                     "The birthDay is before Now.It's unbelievable!")
             }
