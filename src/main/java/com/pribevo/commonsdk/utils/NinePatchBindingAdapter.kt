@@ -4,6 +4,9 @@ package com.pribevo.commonsdk.utils
 
 import android.view.View
 import androidx.databinding.BindingAdapter
+import java.util.WeakHashMap
+
+private val requestedUrls = WeakHashMap<View, String>()
 
 /**
  * A null URL leaves the current background as it is.
@@ -11,9 +14,10 @@ import androidx.databinding.BindingAdapter
 @BindingAdapter( "ninePatchImg")
 fun setNinePatchBackground(view: View, imgUrl: String?) {
     imgUrl?.let {
+        requestedUrls[view] = it
         // The callback runs on the main thread, so setting the background here is allowed.
         NinePatchImageLoader.loadImage(it) { drawable ->
-            view.background = drawable
+            if (requestedUrls[view] == it) view.background = drawable
         }
     }
 }
