@@ -90,11 +90,11 @@ class ScrollCalculatorHelper(private val videoViewId: Int) {
             if (player != null && canPlay) {
                 // 1. 如果已经有任务在队列中 更新 playingPosition 也立即清除那个挂起的任务 只会存在一个
                 pendingPlayTask?.let { currentTask ->
+                    // 如果目标就是现在正在等的那个，直接返回，不重复触发
+                    if (currentTask.player == player && !force) return
                     playingPosition = currentTask.player?.playPosition
                     handler.removeCallbacks(currentTask)
                     pendingPlayTask = null
-                    // 如果目标就是现在正在等的那个，直接返回，不重复触发
-                    if (currentTask.player == player && !force) return
                 }
                 // 2. 如果是强制触发，忽略当前已播位置，直接启动新任务
                 if (force) {
@@ -121,6 +121,10 @@ class ScrollCalculatorHelper(private val videoViewId: Int) {
         private val nextPlayer: GSYBaseVideoPlayer?
     ) : Runnable {
         override fun run() {
+            if (pendingPlayTask === this) {
+                pendingPlayTask = null
+                playingPosition = null
+            }
             player?.let {
                 resumePlayback(it, nextPlayer, it.context)
             }
