@@ -60,7 +60,11 @@ object ImageLoader {
         }
 
         // 初始化请求选项
-        val requestOptions = RequestOptions.bitmapTransform(if (isRound) CircleCrop() else MultiTransformation(CenterCrop(), RoundedCorners(roundedCorner)))
+        val requestOptions = RequestOptions.bitmapTransform(
+            if (isRound) CircleCrop()
+            else if (roundedCorner > 0) MultiTransformation(CenterCrop(), RoundedCorners(roundedCorner))
+            else CenterCrop()
+        )
 
         // 设置错误资源
         if (errRes != 0) {
@@ -175,9 +179,11 @@ object ImageLoader {
         if (isActivityDestroyed(context)) return
 
         // 创建请求选项，需要圆形则裁剪为圆形，否则应用圆角变换
-        val requestOptions = RequestOptions.bitmapTransform(
-            if (isRound) CircleCrop() else RoundedCorners(roundedCorner)
-        )
+        val requestOptions = when {
+            isRound -> RequestOptions.bitmapTransform(CircleCrop())
+            roundedCorner > 0 -> RequestOptions.bitmapTransform(RoundedCorners(roundedCorner))
+            else -> RequestOptions()
+        }
 
         // 设置错误图像，如果提供了错误图像资源ID，则使用该资源作为错误图像；否则，使用占位图像
         if (errRes != 0) {
