@@ -63,14 +63,16 @@ object QiniuUploader {
             object : UpCompletionHandler {
                 override fun complete(key: String, info: ResponseInfo, res: JSONObject?) {
                     Log.i("qiniu", "$key,\r\n $info,\r\n $res")
-                    // A null response drops the result entirely: the caller gets neither onSuccess
-                    // nor onFailure and must not wait on one.
+                    // A null response still reaches the caller through onFailure, with an empty
+                    // object standing in for the response.
                     if (res != null) {
                         if (info.isOK) {
                             callback.onSuccess(key, info, res)
                         } else {
                             callback.onFailure(key, info, res)
                         }
+                    } else {
+                        callback.onFailure(key, info, JSONObject())
                     }
                 }
             },
@@ -106,13 +108,14 @@ object QiniuUploader {
                 override fun complete(key: String, info: ResponseInfo, res: JSONObject?) {
                     Log.i("qiniu", "$key,\r\n $info,\r\n $res")
                     // Unlike the video and audio paths, success and failure are logged even when
-                    // the response is null, but the callback still fires only with a body.
+                    // the response is null; success reaches the callback only with a body, and
+                    // failures without one get an empty object.
                     if (info.isOK) {
                         Log.i("qiniu", "Upload Success") // 如果成功打印Upload Success
                         res?.let { callback.onSuccess(key, info, it) }
                     } else {
                         Log.i("qiniu", "Upload Fail") // 如果失败打印Upload Fail
-                        res?.let { callback.onFailure(key, info, it) }
+                        callback.onFailure(key, info, res ?: JSONObject())
                     }
                 }
             },
@@ -169,6 +172,8 @@ object QiniuUploader {
                         } else {
                             callback.onFailure(key, info, res)
                         }
+                    } else {
+                        callback.onFailure(key, info, JSONObject())
                     }
                 }
             },
