@@ -152,6 +152,7 @@ class ActionSheet private constructor(private val builder: Builder) {
             onClick(this@ActionSheet, index)
             onSelect(this@ActionSheet, index)
         }
+        dismiss()
     }
 
     private fun onDismissed() {
