@@ -7,6 +7,7 @@ import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.animation.LinearInterpolator
 import androidx.appcompat.widget.AppCompatImageView
@@ -105,6 +106,8 @@ class AnimAvatarImageView : AppCompatImageView, LifecycleObserver {
             delayAnimator = ObjectAnimator.ofFloat(0f, 1f).apply { duration = 3000 }
         }
 
+        animatorSet?.removeAllListeners()
+        animatorSet?.cancel()
         scaleOutAnimator = ObjectAnimator.ofPropertyValuesHolder(this, scaleXOut, scaleYOut).apply { duration = 300 }
         scaleInAnimator = ObjectAnimator.ofPropertyValuesHolder(this, scaleXIn, scaleYIn).apply { duration = 300 }
         // The bitmap is swapped when scale-in starts, while the view is shrunk to 0, so the change
@@ -151,6 +154,14 @@ class AnimAvatarImageView : AppCompatImageView, LifecycleObserver {
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 pendingBitmap = resource
                                 startAvatarAnimation()
+                            }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                if (pendingBitmap != null) {
+                                    startAvatarAnimation()
+                                } else {
+                                    hasLoadedAvatar = false
+                                }
                             }
                         })
             } else {
