@@ -41,6 +41,7 @@ abstract class BaseSlideTabLayout : FrameLayout {
     }
 
     fun setupViewPager(vp: ViewPager) {
+        pageChangeListener?.let { viewPager?.removeOnPageChangeListener(it) }
         viewPager = vp
         // The listener is built once. Re-calling this removes it first so it is never registered
         // twice on a pager.
@@ -52,7 +53,7 @@ abstract class BaseSlideTabLayout : FrameLayout {
                         ViewPager.SCROLL_STATE_IDLE -> {
                             scrollPosition = -1
                             dragging = false
-                            onScrollSettled(vp.currentItem)
+                            onScrollSettled((viewPager ?: vp).currentItem)
                         }
                         ViewPager.SCROLL_STATE_DRAGGING, ViewPager.SCROLL_STATE_SETTLING -> {
                             dragging = true
@@ -70,7 +71,7 @@ abstract class BaseSlideTabLayout : FrameLayout {
                     if (positionOffset == 0f) {
                         return
                     }
-                    if (tagViewList.size <= vp.currentItem) {
+                    if (tagViewList.size <= (viewPager ?: vp).currentItem) {
                         return
                     }
                     // Endpoints are computed once per position rather than on every scroll frame.
@@ -82,7 +83,7 @@ abstract class BaseSlideTabLayout : FrameLayout {
                         // Both branches place the line at center(position) when the offset is 0
                         // and at center(position+1) when it is 1. Example: centers 100 and 200 at
                         // offset 0.5 give 150.
-                        if (vp.currentItem > position) {
+                        if ((viewPager ?: vp).currentItem > position) {
                             movingRight = true
                             startPosition = position
                             endPosition = position + 1
@@ -113,7 +114,7 @@ abstract class BaseSlideTabLayout : FrameLayout {
 
                 //重新设置的页面事件
                 override fun onPageSelected(p0: Int) {
-                    selectTab(vp.currentItem)
+                    selectTab((viewPager ?: vp).currentItem)
                 }
             }
         } else {
