@@ -45,10 +45,10 @@ public class CircleRoundBlurTransformation  extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        // The key covers only radius and sampling, so instances differing only in stroke width or
-        // color share cached results.
+        // The key covers radius, sampling, stroke width and stroke color, so instances differing
+        // in any of them keep separate cached results.
         String radiusData = "jp.wasabeef.glide.transformations.CircleRoundBlurTransformation.1"
-                + radius + sampling;
+                + radius + sampling + "-" + strokeWidth + "-" + paint.getColor();
         messageDigest.update(radiusData.getBytes(Key.CHARSET));
     }
 
@@ -56,15 +56,18 @@ public class CircleRoundBlurTransformation  extends BitmapTransformation {
     public boolean equals(Object o) {
         if (o instanceof CircleRoundBlurTransformation) {
             CircleRoundBlurTransformation other = (CircleRoundBlurTransformation) o;
-            return other.radius == radius && other.sampling == sampling;
+            return other.radius == radius && other.sampling == sampling
+                    && Float.compare(other.strokeWidth, strokeWidth) == 0
+                    && other.paint.getColor() == paint.getColor();
         }
         return false;
     }
 
     @Override
     public int hashCode() {
-        // Depends on the same two fields as equals, so equal instances always hash alike.
-        return 261337338 + radius * 1000 + sampling * 10;
+        // Depends on the same fields as equals, so equal instances always hash alike.
+        return 261337338 + radius * 1000 + sampling * 10
+                + Float.floatToIntBits(strokeWidth) * 31 + paint.getColor() * 17;
     }
 
     @Override
