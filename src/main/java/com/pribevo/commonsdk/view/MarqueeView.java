@@ -67,9 +67,9 @@ public class MarqueeView extends AppCompatTextView implements Runnable {
         if (stopped)
             return;
 
-        if (getScaleX() <= -getWidth()) {
-            scrollTo(textWidth, 0);
-            scrollOffset = textWidth;
+        if (getScrollX() >= textWidth) {
+            scrollTo(-getWidth(), 0);
+            scrollOffset = -getWidth();
         }
         //每25毫秒滚动一次
         postDelayed(this, 25);
