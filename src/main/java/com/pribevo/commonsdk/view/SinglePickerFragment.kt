@@ -57,12 +57,12 @@ class SinglePickerFragment<T> : BaseDialogFragment<PublicSinglePickerFragmentBin
 
     private fun showPicker(dataArr: ArrayList<T>, defVal: Int) {
         // An out-of-range default falls back to item 0 with selectedIndex left at 0; an empty list
-        // throws on the index.
+        // leaves no selection.
         if (dataArr.size > defVal) {
             selectedIndex = defVal
             selectedItem = dataArr[defVal]
         } else {
-            selectedItem = dataArr[0]
+            selectedItem = dataArr.getOrNull(0)
         }
 
         val clickListener = object : OnOptionsSelectListener {
