@@ -105,10 +105,10 @@ class SlideTabLayout1 : BaseSlideTabLayout {
                 lineView.x =
                     (textView.x + textView.layoutParams.width / 2 - lineView.layoutParams.width / 2)
                 // Places the line just below the text: half the layout height, plus half the text
-                // size, plus one line height. This reads layoutParams, so this view must already
-                // have an exact height.
+                // size, plus one line height. This reads the current view height, so this view
+                // must already be laid out.
                 lineView.y =
-                    this.layoutParams.height / 2f + textSize / 2f + lineView.layoutParams.height
+                    this.height / 2f + textSize / 2f + lineView.layoutParams.height
             }
         }
         return list
