@@ -110,7 +110,7 @@ public class LabelsView extends ViewGroup {
             case REQUIRED:
             case MULTI:
                 if (label.isSelected()) {
-                    label.setSelected(false);
+                    if (selectType != SelectType.REQUIRED || getSelectLabels().size() > 1) label.setSelected(false);
                 } else if (maxSelect <= 0 || getSelectLabels().size() < maxSelect) {
                     label.setSelected(true);
                 }
