@@ -27,7 +27,7 @@ public class FragmentHomeFindBindingImpl extends FragmentHomeFindBinding {
     static {
         INCLUDES = null;
         VIEW_ID_MAP = new SparseIntArray();
-        VIEW_ID_MAP.put(R.id.status_view, 3);
+        VIEW_ID_MAP.put(R.id.recycler_view, 3);
     }
     // views
     @NonNull
