@@ -71,9 +71,9 @@ public class FragmentMainChildLiveStreamBindingImpl extends FragmentMainChildLiv
     private FragmentMainChildLiveStreamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are registered, so onFieldChange always returns false.
         super(bindingComponent, root, 0
-                , (ConstraintLayout) bindings[10]
+                , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[12]
-                , (View) bindings[11]
+                , (View) bindings[10]
                 , (View) bindings[1]
                 , (View) bindings[2]
                 , (View) bindings[3]
