@@ -110,7 +110,6 @@ class TeenagerCipherSetActivity : BaseActivity<ActivityTeenagerCipherSetBinding>
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         handleBackAction()
     }
 
