@@ -155,22 +155,22 @@ class TeenagerModeActivity : BaseActivity<ActivityTeenagerModeBinding>() {
     }
 
     private fun removeCurrentFragment() {
-        // This removes only the room fragment added by onLiveItemClick. liveFragment is not set
-        // back to null, so later calls target the same instance again.
+        // This removes only the room fragment added by onLiveItemClick. liveFragment is set
+        // back to null, so back handling knows no room is open.
         liveFragment?.let {
             supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
 
         }
+        liveFragment = null
     }
 
     override fun onBackPressed() {
-        // super runs before the check, so the default back handling has already happened whichever
-        // branch follows.
-        super.onBackPressed()
+        // super runs only when no room is open, so back first closes the room fragment.
         if (liveFragment != null) {
             viewModel.lockState.setData(0)
             removeCurrentFragment()
         } else {
+            super.onBackPressed()
             finish()
         }
     }
