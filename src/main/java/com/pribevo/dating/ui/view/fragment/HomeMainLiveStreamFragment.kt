@@ -120,7 +120,7 @@ class HomeMainLiveStreamFragment : BaseFragment<FragmentHomeMainBinding>() {
                 getString(R.string.tab_1) == tabTitles[position] ->{
                     AnalyticsHelper.trackTabOneSelected(SettingsCache.getCurrentUserId().toString())
                 }
-                getString(2131888729) == tabTitles[position] ->{
+                getString(R.string.tab_2) == tabTitles[position] ->{
                     AnalyticsHelper.trackTabTwoSelected(SettingsCache.getCurrentUserId().toString())
                 }
             }
