@@ -191,6 +191,7 @@ class HomeHeadMatchView: View {
     val leftDrawable:AnimationDrawable by lazy {
         (context.getDrawable(R.drawable.ic_home_page_voice_head_match_animation) as AnimationDrawable).apply {
             setBounds(0,0,10, 10)
+            callback = this@HomeHeadMatchView
         }
     }
 
@@ -234,9 +235,9 @@ class HomeHeadMatchView: View {
             lerpRect(btnRect, if (isLeft) leftBtnAnchor else rightBtnAnchor, p)
         }
         val label = if (isLeft) {
-            "视频匹配"
-        } else {
             "语音匹配"
+        } else {
+            "视频匹配"
         }
         if (activeSide == str) {
             val shader = LinearGradient(
@@ -601,11 +602,15 @@ class HomeHeadMatchView: View {
     }
 
     /**
-     * Any drawable invalidation redraws the whole view, so AnimationDrawable frames appear without
-     * a drawable callback being set on the view.
+     * Any drawable invalidation redraws the whole view, so AnimationDrawable frames appear once
+     * the view is set as the drawable's callback.
      */
     override fun invalidateDrawable(drawable: Drawable) {
         invalidate()
+    }
+
+    override fun verifyDrawable(who: Drawable): Boolean {
+        return who === leftDrawable || super.verifyDrawable(who)
     }
 
     override fun onDraw(canvas: Canvas?) {
