@@ -113,6 +113,7 @@ open class HomeRecommendViewModel : BaseHomeListViewModel() {
                     // -1 marks a full reload rather than an append.
                     sizeLiveData.value = -1
                 }
+                emptyField.setData(listLiveData.value?.size == 0)
             }
         )
     }
