@@ -106,8 +106,17 @@ class GiftItemAdapter(
         if (item.id == -1) {
             holder.selectedView.visibility = View.INVISIBLE
             holder.tagView.visibility = View.GONE
+            holder.tagView2.visibility = View.GONE
             holder.lockedLayout.visibility = View.GONE
             holder.bagAmountView.visibility = View.GONE
+            if (animator?.target == holder.iconView) {
+                animator?.cancel()
+                animator = null
+            }
+            holder.iconView.clearAnimation()
+            holder.iconView.scaleX = 1.0f
+            holder.iconView.scaleY = 1.0f
+            holder.iconView.alpha = 1.0f
             holder.iconView.setImageResource(R.drawable.public_red_packet)
             holder.nameView.text = "发红包"
             holder.nameView.setTextColor(
@@ -140,6 +149,10 @@ class GiftItemAdapter(
         if (item.gif.isNullOrEmpty() && item.select) {
             startPulseAnimation(holder.iconView)
         } else {
+            if (animator?.target == holder.iconView) {
+                animator?.cancel()
+                animator = null
+            }
             holder.iconView.scaleX = 1.0f
             holder.iconView.scaleY = 1.0f
         }
