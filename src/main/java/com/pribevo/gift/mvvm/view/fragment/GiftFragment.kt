@@ -528,13 +528,17 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
     }
 
     /**
-     * Cost is gold × batchCount against the balance; a null gift counts as 0 and a null balance as
-     * 0.0, so a null gift always passes.
+     * Cost is gold × batchCount × number of recipients against the balance; a null gift counts as
+     * 0 and a null balance as 0.0, so a null gift always passes.
      */
     private fun hasEnoughStar(selectedGift: GiftBean?, currentUserStar: Double?): Boolean {
-        return (selectedGift?.gold ?: 0) * batchCount <= (currentUserStar?.toDouble()
+        return (selectedGift?.gold ?: 0) * batchCount * targetCount() <= (currentUserStar?.toDouble()
             ?: 0.0)
     }
+
+    private fun targetCount(): Int =
+        if (viewModel.seatItems.isEmpty() && roomType != RoomType.PUBLIC_VOICE.value) 1
+        else viewModel.seatItems.count { it.selected.value == true }
 
     private fun showPayTip() {
         // The long-press combo is cancelled and replay blocked before the recharge prompt, so the
