@@ -20,11 +20,11 @@ class `GiftFragment$$ARouter$$Autowired`() : ISyringe {
         substitute.targetMemberId =
             substitute.arguments!!.getLong("receiverId")
 
-        // A missing "type" key throws on this non-null cast; the empty-list fallback in
-        // GiftFragment never sees it.
+        // A missing "type" key keeps the field's current value, so the empty-list fallback in
+        // GiftFragment applies.
         substitute.giftTypes = substitute.arguments!!.getSerializable(
             "type"
-        ) as ArrayList<Int>
+        ) as ArrayList<Int>? ?: substitute.giftTypes
 
         // The "inRoom" flag is stored as dark mode, so room screens render the gift list in the
         // dark style.
