@@ -68,6 +68,7 @@ public class GiftCountDownView extends View {
         // Cancels any running countdown so a new setCount restarts from zero instead of running
         // two animators.
         if (animator != null) {
+            animator.removeAllListeners();
             animator.cancel();
             animator.removeAllUpdateListeners();
             animator = null;
@@ -96,8 +97,9 @@ public class GiftCountDownView extends View {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Also fires when the animator ends early through end(), but not through cancel(),
-                // which has an empty handler.
+                // Also fires when the animator ends early through end() or cancel(); startAnimation
+                // removes this listener before it cancels a running countdown, so a restart does
+                // not report a finish.
                 if (callBack != null) {
                     callBack.onFinish();
                 }
