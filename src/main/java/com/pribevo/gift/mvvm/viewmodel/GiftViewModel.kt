@@ -148,7 +148,7 @@ class GiftViewModel : BaseViewModel() {
                 position = seatInfo.position
             )
             val newItem = RoomMicItemViewModel(userInfo)
-            newItem.muted.value = isSelectedMember(memberId)
+            newItem.selected.value = isSelectedMember(memberId)
             seatItems.add(newItem)
             // Re-sorting after each add or remove keeps rows in the order defined by the item's
             // comparison.
@@ -308,7 +308,7 @@ class GiftViewModel : BaseViewModel() {
                 if (autoIntimacy.value == true) {
                     // Intimacy is requested for the first receiver only; an empty list requests
                     // nothing.
-                    if (userIdList.size > 0) getIntimacy(userIdList[0])
+                    if (userIdList.size > 0) fetchIntimacy(userIdList[0])
                 }
             }
         }
