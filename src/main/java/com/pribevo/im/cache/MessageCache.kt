@@ -175,10 +175,9 @@ object MessageCache {
             Message.MessageDirection.setValue(message.messageDirection ?: 0)
         rongMsg.senderUserId = message.senderUserId
         rongMsg.receivedStatus = message.receivedStatus
-        // valueOf throws IllegalArgumentException on an empty or unknown name, and nothing here
-        // catches it, so a row saved with an empty sentStatus fails the whole query rather than
-        // just this message.
-        rongMsg.sentStatus = Message.SentStatus.valueOf(message.sentStatus ?: "")
+        // An empty or unknown stored name leaves the sent status unset for this message.
+        Message.SentStatus.values().firstOrNull { it.name == message.sentStatus }
+            ?.let { rongMsg.sentStatus = it }
         rongMsg.receivedTime = message.receivedTime ?: 0
         rongMsg.sentTime = message.sentTime ?: 0
         rongMsg.readTime = message.readTime ?: 0
