@@ -160,6 +160,7 @@ object RongImHelper {
                             )
                         )
                     }
+                    .also { RongIM.getInstance().refreshUserInfoCache(it) }
             }
             null
         }
@@ -211,9 +212,13 @@ object RongImHelper {
                     }
 
                     override fun onError(status: RongIMClient.ConnectionErrorCode?) {
-                        // Retries immediately and recursively from the callback with the same
-                        // token, with no delay between attempts.
-                        if (connectRetryCount < 15) {
+                        // A rejected token fetches a fresh one; other errors retry immediately and
+                        // recursively from the callback with the same token, with no delay between
+                        // attempts.
+                        if (status == RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT && tokenRetryCount < 10) {
+                            tokenRetryCount++
+                            fetchRongyunToken()
+                        } else if (connectRetryCount < 15) {
                             connectRetryCount++
                             connectRongyun(tk)
                         } else {
