@@ -209,7 +209,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
             setFullScreenSession(b)
         })
         LiveEventBusHelper.observe("CLOSE_WEB_TYPE", Int::class.java, this, { type ->
-            if (type == 1) sessionFullScreen = false
+            if (type == 1) setFullScreenSession(false)
         })
         // These checks repeat the earlier ones but compare against the id stored in the view
         // model. The report entry is hidden for both system accounts.
