@@ -135,9 +135,13 @@ class PrideBanner(
             for (item in strList) {
                 if (item.label == 1) {
                     // Label 1 is text in its own colour; Color.parseColor throws on a null or
-                    // malformed colour, which reaches the catch below.
-                    spanUtils.append(item.details ?: "")
-                        .setForegroundColor(Color.parseColor(item.color))
+                    // malformed colour, which is caught here.
+                    try {
+                        spanUtils.append(item.details ?: "")
+                            .setForegroundColor(Color.parseColor(item.color))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 } else if (item.label == 2) {
                     try {
                         val pictureUrl = item.details ?: continue
