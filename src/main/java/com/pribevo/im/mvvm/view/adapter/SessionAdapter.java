@@ -422,13 +422,14 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
     private void bindClickListeners(ViewHolderForRecyclerView holder, Message item, int position) {
         // 失败重试点击
         if (holder.getView(R.id.llError) != null) {
-            // The position is captured at bind time, so the size check only guards against an
-            // index past the end. The row is dropped from the list and from MessageCache before it
+            // The row's current index is looked up at click time, so earlier inserts or removals
+            // do not shift it. The row is dropped from the list and from MessageCache before it
             // is sent again as a new message of the same content type.
             holder.getView(R.id.llError).setOnClickListener(v -> {
                 MessageContent content = item.getContent();
-                if (position < messages.size()) {
-                    messages.remove(position);
+                int index = messages.indexOf(item);
+                if (index >= 0) {
+                    messages.remove(index);
                 }
                 MessageCache.deleteFromHistory(item);
                 if (content instanceof TextMessage) {
