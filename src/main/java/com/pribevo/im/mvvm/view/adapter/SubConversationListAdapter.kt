@@ -125,8 +125,9 @@ class SubConversationListAdapter(
                             provider.getSummary(context, item.uiConversation?.latestMessage)
                     }
 
-                    // The recharge mark is only updated when extra is non-empty, so with empty
-                    // extra it keeps whatever visibility the recycled view last had.
+                    // The recharge mark is hidden first and shown only when non-empty extra
+                    // marks the user as a first-pay user.
+                    binding.tvUserRechargeMark.visibility = View.GONE
                     if (!TextUtils.isEmpty(uiConversation.extra)) {
                         val extraBean = Gson().fromJson(
                             uiConversation.extra, PrivateConversationExtra::class.java
@@ -190,6 +191,7 @@ class SubConversationListAdapter(
                 binding.tvGenderAge.visibility = View.GONE
                 binding.ivNameAuth.visibility = View.GONE
                 binding.tvTrait.visibility = View.GONE
+                binding.tvSign.visibility = View.GONE
                 Logger.logDebugChunked("subConList","extra: ${item.uiConversation?.extra}")
                 val gson = Gson()
                 // Gson returns null for a null or empty extra string, which the ?.also below
