@@ -59,7 +59,7 @@ class IntimacyIntroductionDialogFragment : BaseDialogFragment<ImIntimacyIntroduc
         activity?.let { absAC ->
 
             if (dialogWidth == 0) {
-                dialogWidth = CommonUtils.getSystemBarHeight(absAC)
+                dialogWidth = absAC.resources.displayMetrics.widthPixels
             }
 
             if (dialogHeight == 0) {
