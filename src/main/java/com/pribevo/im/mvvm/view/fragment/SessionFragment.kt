@@ -431,7 +431,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         }
         // Each event counts one "strike up" for today. The dialog appears only once the guide
         // store says the threshold has been met.
-        LiveEventBusHelper.observe2("SHOW_EDIT_TRAIT_GUIDE", Boolean.javaClass, this) {
+        LiveEventBusHelper.observe2("SHOW_EDIT_TRAIT_GUIDE", Boolean::class.java, this) {
             GuideStateStore.addEditTraitTodayStrikeUp(1)
             if (GuideStateStore.shouldShowEditTraitGuide()) {
                 AppRouter.getEditTraitGuideDialog(1)
@@ -1001,7 +1001,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
             RongMentionManager.getInstance().destroyInstance(
                 Conversation.ConversationType.GROUP,
                 targetId,
-                inputPanelFrameLayout.editText
+                mBinding.conversationInputPanel.editText
             )
         }
         LiveEventBusHelper.post2(
