@@ -272,7 +272,7 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
                                             "确认",
                                             View.OnClickListener {
                                                 val uiConv =
-                                                    viewModel.conversationList[position].uiConversation
+                                                    viewModel.conversationList.getOrNull(position)?.uiConversation
                                                 if (uiConv != null) {
                                                     viewModel.clearConversation(
                                                         uiConv.conversationType,
