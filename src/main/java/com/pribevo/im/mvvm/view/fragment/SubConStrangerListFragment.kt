@@ -135,6 +135,8 @@ class SubConStrangerListFragment : BaseFragment<ImFragmentSubConStrangerBinding>
                 if (viewModel.conversationList.size > position) {
                     val targetId: String? =
                         viewModel.conversationList[position].uiConversation?.targetId
+                    val pressedConversation: Conversation? =
+                        viewModel.conversationList[position].uiConversation
                     // Needs a non-empty target id before offering delete options; rows without one
                     // ignore long presses.
                     if (targetId != null && targetId.isNotEmpty()) {
@@ -169,7 +171,7 @@ class SubConStrangerListFragment : BaseFragment<ImFragmentSubConStrangerBinding>
                                                 // may no longer exist.
                                                 if (viewModel.conversationList.size > position) {
                                                     val uiConversation: Conversation? =
-                                                        viewModel.conversationList[position].uiConversation
+                                                        pressedConversation
                                                     if (uiConversation != null) {
                                                         viewModel.deleteConversation(
                                                             uiConversation.targetId,
