@@ -432,7 +432,7 @@ abstract class BaseIMViewModel : BaseViewModel() {
 
     fun onMessageRecalled(event: Event.RemoteMessageRecallEvent) {
         val recallNtf = event.recallNotificationMessage
-        val index = indexOfSentTime(recallNtf.recallTime)
+        val index = indexOfMessageIdInt(event.messageId)
         if (index >= 0) {
             val model = messages[index]
             if (model.content is VoiceMessage) {
@@ -442,7 +442,7 @@ abstract class BaseIMViewModel : BaseViewModel() {
                 RongIM.getInstance().cancelDownloadMediaMessage(model, null)
             }
             // The recalled row is turned into a recall notice in place, keeping its position. It
-            // is matched by sent time because the recall event carries a recall time.
+            // is matched by the message id that the recall event carries.
             model.objectName = "RC:RcNtf"
             model.content = event.recallNotificationMessage
             MessageCache.updateHistory(model)
@@ -565,9 +565,10 @@ abstract class BaseIMViewModel : BaseViewModel() {
                             Message.MessageDirection.RECEIVE
                         senderUserId = content.senderUserId
                         receivedStatus = content.receivedStatus
-                        // An absent sentStatus becomes valueOf(""), which throws
-                        // IllegalArgumentException inside the api success block.
-                        sentStatus = Message.SentStatus.valueOf(content.sentStatus ?: "")
+                        // An absent sentStatus is read as SENT, since the entry comes from the
+                        // server history.
+                        sentStatus = content.sentStatus?.takeIf { it.isNotEmpty() }
+                            ?.let { Message.SentStatus.valueOf(it) } ?: Message.SentStatus.SENT
                         receivedTime = content.receivedTime ?: 0
                         sentTime = content.sentTime ?: 0
                         readTime = content.readTime ?: 0
