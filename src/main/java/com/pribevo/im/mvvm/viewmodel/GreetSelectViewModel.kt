@@ -30,6 +30,8 @@ class GreetSelectViewModel : BaseViewModel() {
 
     private var contentId: String? = null
 
+    private var playingPosition = -1
+
     fun loadData() {
         clearSelection()
         sending.setData(false)
@@ -66,12 +68,13 @@ class GreetSelectViewModel : BaseViewModel() {
         val item = greetList.getOrNull(position) ?: return
         val context = BaseApplication.getInstance()
         val uri = VoiceMessageProcessor.getInstance(context).getGreetVoiceUri(item.greetContent.getCurrentValue())
+        playingPosition = position
         AudioPlayerManager.getInstance().startPlay(context, uri, PlayCallback(position))
     }
 
     /** A tap on the greeting playing stops it; on another one plays that one. */
     fun togglePlay(position: Int) {
-        val playing = AudioPlayerManager.getInstance().isPlaying
+        val playing = AudioPlayerManager.getInstance().isPlaying && playingPosition == position
         stopPlay()
         if (!playing) playGreet(position)
     }
