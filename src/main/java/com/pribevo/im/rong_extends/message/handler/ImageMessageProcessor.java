@@ -73,6 +73,7 @@ public class ImageMessageProcessor {
      * Uses the same hash inputs and save path as VoiceMessageProcessor.getVoiceDir.
      */
     public Uri getImageDir() {
+        uniqueId = SettingsCache.getCurrentUserId();
         String fileId = shortMd5("uwd1c0sxu5b21", String.valueOf(uniqueId));
         String savePath = SavePathUtils.getSavePath(context.getFilesDir().getAbsolutePath());
         Logger.logError("obt uir = " + Uri.parse(savePath + File.separator + fileId).getPath());
@@ -93,10 +94,10 @@ public class ImageMessageProcessor {
         ByteArrayOutputStream baos = null;
         byte[] result = null;
         Uri imgDir = getImageDir();
-        // The source base name keys the cache, so the same file always maps to one thumbnail. For
-        // example, "/sdcard/pic.png" gives "pic.jpg".
+        // The source base name plus a hash of the full path keys the cache, so the same file always
+        // maps to one thumbnail. For example, "/sdcard/pic.png" gives "pic_" plus the hash and ".jpg".
         String name = fileNameFromPath(localPath.getPath());
-        name = name + ".jpg";
+        name = name + "_" + shortMd5(localPath.getPath()) + ".jpg";
         Logger.logError("encodeMessage = " + name);
         BitmapFactory.Options options = new BitmapFactory.Options();
         // A bounds-only decode fills outWidth, outHeight and outMimeType without allocating
