@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.pribevo.commonsdk.ext.onClickNoAnim
 import com.pribevo.commonsdk.utils.ImageUtils.ImageLoader
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
@@ -37,8 +38,12 @@ class CatchDollInviteProvider : MessageProvider.BaseMessageItemProvider<CatchDol
         // Nothing is bound when extra is null or empty, so a recycled view keeps the previous
         // message's contents.
         if (message?.extra.isNullOrEmpty().not()) {
-            // Gson throws on malformed JSON; that exception is not caught here.
-            val extra = Gson().fromJson(message?.extra, CatchDollInviteMsgExtra::class.java)
+            // Malformed JSON is treated as a missing extra, so nothing is bound.
+            val extra = try {
+                Gson().fromJson(message?.extra, CatchDollInviteMsgExtra::class.java)
+            } catch (e: JsonParseException) {
+                null
+            }
             if (extra != null) {
                 holder?.getView<ImageView>(R.id.iv_icon)?.let {
                     ImageLoader.loadImage(
