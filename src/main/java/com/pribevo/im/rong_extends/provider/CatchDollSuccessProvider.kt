@@ -13,6 +13,7 @@ import android.widget.TextView
 
 import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.pribevo.commonsdk.base.BaseApplication
 import com.pribevo.commonsdk.ext.onClickNoAnim
 import com.pribevo.commonsdk.service.api.im.LaunchChat
@@ -42,7 +43,12 @@ class CatchDollSuccessProvider : MessageProvider.BaseMessageItemProvider<CatchDo
     ) {
         // Without extra the title, content and code views are left untouched.
         if (message?.extra.isNullOrEmpty().not()) {
-            val extra = Gson().fromJson(message?.extra, CatchDollSuccessMsgExtra::class.java)
+            val extra = try {
+                Gson().fromJson(message?.extra, CatchDollSuccessMsgExtra::class.java)
+            } catch (e: JsonParseException) {
+                e.printStackTrace()
+                null
+            }
             if (extra != null) {
                 holder?.getView<TextView>(R.id.tv_title)?.let {
                     it.text = extra.title
