@@ -68,6 +68,8 @@ public class CustomNotificationProvider extends MessageProvider.BaseMessageItemP
             // Rows are recycled, so every optional section is hidden first and shown again only
             // when this message's data asks for it.
             holder.setViewVisibility(R.id.ll_copy_container, View.GONE);
+            holder.setViewVisibility(R.id.tv_wechat, View.GONE);
+            holder.getView(R.id.ll_content_container).setOnClickListener(null);
             holder.setViewVisibility(R.id.tvServiceTitle, View.GONE);
             holder.setViewVisibility(R.id.tvOnlineService, View.GONE);
             holder.setViewVisibility(R.id.tv_extra_text, View.GONE);
@@ -86,8 +88,7 @@ public class CustomNotificationProvider extends MessageProvider.BaseMessageItemP
                         holder.setViewVisibility(R.id.tv_wechat, View.VISIBLE);
                         mTextView.setTextColor(ContextCompat.getColor(mTextView.getContext(), R.color.im_sys_wechat_text));
                         // The copy listener is set on the whole content container, so tapping
-                        // anywhere in it copies the handle. The else branch does not clear this
-                        // listener.
+                        // anywhere in it copies the handle. Each bind clears this listener first.
                         holder.getView(R.id.ll_content_container).setOnClickListener(v -> {
                             ClipboardManager cmb = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                             ClipData clip = ClipData.newPlainText("weChat", wechat);
