@@ -96,6 +96,8 @@ public class GiftMessageProvider extends MessageProvider.BaseMessageItemProvider
                 // view, since the send layout may lack it.
                 if(bean.getCharm()>0 && message.getMessageDirection() != Message.MessageDirection.SEND && v.getView(R.id.tv_gift_charm)!=null){
                     v.setText(R.id.tv_gift_charm,"+"+bean.getCharm()+"魅力");
+                } else if (v.getView(R.id.tv_gift_charm)!=null) {
+                    v.setText(R.id.tv_gift_charm,"");
                 }
             }
         } catch (Exception e) {
