@@ -81,9 +81,9 @@ public class OtherSideInfoProvider extends MessageProvider.BaseMessageItemProvid
         albumAdapter = new OtherSideInfoAlbumAdapter(otherSideInfo.getAlbums());
         LinearLayoutManager manager = new LinearLayoutManager(rvAlbum.getContext());
         manager.setOrientation(RecyclerView.HORIZONTAL);
-        // Runs on every bind, so a recycled RecyclerView gains one more 6dp decoration each time
-        // it is rebound and the spacing keeps growing.
-        rvAlbum.addItemDecoration(new CommonItemDecoration(CommonUtils.dp2px(6), 0));
+        // Added only once, since a recycled RecyclerView keeps its decorations when rebound.
+        if (rvAlbum.getItemDecorationCount() == 0)
+            rvAlbum.addItemDecoration(new CommonItemDecoration(CommonUtils.dp2px(6), 0));
         rvAlbum.setLayoutManager(manager);
         rvAlbum.setAdapter(albumAdapter);
 
@@ -115,8 +115,9 @@ public class OtherSideInfoProvider extends MessageProvider.BaseMessageItemProvid
 
         //性格标签
         String traitLabels = otherSideInfo.getTraitLabel();
-        // Trait labels are shown only when gender is 1. Otherwise the LabelsView keeps whatever a
-        // previous item left in it.
+        // Trait labels are shown only when gender is 1. Otherwise the LabelsView is left empty.
+        LabelsView recycledLabelsView = holder.getView(R.id.label_trait);
+        recycledLabelsView.setLabels(new ArrayList<LabelBean>());
         if (otherSideInfo.getGender() == 1 && !TextUtils.isEmpty(traitLabels)) {
             ArrayList<LabelData> allLabels = ConfigCache2.getTraitLabels();
             if (allLabels != null && allLabels.size() > 0) {
