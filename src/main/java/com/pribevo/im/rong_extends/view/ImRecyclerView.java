@@ -179,9 +179,8 @@ public class ImRecyclerView extends RecyclerView {
      */
     @Override
     public LayoutManager getLayoutManager() {
-        // Returns the manager built in initLayout, not the superclass's, so it stays null for
-        // views created in code.
-        return layoutManager;
+        // Returns the manager currently set on the view, whether built in initLayout or set later.
+        return super.getLayoutManager();
     }
 
     public OnScrollListenerExtension getOnScrollListenerExtension() {
