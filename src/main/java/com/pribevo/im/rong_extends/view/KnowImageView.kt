@@ -102,6 +102,8 @@ class KnowImageView : AppCompatImageView {
         dataList.clear()
         dataList.addAll(list)
         currentIndex = 0
-        startLoop()
+        if (isAttachedToWindow) {
+            startLoop()
+        }
     }
 }
