@@ -209,6 +209,7 @@ class ConversationInputPanel @JvmOverloads constructor(
         // missing key yields "", which is still written to inputMsg.
         mmkv.decodeString("CONVERSATION_DRAFT${messageViewModel.mConversationType?.getName()}${messageViewModel.mSessionId}", "")?.let {
             messageViewModel.inputMsg.value = it
+            lastDraft = it
         }
 
         hotQuickInputImageView?.onClickNoAnim {
@@ -491,9 +492,11 @@ class ConversationInputPanel @JvmOverloads constructor(
         if (TextUtils.isEmpty(currentText)) {
             if (!TextUtils.isEmpty(lastDraft)) {
                 messageViewModel.saveDraft(null)
+                lastDraft = null
             }
         } else if (!TextUtils.equals(lastDraft, editText?.text)) {
             messageViewModel.saveDraft(editText?.text.toString())
+            lastDraft = editText?.text.toString()
         }
     }
 
