@@ -100,6 +100,7 @@ class CallSession {
         // A null room number starts no polling at all.
         rid?.let { roomId ->
             // 每秒轮询一次，通话超过74秒后每分钟请求一次房间检测
+            pollJob?.cancel()
             pollJob = GlobalScope.launch {
                 if(!isActive) return@launch
                 delay(1000)
@@ -116,7 +117,7 @@ class CallSession {
                         }
                     }
                     // The loop has no other exit; it stops only when pollJob is cancelled by
-                    // endCall or reset.
+                    // endCall, reset or a later room check.
                     if(!isActive) return@launch
                     delay(1000)
                 }
