@@ -475,7 +475,12 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
 
     fun resetMatch(success: Boolean = false) {
         matchType = 0
-        togglePlayback()
+        try {
+            if (mediaPlayer?.isPlaying == true) mediaPlayer?.pause()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        viewModel.matchEnabled.setData(false)
 
         LiveEventBusHelper.post("UPDATE_MATCH_STATUS", 0)
 
