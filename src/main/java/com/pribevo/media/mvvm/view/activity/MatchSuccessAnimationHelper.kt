@@ -39,6 +39,7 @@ object MatchSuccessAnimationHelper {
         })
         svgaMatchSuccess.callback = object : SVGACallback {
             override fun onFinished() {
+                if (finished) return
                 finished = true
                 activity.viewModel.sponsorMatch(roomNo) {
                     activity.finish()
@@ -55,6 +56,7 @@ object MatchSuccessAnimationHelper {
         // starts.
         delay(3000L)
         if (!finished) {
+            finished = true
             activity.viewModel.sponsorMatch(roomNo) {
                 activity.finish()
             }
