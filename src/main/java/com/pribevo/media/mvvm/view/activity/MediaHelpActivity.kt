@@ -540,12 +540,16 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
 
     override fun onDestroy() {
         super.onDestroy()
-        // The activity unregisters from EventBus here but never from MessageProviderRegistry.
+        // The activity unregisters from EventBus here and stops being the registry's call
+        // listener, unless a newer call screen has already taken that place.
         zegoFragment.releasePlayer(remoteVideoUrl)
         mediaViewModel.stopCallTimer()
         popupWindow?.dismiss()
         releasePlayer()
         EventBus.getDefault().unregister(this)
+        MessageProviderRegistry.getInstance().eventDispatcher.let {
+            if (it.getCallListener() === this) it.setCallListener(null)
+        }
         LoganLogger.logWarn("$callUiTag--onDestroy")
     }
 
