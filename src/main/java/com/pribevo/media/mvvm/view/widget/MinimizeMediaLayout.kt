@@ -151,7 +151,6 @@ class MinimizeMediaLayout : FrameLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        communicationCallback = null
         ZGVideoCommunicationHelper.sharedInstance().releaseZGVideoCommunicationHelperCallback()
         val providerRegistry = MessageProviderRegistry.getInstance()
         providerRegistry.eventDispatcher.resetStatusListener(true)
