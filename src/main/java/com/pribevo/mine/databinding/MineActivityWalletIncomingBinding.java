@@ -88,7 +88,7 @@ public abstract class MineActivityWalletIncomingBinding extends ViewDataBinding 
         this.tvIncomingGet = tvIncomingGet;
         this.tvIncomingSend = tvIncomingSend;
         this.tvIncomingTotal = tvIncomingTotal;
-        this.tvIncomingHint = tvIncomingHint2;
+        this.tvIncomingHint = tvIncomingHint;
         this.balanceLayout = contentLayout;
         this.tvCharmLiveVoice = tvIncomingTitle;
         this.tvCharmLiveVideo = tvIncomingAmount;
