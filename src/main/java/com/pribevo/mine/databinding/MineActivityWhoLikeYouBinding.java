@@ -104,7 +104,7 @@ public abstract class MineActivityWhoLikeYouBinding extends ViewDataBinding {
 
     @Nullable
     public ClickHandler getClickHandler() {
-        return clickHandler;
+        return uiState;
     }
 
 }
