@@ -53,6 +53,7 @@ public abstract class MineFragmentFollowAndFansBinding extends ViewDataBinding {
      * variables.
      */
     public void setClickHandler(@Nullable ClickHandler clickHandler) {
+    this.clickHandler = clickHandler;
     setListState(clickHandler);
   }
 
