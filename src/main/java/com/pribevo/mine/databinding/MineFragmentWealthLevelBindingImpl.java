@@ -547,7 +547,7 @@ public class MineFragmentWealthLevelBindingImpl extends MineFragmentWealthLevelB
             this.tvLevelHint.setVisibility(tvLevelHintVisibility);
             this.levelText.setVisibility(levelTextVisibility);
         }
-        if ((dirtyFlags & 0x400L) != 0) {
+        if ((dirtyFlags & 0x400L) != 0 && viewModelMyLevelGetIcon2 == null) {
 
             // This runs only on the initial bind. It loads the default avatar before any myLevel
             // data arrives, and a later myLevel bind replaces it.
