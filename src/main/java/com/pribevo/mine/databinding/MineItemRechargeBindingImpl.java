@@ -246,8 +246,13 @@ public class MineItemRechargeBindingImpl extends MineItemRechargeBinding  {
                     viewModelObtainGetValue = null;
                 }
                 // the experience shown is half of the obtained value
-                String halfObtain = String.valueOf(ViewDataBinding.safeUnbox(Long.valueOf(viewModelObtainGetValue)) / 2L);
-                experienceText = String.format(tvRecharge.getResources().getString(R.string.public_recharge_experience), halfObtain);
+                String halfObtain = null;
+                try {
+                    halfObtain = String.valueOf(ViewDataBinding.safeUnbox(Long.valueOf(viewModelObtainGetValue)) / 2L);
+                } catch (NumberFormatException e) {
+                    // obtain holds no integer value, so no experience text is shown
+                }
+                experienceText = halfObtain != null ? String.format(tvRecharge.getResources().getString(R.string.public_recharge_experience), halfObtain) : null;
             } else {
                 viewModelObtainGetValue = null;
                 experienceText = null;
