@@ -633,13 +633,18 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
 
   private fun getVideoDuration(profileUrl: String): Int {
     val mediaMetadataRetriever = MediaMetadataRetriever()
-    mediaMetadataRetriever.setDataSource(profileUrl)
-    val extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-    mediaMetadataRetriever.release()
-    // The metadata gives milliseconds, and integer division drops the fraction, e.g. 15900 becomes
-    // 15. A file with no duration tag throws here.
-    val toInt = extractMetadata!!.toInt() / 1000
-    return toInt
+    try {
+      mediaMetadataRetriever.setDataSource(profileUrl)
+      val extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+      // The metadata gives milliseconds, and integer division drops the fraction, e.g. 15900 becomes
+      // 15. An unreadable file or one with no duration tag reads as 0.
+      val toInt = extractMetadata!!.toInt() / 1000
+      return toInt
+    } catch (e: Exception) {
+      return 0
+    } finally {
+      mediaMetadataRetriever.release()
+    }
   }
 
   private fun uploadImage() {
@@ -691,6 +696,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
             }
           }
         } catch (e: Exception) {
+          hideLoading()
           StringUtils.getString(R.string.mine_upload_failed).showToast()
         }
       }
