@@ -213,10 +213,16 @@ class FaceComparedCameraActivity : BaseActivity<MineActivityFaceComparedCameraBi
                                 override fun onStart() {
                                 }
 
-                                // On compression failure only the flag is reset; loading stays
-                                // visible and no message is shown.
+                                // On compression failure the flag is reset, loading is hidden
+                                // and a message is shown.
                                 override fun onError(e: Throwable) {
                                     takingPicture = false
+
+                                    Logger.logErrorChunked("takePicture","compress onError = ${e.message}")
+                                    runOnUiThread {
+                                        hideLoading()
+                                        ToastHelper.showToast("图片压缩失败: ${e.message}")
+                                    }
                                 }
                             }).launch()
                     }
