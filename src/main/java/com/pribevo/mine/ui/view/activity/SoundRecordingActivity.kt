@@ -476,6 +476,12 @@ class SoundRecordingActivity : BaseActivity<MineActivitySoundRecordBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        rotateAnimator?.cancel()
+        rotateAnimator = null
+        super.onDestroy()
+    }
+
     /**
      * 启动红包图标旋转动画
      */
