@@ -37,12 +37,14 @@ class TaskActivity : BaseActivity<MineActivityTaskBinding>() {
                             R.id.container,
                             AppRouter.instance.getTaskWomanDailyDialog(0),"TaskWomanDailyFragment").commitAllowingStateLoss()
                     }
-                    2 -> {
+                    else -> {
                         supportFragmentManager.beginTransaction().replace(
                             R.id.container,
                             TaskFragment(),"TaskFragment").commitAllowingStateLoss()
                     }
                 }
+            } else {
+                supportFragmentManager.beginTransaction().replace(R.id.container, TaskFragment(),"TaskFragment").commitAllowingStateLoss()
             }
         }else{
             supportFragmentManager.beginTransaction().replace(R.id.container, TaskFragment(),"TaskFragment").commitAllowingStateLoss()
