@@ -6,6 +6,7 @@ import com.pribevo.commonsdk.utils.upload.UploadCallback
 import com.pribevo.mine.R
 import com.qiniu.android.http.ResponseInfo
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import org.json.JSONObject
 
 class UploadListener(
@@ -20,10 +21,11 @@ class UploadListener(
     }
 
     /**
-     * A failed upload never resumes the continuation, so the awaiting coroutine stays suspended.
+     * A failed upload resumes the awaiting coroutine with an exception.
      */
     override fun onFailure(key: String, info: ResponseInfo, response: JSONObject) {
         ToastHelper.showToast(StringUtils.getString(R.string.mine_upload_failed))
+        task.continuation.resumeWithException(RuntimeException("Upload failed for $key: $info"))
     }
 
     override fun onProgress(key: String, percent: Double) {}
