@@ -39,6 +39,9 @@ object WatchMeBindingAdapters {
                         override fun updateDiskCacheKey(
                             messageDigest: MessageDigest
                         ) {
+                            messageDigest.update(
+                                "WatchMeAvatar:${isShowTrue == true}".toByteArray()
+                            )
                         }
 
                         override fun transform(
