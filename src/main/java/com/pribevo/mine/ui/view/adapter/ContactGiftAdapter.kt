@@ -32,9 +32,9 @@ class ContactGiftAdapter (mData: ArrayList<GreetUpObservables>?) :
         notifyItemChanged(position)
     }
     override fun setList(list: Collection<GreetUpObservables>?) {
-        // Ids are only added here and never cleared, so ids checked in an earlier list stay in the
-        // set after a new list is set.
+        // Ids checked in an earlier list are cleared, so the set reflects only the new list.
         super.setList(list)
+        checkedGiftIds.clear()
         list?.forEach {
             if(it.switchField.currentValue!!){
                 checkedGiftIds.add(it.giftField.currentValue?.id?:0)
