@@ -11,9 +11,9 @@ class `EditTraitDialogFragment$$ARouter$$Autowired` : ISyringe {
                 val substitute = `object` as EditTraitDialogFragment
                 // arguments!! throws if the fragment was created without an arguments bundle.
                 substitute.traitLabel = substitute.arguments!!.getString("traitLabel")
-                // getInt returns 0 for a missing key, so an absent "matchType" replaces the
-                // field's default of 1 with 0.
+                // getInt returns 0 for a missing key; an absent "matchType" keeps the
+                // field's default of 1.
                 substitute.step = substitute.arguments!!.getInt("step")
-                substitute.matchType = substitute.arguments!!.getInt("matchType")
+                substitute.matchType = substitute.arguments!!.getInt("matchType", substitute.matchType)
     }
 }
