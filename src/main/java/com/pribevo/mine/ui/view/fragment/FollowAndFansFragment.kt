@@ -162,13 +162,14 @@ class FollowAndFansFragment : BaseFragment<MineFragmentFollowAndFansBinding>(),
 
     private var position = 0
     override fun onItemClick(v: View, index: Int, item: Any) {
-
+        position = index
     }
 
     override fun onItemChildClick(v: View, index: Int, item: Any) {
         // Rapid repeat taps are dropped before any fetch starts.
         if (DoubleClickGuard.isFastClick()) return
         if (item !is FollowAndFansItem) return
+        position = index
         // The fans list (type 3) identifies the row by memberId, and the other lists use
         // followMemberId. A null id aborts the fetch.
         val memberId =
