@@ -110,7 +110,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
 
         // Only accepts updates for the member already shown, so a broadcast for another user never
         // replaces this page's data.
-        LiveEventBusHelper.observe2("user_info_update", UserInfo::class.java, this, Observer { info ->
+        LiveEventBusHelper.observe2("user_info_update", UserInfo::class.java, viewLifecycleOwner, Observer { info ->
             if (info.memberId == viewModel.userInfo.getCurrentValue()?.memberId) {
                 viewModel.userInfo.setData(info)
                 // Clears the bind-phone tip whenever the updated info fails the same mobile check
@@ -121,12 +121,12 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
             }
         })
 
-        LiveEventBusHelper.observe2("UPDATE_TASK_DOT", SystemNotifyRedDotUpdateBean::class.java, this, Observer { bean ->
+        LiveEventBusHelper.observe2("UPDATE_TASK_DOT", SystemNotifyRedDotUpdateBean::class.java, viewLifecycleOwner, Observer { bean ->
             updateTaskBonus(bean.status == 1)
         })
         // Only the task red-dot and gear-task-completed scene types carry a red-dot bean in value;
         // other system notices are ignored.
-        LiveEventBusHelper.observe2("SYSTEM_NOTIFY_MSG", SystemNotifyExtra::class.java, this, Observer { extra ->
+        LiveEventBusHelper.observe2("SYSTEM_NOTIFY_MSG", SystemNotifyExtra::class.java, viewLifecycleOwner, Observer { extra ->
             if (extra.sceneType == SystemNotifyType.TASK_RED_DOT.value || extra.sceneType == SystemNotifyType.WOMAN_GEAR_TASK_COMPLETED.value) {
                 // fromJson returns null for an empty value, and let then skips the update.
                 Gson().fromJson(extra.value, SystemNotifyRedDotUpdateBean::class.java)?.let { bean ->
@@ -135,7 +135,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
             }
         })
 
-        viewModel.getLiveData().observe(this) { showType ->
+        viewModel.getLiveData().observe(viewLifecycleOwner) { showType ->
             when (showType) {
                 1 -> { hideLoading() }
                 // At most one guide dialog per emission: the trait-label dialog wins, then the
@@ -157,7 +157,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
             }
         }
 
-        LiveEventBusHelper.observe2("MAIN_TAB_CLICK", Int::class.java, this) { index ->
+        LiveEventBusHelper.observe2("MAIN_TAB_CLICK", Int::class.java, viewLifecycleOwner) { index ->
             try {
                 // Only refreshes when tab 3 is clicked while this page is resumed, so a tab click
                 // while hidden triggers no fetch.
@@ -169,7 +169,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
             }
         }
 
-        viewModel.signInData.observe(this) { signInRes ->
+        viewModel.signInData.observe(viewLifecycleOwner) { signInRes ->
             signInRes?.let {
                 updateSignInBonus(it.todayIsComplete == 0)
             }
@@ -248,18 +248,19 @@ class MineFragment : BaseFragment<MineFragmentMineBinding>() {
             }
         }
 
-        // Bound to viewLifecycleOwner, unlike the observers in initView, so it is dropped when the
+        // Bound to viewLifecycleOwner, like the observers in initView, so it is dropped when the
         // view is destroyed.
         LiveEventBusHelper.observe2("UPDATE_SIGN_IN_DATE", Boolean::class.java, viewLifecycleOwner, Observer { viewModel.fetchSignInData() })
     }
 
     /**
-     * Passing false cancels the task-tag loop and hides the tag before the view goes away. The
+     * Passing false cancels the task-tag and sign-in-tag loops and hides the tags before the view goes away. The
      * record-guide animator repeats forever, so it must be cancelled here or it keeps driving a
      * detached view.
      */
     override fun onDestroyView() {
         updateTaskBonus(false)
+        updateSignInBonus(false)
         recordGuideAnimator?.cancel()
         recordGuideAnimator = null
         super.onDestroyView()
