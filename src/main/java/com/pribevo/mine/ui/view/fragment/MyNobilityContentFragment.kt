@@ -111,7 +111,7 @@ class MyNobilityContentFragment :
             // never drifts; an endTime already in the past skips the loop entirely.
             var remainingTime = endTime - System.currentTimeMillis()
             while (remainingTime > 0) {
-                requireView().findViewById<TextView>(R.id.tv_task_time).text =
+                view?.findViewById<TextView>(R.id.tv_task_time)?.text =
                     "剩余：" + TextFormatter.instance
                         .formatDurationFull(remainingTime)
                 // A 200 ms tick keeps the displayed seconds from visibly lagging the clock.
