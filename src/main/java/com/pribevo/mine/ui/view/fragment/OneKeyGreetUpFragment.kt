@@ -116,7 +116,7 @@ class OneKeyGreetUpFragment :
                     getString(R.string.mine_one_key_greet_up_btn_upper_limit)
             } else {
                 // Already greeted count plus the members greeted just now
-                val greetedNum = viewModel.greetedCountLiveData.value!!.toInt() + viewModel.recommendListField.currentValue!!.size
+                val greetedNum = (viewModel.greetedCountLiveData.value?.toInt() ?: 0) + (viewModel.recommendListField.currentValue?.size ?: 0)
                 viewModel.titleField.data =
                     getString(R.string.mine_one_key_greet_up_btn_unable, greetedNum.toString())
             }
