@@ -115,10 +115,10 @@ class SoundRecordingViewModel : BaseViewModel() {
             it.voice_sign_content.let { content ->
                 if(content.isNotEmpty()) {
                     // Text after the last ";" is dropped before splitting, so a trailing ";"
-                    // yields no empty entry; every letter "n" is replaced by a line break.
+                    // yields no empty entry; every escaped "\n" sequence is replaced by a line break.
                     hintContents.value = content.substringBeforeLast(";")
                         .split(";")
-                        .map { it.replace("n", "\n") }
+                        .map { it.replace("\\n", "\n") }
                 }
 
             }
