@@ -11,7 +11,7 @@ class `TaskGuideDialogFragment$$ARouter$$Autowired` : ISyringe {
             SerializationService::class.java
         )
         val substitute = target as TaskGuideDialogFragment?
-        substitute!!.scenes = substitute.arguments!!.getInt("scenes")
-        substitute.inRoom = substitute.arguments!!.getBoolean("inRoom")
+        substitute!!.scenes = substitute.arguments!!.getInt("scenes", substitute.scenes)
+        substitute.inRoom = substitute.arguments!!.getBoolean("inRoom", substitute.inRoom)
     }
 }
