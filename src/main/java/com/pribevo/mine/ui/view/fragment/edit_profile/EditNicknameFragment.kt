@@ -73,10 +73,9 @@ class EditNicknameFragment : BaseFragment<MineFragmentEditNicknameBinding>() {
 
     override fun initData() {
         viewModel.initHeader()
-        // If the view model holds no user info or no nick, this passes null to newEditable and the
-        // field's content then depends on how the factory handles null rather than on a stored
-        // nickname.
-        mBinding.nicknameInput.setText(Editable.Factory.getInstance().newEditable(viewModel.userInfo.value?.nick))
+        // If the view model holds no user info or no nick, the field starts with empty text
+        // rather than a stored nickname.
+        mBinding.nicknameInput.setText(Editable.Factory.getInstance().newEditable(viewModel.userInfo.value?.nick ?: ""))
     }
 
     override fun onDestroyView() {
