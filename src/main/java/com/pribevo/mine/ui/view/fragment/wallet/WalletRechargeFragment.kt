@@ -3,6 +3,7 @@ package com.pribevo.mine.ui.view.fragment.wallet
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -144,12 +145,17 @@ class WalletRechargeFragment: BaseFragment<MineFragmentWalletRechargeBinding>(),
                 // When this fragment is embedded rather than its own activity, it is removed by
                 // tag. If no fragment has that tag, it falls back to a normal back press and
                 // stops.
-                val fragment = mActivity?.supportFragmentManager?.findFragmentByTag("walletrechargefragment") ?: kotlin.run {
+                val fragment = fragmentManager?.findFragmentByTag("walletrechargefragment") ?: kotlin.run {
                     mActivity?.onBackPressed()
                     return@onClick
                 }
+                // Inside the recharge dialog the back icon closes the dialog itself.
+                (parentFragment as? DialogFragment)?.let {
+                    it.dismissAllowingStateLoss()
+                    return@onClick
+                }
 
-                mActivity?.supportFragmentManager?.beginTransaction()
+                fragmentManager?.beginTransaction()
                     ?.setCustomAnimations(
                         R.anim.dialog_from_right_anim_in,
                         R.anim.dialog_from_left_anim_out
