@@ -28,7 +28,7 @@ class SoundRecordProgressBar : View {
 
     private val progressColor: Int by lazy { Color.parseColor("#AA73F6") }
     private val defaultColor: Int by lazy { Color.WHITE }
-    private val paint: Paint by lazy { Paint() }
+    private val paint: Paint by lazy { Paint().apply { style = Paint.Style.STROKE } }
     private val rectF: RectF by lazy {
         // Computed once, on first draw, from the measured size, so later size changes keep these
         // bounds. Inset by 2dp so the 3dp stroke stays inside the view.
