@@ -44,13 +44,13 @@ class TaskTokenView : View {
     private var posList : ArrayList<PointF>? =null
     private val tokens = ArrayList<Token>()
     override fun onDraw(canvas: Canvas) {
-        if (tokenIcon == null) return
+        if (tokenIcon == null || posList == null) return
         if (playing) {
             var playingAny = false
             tokens.forEach {
                 // elapsed grows by 10 per frame, so the token with delay 20i starts on frame 2i.
                 if (it.delay <= elapsed) {
-                    // posList must be set before playing is true, or this throws.
+                    // posList is non-null here; onDraw returns early otherwise.
                     val point = posList!![it.index]
                     it.index += 1
                     if (it.index >= posList!!.size) {
@@ -69,14 +69,14 @@ class TaskTokenView : View {
                 // One frame every 30ms while any token is unfinished.
                 postInvalidateDelayed(30)
             } else {
-                // onFinish must be assigned before the last token ends, or this throws.
+                // onFinish does nothing unless it has been assigned.
                 onFinish.invoke()
                 playing = false
             }
         }
     }
 
-    private lateinit var onFinish: () -> Unit
+    private var onFinish: () -> Unit = {}
 
     class Token(
         var index: Int,
