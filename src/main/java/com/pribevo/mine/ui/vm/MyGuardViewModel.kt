@@ -77,8 +77,9 @@ class MyGuardViewModel : BaseViewModel() {
                         api.getGuardGuard(memberId)
                     }
                 if (res.code == 200) {
-                    // Results are appended, not replaced, so repeated loads accumulate in
+                    // Results replace the previous contents, so repeated loads do not accumulate in
                     // guardList.
+                    guardList.value?.clear()
                     guardList.value?.addAll(res.data)
                     onSuccess.invoke(res.data)
                 } else {
