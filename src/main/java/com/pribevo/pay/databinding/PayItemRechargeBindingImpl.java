@@ -255,7 +255,7 @@ public class PayItemRechargeBindingImpl extends PayItemRechargeBinding {
                 }
 
                 // experience is half of the recharge amount
-                java.lang.String viewModelAmountHalf = java.lang.String.valueOf(ViewDataBinding.safeUnbox(java.lang.Long.valueOf(viewModelAmountGetValue)) / 2L);
+                java.lang.String viewModelAmountHalf = java.lang.String.valueOf(halfOfAmount(viewModelAmountGetValue));
                 // The halved amount uses integer division, so an amount of "15" gives an
                 // experience of "7".
                 viewModelExperienceText = java.lang.String.format(mTvExperience.getResources().getString(R.string.public_recharge_experience), viewModelAmountHalf);
@@ -397,6 +397,13 @@ public class PayItemRechargeBindingImpl extends PayItemRechargeBinding {
         if (labelChanged) {
             TextViewBindingAdapter.setText(this.mboundView5, viewModelLabelText);
             this.mboundView5.setVisibility(viewModelLabelVisibility);
+        }
+    }
+    private static long halfOfAmount(@Nullable java.lang.String amount) {
+        try {
+            return java.lang.Long.parseLong(amount) / 2L;
+        } catch (NumberFormatException e) {
+            return 0L;
         }
     }
     // dirty flag
