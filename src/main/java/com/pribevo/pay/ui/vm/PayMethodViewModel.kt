@@ -16,6 +16,8 @@ class PayMethodViewModel : BaseViewModel() {
 
     var enabled = true
 
+    private var retrying = false
+
     /** The page's kind (1: VIP), as the pay-method page sets it: the pay mode the list is asked for. */
     val pageTypeData get() = payMode
 
@@ -45,8 +47,16 @@ class PayMethodViewModel : BaseViewModel() {
      * 获取支付方式
      */
     fun fetchPayMethods() {
-        // Each error starts the fetch again. This code sets no retry limit.
-        api(bindStatus = false, error = { fetchPayMethods() }) {
+        // An error starts the fetch again once. A second error in a row ends it.
+        api(bindStatus = false, error = {
+            if (!retrying) {
+                retrying = true
+                fetchPayMethods()
+            } else {
+                retrying = false
+            }
+        }) {
+            retrying = false
             // A payMode of 1 asks for VIP payment methods. Any other value asks for the regular
             // ones.
             val payMethods = if (payMode.getCurrentValue() == 1) {
