@@ -375,9 +375,10 @@ public class RoomFragmentAnchorLiveStreamEndBindingImpl extends RoomFragmentAnch
             TextViewBindingAdapter.setText(this.mboundView8, gameLivenessText);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
-            // Both image calls run only on a full refresh.
-            BindingAdapters.loadImage(this.mboundView9, avatarUrl, Boolean.TRUE, null);
+            // Both image calls run only on a full refresh. The default avatar is set first, so
+            // the user's round avatar loaded after it is not overwritten.
             ImageBindingAdapter.bindCenterCropUrl(this.mboundView9, null, CommonUtils.getDefaultAvatar(), null);
+            BindingAdapters.loadImage(this.mboundView9, avatarUrl, Boolean.TRUE, null);
         }
     }
     // dirty flag
