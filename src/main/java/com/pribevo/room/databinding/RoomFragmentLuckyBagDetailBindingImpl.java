@@ -379,22 +379,22 @@ public class RoomFragmentLuckyBagDetailBindingImpl extends RoomFragmentLuckyBagD
             // The guest image falls back to the default avatar when its URL is null; the owner
             // image is given no fallback.
             ImageBindingAdapter.bindImageUrl(this.ivRight, luckyBagGuestRewardBagImg, CommonUtils.getDefaultAvatar());
-            // Row One shows entry 1's score and name with entry 2's icons. Row Two shows entry 2's
-            // text with entry 0's icons. Row Three shows entry 0's text with entry 1's icons.
-            TextViewBindingAdapter.setText(this.tvProgressOne, luckyBagListIndex1ScoreSpan);
-            TextViewBindingAdapter.setText(this.tvLuckyNameOne, luckyBagListIndex1LuckyName);
+            // Row One shows entry 2's score, name and icons. Row Two shows entry 0's text and
+            // icons. Row Three shows entry 1's text and icons.
+            TextViewBindingAdapter.setText(this.tvProgressOne, luckyBagListIndex2ScoreSpan);
+            TextViewBindingAdapter.setText(this.tvLuckyNameOne, luckyBagListIndex2LuckyName);
             BindingAdapters.loadImage(this.ivLuckyIconOne, luckyBagListIndex2LuckyIcon, null, null);
             this.ivGiftIconOne.setVisibility(ivGiftIconOneVisibility);
             BindingAdapters.loadImage(this.ivGiftIconOne, luckyBagListIndex2LuckyGiftIcon, null, null);
-            TextViewBindingAdapter.setText(this.tvProgressTwo, luckyBagListIndex2ScoreSpan);
-            TextViewBindingAdapter.setText(this.tvLuckyNameTwo, luckyBagListIndex2LuckyName);
+            TextViewBindingAdapter.setText(this.tvProgressTwo, luckyBagListIndex0ScoreSpan);
+            TextViewBindingAdapter.setText(this.tvLuckyNameTwo, luckyBagListIndex0LuckyName);
             TextViewBindingAdapter.setText(this.tvBagLevel, luckyBagLevelText);
             TextViewBindingAdapter.setText(this.tvOwnerRewardNum, luckyBagOwnerRewardBagNum);
             BindingAdapters.loadImage(this.ivLuckyIconTwo, luckyBagListIndex0LuckyIcon, null, null);
             this.ivGiftIconTwo.setVisibility(ivGiftIconTwoVisibility);
             BindingAdapters.loadImage(this.ivGiftIconTwo, luckyBagListIndex0LuckyGiftIcon, null, null);
-            TextViewBindingAdapter.setText(this.tvProgressThree, luckyBagListIndex0ScoreSpan);
-            TextViewBindingAdapter.setText(this.tvLuckyNameThree, luckyBagListIndex0LuckyName);
+            TextViewBindingAdapter.setText(this.tvProgressThree, luckyBagListIndex1ScoreSpan);
+            TextViewBindingAdapter.setText(this.tvLuckyNameThree, luckyBagListIndex1LuckyName);
             BindingAdapters.loadImage(this.ivLuckyIconThree, luckyBagListIndex1LuckyIcon, null, null);
             this.ivGiftIconThree.setVisibility(ivGiftIconThreeVisibility);
             BindingAdapters.loadImage(this.ivGiftIconThree, luckyBagListIndex1LuckyGiftIcon, null, null);
