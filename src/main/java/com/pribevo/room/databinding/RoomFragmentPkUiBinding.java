@@ -275,7 +275,7 @@ public abstract class RoomFragmentPkUiBinding extends ViewDataBinding {
         this.imageView34 = imageView34;
         this.view1 = view1;
         this.view2 = view2;
-        this.view3 = pbRoomPk;
+        this.view3 = view3;
         this.rlBloodLeft = rlBloodLeft;
         this.rlBloodRight = rlBloodRight;
         this.ivBloodLeft = ivBloodLeft;
