@@ -85,7 +85,7 @@ public class RoomFragmentSeatUserListBindingImpl extends RoomFragmentSeatUserLis
         if (BR.viewModel == variableId) {
             setViewModel((com.pribevo.room.ui.vm.RoomSeatUserListViewModel) variable);
         }
-        else if (BR.hostAvatar == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((ClickHandler) variable);
         }
         else {
