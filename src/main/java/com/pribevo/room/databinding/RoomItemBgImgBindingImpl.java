@@ -183,8 +183,8 @@ public class RoomItemBgImgBindingImpl extends RoomItemBgImgBinding {
                     bgInfoId = safeUnboxBgLiveDataValue.getId();
                 }
 
-                // the ids are compared by reference
-                safeUnboxBgInfoIdValue = bgInfoId1 == bgInfoId;
+                // the ids are compared by value
+                safeUnboxBgInfoIdValue = bgInfoId1 == null ? bgInfoId == null : bgInfoId1.equals(bgInfoId);
             if((dirtyFlags & 0xbL) != 0) {
                 if(safeUnboxBgInfoIdValue) {
                         dirtyFlags |= 0x20L;
