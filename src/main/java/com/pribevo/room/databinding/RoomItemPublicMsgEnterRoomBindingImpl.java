@@ -32,7 +32,7 @@ public class RoomItemPublicMsgEnterRoomBindingImpl extends RoomItemPublicMsgEnte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.loadingFlagId);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class RoomItemPublicMsgEnterRoomBindingImpl extends RoomItemPublicMsgEnte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.loadingFlagId == variableId) {
+        if (BR.msg == variableId) {
             setMsg((com.pribevo.room.ui.view.publicmsg.msg.EnterRoomMsg) variable);
         }
         else {
