@@ -81,7 +81,9 @@ class RoomMessageHandler(
                 handleInviteMic(extra)
             }
             TalkRoomSceneDefine.ROOM_KICK_MIC.value -> {
-                handleKickMic()
+                if (extra.value == SettingsCache.getCurrentUserId().toString()) {
+                    handleKickMic()
+                }
             }
             TalkRoomSceneDefine.ROOM_CLOSE.value -> {
                 handleRoomClose()
