@@ -120,10 +120,8 @@ class RoomStreamManager private constructor() {
                                     ZGMixStreamHelper.sharedInstance()?.assemblyMixInfo(zegoStreamInfo.streamID, true)
                                     ZGMixStream.sharedInstance().handleMixStreamAdded(mixStreamName, targetUrl)
 
-                                    // Only the first new stream in each 2001 batch is handled; any
-                                    // further new streams in the same array are neither recorded
-                                    // nor played.
-                                    break
+                                    // Every new stream in each 2001 batch is recorded, played
+                                    // and mixed.
                                 }
                             }
                         }
@@ -152,10 +150,9 @@ class RoomStreamManager private constructor() {
                                     if (isAnchorState()) {
                                         ZGMixStreamHelper.sharedInstance()?.startPlaying(zegoStreamInfo.streamID)
                                     }
-                                    // As in the voice room branch, only one new stream per batch
+                                    // As in the voice room branch, every new stream in the batch
                                     // is recorded; a listener records it without playing, so
                                     // requestBeAnchor can later play every recorded stream.
-                                    break
                                 }
                             }
                             // This runs after the loop, so a pending retry is triggered by any
@@ -692,6 +689,7 @@ class RoomStreamManager private constructor() {
             soundWaves = arrayOf(0, 0, 0, 0, 0, 0, 0, 0, 0)
             micSeats = null
             playRetryPending = false
+            isAnchor = false
             soundWaveJob?.cancel()
             soundWaveJob = null
             // Pending upload messages are dropped so none fire against the cleared state.
