@@ -127,8 +127,8 @@ class RoomStreamManager2 private constructor() {
             // As an anchor, each added stream is played directly.
             if (!manager.anchorMode) {
                 if (2001 == type) {
-                    // Each branch handles at most one new or removed stream per callback, because
-                    // of the break. A null streamList throws here.
+                    // Each branch handles every new or removed stream in the callback. A null
+                    // streamList throws here.
                     for (info in streamList!!) {
                         if (!StringUtils.isEmpty(info.streamID) && !manager.otherStreamIds.contains(info.streamID)) {
                             manager.otherStreamIds.add(info.streamID)
@@ -146,7 +146,6 @@ class RoomStreamManager2 private constructor() {
                                     }
                                 }
                             }
-                            break
                         }
                     }
                     // A failed public-room pull is retried through switchToUserMode once any
@@ -173,7 +172,6 @@ class RoomStreamManager2 private constructor() {
                                     }
                                 }
                             }
-                            break
                         }
                     }
                 }
@@ -184,7 +182,6 @@ class RoomStreamManager2 private constructor() {
                         if (!StringUtils.isEmpty(info.streamID) && !manager.otherStreamIds.contains(info.streamID)) {
                             ZGMixStreamHelper.sharedInstance()?.startPlaying(info.streamID)
                             manager.otherStreamIds.add(info.streamID)
-                            break
                         }
                     }
                 } else if (2002 == type){
@@ -192,7 +189,6 @@ class RoomStreamManager2 private constructor() {
                         if (manager.otherStreamIds.contains(info.streamID)) {
                             ZGMixStreamHelper.sharedInstance()?.stopPlayingStream(info.streamID)
                             manager.otherStreamIds.remove(info.streamID)
-                            break
                         }
                     }
                 }
@@ -413,11 +409,12 @@ class RoomStreamManager2 private constructor() {
     }
 
     /**
-     * Resets all session state. toggleSoundLevelMonitor runs before roomType is cleared? No:
-     * roomType is already null here, so the public-room monitor is not stopped by this call.
+     * Resets all session state. toggleSoundLevelMonitor runs before roomType is cleared, so the
+     * public-room monitor is stopped by this call.
      */
     fun release() {
         try {
+            toggleSoundLevelMonitor(false)
             anchorMode = false
             targetUrl = null
             chatRoomId = null
@@ -431,8 +428,6 @@ class RoomStreamManager2 private constructor() {
             otherStreamId = null
             playPending = false
             pendingRetry = false
-            // Because roomType was set to null above, this call does nothing.
-            toggleSoundLevelMonitor(false)
             micSeats = null
             // Publishing is stopped only when other streams were tracked; unInit runs in either
             // case. Any exception is swallowed so the remaining state may be left partly reset.
@@ -553,14 +548,15 @@ class RoomStreamManager2 private constructor() {
                         }
                     }
                     override fun loginFail() {
-                        // The retry calls enterRoom with the same arguments. chatRoomId is already
-                        // set, so it takes the same-room early return and does not log in again.
+                        // The retry clears chatRoomId and calls enterRoom with the same arguments,
+                        // so it logs in again.
                         if (!reconnecting) {
                             roomUi?.apply {
                                 DialogHelper.showMessageDialog(getActivity(), null, "登录房间失败，是否重新登录", true,
                                         StringUtils.getString(R.string.public_cancel), View.OnClickListener {
                                     getActivity()?.finish()
                                 }, StringUtils.getString(R.string.public_confirm),View.OnClickListener {
+                                    this@RoomStreamManager2.chatRoomId = null
                                     enterRoom(chatRoomId, targetUrl, secondaryStreamId, anchorId, roomType, playView, secondaryView)
                                 })
                             }
