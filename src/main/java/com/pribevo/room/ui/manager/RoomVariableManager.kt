@@ -4,10 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 object RoomVariableManager {
-    private val tagListeners = HashMap<String, CopyOnWriteArrayList<(Map<String, String>) -> Unit>>()
+    private val tagListeners = ConcurrentHashMap<String, CopyOnWriteArrayList<(Map<String, String>) -> Unit>>()
 
     /**
      * Tag 观察，绑定生命周期。
