@@ -395,25 +395,30 @@ class ChatRoomManager private constructor() : ChatRoomService {
             }
             val roomId = this@ChatRoomManager.roomId
             val isAnchor = this.openLiveStreamInfo?.isAnchor ?: false
+            val leavingChatRoomViewModel = this.chatRoomViewModel
             this@ChatRoomManager.resetState()
             RongIMClient.getInstance()
                 .quitChatRoom(roomId, object : RongIMClient.OperationCallback() {
                     override fun onSuccess() {
                         logErrorChunked(tag, "融云聊天室退出成功：${roomId}")
                         // Whether the quit succeeds or fails, the view model is told the outcome
-                        // and both view model references are dropped.
-                        this@ChatRoomManager.chatRoomViewModel?.handleLeave(true)
-                        this@ChatRoomManager.chatRoomViewModel = null
-                        this@ChatRoomManager.roomViewModel = null
+                        // and both view model references are dropped unless newer ones were bound.
+                        leavingChatRoomViewModel?.handleLeave(true)
+                        if (this@ChatRoomManager.chatRoomViewModel === leavingChatRoomViewModel) {
+                            this@ChatRoomManager.chatRoomViewModel = null
+                            this@ChatRoomManager.roomViewModel = null
+                        }
                     }
 
                     override fun onError(errorCode: RongIMClient.ErrorCode) {
                         logErrorChunked(
                             tag, "融云聊天室退出失败：${roomId}，$errorCode"
                         )
-                        this@ChatRoomManager.chatRoomViewModel?.handleLeave(false)
-                        this@ChatRoomManager.chatRoomViewModel = null
-                        this@ChatRoomManager.roomViewModel = null
+                        leavingChatRoomViewModel?.handleLeave(false)
+                        if (this@ChatRoomManager.chatRoomViewModel === leavingChatRoomViewModel) {
+                            this@ChatRoomManager.chatRoomViewModel = null
+                            this@ChatRoomManager.roomViewModel = null
+                        }
                     }
                 })
 
@@ -524,9 +529,11 @@ class ChatRoomManager private constructor() : ChatRoomService {
 
                     override fun onError(errorCode: RongIMClient.ErrorCode) {
                         this@ChatRoomManager.chatRoomLoggedIn = false
-                        this@ChatRoomManager.chatRoomViewModel?.onLoginFailure(
-                            this@ChatRoomManager.roomId!!, errorCode
-                        )
+                        this@ChatRoomManager.roomId?.let {
+                            this@ChatRoomManager.chatRoomViewModel?.onLoginFailure(
+                                it, errorCode
+                            )
+                        }
                     }
                 })
     }
