@@ -158,13 +158,13 @@ class AnchorRoomStreamFragment :
                 for (index in 0 until musicList.size) {
                     val liveBgMusic = liveViewModel.currentMusic.value
                     // Searches the list in the order given by indexArray rather than list order,
-                    // but the song chosen is still the one right after the match in musicList,
-                    // wrapping to index 0 after the last entry.
+                    // and the song chosen is the one right after the match in that order,
+                    // wrapping to its first entry after the last.
                     if (liveBgMusic?.id == musicList[musicIndexList[index]].id) {
-                        if (musicIndexList[index] < musicList.size - 1) {
-                            liveViewModel.currentMusic.value = musicList[musicIndexList[index] + 1]
+                        if (index < musicList.size - 1) {
+                            liveViewModel.currentMusic.value = musicList[musicIndexList[index + 1]]
                         } else {
-                            liveViewModel.currentMusic.value = musicList[0]
+                            liveViewModel.currentMusic.value = musicList[musicIndexList[0]]
                         }
                         break
                     }
@@ -308,9 +308,9 @@ class AnchorRoomStreamFragment :
                             RoomMessageSender.sendMessage(ChatRoomManager.getInstance(), ChatMessageCodec.buildMessageContent(textMsg))
                         }
                     } else {
-                        // micState is set to 1 on both branches, so leaving the mic keeps mic
-                        // capture on through MicStateObserver.
-                        liveViewModel.micStatus.value = 1
+                        // micState is set to 0 here, so leaving the mic turns mic capture off
+                        // through MicStateObserver.
+                        liveViewModel.micStatus.value = 0
                         RoomStreamManager.getInstance().resetSoundWaves()
 
                         if (liveViewModel.currentMusic.value != null) {
