@@ -138,9 +138,10 @@ class AudienceLiveUIFragment :LiveUIFragment(){
                 )
                 return
             }
-            // Silenced users are not exited here; only the egg game view is hidden.
+            // Silenced users also have the egg game view hidden before exiting.
             if (roomViewModel.isSilenced()){
                 showOrHideEggGame(false)
+                observeExitRoom()
             }else{
                 observeExitRoom()
             }
