@@ -214,15 +214,15 @@ open class AudienceRoomStreamFragment : BaseFragment<RoomFragmentAudienceRoomBin
         } else {//随机
             if (beans.isNotEmpty()) {
                 val allCount = beans.size
-                // Random mode steps through a shuffled index order but still advances to the track
-                // after the match in list order, wrapping to index 0 at the end.
+                // Random mode steps through a shuffled index order and advances to the next index
+                // in that order, wrapping to its start at the end.
                 val sjBeans = CommonUtils.randomUniqueNumbers(0, beans.size - 1, beans.size)
                 for (i in 0 until allCount) {
                     if (liveRoomViewModel.currentMusic.value?.id == beans[sjBeans[i]].id) {
-                        if (sjBeans[i] >= beans.size - 1) {
-                            liveRoomViewModel.currentMusic.value = beans[0]  //第一首
+                        if (i >= beans.size - 1) {
+                            liveRoomViewModel.currentMusic.value = beans[sjBeans[0]]  //第一首
                         } else {
-                            liveRoomViewModel.currentMusic.value = beans[sjBeans[i] + 1]  // 下一首
+                            liveRoomViewModel.currentMusic.value = beans[sjBeans[i + 1]]  // 下一首
                         }
                         break
                     }
