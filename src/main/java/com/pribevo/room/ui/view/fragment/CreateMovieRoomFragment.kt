@@ -150,10 +150,10 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
             startDelayedOpen()
             // Only continue while this dialog's activity is still in front
             if (movieInfo != null && BaseApplication.getInstance().getTopActivity() == activity) {
-                // Outside an anchor movie room and with a non-empty chat room id, the current room
-                // is left first via guardRoomExit and the movie room is created afterwards;
-                // otherwise the media info is handed to the existing room over the bus instead of
-                // creating a new one.
+                // Outside an anchor movie room and with no movie room open (only the anchor's
+                // movie room sets ZegoRoomManager's chat room id), any current room is left first
+                // via guardRoomExit and the movie room is created afterwards; otherwise the media
+                // info is handed to the open movie room over the bus instead of creating a new one.
                 if (BaseApplication.getInstance().getTopActivity() !is AnchorMovieRoomActivity && StringUtils.isEmpty(ZegoRoomManager.instance.chatRoomId)) {
                     RoomExitHelper.instance.guardRoomExit(true, false) {
                         projectMovie()
@@ -178,7 +178,7 @@ class CreateMovieRoomFragment: BaseDialogFragment<RoomFragmentCreateMovieRoomBin
                 val notificationIntent = Intent().putExtra("id", 99000)
                 // FLAG_UPDATE_CURRENT with request code 0 reuses one PendingIntent, refreshing its
                 // extras on each notify.
-                val pendingIntent= PendingIntent.getActivity(activity, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                val pendingIntent= PendingIntent.getActivity(activity, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                 builder.setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle("偏爱交友")
                     .setContentText(title + " 已投屏成功")
