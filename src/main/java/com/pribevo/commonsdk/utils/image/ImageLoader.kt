@@ -215,9 +215,11 @@ object ImageLoader {
         // and the Drawable is unused.
         if (isActivityDestroyed(context)) return
 
-        val requestOptions = RequestOptions.bitmapTransform(
-            if (isRound) CircleCrop() else RoundedCorners(roundedCorner)
-        )
+        val requestOptions = when {
+            isRound -> RequestOptions.bitmapTransform(CircleCrop())
+            roundedCorner > 0 -> RequestOptions.bitmapTransform(RoundedCorners(roundedCorner))
+            else -> RequestOptions()
+        }
 
         if (errRes != 0) {
             requestOptions.placeholder(errRes).error(errRes)
