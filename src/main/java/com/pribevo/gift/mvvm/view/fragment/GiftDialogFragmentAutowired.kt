@@ -18,9 +18,8 @@ class `GiftDialogFragment$$ARouter$$Autowired`: ISyringe {
         // throws.
         substitute.receiverId = substitute.arguments!!.getLong("receiverId")
 
-        // A missing "type" key makes this cast fail, because the result is null and the target
-        // type is non-null.
-        substitute.types  = substitute.arguments!!.getSerializable("type") as ArrayList<Int>
+        // A missing "type" key keeps the field's current value, the empty list.
+        substitute.types  = substitute.arguments!!.getSerializable("type") as ArrayList<Int>? ?: substitute.types
 
         substitute.inRoom  = substitute.arguments!!.getBoolean("inRoom")
 
