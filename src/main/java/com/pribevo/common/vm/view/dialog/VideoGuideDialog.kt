@@ -29,6 +29,8 @@ class VideoGuideDialog : BaseDialogFragment<CommonDialogVideoGuideBinding>() {
 
     private val viewModel by lazy { ViewModelProvider(this)[VideoGuideViewModel::class.java] }
 
+    private var animatorSet: AnimatorSet? = null
+
     override fun getLayoutId2(): Int = R.layout.common_dialog_video_guide
 
     override fun initData() {
@@ -77,8 +79,7 @@ class VideoGuideDialog : BaseDialogFragment<CommonDialogVideoGuideBinding>() {
             }
 
             // Animator 集合
-            val animatorSet = AnimatorSet()
-            animatorSet.apply {
+            animatorSet = AnimatorSet().apply {
                 // Duration set on the set applies to both animators, so one pulse lasts 1000 ms.
                 duration = 1000
                 playTogether(anim1, anim2)
@@ -115,6 +116,8 @@ class VideoGuideDialog : BaseDialogFragment<CommonDialogVideoGuideBinding>() {
     }
 
     override fun onDestroyView() {
+        animatorSet?.cancel()
+        animatorSet = null
         super.onDestroyView()
     }
 }
