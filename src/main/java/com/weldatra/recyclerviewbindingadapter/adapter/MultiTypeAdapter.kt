@@ -56,6 +56,11 @@ class MultiTypeAdapter(
             }
 
             override fun onItemRangeChanged(sender: ObservableList<Any>?, startPosition: Int, itemCount: Int) {
+                if (sender != null) {
+                    for (index in startPosition until startPosition + itemCount) {
+                        viewTypes[index] = typeResolver.resolveViewType(sender[index])
+                    }
+                }
                 notifyItemRangeChanged(startPosition, itemCount)
             }
 
@@ -68,6 +73,11 @@ class MultiTypeAdapter(
             }
 
             override fun onItemRangeMoved(sender: ObservableList<Any>?, startPosition: Int, targetPosition: Int, itemCount: Int) {
+                if (sender != null) {
+                    for (index in sender.indices) {
+                        viewTypes[index] = typeResolver.resolveViewType(sender[index])
+                    }
+                }
                 notifyItemMoved(startPosition, targetPosition)
             }
 
