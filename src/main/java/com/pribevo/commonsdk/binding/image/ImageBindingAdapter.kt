@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.blankj.utilcode.util.ColorUtils
+import com.bumptech.glide.Glide
 import com.pribevo.commonsdk.R
 import com.pribevo.commonsdk.utils.ImageUtils.ImageLoader
 import com.pribevo.commonsdk.utils.UrlUtils
@@ -34,6 +35,7 @@ object ImageBindingAdapter {
             )
         } else {
             // 如果URL为空，直接使用error drawable
+            Glide.with(imageView).clear(imageView)
             imageView.setImageDrawable(error)
         }
     }
@@ -76,6 +78,7 @@ object ImageBindingAdapter {
         } else {
             // 如果URL为空，直接使用error drawable
             if (error != null) {
+                Glide.with(imageView).clear(imageView)
                 imageView.setImageDrawable(error)
             }
         }
@@ -114,6 +117,7 @@ object ImageBindingAdapter {
             } else {
                 // 如果URL为空，直接使用error drawable
                 if (error != null) {
+                    Glide.with(this).clear(this)
                     setImageDrawable(error)
                 }
             }
