@@ -40,9 +40,13 @@ class PairInfoAdapter(context: Context,
             data?.content?.forEach {
                 if(it.label==1){
                     spanUtils.append(it.details?:"")
-                    // Color.parseColor throws IllegalArgumentException for a color string it
-                    // cannot parse.
-                    spanUtils.setForegroundColor(Color.parseColor(it.color))
+                    // Color.parseColor throws for a null color or one it cannot parse; such an
+                    // entry keeps the default color.
+                    try {
+                        spanUtils.setForegroundColor(Color.parseColor(it.color))
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
             }
 
