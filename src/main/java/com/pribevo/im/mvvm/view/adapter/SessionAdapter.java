@@ -522,10 +522,12 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
             try {
                 popupDialog.dismiss();
                 MessageContent content = message.getContent();
-                // This removal uses the position captured at bind time, with no size check. An
-                // out-of-range or shifted index is swallowed by the catch below, and in that case
-                // the message is not resent.
-                messages.remove(position);
+                // The message's current index is looked up at click time, so earlier inserts or
+                // removals do not shift it.
+                int index = messages.indexOf(message);
+                if (index >= 0) {
+                    messages.remove(index);
+                }
                 MessageCache.deleteFromHistory(message);
                 if (content instanceof TextMessage) {
                     viewModel.sendText(((TextMessage) content).getContent());
