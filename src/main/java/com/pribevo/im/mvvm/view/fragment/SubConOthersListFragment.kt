@@ -227,6 +227,7 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
                 // Guards against a long press on a position the list no longer holds.
                 if (viewModel.conversationList.size > position) {
                     val targetId = viewModel.conversationList[position].uiConversation?.targetId
+                    val pressedConversation = viewModel.conversationList[position].uiConversation
                     if (!targetId.isNullOrEmpty()) {
                         mActivity?.let {
                             val actionSheetItem = arrayOf("删除本条消息", "删除全部消息")
@@ -253,7 +254,7 @@ class SubConOthersListFragment : BaseFragment<ImFragmentSubConOthersBinding>(),
                                             // The list may have changed while the sheet was open,
                                             // so the bound is checked again before deleting.
                                             if (viewModel.conversationList.size > position) {
-                                                val uiConversation = viewModel.conversationList[position].uiConversation
+                                                val uiConversation = pressedConversation
                                                 uiConversation?.let {
                                                     viewModel.deleteConversation(
                                                         it.targetId,
