@@ -30,8 +30,7 @@ public class VoiceMessageProcessor {
 
     private static VoiceMessageProcessor instance;
     /**
-     * Read once when the instance is built, so the directory stays tied to the user id current at
-     * that moment.
+     * Read again in getVoiceDir, so the directory follows the user signed in at that moment.
      */
     private long uniqueId = SettingsCache.getCurrentUserId();
     private Context context;
@@ -151,6 +150,7 @@ public class VoiceMessageProcessor {
 
 
     public Uri getVoiceDir() {
+        uniqueId = SettingsCache.getCurrentUserId();
         // These are the same inputs as ImageMessageProcessor.getImageDir, so voice and image files
         // share one root and are kept apart by their subfolders.
         String fileId = shortMd5("uwd1c0sxu5b21", String.valueOf(uniqueId));
