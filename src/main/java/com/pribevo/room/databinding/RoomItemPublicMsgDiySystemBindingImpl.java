@@ -33,7 +33,7 @@ public class RoomItemPublicMsgDiySystemBindingImpl extends RoomItemPublicMsgDiyS
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.loadingFlagId);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 
@@ -101,9 +101,9 @@ public class RoomItemPublicMsgDiySystemBindingImpl extends RoomItemPublicMsgDiyS
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Any id other than BR.loadingFlagId returns false.
+        // Any id other than BR.msg returns false.
         boolean variableSet = true;
-        if (BR.loadingFlagId == variableId) {
+        if (BR.msg == variableId) {
             setMsg((com.pribevo.room.ui.view.publicmsg.msg.DiySystemMsg) variable);
         }
         else {
