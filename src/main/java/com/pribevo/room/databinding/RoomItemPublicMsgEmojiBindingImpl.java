@@ -34,7 +34,7 @@ public class RoomItemPublicMsgEmojiBindingImpl extends RoomItemPublicMsgEmojiBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.loadingFlagId);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class RoomItemPublicMsgEmojiBindingImpl extends RoomItemPublicMsgEmojiBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.loadingFlagId == variableId) {
+        if (BR.msg == variableId) {
             setMsg((com.pribevo.room.ui.view.publicmsg.msg.EmojiMsg) variable);
         }
         else {
