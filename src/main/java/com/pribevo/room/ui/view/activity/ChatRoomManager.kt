@@ -131,9 +131,10 @@ class ChatRoomManager private constructor() : ChatRoomService {
                             }
 
                             TalkRoomSceneDefine.ROOM_KICK_MIC.value -> {
-                                // This is handled here only when no chatRoomViewModel is bound.
-                                // Otherwise the bound view model is left to react to the message.
-                                if (chatRoomViewModel == null) {
+                                // This is handled here only for the kicked user (the value is
+                                // the target user id) and only when no chatRoomViewModel is
+                                // bound. Otherwise the bound view model is left to react to it.
+                                if (chatRoomViewModel == null && data.value == SettingsCache.getCurrentUserId().toString()) {
                                     ToastHelper.showToast(StringUtils.getString(R.string.room_kick_mic))
                                     onMic = false
                                     RoomStreamManager2.instance.switchToUserMode()
