@@ -351,8 +351,11 @@ open class AudienceRoomActivity : RoomActivity() {
             }
 
         } else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_KICK_MIC.value) {
-            getMicViewModel().onMic.value = false
-            LiveEventBusHelper.post2("REQUEST_JOIN_MIX", false)
+            // As for a kick-out, the value carries the target user id, so only that user leaves the mic.
+            if (roomMsg.value == SettingsCache.getCurrentUserId().toString()) {
+                getMicViewModel().onMic.value = false
+                LiveEventBusHelper.post2("REQUEST_JOIN_MIX", false)
+            }
         } else if (roomMsg.sceneType == TalkRoomSceneDefine.ROOM_KICK_OUT.value) {
             // The kick-out value carries the target user id, so only the kicked user leaves.
             if (roomMsg.value == SettingsCache.getCurrentUserId().toString()) {
