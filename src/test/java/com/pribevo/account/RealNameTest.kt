@@ -10,6 +10,7 @@ import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.module_account.R
 import com.pribevo.module_account.databinding.AccountActivityIdentityAuthBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,16 +31,22 @@ class RealNameTest {
     private fun uploaded(screen: IdentityAuthArtificialActivity, slot: String): Boolean =
         IdentityAuthArtificialActivity::class.java.getDeclaredField(slot).apply { isAccessible = true }.get(screen) != ""
 
-    @Test
-    fun theIdPhotosGoToManualReview() {
-        AccountTesting.phoneScreen("13800000005")
+    /** The real-name form with 张三 and [idCard] typed in, after a tap on its manual review. */
+    private fun toManualReview(idCard: String): IdentityAuthActivity {
         val form = AccountTesting.open(ARouter.getInstance().build("/account/IdentityAuthArtificialActivity"), IdentityAuthActivity::class.java)
         val fields = DataBindingUtil.getBinding<AccountActivityIdentityAuthBinding>(
             form.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         )!!
         fields.edRealName.setText("张三")
-        fields.edIdCard.setText("110101199001011234")
+        fields.edIdCard.setText(idCard)
         AccountTesting.tap(form.findViewById(R.id.tv_manual_auth))
+        return form
+    }
+
+    @Test
+    fun theIdPhotosGoToManualReview() {
+        AccountTesting.phoneScreen("13800000005")
+        val form = toManualReview("110101199001011234")
         val next = shadowOf(form).nextStartedActivity
         assertEquals(IdentityAuthArtificialActivity::class.java.name, next.component!!.className)
         assertEquals("张三", next.getStringExtra("realName"))
@@ -63,6 +70,14 @@ class RealNameTest {
         AccountTesting.waitFor("the submission") { screen.isFinishing }
         assertEquals("Submitted for review", AccountTesting.lastToast())
         assertEquals(2, SettingsCache.getStoredUserInfo()!!.realNameStatus)
+    }
+
+    @Test
+    fun aMinorsIdTypedWithALeadingSpaceIsRefused() {
+        // Born 2015-01-01; the space before the number is as typed.
+        val form = toManualReview(" 110101201501011234")
+        assertEquals(form.getString(R.string.account_certification_18_error), AccountTesting.lastToast())
+        assertNull(shadowOf(form).nextStartedActivity)
     }
 
     companion object {
