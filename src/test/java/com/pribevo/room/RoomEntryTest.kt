@@ -117,6 +117,18 @@ class RoomEntryTest {
         waitFor("leaving the room") { page.isFinishing }
     }
 
+    /** Job 30: with the golden egg game open over the room (which silences the viewer), one tap on the close leaves the room. */
+    @Test
+    fun theCloseLeavesTheRoomWithTheGoldenEggGameOpen() {
+        val page = RoomTesting.enterLiveRoom("13800000006", "10101").get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the egg game is put in 1.8 s in
+        page.findViewById<View>(R.id.iv_golden_egg).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the clicks' debounce
+        assertTrue(page.getViewModel().isSilenced())
+        page.supportFragmentManager.find(AudienceLiveUIFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_close).performClick()
+        waitFor("leaving the room") { page.isFinishing }
+    }
+
     /** A guard another member opens for the host (the stand-in's 10004 and 12007 scenes): her room's banner and the guard animation. */
     @Test
     fun aGuardOpenedForTheHostShowsItsBannerAndAnimationInHerRoom() {
