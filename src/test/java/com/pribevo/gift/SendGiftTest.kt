@@ -11,6 +11,8 @@ import com.pribevo.media.MediaTesting
 import com.pribevo.mine.ui.view.activity.WalletRechargeActivity
 import com.pribevo.pay.ui.view.PayTipParentFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -28,7 +30,7 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 import standin.server.StandInServer
 
-/** Job 42: the gift panel of a chat or a room sends the chosen gift, and a received chat gift can be sent back (the balance goes down at the server); too low a balance opens the balance-not-enough tip, whose recharge opens the wallet. */
+/** Job 42: the gift panel of a chat or a room sends the chosen gift, and a received chat gift can be sent back (the balance goes down at the server); too low a balance opens the balance-not-enough tip, whose recharge opens the wallet; the panel's own recharge page goes back to the panel. */
 @RunWith(RobolectricTestRunner::class)
 class SendGiftTest {
 
@@ -154,5 +156,24 @@ class SendGiftTest {
 
         MediaTesting.tap(tip.requireView().findViewById(R.id.tv_go_recharge))
         assertEquals(WalletRechargeActivity::class.java.name, shadowOf(page.application).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theRechargePagesBackArrowClosesOnlyTheRechargeDialog() {
+        val panel = openPanel(GiftType.IM_GIFT.value)
+        MediaTesting.tap(panel.requireView().findViewById(R.id.tvCharge))
+
+        lateinit var recharge: androidx.fragment.app.Fragment
+        MediaTesting.waitFor("the recharge page") {
+            val dialog = panel.childFragmentManager.findFragmentByTag("WalletRechargeDialog")
+            dialog?.childFragmentManager?.findFragmentByTag("walletrechargefragment")?.takeIf { it.view != null }?.also { recharge = it } != null
+        }
+
+        MediaTesting.tap(recharge.requireView().findViewById(R.id.iv_back))
+
+        // Only the recharge dialog closes: the chat behind it and its gift panel stay.
+        assertFalse("the back arrow closed the chat behind the recharge dialog", page.isFinishing)
+        assertNull("the recharge dialog is still open", panel.childFragmentManager.findFragmentByTag("WalletRechargeDialog"))
+        assertTrue(panel.isAdded)
     }
 }
