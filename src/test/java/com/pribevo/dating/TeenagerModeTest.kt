@@ -1,6 +1,7 @@
 package com.pribevo.dating
 
 import android.widget.EditText
+import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.account.AccountTesting
 import com.pribevo.dating.StandInSession.earlierSession
@@ -65,5 +66,17 @@ class TeenagerModeTest {
         // The passed exit hands its result to the restricted home, which leaves for the main screen.
         shadowOf(mode).receiveResult(exitIntent, shadowOf(exit).resultCode, null)
         assertEquals(MainActivity::class.java.name, shadowOf(mode.application).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun backOnTheConfirmStepReturnsToTheFirstPasswordStep() {
+        signIn(earlierSession("13800000004"))
+        val set = AccountTesting.open(ARouter.getInstance().build("/home/TeenagerCipherSetActivity"), TeenagerCipherSetActivity::class.java)
+        AccountTesting.tap(set.findViewById(R.id.tv_open))
+        enter(set, "1234")
+        assertEquals(set.getString(R.string.teen_second_password), set.findViewById<TextView>(R.id.tv_title).text.toString())
+        set.onBackPressed()
+        assertFalse(set.isFinishing)
+        assertEquals(set.getString(R.string.teen_first_password), set.findViewById<TextView>(R.id.tv_title).text.toString())
     }
 }
