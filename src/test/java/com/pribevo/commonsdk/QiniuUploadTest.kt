@@ -14,14 +14,18 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.net.URL
 
 /**
@@ -41,8 +45,8 @@ class QiniuUploadTest {
         }
     }
 
-    @Test
-    fun uploadedPictureIsServedUnderItsKey() {
+    /** Signs 13800000001 in at the stand-in and asks it for an upload token: the member id and the token. */
+    private fun uploadToken(): Pair<Long, String> {
         StandInServer.ensureStarted()
         val phone = "13800000001"
         post("member/sendSms", JsonObject().apply { addProperty("mobile", phone) })
@@ -51,10 +55,11 @@ class QiniuUploadTest {
             addProperty("account", phone)
             addProperty("sms", StandInServer.lastSmsCode(phone))
         }).getAsJsonObject("memberInfo")
-        val memberId = info.get("memberId").asLong
-        val uploadToken = post("member/qiniuToken", JsonObject(), info.get("token").asString).get("qiniuToken").asString
+        return info.get("memberId").asLong to post("member/qiniuToken", JsonObject(), info.get("token").asString).get("qiniuToken").asString
+    }
 
-        val bytes = ByteArray(2048) { (it * 7).toByte() }
+    /** Uploads [bytes] as a picture and waits up to 20 s for the callback: the key it succeeded with, or the failure's info. */
+    private fun upload(bytes: ByteArray, memberId: Long, uploadToken: String): Pair<String?, ResponseInfo?> {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "face.png").apply { writeBytes(bytes) }
         var uploadedKey: String? = null
         var failed: ResponseInfo? = null
@@ -74,11 +79,37 @@ class QiniuUploadTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+        return uploadedKey to failed
+    }
+
+    @Test
+    fun uploadedPictureIsServedUnderItsKey() {
+        val (memberId, uploadToken) = uploadToken()
+        val bytes = ByteArray(2048) { (it * 7).toByte() }
+        val (uploadedKey, failed) = upload(bytes, memberId, uploadToken)
 
         assertEquals(null, failed)
         val key = uploadedKey!!
         assertTrue(key, key.startsWith("album/$memberId/") && key.endsWith(".png"))
         // fetched as the app's picture loader fetches it (HttpURLConnection; the resource host is https)
         assertArrayEquals(bytes, URL(ApiUrls.resourceUrl + key).readBytes())
+    }
+
+    /**
+     * The uploader takes its upload host from app.api.url once, when the first upload of the process
+     * builds its UploadManager: one more instrumented package gives this test a sandbox (a process) of
+     * its own, so its upload is that first one whichever test of the class runs first.
+     */
+    @Test
+    @Config(instrumentedPackages = ["com.qiniu.android"])
+    fun anUploadToAnUnreachableHostEndsInFailure() {
+        val (memberId, uploadToken) = uploadToken()
+        // the upload host is a local port nobody listens on: the connection is refused, there is no response body
+        val closedPort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        System.setProperty("app.api.url", "http://127.0.0.1:$closedPort/")
+        val (_, failed) = upload(ByteArray(2048), memberId, uploadToken)
+
+        assertNotNull("the caller heard neither success nor failure of the upload", failed)
+        assertEquals(ResponseInfo.CannotConnectToHost, failed!!.statusCode)
     }
 }
