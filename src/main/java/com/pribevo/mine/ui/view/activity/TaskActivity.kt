@@ -27,25 +27,13 @@ class TaskActivity : BaseActivity<MineActivityTaskBinding>() {
     }
 
     override fun initData() {
-        if (SettingsCache.getUserInfo()!!.gender==1){
-            val config = ConfigCache2.getCommonConfig()
-            if (config != null) {
-                when (config.task_activity_type_switch) {
-                    1 -> {
-                        mBinding.container.setBackgroundColor(0xffffffff.toInt())
-                        supportFragmentManager.beginTransaction().replace(
-                            R.id.container,
-                            AppRouter.instance.getTaskWomanDailyDialog(0),"TaskWomanDailyFragment").commitAllowingStateLoss()
-                    }
-                    else -> {
-                        supportFragmentManager.beginTransaction().replace(
-                            R.id.container,
-                            TaskFragment(),"TaskFragment").commitAllowingStateLoss()
-                    }
-                }
-            } else {
-                supportFragmentManager.beginTransaction().replace(R.id.container, TaskFragment(),"TaskFragment").commitAllowingStateLoss()
-            }
+        // A man gets the daily task page when the common config switches it on (1); anyone else,
+        // or a man while the config has not loaded, gets the task list.
+        if (SettingsCache.getUserInfo()!!.gender==1 && ConfigCache2.getCommonConfig()?.task_activity_type_switch == 1){
+            mBinding.container.setBackgroundColor(0xffffffff.toInt())
+            supportFragmentManager.beginTransaction().replace(
+                R.id.container,
+                AppRouter.instance.getTaskWomanDailyDialog(0),"TaskWomanDailyFragment").commitAllowingStateLoss()
         }else{
             supportFragmentManager.beginTransaction().replace(R.id.container, TaskFragment(),"TaskFragment").commitAllowingStateLoss()
         }

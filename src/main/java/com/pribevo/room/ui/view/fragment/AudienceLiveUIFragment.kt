@@ -141,10 +141,8 @@ class AudienceLiveUIFragment :LiveUIFragment(){
             // Silenced users also have the egg game view hidden before exiting.
             if (roomViewModel.isSilenced()){
                 showOrHideEggGame(false)
-                observeExitRoom()
-            }else{
-                observeExitRoom()
             }
+            observeExitRoom()
         }
     }
     private object CancelClickListener : View.OnClickListener {
