@@ -122,8 +122,8 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
 
     override fun initData() {
 
-        // Starts from the cached location city; stored user info overrides it only for male users
-        // (gender 1), who get the manual city when it is valid, otherwise their profile city.
+        // Starts from the cached location city; stored user info overrides it. Male users
+        // (gender 1) get the manual city when it is valid, otherwise their profile city; others get their profile city.
         var locationCity = MMKV.defaultMMKV().decodeString("location_city")
         val userInfo =  SettingsCache.getStoredUserInfo()
         if  (userInfo!=null){
@@ -137,11 +137,11 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
                 }
             }else{
                 //city -- 真实城市
-              userInfo.city
+              locationCity = userInfo.city
 
             }
         }
-        // With no stored user, or a user who is not male, this is still the cached location value.
+        // With no stored user, this is still the cached location value.
         viewModel.pageTitle.set(locationCity)
 
     }
