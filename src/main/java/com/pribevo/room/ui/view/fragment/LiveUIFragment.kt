@@ -8,6 +8,8 @@ import android.animation.ValueAnimator
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.drawable.AnimationDrawable
+import android.graphics.drawable.Drawable
+import com.blankj.utilcode.constant.TimeConstants
 import android.text.TextUtils
 import android.transition.TransitionManager
 import android.view.Gravity
@@ -400,7 +402,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             } ?: "http://res.games.example/H5Games/online/index.html"
         } ?: "http://res.games.example/H5Games/online/index.html"
         eggGameFragment = AppRouter.getWebViewX5Fragment(
-            "$catchDollUrl?userID=${roomViewModel.anchorUser.value?.memberId}&roomId=${roomViewModel.openLiveStream.value?.roomIdStr}&roomType=${roomViewModel.openLiveStream.value?.roomType}&gameID=$id",
+            "$catchDollUrl?userID=${UserManager.getCurrentUserId()}&roomId=${roomViewModel.openLiveStream.value?.roomIdStr}&roomType=${roomViewModel.openLiveStream.value?.roomType}&gameID=$id",
             "",
             1,
             true,
@@ -438,7 +440,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
 
                     override fun onFinished() {
                         if (avatarBitmap != null) {
-                            avatarBitmap?.recycle()
+                            avatarBitmap = null
                         }
                         if (rocketQueue != null && (rocketQueue?.size ?: 0) > 0) {
                             showNextRocket()
@@ -591,6 +593,15 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                                     avatarBitmap = resource
                                     playRocketAnim(data?.rank ?: 1, data?.type ?: 1)
                                 }
+
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    super.onLoadFailed(errorDrawable)
+                                    if (rocketQueue != null && (rocketQueue?.size ?: 0) > 0) {
+                                        showNextRocket()
+                                    } else {
+                                        rocketShowing = false
+                                    }
+                                }
                             })
                     }
             }
@@ -623,7 +634,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             if (score?.status == 2) {
                 mBinding.lfLuckyBag.clearViews()
                 val remain = score.endMis ?: System.currentTimeMillis()
-                val remainderMillion = Math.abs(TimeUtils.getTimeSpanByNow(remain, 1000))
+                val remainderMillion = Math.abs(TimeUtils.getTimeSpanByNow(remain, TimeConstants.MSEC))
                 scheduleRocket(remainderMillion)
                 startLuckyPacketAnim()
             } else if (score?.status == 1) {
