@@ -103,7 +103,7 @@ class OnlineRewardDialogFragment : BaseDialogFragment<RoomDialogFragmentOnlineRe
     // this tests the view model rather than time; with no time left the reward is shown as ready
     // to claim at once.
     if (onlineRewardViewModel.watchTime > 0) {
-      onlineRewardViewModel.countDown(time, first = true)
+      onlineRewardViewModel.countDown(onlineRewardViewModel.watchTime, first = true)
     } else {
       onlineRewardViewModel.showPendingReward(onlineRewardViewModel.rewardValue)
       onlineRewardViewModel.drawEnabled.update(true)
