@@ -799,6 +799,9 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
     override fun onDestroyView() {
         super.onDestroyView()
         baseRoomViewModel.publicMsgLive.removeObserver(publicMsgObserver)
+        activity?.window?.let {
+            KeyboardUtils.unregisterSoftInputChangedListener(it)
+        }
         DialogHelper.release()
         cancelHbCountdown()
     }
