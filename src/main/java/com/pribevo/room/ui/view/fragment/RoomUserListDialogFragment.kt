@@ -147,16 +147,19 @@ class RoomUserListDialogFragment : BaseDialogFragment<RoomDialogUserListBinding>
                             item.memberId, baseRoomViewModel.roomType
                         ) {
                             ToastHelper.showToast("邀请成功")
-                            // Uses layoutPosition at callback time, not the position bound in
+                            // Looks up the item's index at callback time, not the position bound in
                             // convert, so the row updated is where the item sits now. Assigning
                             // back through set fires onItemRangeChanged, which redraws just that
                             // row.
-                            roomUserListViewModel.userList[holder.layoutPosition] =
-                                roomUserListViewModel.userList[holder.layoutPosition].apply {
-                                    // Status 4 marks the user as invited, set right after the
-                                    // invite call succeeds.
-                                    inRoomStatus = 4
-                                }
+                            val index = roomUserListViewModel.userList.indexOf(item)
+                            if (index >= 0) {
+                                roomUserListViewModel.userList[index] =
+                                    roomUserListViewModel.userList[index].apply {
+                                        // Status 4 marks the user as invited, set right after the
+                                        // invite call succeeds.
+                                        inRoomStatus = 4
+                                    }
+                            }
                         }
                     }
 
@@ -177,10 +180,13 @@ class RoomUserListDialogFragment : BaseDialogFragment<RoomDialogUserListBinding>
                                 item.memberId.toLong()
                             ) { followStatus ->
                                 //刷新数据
-                                roomUserListViewModel.userList[holder.layoutPosition] =
-                                    roomUserListViewModel.userList[holder.layoutPosition].apply {
-                                        this.followStatus = followStatus
-                                    }
+                                val index = roomUserListViewModel.userList.indexOf(item)
+                                if (index >= 0) {
+                                    roomUserListViewModel.userList[index] =
+                                        roomUserListViewModel.userList[index].apply {
+                                            this.followStatus = followStatus
+                                        }
+                                }
                             }
                         }
                     }
