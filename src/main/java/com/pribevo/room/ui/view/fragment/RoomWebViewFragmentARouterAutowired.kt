@@ -21,12 +21,13 @@ class `RoomWebViewFragment$$ARouter$$Autowired` : ISyringe {
         val substitute = target as com.pribevo.room.ui.view.fragment.RoomWebViewFragment
         substitute.targetUrl = substitute.arguments?.getString("TARGET_URL")!!
         substitute.title = substitute.arguments?.getString("TITLE")!!
-        // getInt and getBoolean return 0 or false for a missing key, so these fields lose their
-        // declared defaults when absent.
+        // getInt and getBoolean return 0 or false for a missing key, so type, closeType and
+        // spliceToken take those when absent (callers put the token in the url themselves);
+        // darkMode keeps its declared default.
         substitute.type = substitute.arguments?.getInt("type")!!
         substitute.spliceToken = substitute.arguments?.getBoolean("spliceToken")!!
         substitute.closeType = substitute.arguments?.getInt("closeType")!!
         substitute.targetId = substitute.arguments?.getString("targetId")!!
-        substitute.darkMode = substitute.arguments?.getBoolean("darkMode")!!
+        substitute.darkMode = substitute.arguments?.getBoolean("darkMode", substitute.darkMode)!!
     }
 }
