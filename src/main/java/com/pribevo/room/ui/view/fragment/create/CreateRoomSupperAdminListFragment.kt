@@ -58,12 +58,12 @@ class CreateRoomSupperAdminListFragment: BaseDialogFragment<RoomFragmentCreateRo
 
         adapter.setOnItemClickListener { _, _, position ->
             val bean = adapter.getItem(position)
-            // livingStatus 1 marks a live room; parseLong throws if memberId is null or not
-            // numeric.
+            // livingStatus 1 marks a live room; a null memberId becomes 0, but parseLong throws
+            // if it is not numeric.
             if (bean.livingStatus == 1){
                 enterRoom(bean)
             }else{
-                AppRouter.openStartLiveStream(RoomType.PUBLIC_VOICE.value,java.lang.Long.parseLong(bean.memberId))
+                AppRouter.openStartLiveStream(RoomType.PUBLIC_VOICE.value,java.lang.Long.parseLong(bean.memberId ?: "0"))
                 dismissAllowingStateLoss()
             }
         }
