@@ -43,13 +43,14 @@ class PkMatchFriendDialogFragment : BaseDialogFragment<RoomFragmentPkMatchFriend
         binding.userIcon = SettingsCache.getStoredUserInfo()?.icon
         val commonConfig = ConfigCache2.getCommonConfig()
         // Shown until the first tick; falls back to 30 when the config or its field is null.
-        binding.countdown=commonConfig?.pk_friend_match_countdown?: 30
+        val countdown = commonConfig?.pk_friend_match_countdown?: 30
+        binding.countdown=countdown
         lifecycleScope.launch {
             flow<Int> {
-                // Ticks once per second from 30 down to 0, so the first value arrives one second
-                // after launch and the whole countdown lasts about 31 seconds, whatever countdown
-                // was shown at first.
-                for (i in 30 downTo 0) {
+                // Ticks once per second from the shown countdown down to 0, as the invitee's
+                // dialog does, so the first value arrives one second after launch and the whole
+                // countdown lasts one second more than shown.
+                for (i in countdown downTo 0) {
                     delay(1000)
                     emit(i)
                 }
