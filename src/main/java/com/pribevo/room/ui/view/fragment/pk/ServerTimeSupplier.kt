@@ -8,5 +8,5 @@ import com.pribevo.commonsdk.service.common.tools.SettingsCache
 internal object ServerTimeSupplier : () -> Long {
     override fun invoke(): Long = currentTime()
 
-    fun currentTime(): Long = SettingsCache.getCurrentUserId()
+    fun currentTime(): Long = System.currentTimeMillis()
 }
