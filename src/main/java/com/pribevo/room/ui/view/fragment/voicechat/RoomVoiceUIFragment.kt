@@ -6,6 +6,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.res.Resources
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -294,6 +295,10 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
         val fragment: RoomVoiceUIFragment,
         private val anim: FlyGiftAnimBean
     ) : SimpleTarget<Bitmap>() {
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            fragment.scheduleGiftReset()
+        }
+
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
             // Only one fly-out coroutine runs at a time. A newly loaded bitmap cancels any launch
             // loop that is still running.
