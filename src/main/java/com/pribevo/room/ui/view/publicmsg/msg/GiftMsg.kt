@@ -420,7 +420,7 @@ class GiftMsg(
                 StringUtils.getString(R.string.room_anchor)
             }
         } else {
-            nickName
+            nickName ?: ""
         }
     }
 
