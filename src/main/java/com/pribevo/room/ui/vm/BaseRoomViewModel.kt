@@ -451,11 +451,15 @@ class BaseRoomViewModel : BaseViewModel() {
         api {
             val data = postOpFollow(params)
             val anchor = anchorUser.value
-            anchor?.followStatus = data.data.followStatus
-            // Reassigning the same object re-emits it so observers pick up the changed
-            // followStatus.
-            anchorUser.value = anchor
-            LiveEventBusHelper.post2("follow_fans_refresh", FollowBean(anchor?.memberId ?: 0L, anchor?.followStatus ?: 0))
+            if (memberId == 0L || memberId == anchor?.memberId) {
+                anchor?.followStatus = data.data.followStatus
+                // Reassigning the same object re-emits it so observers pick up the changed
+                // followStatus.
+                anchorUser.value = anchor
+                LiveEventBusHelper.post2("follow_fans_refresh", FollowBean(anchor?.memberId ?: 0L, anchor?.followStatus ?: 0))
+            } else {
+                LiveEventBusHelper.post2("follow_fans_refresh", FollowBean(memberId, data.data.followStatus))
+            }
             success.invoke(data.data.followStatus)
             // The public follow message is only sent on type 1 for the anchor, whether targeted
             // implicitly or by id.
