@@ -61,6 +61,7 @@ open class OnlineRewardViewModel : BaseViewModel() {
      * @param first 是否第一次加载，首次加载只显示剩余时间和奖励
      */
     fun countDown(count: Long, nextReward: Long = 0, first: Boolean = false) {
+        val claimedValue = rewardValue
         viewModelScope.launch {
             flow {
                 for (i in count downTo 0) {
@@ -94,7 +95,7 @@ open class OnlineRewardViewModel : BaseViewModel() {
                         } else {
                             // 显示下一次奖励
                             showNextReward(
-                                curRewardValue = rewardValue,
+                                curRewardValue = claimedValue,
                                 nextRewardReduceTime = it,
                                 nextRewardValue = nextReward
                             )
