@@ -81,6 +81,7 @@ class RoomSendHbViewModel : BaseViewModel() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                onError()
             }
         }
     }
