@@ -245,12 +245,12 @@ class RoomUserInfoViewModel : BaseViewModel() {
         }
         api {
             val bean = postOpFollow(params)
-            // followStatus comes from the response, but fansNum is incremented locally whatever
-            // the type, so it is not re-read from the server; nothing happens if no user is
-            // loaded.
+            // followStatus comes from the response, but fansNum is adjusted locally (up for type
+            // 1, down otherwise), so it is not re-read from the server; nothing happens if no user
+            // is loaded.
             userInfo.get()?.run {
                 followStatus = bean.data.followStatus
-                fansNum++
+                if (type == 1) fansNum++ else fansNum--
                 userInfo.setData(this)
                 success.invoke(this)
             }
