@@ -68,11 +68,11 @@ class SeatInfoViewModel : BaseViewModel() {
         userId: Long,
         success: () -> Unit = {}
     ) {
-        // The success callback is never invoked here; callers learn of the load only through
-        // userInfo.
+        // The success callback runs after userInfo is set.
         api {
             val api = getMemberInfo(userId.toString())
             userInfo.setData(api.data)
+            success()
         }
     }
 
