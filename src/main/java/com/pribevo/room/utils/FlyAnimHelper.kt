@@ -31,7 +31,7 @@ class FlyAnimHelper private constructor() : DefaultLifecycleObserver {
     private val viewCache by lazy { arrayListOf<ImageView>() }
     private val duration = 300L
     private var initialized = false
-    private val animatorSet: AnimatorSet by lazy { AnimatorSet() }
+    private var animatorSet: AnimatorSet = AnimatorSet()
 
     class Point constructor(val x: Float, val y: Float)
 
@@ -151,8 +151,10 @@ class FlyAnimHelper private constructor() : DefaultLifecycleObserver {
             })
             animatorList.add(valueAnimator)
         }
-        // The shared AnimatorSet gains one more listener on every call and none are removed, so
-        // after three flights each start and end runs the visibility change three times.
+        // Each flight stops the previous set and uses a new AnimatorSet, so it carries only this
+        // flight's animators and listener.
+        animatorSet.cancel()
+        animatorSet = AnimatorSet()
         animatorSet.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 Logger.logDebugChunked(tag, "onAnimationStart")
