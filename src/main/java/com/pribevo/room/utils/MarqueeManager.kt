@@ -155,7 +155,11 @@ class MarqueeManager(
      */
     fun enqueue(item: MarqueeAnimBean) {
         queue.add(item)
-        if (!running) showNext()
+        if (!running) {
+            nextJob?.cancel()
+            nextJob = null
+            showNext()
+        }
     }
 
 
