@@ -214,7 +214,10 @@ class TransGuideManager(
             container.alpha = 1f
             // animating stays true while items remain, so enqueue does not start a second item
             // during the 1000 ms gap.
-            if (queue.isEmpty()) animating = false
+            if (queue.isEmpty()) {
+                animating = false
+                return
+            }
 
             nextJob?.cancel()
             nextJob = null
@@ -227,13 +230,13 @@ class TransGuideManager(
 
     private fun showItem(item: GuideAnimBean) {
         container.removeAllViews()
-        // Only type 1 produces a view. Other types add null, and the slide-in still runs on an
+        // Only type 1 produces a view. Other types add nothing, and the slide-in still runs on an
         // empty container.
         val itemView = when (item.type) {
             1 -> createRedEnvelopeView(BaseApplication.getInstance(), item.redEnvelopeTransGuideBean)
             else -> null
         }
-        container.addView(itemView)
+        itemView?.let { container.addView(it) }
     }
 
     // 添加新动画任务
