@@ -89,10 +89,10 @@ class UserEnterBarrageManager(
 
     private fun isLineFree(lastShownTime: Long, barrage: BarrageItem<*>): Boolean {
         if (this.canCover) return true
-        // Speed spreads the centre-to-edge distance over two thirds of the duration, the moving
-        // phases; the pause is not accounted for.
-        val speed = (parentWidth / 2f + barrage.width / 2f) / (barrage.displayDuration.first / 3f * 2f)
-        val showingLength = speed * (System.currentTimeMillis() - lastShownTime)
+        // Speed spreads the centre-to-edge distance over one third of the duration, one moving
+        // phase; the centre pause is taken off the elapsed time.
+        val speed = (parentWidth / 2f + barrage.width / 2f) / (barrage.displayDuration.first / 3f)
+        val showingLength = speed * (System.currentTimeMillis() - lastShownTime - barrage.displayDuration.first / 3f)
         // Same rule as the message manager: free once the last item has cleared its width plus
         // gap.
         return showingLength > barrage.width + itemGap
