@@ -130,6 +130,7 @@ class OnlineBonusRL @JvmOverloads constructor(
      * animation.
      */
     private fun reset() {
+        handler.removeMessages(1005)
         progress = 0f
         time = 0
         progress = 0f
