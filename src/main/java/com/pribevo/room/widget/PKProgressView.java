@@ -71,7 +71,7 @@ public class PKProgressView extends View {
         if (specMode == MeasureSpec.EXACTLY) {
             result = MeasureSpec.getSize(widthMeasureSpec);
         } else if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
-            result = Math.min(0, MeasureSpec.getSize(widthMeasureSpec));
+            result = MeasureSpec.getSize(widthMeasureSpec);
         }
         viewWidth = result;
         return result;
@@ -119,7 +119,7 @@ public class PKProgressView extends View {
         if (specMode == MeasureSpec.EXACTLY) {
             result = MeasureSpec.getSize(heightMeasureSpec);
         } else if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
-            result = Math.min(0, MeasureSpec.getSize(heightMeasureSpec));
+            result = MeasureSpec.getSize(heightMeasureSpec);
         }
         viewHeight = result;
         return result;
