@@ -32,8 +32,8 @@ class RoomBgRecyclerView : RecyclerView {
         // Once scrolling stops, snap to the nearest item edge
         if (state == SCROLL_STATE_IDLE) {
             val firstItemPosition: Int = layoutManager!!.findFirstVisibleItemPosition()
-            // Throws if no item is visible, for example on an empty list.
-            val firstVisibleItemView: View = layoutManager!!.findViewByPosition(firstItemPosition)!!
+            // Nothing to snap if no item is visible, for example on an empty list.
+            val firstVisibleItemView: View = layoutManager!!.findViewByPosition(firstItemPosition) ?: return
             val left: Int = firstVisibleItemView.left
             lastItemWidth = firstVisibleItemView.width
             if (left == 0) {
