@@ -47,17 +47,20 @@ class RoomGuardAnimationView :FrameLayout{
 
     private var svgaImage:SVGAImageView
     private val queue = ArrayList<GuardRoomSceneBean>()
+    // True from the start of a scene's decode until the queue runs empty.
+    private var playing = false
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         svgaImage.stopAnimation()
+        playing = false
     }
 
     fun enqueue(guardRoomSceneBean: GuardRoomSceneBean){
         queue.add(guardRoomSceneBean)
         // Starts right away only when idle; otherwise the finish callback picks up the queued
         // scene.
-        if (!svgaImage.isAnimating){
+        if (!playing){
             playScene(queue.removeFirst())
         }
     }
@@ -65,6 +68,7 @@ class RoomGuardAnimationView :FrameLayout{
     private fun playScene(bean: GuardRoomSceneBean){
         // Shown again for each scene, since an empty queue hides the view with GONE.
         if (getVisibility()==View.GONE) setVisibility(View.VISIBLE)
+        playing = true
         svgaImage.stopAnimation()
         var timeStr = ""
         var mark:Array<String> = arrayOf("","","","","")
@@ -107,7 +111,7 @@ class RoomGuardAnimationView :FrameLayout{
             // On a parse failure nothing plays, so no finish callback fires and the remaining
             // queue waits until the next enqueue.
             override fun onError() {
-
+                playing = false
             }
         })
     }
@@ -126,6 +130,7 @@ class RoomGuardAnimationView :FrameLayout{
             if (queue.size>0){
                 playScene(queue.removeFirst())
             }else{
+                playing = false
                 setVisibility(View.GONE)
             }
         }
