@@ -134,10 +134,12 @@ class RoomVolumeView : View {
         progressBg?.setBounds(
             0, 0, measuredWidth - intrinsicHeight, (measuredHeight * 0.16f).toInt()
         )
-        // Foreground starts with zero width; iconX widens it as progress changes.
+        // Foreground starts with zero width; iconX then widens it to the current progress.
         progressFg?.setBounds(
             0, 0, 0, (measuredHeight * 0.16f).toInt()
         )
+        iconX = if (progress <= 0) 0.0f else progress / 100.0f * (measuredWidth - (progressIcon?.bounds?.width()?.toFloat()
+            ?: CommonUtils.dpToPxFloat(7)))
     }
 
     @SuppressLint("ClickableViewAccessibility")
