@@ -22,12 +22,15 @@ class QqShareHelper(val context: Context) {
     var errorCallback: ((ex: Exception) -> Unit)? = null
     var cancelCallback: (() -> Unit)? = null
 
+    private var shareContext: Context = context
+
     /**
      * 分享
      * @param context Context
      * @param shareInfo 分享信息
      */
     fun share(context: Context, shareInfo: ShareInfo) {
+        shareContext = context
         // Only "webpage" and "image" are handled; any other type does nothing and no callback
         // fires.
         when (shareInfo.type) {
@@ -52,9 +55,9 @@ class QqShareHelper(val context: Context) {
         if (ext != null) {
             params.putString(QQShare.SHARE_TO_QQ_IMAGE_URL, ext)
         }
-        // The context is cast to Activity, so a helper built from a non-Activity context throws
+        // The context passed to share is cast to Activity, so a non-Activity share context throws
         // here when sharing.
-        tencent?.shareToQQ(context as Activity, params, object : IUiListener {
+        tencent?.shareToQQ(shareContext as Activity, params, object : IUiListener {
             override fun onCancel() {
                 cancelCallback?.invoke()
             }
@@ -82,7 +85,7 @@ class QqShareHelper(val context: Context) {
             params.putString(QQShare.SHARE_TO_QQ_IMAGE_LOCAL_URL, result)
             // The app name is taken from the constructor context, not the share argument.
             params.putString(QQShare.SHARE_TO_QQ_APP_NAME, context.getString(R.string.public_app_name))
-            tencent?.shareToQQ(context as Activity, params, object : IUiListener {
+            tencent?.shareToQQ(shareContext as Activity, params, object : IUiListener {
                 override fun onCancel() {
                     cancelCallback?.invoke()
                 }
