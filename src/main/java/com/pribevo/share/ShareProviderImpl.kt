@@ -226,9 +226,10 @@ class ShareProviderImpl : ShareProvider {
             savedImageURL = Uri.fromFile(file);
             // 判断是否插入系统图库
             if (insertToAlbum) {
-                MediaStore.Images.Media.insertImage(context.contentResolver, file.absolutePath, fileName, null)
-                // Once the image is in the system gallery the local copy is deleted, but the
-                // returned Uri still points at that file path.
+                val albumUrl = MediaStore.Images.Media.insertImage(context.contentResolver, file.absolutePath, fileName, null)
+                // Once the image is in the system gallery the local copy is deleted, and the
+                // returned Uri points at the gallery entry instead.
+                savedImageURL = albumUrl?.let { Uri.parse(it) }
                 file.delete()
             }
         } catch (e: Exception) {
