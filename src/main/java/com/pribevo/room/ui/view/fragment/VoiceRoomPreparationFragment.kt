@@ -71,15 +71,17 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
     override fun initData() {
         /*获取地址*/
         var locationCity = MMKV.defaultMMKV().decodeString("location_city")
-        // For gender 1 a valid manual city wins over the profile city. The else branches only
-        // yield a value and never assign it, so any other gender keeps the stored location_city.
+        // For gender 1 a valid manual city wins over the profile city; any other gender gets the
+        // profile city. With no stored user or gender it stays the stored location_city.
         SettingsCache.getStoredUserInfo()?.let { useInfo->
             useInfo.gender?.let {gender ->
                 if(gender == 1){
                     locationCity = if(TextFormatter.hasValidCity(useInfo.manualCity)){
                         TextFormatter.getCityName(useInfo.manualCity)
                     } else useInfo.city
-                }else  useInfo.city
+                }else {
+                    locationCity = useInfo.city
+                }
             }
         }
         viewModel.title.set(locationCity)
