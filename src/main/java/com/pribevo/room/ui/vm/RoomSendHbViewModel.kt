@@ -120,8 +120,8 @@ class RoomSendHbViewModel : BaseViewModel() {
                     onError("发送失败")
                 }
             } catch (e: Exception) {
-                // onError gets only a non-null exception message.
-                e.message?.let { onError(it) }
+                // onError gets the exception message, or the failure text when there is none.
+                onError(e.message ?: "发送失败")
                 // Error code 2101 also opens the wallet recharge dialog.
                 if (e is ResponseException && e.baseBean.code == 2101) {
                     AppRouter.showWalletRechargeDialog(false)
