@@ -195,7 +195,7 @@ class MarqueeManager(
 
     private fun showMessage(item: MarqueeAnimBean) {
         container.removeAllViews()
-        // Type codes 1 to 6 select the builder; any other code adds a null view.
+        // Type codes 1 to 6 select the builder; any other code adds nothing.
         val view = when (item.type) {
             1 -> buildGiftView(BaseApplication.getInstance(), item.giftRoomSceneBean)
             2 -> buildLuckyGiftView(BaseApplication.getInstance(), item.luckyGiftRoomSceneBean)
@@ -205,7 +205,7 @@ class MarqueeManager(
             6 -> buildNobilityView(BaseApplication.getInstance(), item.nobilitySceneBean)
             else -> null
         }
-        container.addView(view)
+        view?.let { container.addView(it) }
     }
 
     /**
