@@ -203,11 +203,12 @@ class OnlineBonusRL @JvmOverloads constructor(
 
 
 
-    private val mAnim by lazy { AnimatorSet() }
+    private var mAnim = AnimatorSet()
     fun startScaleAnim() {
-        // Guards against stacking another scale set and listener on the shared mAnim while it is
-        // already playing.
+        // Guards against starting a second pulse while one is playing; each start uses a new
+        // set, so a cancelled pulse's scale set and listener are not played again.
         if (!mAnim.isStarted&&!mAnim.isRunning){
+            mAnim = AnimatorSet()
             // 缩放的动画
             val animX = ObjectAnimator.ofFloat(this, "scaleX", 1.0f, rewardScale, 1f)
             val animY = ObjectAnimator.ofFloat(this, "scaleY", 1.0f, rewardScale, 1f)
