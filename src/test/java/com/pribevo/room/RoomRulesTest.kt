@@ -166,14 +166,17 @@ class RoomRulesTest {
         card.loadUserInfo("10001") {}
         waitFor("the member's card") { card.userInfo.get() != null }
         assertEquals(0, card.userInfo.get()!!.followStatus)
+        val fans = card.userInfo.get()!!.fansNum
 
-        // The card's follow button sends 1 while the member is not followed, 0 once they are.
+        // The card's follow button sends 1 while the member is not followed, 0 once they are; the card's fan count follows.
         card.followUser(1, null) {}
         waitFor("the follow") { card.userInfo.get()!!.followStatus == 1 }
         assertEquals(1, followStatus("10001"))
+        assertEquals(fans + 1, card.userInfo.get()!!.fansNum)
 
         card.followUser(0, null) {}
         waitFor("the unfollow") { card.userInfo.get()!!.followStatus == 0 }
         assertEquals(0, followStatus("10001"))
+        assertEquals(fans, card.userInfo.get()!!.fansNum)
     }
 }
