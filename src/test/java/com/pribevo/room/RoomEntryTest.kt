@@ -10,11 +10,14 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.room.CreateChatRoomREQ
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.service.api.room.RoomType
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AppRouter
+import com.pribevo.common.vm.view.fragment.WebViewX5Fragment
 import com.pribevo.dating.StandInSession.waitForCallsToEnd
 import com.pribevo.dating.ui.vm.HomeMainViewModel
 import com.pribevo.gift.mvvm.view.widget.GiftView
@@ -22,6 +25,7 @@ import com.pribevo.im.cache.RongImHelper
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
 import com.pribevo.room.ui.view.activity.AnchorRoomActivity
+import com.pribevo.room.ui.view.activity.AudienceRoomActivity
 import com.pribevo.room.ui.view.activity.ChatRoomManager
 import com.pribevo.room.ui.view.fragment.AudienceLiveUIFragment
 import com.pribevo.room.ui.view.fragment.RoomBackOnlineRewardDialogFragment
@@ -30,6 +34,7 @@ import com.pribevo.room.ui.view.fragment.voicechat.RoomMusicDialogFragment
 import com.pribevo.room.ui.vm.RoomOnLineRewardViewModel
 import com.pribevo.room.ui.vm.RoomSettingViewModel
 import com.pribevo.room.ui.vm.VoiceRoomPreparationViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -98,8 +103,17 @@ class RoomEntryTest {
         assertEquals("10101", page.getViewModel().openLiveStream.value!!.roomIdStr)
         waitFor("the room's notice") { page.getViewModel().roomRemark.value == "欢迎来聊天" }
 
-        // Leaving with the online reward ready (5 s after it loads): the close (after the minimize note, once) opens
-        // the reward's exit prompt, whose Leave room, seen and tapped, leaves the room.
+        // Leaving with the online reward ready: the reward's exit prompt, whose Leave room, seen and tapped, leaves the room.
+        val dialog = rewardExitPrompt(page)
+        assertEquals("Claim now", dialog.findViewById<TextView>(R.id.value_text).text.toString())
+        val exit = dialog.findViewById<TextView>(R.id.tv_exit)
+        assertTrue(exit.isShown && exit.getGlobalVisibleRect(Rect()) && exit.text.toString() == "Leave room")
+        exit.performClick()
+        waitFor("leaving the room") { page.isFinishing }
+    }
+
+    /** The online reward's exit prompt, opened with the reward ready (5 s after it loads) by the close (after the minimize note, once). */
+    private fun rewardExitPrompt(page: AudienceRoomActivity): View {
         val reward = ViewModelProvider(page).get(RoomOnLineRewardViewModel::class.java)
         waitFor("the online reward") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); reward.rewardInfoField.value != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
@@ -109,12 +123,38 @@ class RoomEntryTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the close takes one tap in 500 ms
             (prompt() != null).also { if (!it) close.performClick() }
         }
-        val dialog = prompt()!!.requireView()
-        assertEquals("Claim now", dialog.findViewById<TextView>(R.id.value_text).text.toString())
-        val exit = dialog.findViewById<TextView>(R.id.tv_exit)
-        assertTrue(exit.isShown && exit.getGlobalVisibleRect(Rect()) && exit.text.toString() == "Leave room")
-        exit.performClick()
-        waitFor("leaving the room") { page.isFinishing }
+        return prompt()!!.requireView()
+    }
+
+    /** Job 30: Claim now on the exit prompt names the stars just claimed (the seed's first reward, 5), not the next one's (10). */
+    @Test
+    fun claimingTheOnlineRewardNamesTheStarsClaimed() {
+        val page = RoomTesting.enterLiveRoom("13800000006", "10101").get()
+        runBlocking { // claiming needs a bound phone (job 39 binds one first)
+            Action.api.getSmsCode(JsonObject().apply { addProperty("type", 1); addProperty("mobile", "13911112222") })
+            Action.api.postUserBind(JsonObject().apply { addProperty("type", 3); addProperty("uid", "13911112222"); addProperty("sms", StandInServer.lastSmsCode("13911112222")) })
+        }
+        val dialog = rewardExitPrompt(page)
+        dialog.findViewById<View>(R.id.tv_ok).performClick()
+        waitFor("the claim") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            dialog.findViewById<TextView>(R.id.content_text).text.startsWith("恭喜您成功领取")
+        }
+        assertTrue(dialog.findViewById<TextView>(R.id.content_text).text.startsWith("恭喜您成功领取5星星"))
+        ChatRoomManager.instance.logoutChatRoom(false, false) {} // out of her chat room, where the guard test's page waits for its scene
+    }
+
+    /** Following another member from the room's list (its call names them) leaves the host's follow state as it was. */
+    @Test
+    fun followingAnotherMemberInTheRoomLeavesTheHostUnfollowed() {
+        val room = RoomTesting.enterLiveRoom("13800000006", "10101").get().getViewModel()
+        waitFor("the host") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); room.anchorUser.value != null }
+        var followed: Int? = null
+        room.followUser(1, 10005L) { followed = it }
+        waitFor("the follow") { followed != null }
+        assertEquals(1, followed)
+        assertEquals(0, room.anchorUser.value!!.followStatus)
+        ChatRoomManager.instance.logoutChatRoom(false, false) {} // out of her chat room, where the guard test's page waits for its scene
     }
 
     /** Job 30: with the golden egg game open over the room (which silences the viewer), one tap on the close leaves the room. */
@@ -125,6 +165,8 @@ class RoomEntryTest {
         page.findViewById<View>(R.id.iv_golden_egg).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the clicks' debounce
         assertTrue(page.getViewModel().isSilenced())
+        // the game plays as the viewer, not as the host
+        assertTrue(page.supportFragmentManager.find(WebViewX5Fragment::class.java)!!.targetUrl.contains("userID=${SettingsCache.getCurrentUserId()}&"))
         page.supportFragmentManager.find(AudienceLiveUIFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_close).performClick()
         waitFor("leaving the room") { page.isFinishing }
     }
