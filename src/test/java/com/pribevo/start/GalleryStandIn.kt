@@ -2,6 +2,7 @@ package com.pribevo.start
 
 import android.content.ContentProvider
 import android.content.ContentResolver
+import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
@@ -44,13 +45,17 @@ class GalleryStandIn : ContentProvider() {
         return MatrixCursor(columns).apply { if (offset == 0) addRow(columns.map { values[it] }) }
     }
 
+    /** The one picture to read; a picture the app saves (MediaStore's insertImage) is written to a file of its own. */
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY)
+        if (mode.contains('w')) ParcelFileDescriptor.open(File(context!!.cacheDir, "gallery-saved-${uri.lastPathSegment}"), ParcelFileDescriptor.parseMode(mode))
+        else ParcelFileDescriptor.open(picture, ParcelFileDescriptor.MODE_READ_ONLY)
 
     override fun getType(uri: Uri) = "image/png"
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, ++saved)
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    private var saved = 1L // the one picture is entry 1
 
     private companion object {
         const val SIDE = 2000
