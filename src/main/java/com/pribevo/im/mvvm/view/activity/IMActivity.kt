@@ -554,7 +554,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
         val userId = imViewModel.userInfoSetBy
         // A gender value of 1 sends showRecord=true. Any other value sends an empty parameter.
         val showRecord = if (SettingsCache.getStoredUserInfo()?.gender == 1) "true" else ""
-        val url = "$baseUrl?userID=$userId&gameID=$gameId&roomType=0&roomId=0&showRecord=$showRecord"
+        val url = "$baseUrl?userID=${SettingsCache.getCurrentUserId()}&gameID=$gameId&roomType=0&roomId=0&showRecord=$showRecord"
 
         webFragment = AppRouter.instance.getWebViewX5Fragment(
             url, "", 1, true, 2, userId
