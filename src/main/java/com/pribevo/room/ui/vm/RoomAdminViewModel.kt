@@ -35,15 +35,16 @@ class RoomAdminViewModel : BaseViewModel() {
         tabType.setData(1)
     }
 
-    fun removeManager(manageMemberId: String, position: Int, manageType: Int, roomType: Int) {
+    fun removeManager(manageMemberId: String, manageType: Int, roomType: Int) {
         api {
             roomManageDel(SettingsCache.getCurrentUserId().toString(),
                 manageMemberId,
                 manageType,
                 roomType)
-            // The row is removed only after the delete call returns; position must still point at
-            // the same row.
-            admins.removeAt(position)
+            // The row is removed only after the delete call returns, found by its member then, as
+            // the list may have been reloaded meanwhile.
+            val index = admins.indexOfFirst { it.memberId == manageMemberId }
+            if (index >= 0) admins.removeAt(index)
 
             // The list holds only the shown type, so its new size is that type's count.
             when (manageType) {

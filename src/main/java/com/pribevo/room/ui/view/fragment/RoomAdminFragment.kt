@@ -66,9 +66,7 @@ class RoomAdminFragment : BaseDialogFragment<RoomFragmentAdminBinding>(),
                         View.OnClickListener { },
                         "确认",
                         {
-                            // Passes the holder's position at click time rather than a captured
-                            // index, so the position reflects any earlier removals from the list.
-                            viewModel.removeManager(item.memberId, holder.layoutPosition, curType,roomType)
+                            viewModel.removeManager(item.memberId, curType,roomType)
                         }
                     )
                 }
