@@ -594,13 +594,9 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                                     playRocketAnim(data?.rank ?: 1, data?.type ?: 1)
                                 }
 
+                                // showNextRocket ends the run itself when the queue is empty.
                                 override fun onLoadFailed(errorDrawable: Drawable?) {
-                                    super.onLoadFailed(errorDrawable)
-                                    if (rocketQueue != null && (rocketQueue?.size ?: 0) > 0) {
-                                        showNextRocket()
-                                    } else {
-                                        rocketShowing = false
-                                    }
+                                    showNextRocket()
                                 }
                             })
                     }
