@@ -29,18 +29,7 @@ class RoomVolumeView : View {
             if (field != value) {
                 progressChangeListener?.invoke(value)
                 field = value
-                iconX = when (field <= 0) {
-                    true -> {
-                        0.0f
-                    }
-                    else -> {
-                        // Maps progress onto the travel width minus the icon. Example: 200px
-                        // width, 20px icon, progress 50 gives iconX 90. Without icon bounds, 7dp
-                        // stands in for the icon width.
-                        progress / 100.0f * (measuredWidth - (progressIcon?.bounds?.width()?.toFloat()
-                            ?: CommonUtils.dpToPxFloat(7)))
-                    }
-                }
+                iconX = progressIconX()
                 invalidate()
             }
         }
@@ -138,8 +127,20 @@ class RoomVolumeView : View {
         progressFg?.setBounds(
             0, 0, 0, (measuredHeight * 0.16f).toInt()
         )
-        iconX = if (progress <= 0) 0.0f else progress / 100.0f * (measuredWidth - (progressIcon?.bounds?.width()?.toFloat()
-            ?: CommonUtils.dpToPxFloat(7)))
+        iconX = progressIconX()
+    }
+
+    private fun progressIconX(): Float = when (progress <= 0) {
+        true -> {
+            0.0f
+        }
+        else -> {
+            // Maps progress onto the travel width minus the icon. Example: 200px
+            // width, 20px icon, progress 50 gives iconX 90. Without icon bounds, 7dp
+            // stands in for the icon width.
+            progress / 100.0f * (measuredWidth - (progressIcon?.bounds?.width()?.toFloat()
+                ?: CommonUtils.dpToPxFloat(7)))
+        }
     }
 
     @SuppressLint("ClickableViewAccessibility")
