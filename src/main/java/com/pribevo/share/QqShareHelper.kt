@@ -22,27 +22,24 @@ class QqShareHelper(val context: Context) {
     var errorCallback: ((ex: Exception) -> Unit)? = null
     var cancelCallback: (() -> Unit)? = null
 
-    private var shareContext: Context = context
-
     /**
      * 分享
      * @param context Context
      * @param shareInfo 分享信息
      */
     fun share(context: Context, shareInfo: ShareInfo) {
-        shareContext = context
         // Only "webpage" and "image" are handled; any other type does nothing and no callback
         // fires.
         when (shareInfo.type) {
-            "webpage" -> shareWebpage(shareInfo)
-            "image" -> shareImage(shareInfo)
+            "webpage" -> shareWebpage(context, shareInfo)
+            "image" -> shareImage(context, shareInfo)
         }
     }
 
     /**
      * QQ 分享网页
      */
-    private fun shareWebpage(shareInfo: ShareInfo) {
+    private fun shareWebpage(shareContext: Context, shareInfo: ShareInfo) {
         // 以下是分享连接。
         val params = Bundle()
         params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_DEFAULT)
@@ -75,7 +72,7 @@ class QqShareHelper(val context: Context) {
     /**
      * QQ 分享图片
      */
-    private fun shareImage(shareInfo: ShareInfo) {
+    private fun shareImage(shareContext: Context, shareInfo: ShareInfo) {
         // 先把图片保存为本地文件，再分享其路径
         SaveBitmapTask { result ->
             val params = Bundle()
