@@ -1,7 +1,5 @@
 package com.pribevo.room.ui.view.fragment.pk
 
-import com.pribevo.commonsdk.service.common.tools.SettingsCache
-
 /**
  * Calling the object as a function gives the same value as currentTime().
  */
