@@ -179,11 +179,7 @@ object ImageLoader {
         if (isActivityDestroyed(context)) return
 
         // 创建请求选项，需要圆形则裁剪为圆形，否则应用圆角变换
-        val requestOptions = when {
-            isRound -> RequestOptions.bitmapTransform(CircleCrop())
-            roundedCorner > 0 -> RequestOptions.bitmapTransform(RoundedCorners(roundedCorner))
-            else -> RequestOptions()
-        }
+        val requestOptions = roundOptions(isRound, roundedCorner)
 
         // 设置错误图像，如果提供了错误图像资源ID，则使用该资源作为错误图像；否则，使用占位图像
         if (errRes != 0) {
@@ -198,6 +194,13 @@ object ImageLoader {
             .load(drawable)
             .apply(requestOptions)
             .into(imageView)
+    }
+
+    /** A circle crop, else rounded corners when [roundedCorner] is above 0, else no transformation. */
+    private fun roundOptions(isRound: Boolean, roundedCorner: Int): RequestOptions = when {
+        isRound -> RequestOptions.bitmapTransform(CircleCrop())
+        roundedCorner > 0 -> RequestOptions.bitmapTransform(RoundedCorners(roundedCorner))
+        else -> RequestOptions()
     }
 
     @SuppressLint("CheckResult")
@@ -215,11 +218,7 @@ object ImageLoader {
         // and the Drawable is unused.
         if (isActivityDestroyed(context)) return
 
-        val requestOptions = when {
-            isRound -> RequestOptions.bitmapTransform(CircleCrop())
-            roundedCorner > 0 -> RequestOptions.bitmapTransform(RoundedCorners(roundedCorner))
-            else -> RequestOptions()
-        }
+        val requestOptions = roundOptions(isRound, roundedCorner)
 
         if (errRes != 0) {
             requestOptions.placeholder(errRes).error(errRes)
