@@ -7,6 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.pribevo.commonsdk.utils.Logger
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -15,22 +16,17 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 abstract class MyMsgReceiveListener : RongIMClient.OnReceiveMessageWrapperListener() {
 
-    protected val listenersByTarget = hashMapOf<String, CopyOnWriteArrayList<(Message) -> Unit>>()
+    // Registrations and messages may come on different threads, so the map is a concurrent one.
+    protected val listenersByTarget = ConcurrentHashMap<String, CopyOnWriteArrayList<(Message) -> Unit>>()
 
     fun observeMsg(
         owner: LifecycleOwner? = null, // 可选的生命周期宿主，默认为null（手动管理）
         targetId: String = "allMsg", // 可选的目标ID，默认为"allMsg"（监听所有消息）
         onReceived: (Message) -> Unit
     ) {
-        synchronized(listenersByTarget) {
-            if (listenersByTarget[targetId] == null) {
-                listenersByTarget[targetId] = CopyOnWriteArrayList()
-            }
-
-            // The list allows duplicates, so registering the same lambda twice means it is called
-            // twice per message.
-            listenersByTarget[targetId]?.add(onReceived)
-        }
+        // The list allows duplicates, so registering the same lambda twice means it is called
+        // twice per message.
+        listenersByTarget.getOrPut(targetId) { CopyOnWriteArrayList() }.add(onReceived)
 
         // 绑定生命周期，自动移除回调
         owner?.lifecycle?.addObserver(object : LifecycleObserver {
@@ -38,10 +34,10 @@ abstract class MyMsgReceiveListener : RongIMClient.OnReceiveMessageWrapperListen
             fun onDestroy() {
                 // Removal matches by lambda identity, so the exact instance passed to observeMsg
                 // must be used. The emptied list stays in the map.
-                synchronized(listenersByTarget) { listenersByTarget[targetId] }?.remove(onReceived)
+                listenersByTarget[targetId]?.remove(onReceived)
             }
         })
-        Logger.logErrorChunked("testJumpInit","observeMsg size: ${synchronized(listenersByTarget) { listenersByTarget[targetId] }?.size}")
+        Logger.logErrorChunked("testJumpInit","observeMsg size: ${listenersByTarget[targetId]?.size}")
     }
 
     override fun onReceived(
@@ -52,7 +48,7 @@ abstract class MyMsgReceiveListener : RongIMClient.OnReceiveMessageWrapperListen
     ): Boolean {
         // A message reaches both the "allMsg" list and the list for its targetId. A callback
         // registered under both keys runs twice.
-        synchronized(listenersByTarget) { listenersByTarget.toList() }.forEach { (key, listeners) ->
+        listenersByTarget.forEach { (key, listeners) ->
             // 分发给监听特定targetId或所有消息的回调
             if (key == "allMsg" || key == msg.targetId) {
                 listeners.forEach { callback ->
@@ -71,7 +67,7 @@ abstract class MyMsgReceiveListener : RongIMClient.OnReceiveMessageWrapperListen
      */
     fun removeObserveMsg(targetId: String = "allMsg", onReceived: (Message) -> Unit) {
         // Without the same lambda instance, nothing is removed.
-        synchronized(listenersByTarget) { listenersByTarget[targetId] }?.remove(onReceived)
-        Logger.logErrorChunked("testJumpInit","removeObserveMsg size: ${synchronized(listenersByTarget) { listenersByTarget[targetId] }?.size}")
+        listenersByTarget[targetId]?.remove(onReceived)
+        Logger.logErrorChunked("testJumpInit","removeObserveMsg size: ${listenersByTarget[targetId]?.size}")
     }
 }
