@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.gift.mvvm.viewmodel.RoomMicItemViewModel;
 
 /**
@@ -20,7 +20,7 @@ public abstract class GiftUserListItemBinding extends ViewDataBinding {
     @Bindable
     protected Integer position;
     @Bindable
-    protected o0o11OOOo<RoomMicItemViewModel> items;
+    protected ItemPresenter<RoomMicItemViewModel> items;
     @NonNull
     public final android.widget.ImageView ivIcon;
     @NonNull

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.commonsdk.utils.CommonUtils;
 import com.pribevo.gift.BR;
 
@@ -80,7 +80,7 @@ public class GiftUserListItemBindingImpl extends GiftUserListItemBinding {
         } else if (BR.MAX_TITLE_LENGTH == variableId) {
             setPosition((java.lang.Integer) variable);
         } else if (BR.BOTTOM_MARGIN == variableId) {
-            setItems((o0o11OOOo<com.pribevo.gift.mvvm.viewmodel.RoomMicItemViewModel>) variable);
+            setItems((ItemPresenter<com.pribevo.gift.mvvm.viewmodel.RoomMicItemViewModel>) variable);
         } else {
             variableSet = false;
         }
@@ -107,7 +107,7 @@ public class GiftUserListItemBindingImpl extends GiftUserListItemBinding {
         super.requestRebind();
     }
 
-    public void setItems(@Nullable o0o11OOOo<com.pribevo.gift.mvvm.viewmodel.RoomMicItemViewModel> Items) {
+    public void setItems(@Nullable ItemPresenter<com.pribevo.gift.mvvm.viewmodel.RoomMicItemViewModel> Items) {
         this.items = Items;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
@@ -200,7 +200,7 @@ public class GiftUserListItemBindingImpl extends GiftUserListItemBinding {
         androidx.lifecycle.LiveData<java.lang.String> viewModelIcon = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelMuted = null;
         java.lang.Boolean viewModelMutedGetValue = null;
-        com.weldatra.recyclerviewbindingadapter.o0o11OOOo<com.pribevo.gift.mvvm.viewmodel.RoomMicItemViewModel> items = this.items;
+        com.weldatra.recyclerviewbindingadapter.ItemPresenter<com.pribevo.gift.mvvm.viewmodel.RoomMicItemViewModel> items = this.items;
         int viewModelMutedGetValueGONEGONEVISIBLE = 0;
         java.lang.Boolean viewModelSelectedGetValue = null;
 

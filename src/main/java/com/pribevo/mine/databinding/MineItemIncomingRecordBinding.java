@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.mine.ui.vm.IncomingItem;
 
 /**
@@ -31,7 +31,7 @@ public abstract class MineItemIncomingRecordBinding extends ViewDataBinding {
   protected Integer itemPosition;
 
   @Bindable
-  protected o0o11OOOo itemListener;
+  protected ItemPresenter itemListener;
 
   protected MineItemIncomingRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView detailText, TextView nameText, TextView remarkText, TextView tvYuan) {

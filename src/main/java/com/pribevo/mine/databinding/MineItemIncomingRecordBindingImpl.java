@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.mine.click.ItemClickListener;
 import com.pribevo.mine.BR;
@@ -107,7 +107,7 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
             setPosition((Integer) variable);
         }
         else if (BR.itemListener == variableId) {
-            setItemListener((o0o11OOOo) variable);
+            setItemListener((ItemPresenter) variable);
         }
         else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
         super.requestRebind();
     }
 
-    public void setItemListener(@Nullable o0o11OOOo itemListener) {
+    public void setItemListener(@Nullable ItemPresenter itemListener) {
         this.itemListener = itemListener;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -336,7 +336,7 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
         // viewModel
         IncomingItem viewModel = this.viewModel;
         // itemListener
-        o0o11OOOo itemListener = this.itemListener;
+        ItemPresenter itemListener = this.itemListener;
         // itemPosition
         java.lang.Integer itemPosition = this.itemPosition;
         // itemListener != null
@@ -352,7 +352,7 @@ public class MineItemIncomingRecordBindingImpl extends MineItemIncomingRecordBin
 
 
             // Position is passed as the boxed Integer and is null if it was never set.
-            itemListener.o0o11OOOo(sour, itemPosition, viewModel);
+            itemListener.onItemClick(sour, itemPosition, viewModel);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.mine.ui.vm.TitleHolder;
 
 /**
@@ -17,7 +17,7 @@ public abstract class MineItemIncomingRecordNoneBinding extends ViewDataBinding 
   protected TitleHolder viewModel;
 
   @Bindable
-  protected o0o11OOOo itemListener;
+  protected ItemPresenter itemListener;
 
   @Bindable
   protected Integer position;

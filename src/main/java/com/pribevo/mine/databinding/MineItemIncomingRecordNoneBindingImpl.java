@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.mine.BR;
 import com.pribevo.mine.click.ItemClickListener;
 import com.pribevo.mine.ui.vm.TitleHolder;
@@ -78,7 +78,7 @@ public class MineItemIncomingRecordNoneBindingImpl extends MineItemIncomingRecor
         // Each accepted variable sets its own dirty bit: adapter 0x1, viewModel 0x2, position 0x4.
         // Any other id returns false so the caller knows this layout does not use it.
         if (BR.adapter == variableId) {
-            setAdapter((o0o11OOOo) variable);
+            setAdapter((ItemPresenter) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((TitleHolder) variable);
@@ -92,7 +92,7 @@ public class MineItemIncomingRecordNoneBindingImpl extends MineItemIncomingRecor
             return variableSet;
     }
 
-    public void setAdapter(@Nullable o0o11OOOo Adapter) {
+    public void setAdapter(@Nullable ItemPresenter Adapter) {
         this.itemListener = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -162,14 +162,14 @@ public class MineItemIncomingRecordNoneBindingImpl extends MineItemIncomingRecor
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        o0o11OOOo adapter = this.itemListener;
+        ItemPresenter adapter = this.itemListener;
         TitleHolder viewModel = this.viewModel;
         java.lang.Integer position = this.position;
 
         // Clicks before an adapter is bound are dropped silently; position and viewModel may still
         // be null when they are forwarded.
         if (adapter != null) {
-            adapter.o0o11OOOo(callbackArg_0, position, viewModel);
+            adapter.onItemClick(callbackArg_0, position, viewModel);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.mine.ui.vm.AlbumItemState;
 
 /**
@@ -22,7 +22,7 @@ public abstract class MineItemPhotoAlbumBinding extends ViewDataBinding {
   protected AlbumItemState mViewModel;
 
   @Bindable
-  protected o0o11OOOo mAdapter;
+  protected ItemPresenter mAdapter;
 
   /**
    * Boxed, so it can be null if it was never set; it is forwarded to the adapter as is on click.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.commonsdk.binding.BindingAdapters;
 import com.pribevo.commonsdk.binding.image.ImageBindingAdapter;
 import com.pribevo.commonsdk.utils.CommonUtils;
@@ -93,7 +93,7 @@ public class MineItemPhotoAlbumBindingImpl extends MineItemPhotoAlbumBinding imp
             setPosition((java.lang.Integer) variable);
         }
         else if (BR.adapter == variableId) {
-            setAdapter((o0o11OOOo) variable);
+            setAdapter((ItemPresenter) variable);
         }
         else {
             variableSet = false;
@@ -117,7 +117,7 @@ public class MineItemPhotoAlbumBindingImpl extends MineItemPhotoAlbumBinding imp
         notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
-    public void setAdapter(@Nullable o0o11OOOo Adapter) {
+    public void setAdapter(@Nullable ItemPresenter Adapter) {
         this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -280,7 +280,7 @@ public class MineItemPhotoAlbumBindingImpl extends MineItemPhotoAlbumBinding imp
         // adapter != null
         boolean adapterJavaLangObjectNull = false;
         // adapter
-        o0o11OOOo adapter = mAdapter;
+        ItemPresenter adapter = mAdapter;
         // viewModel
         AlbumItemState viewModel = mViewModel;
         // position
@@ -296,7 +296,7 @@ public class MineItemPhotoAlbumBindingImpl extends MineItemPhotoAlbumBinding imp
 
 
 
-            adapter.o0o11OOOo(callbackArg_0, position, viewModel);
+            adapter.onItemClick(callbackArg_0, position, viewModel);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.mine.ui.vm.RechargeRecordViewModel;
 
 /**
@@ -18,7 +18,7 @@ public abstract class MineItemRechargeRecordBinding extends ViewDataBinding {
     @NonNull  public final TextView amountText;
     @NonNull  public final TextView timeText;
     // variables
-    @Bindable protected  o0o11OOOo onItemClickListener;
+    @Bindable protected  ItemPresenter onItemClickListener;
     /**
      * Adapter position, passed back to the click handler.
      */

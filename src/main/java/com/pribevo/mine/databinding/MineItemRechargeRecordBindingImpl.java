@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.utils.TextFormatter;
 import com.pribevo.mine.BR;
@@ -99,7 +99,7 @@ public class MineItemRechargeRecordBindingImpl extends MineItemRechargeRecordBin
         }
         else if (BR.clickHandler == variableId) {
             // This is stored in onItemClickListener and read back on each click in onItemClick.
-            setClickHandler((o0o11OOOo) variable);
+            setClickHandler((ItemPresenter) variable);
         }
         else {
             variableSet = false;
@@ -115,7 +115,7 @@ public class MineItemRechargeRecordBindingImpl extends MineItemRechargeRecordBin
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
-    public void setClickHandler(@Nullable o0o11OOOo ClickHandler) {
+    public void setClickHandler(@Nullable ItemPresenter ClickHandler) {
         this.onItemClickListener = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -295,7 +295,7 @@ public class MineItemRechargeRecordBindingImpl extends MineItemRechargeRecordBin
      */
     @Override
     public final void onItemClick(int select, View view) {
-        final o0o11OOOo onItemClickListener = this.onItemClickListener;
+        final ItemPresenter onItemClickListener = this.onItemClickListener;
         final RechargeRecordViewModel viewModel = this.viewModel;
         final Integer itemIndex = this.itemIndex;
         boolean ViewModelNotNull0 = false;
@@ -306,7 +306,7 @@ public class MineItemRechargeRecordBindingImpl extends MineItemRechargeRecordBin
         if (ViewModelNotNull0) {
 
 
-            onItemClickListener.o0o11OOOo(view, itemIndex, viewModel);
+            onItemClickListener.onItemClick(view, itemIndex, viewModel);
         }
     }
     // dirty flag

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.mine.ui.vm.RechargeTitleItem;
 
 /**
@@ -14,7 +14,7 @@ import com.pribevo.mine.ui.vm.RechargeTitleItem;
 public abstract class MineItemRechargeRecordNoneBinding extends ViewDataBinding {
 
     // variables
-    @Bindable protected  o0o11OOOo itemClickListener;
+    @Bindable protected  ItemPresenter itemClickListener;
     /**
      * Adapter position for this row.
      */

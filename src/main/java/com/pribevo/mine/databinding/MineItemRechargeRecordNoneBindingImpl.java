@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.mine.BR;
 import com.pribevo.mine.click.ItemClickListener;
 import com.pribevo.mine.ui.vm.RechargeTitleItem;
@@ -79,7 +79,7 @@ public class MineItemRechargeRecordNoneBindingImpl extends MineItemRechargeRecor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.listener == variableId) {
-            setListener((o0o11OOOo) variable);
+            setListener((ItemPresenter) variable);
         }
         else if (BR.viewModel == variableId) {
             setViewModel((RechargeTitleItem) variable);
@@ -93,7 +93,7 @@ public class MineItemRechargeRecordNoneBindingImpl extends MineItemRechargeRecor
             return variableSet;
     }
 
-    public void setListener(@Nullable o0o11OOOo Listener) {
+    public void setListener(@Nullable ItemPresenter Listener) {
         this.itemClickListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class MineItemRechargeRecordNoneBindingImpl extends MineItemRechargeRecor
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        o0o11OOOo presenterListener = this.itemClickListener;
+        ItemPresenter presenterListener = this.itemClickListener;
         // Copied into locals so one click sees a single consistent set, even if a setter runs
         // meanwhile.
         RechargeTitleItem presenter = this.viewModel;
@@ -163,7 +163,7 @@ public class MineItemRechargeRecordNoneBindingImpl extends MineItemRechargeRecor
         // With no listener the click is dropped. Position may still be null when passed on.
         boolean listenerNotNull = (presenterListener) != (null);
         if (listenerNotNull) {
-            presenterListener.o0o11OOOo(callbackArg_0, position, presenter);
+            presenterListener.onItemClick(callbackArg_0, position, presenter);
         }
     }
     // dirty flag

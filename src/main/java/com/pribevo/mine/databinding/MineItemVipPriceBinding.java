@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.mine.ui.vm.GoodsItem;
 
 /**
@@ -26,7 +26,7 @@ public abstract class MineItemVipPriceBinding extends ViewDataBinding {
    * Listener, viewModel and position are handed to the row click binding together.
    */
   @Bindable
-  protected o0o11OOOo<GoodsItem> mListener;
+  protected ItemPresenter<GoodsItem> mListener;
   @Bindable
   protected GoodsItem mViewModel;
   @Bindable

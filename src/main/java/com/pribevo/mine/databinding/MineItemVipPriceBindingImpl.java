@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.commonsdk.ext.BindingAdapters;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.utils.TextFormatter;
@@ -108,7 +108,7 @@ public class MineItemVipPriceBindingImpl extends MineItemVipPriceBinding  {
             setViewModel((GoodsItem) variable);
         }
         else if (BR.listener == variableId) {
-            setListener((o0o11OOOo<GoodsItem>) variable);
+            setListener((ItemPresenter<GoodsItem>) variable);
         }
         else if (BR.position == variableId) {
             setPosition((Integer) variable);
@@ -129,7 +129,7 @@ public class MineItemVipPriceBindingImpl extends MineItemVipPriceBinding  {
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
-    public void setListener(@Nullable o0o11OOOo<GoodsItem> Listener) {
+    public void setListener(@Nullable ItemPresenter<GoodsItem> Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
@@ -243,7 +243,7 @@ public class MineItemVipPriceBindingImpl extends MineItemVipPriceBinding  {
             mDirtyFlags = 0;
         }
         GoodsItem viewModel = mViewModel;
-        o0o11OOOo<GoodsItem> listener = mListener;
+        ItemPresenter<GoodsItem> listener = mListener;
         Integer position = mPosition;
         int discount;
         boolean hasSaleCount;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.pay.ui.vm.RechargeGoodsItem;
 
 /**
@@ -19,7 +19,7 @@ public abstract class PayItemRechargeBinding extends ViewDataBinding {
     @Bindable
     protected RechargeGoodsItem mViewModel;
     @Bindable
-    protected o0o11OOOo<RechargeGoodsItem> mItemObservable;
+    protected ItemPresenter<RechargeGoodsItem> mItemObservable;
     /**
      * Boxed Integer, so it may be null when no position is set.
      */

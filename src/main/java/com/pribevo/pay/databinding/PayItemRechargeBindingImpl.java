@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.commonsdk.ext.BindingAdapters;
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField;
 import com.pribevo.commonsdk.utils.TextFormatter;
@@ -100,7 +100,7 @@ public class PayItemRechargeBindingImpl extends PayItemRechargeBinding {
             setViewModel((com.pribevo.pay.ui.vm.RechargeGoodsItem) variable);
         }
         else if (BR.itemObservable == variableId) {
-            setItemObservable((com.weldatra.recyclerviewbindingadapter.o0o11OOOo<com.pribevo.pay.ui.vm.RechargeGoodsItem>) variable);
+            setItemObservable((com.weldatra.recyclerviewbindingadapter.ItemPresenter<com.pribevo.pay.ui.vm.RechargeGoodsItem>) variable);
         }
         else if (BR.selectedIndex == variableId) {
             setSelectedIndex((java.lang.Integer) variable);
@@ -123,7 +123,7 @@ public class PayItemRechargeBindingImpl extends PayItemRechargeBinding {
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
-    public void setItemObservable(@Nullable com.weldatra.recyclerviewbindingadapter.o0o11OOOo<com.pribevo.pay.ui.vm.RechargeGoodsItem> ItemObservable) {
+    public void setItemObservable(@Nullable com.weldatra.recyclerviewbindingadapter.ItemPresenter<com.pribevo.pay.ui.vm.RechargeGoodsItem> ItemObservable) {
         this.mItemObservable = ItemObservable;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -222,7 +222,7 @@ public class PayItemRechargeBindingImpl extends PayItemRechargeBinding {
             mDirtyFlags = 0;
         }
         com.pribevo.pay.ui.vm.RechargeGoodsItem viewModel = mViewModel;
-        com.weldatra.recyclerviewbindingadapter.o0o11OOOo<com.pribevo.pay.ui.vm.RechargeGoodsItem> itemObservable = mItemObservable;
+        com.weldatra.recyclerviewbindingadapter.ItemPresenter<com.pribevo.pay.ui.vm.RechargeGoodsItem> itemObservable = mItemObservable;
         java.lang.Integer selectedIndex = mSelectedIndex;
 
         java.lang.String viewModelAmountGetValue = null;

@@ -258,7 +258,7 @@ public class RoomItemGameInfoBindingImpl extends RoomItemGameInfoBinding {
         }
         if (clickDirtyFlags != 0) {
             // Receives the position and view model exactly as stored, including nulls.
-            BindingAdapters.bindItemClick(this.mboundView0, (com.weldatra.recyclerviewbindingadapter.o0o11OOOo<GameItemViewModel>) itemModel, position, viewModel);
+            BindingAdapters.bindItemClick(this.mboundView0, (com.weldatra.recyclerviewbindingadapter.ItemPresenter<GameItemViewModel>) itemModel, position, viewModel);
         }
         if ((dirtyFlags & 0x4cL) != 0) {
             // Runs on icon, view model or full rebind (0x4c). The last two arguments are always

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 
 /**
  * Holds the three public views and the four bindable variables of a golden egg record row; the
@@ -22,7 +22,7 @@ public abstract class RoomItemGoldenEggRecordBinding extends ViewDataBinding {
     public final android.widget.TextView valueView;
     // variables
     @Bindable
-    protected o0o11OOOo mClickHandler;
+    protected ItemPresenter mClickHandler;
     @Bindable
     protected com.pribevo.room.ui.vm.GoldenEggRecordItemViewModel mViewModel;
     @Bindable

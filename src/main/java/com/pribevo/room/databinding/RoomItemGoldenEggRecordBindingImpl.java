@@ -97,7 +97,7 @@ public class RoomItemGoldenEggRecordBindingImpl extends RoomItemGoldenEggRecordB
             setPosition((java.lang.Integer) variable);
         }
         else if (BR.listener == variableId) {
-            setClickHandler((com.weldatra.recyclerviewbindingadapter.o0o11OOOo) variable);
+            setClickHandler((com.weldatra.recyclerviewbindingadapter.ItemPresenter) variable);
         }
         else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class RoomItemGoldenEggRecordBindingImpl extends RoomItemGoldenEggRecordB
         notifyPropertyChanged(BR.positionId);
         super.requestRebind();
     }
-    public void setClickHandler(@Nullable com.weldatra.recyclerviewbindingadapter.o0o11OOOo ClickHandler) {
+    public void setClickHandler(@Nullable com.weldatra.recyclerviewbindingadapter.ItemPresenter ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -303,7 +303,7 @@ public class RoomItemGoldenEggRecordBindingImpl extends RoomItemGoldenEggRecordB
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.weldatra.recyclerviewbindingadapter.o0o11OOOo mClickHandler = this.mClickHandler;
+        com.weldatra.recyclerviewbindingadapter.ItemPresenter mClickHandler = this.mClickHandler;
         // sourceId is not checked because 1 is the only callback id this binding creates.
         com.pribevo.room.ui.vm.GoldenEggRecordItemViewModel viewModel = mViewModel;
         java.lang.Integer position = mPosition;
@@ -319,7 +319,7 @@ public class RoomItemGoldenEggRecordBindingImpl extends RoomItemGoldenEggRecordB
 
 
 
-            mClickHandler.o0o11OOOo(callbackArg_0, position, viewModel);
+            mClickHandler.onItemClick(callbackArg_0, position, viewModel);
         }
     }
     // dirty flag

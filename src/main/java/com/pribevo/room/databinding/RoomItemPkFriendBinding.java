@@ -28,7 +28,7 @@ public abstract class RoomItemPkFriendBinding extends ViewDataBinding {
     protected java.lang.Integer position;
 
     @Bindable
-    protected com.weldatra.recyclerviewbindingadapter.o0o11OOOo handler;
+    protected com.weldatra.recyclerviewbindingadapter.ItemPresenter handler;
 
     protected RoomItemPkFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView imageView1,
@@ -54,10 +54,10 @@ public abstract class RoomItemPkFriendBinding extends ViewDataBinding {
         return position;
     }
 
-    public abstract void setHandler(@Nullable com.weldatra.recyclerviewbindingadapter.o0o11OOOo handler);
+    public abstract void setHandler(@Nullable com.weldatra.recyclerviewbindingadapter.ItemPresenter handler);
 
     @Nullable
-    public com.weldatra.recyclerviewbindingadapter.o0o11OOOo getHandler() {
+    public com.weldatra.recyclerviewbindingadapter.ItemPresenter getHandler() {
         return handler;
     }
 

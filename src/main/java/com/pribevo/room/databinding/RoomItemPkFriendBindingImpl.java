@@ -97,7 +97,7 @@ public class RoomItemPkFriendBindingImpl extends RoomItemPkFriendBinding impleme
             setPosition((java.lang.Integer) variable);
         }
         else if (com.pribevo.room.BR.listener == variableId) {
-            setHandler((com.weldatra.recyclerviewbindingadapter.o0o11OOOo) variable);
+            setHandler((com.weldatra.recyclerviewbindingadapter.ItemPresenter) variable);
         }
         else {
             variableSet = false;
@@ -125,7 +125,7 @@ public class RoomItemPkFriendBindingImpl extends RoomItemPkFriendBinding impleme
         notifyPropertyChanged(com.pribevo.room.BR.position);
         super.requestRebind();
     }
-    public void setHandler(@Nullable com.weldatra.recyclerviewbindingadapter.o0o11OOOo Handler) {
+    public void setHandler(@Nullable com.weldatra.recyclerviewbindingadapter.ItemPresenter Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -280,7 +280,7 @@ public class RoomItemPkFriendBindingImpl extends RoomItemPkFriendBinding impleme
     @Override
     public final void onItemClick(int __internalMethodIndex, android.view.View callbackArg_0) {
         // handler
-        com.weldatra.recyclerviewbindingadapter.o0o11OOOo handler = this.handler;
+        com.weldatra.recyclerviewbindingadapter.ItemPresenter handler = this.handler;
         // viewModel
         com.pribevo.room.ui.vm.PKFriendItemViewModel viewModel = this.viewModel;
         // position
@@ -296,7 +296,7 @@ public class RoomItemPkFriendBindingImpl extends RoomItemPkFriendBinding impleme
         if (handlerJavaLangObjectNull) {
 
 
-            handler.o0o11OOOo(callbackArg_0, position, viewModel);
+            handler.onItemClick(callbackArg_0, position, viewModel);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.room.ui.vm.TitleItem;
 
 /**
@@ -19,7 +19,7 @@ public abstract class RoomItemPkFriendTitleBinding extends ViewDataBinding {
   protected Integer mPosition;
 
   @Bindable
-  protected o0o11OOOo mHandler;
+  protected ItemPresenter mHandler;
 
   protected RoomItemPkFriendTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

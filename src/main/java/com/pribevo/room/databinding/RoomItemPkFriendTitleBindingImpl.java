@@ -77,7 +77,7 @@ public class RoomItemPkFriendTitleBindingImpl extends RoomItemPkFriendTitleBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.pribevo.room.BR.listener == variableId) {
-            setHandler((com.weldatra.recyclerviewbindingadapter.o0o11OOOo) variable);
+            setHandler((com.weldatra.recyclerviewbindingadapter.ItemPresenter) variable);
         }
         else if (com.pribevo.room.BR.viewModel == variableId) {
             setViewModel((com.pribevo.room.ui.vm.TitleItem) variable);
@@ -107,7 +107,7 @@ public class RoomItemPkFriendTitleBindingImpl extends RoomItemPkFriendTitleBindi
         notifyPropertyChanged(com.pribevo.room.BR.position);
         super.requestRebind();
     }
-    public void setHandler(@Nullable com.weldatra.recyclerviewbindingadapter.o0o11OOOo Handler) {
+    public void setHandler(@Nullable com.weldatra.recyclerviewbindingadapter.ItemPresenter Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -157,7 +157,7 @@ public class RoomItemPkFriendTitleBindingImpl extends RoomItemPkFriendTitleBindi
     @Override
     public final void onItemClick(int __internalMethodIndex, android.view.View callbackArg_0) {
         // handler
-        com.weldatra.recyclerviewbindingadapter.o0o11OOOo handler = mHandler;
+        com.weldatra.recyclerviewbindingadapter.ItemPresenter handler = mHandler;
         // viewModel
         com.pribevo.room.ui.vm.TitleItem viewModel = mViewModel;
         // position
@@ -173,7 +173,7 @@ public class RoomItemPkFriendTitleBindingImpl extends RoomItemPkFriendTitleBindi
         if (handlerJavaLangObjectNull) {
 
 
-            handler.o0o11OOOo(callbackArg_0, position, viewModel);
+            handler.onItemClick(callbackArg_0, position, viewModel);
         }
     }
 }

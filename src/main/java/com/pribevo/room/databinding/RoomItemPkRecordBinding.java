@@ -28,7 +28,7 @@ public abstract class RoomItemPkRecordBinding extends ViewDataBinding {
     protected java.lang.Integer position;
 
     @Bindable
-    protected com.weldatra.recyclerviewbindingadapter.o0o11OOOo handler;
+    protected com.weldatra.recyclerviewbindingadapter.ItemPresenter handler;
 
     protected RoomItemPkRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView ivAvatar,
@@ -54,10 +54,10 @@ public abstract class RoomItemPkRecordBinding extends ViewDataBinding {
         return position;
     }
 
-    public abstract void setItemClickHandler(@Nullable com.weldatra.recyclerviewbindingadapter.o0o11OOOo itemClickHandler);
+    public abstract void setItemClickHandler(@Nullable com.weldatra.recyclerviewbindingadapter.ItemPresenter itemClickHandler);
 
     @Nullable
-    public com.weldatra.recyclerviewbindingadapter.o0o11OOOo getItemClickHandler() {
+    public com.weldatra.recyclerviewbindingadapter.ItemPresenter getItemClickHandler() {
         return handler;
     }
 

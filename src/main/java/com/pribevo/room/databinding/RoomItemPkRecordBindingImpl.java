@@ -295,13 +295,13 @@ public class RoomItemPkRecordBindingImpl extends RoomItemPkRecordBinding impleme
         // Handler, rank and view model are read at click time, so later setters take effect
         // without a rebind. With no handler the click does nothing; a null rank or view model is
         // passed on as is.
-        com.weldatra.recyclerviewbindingadapter.o0o11OOOo handler = this.handler;
+        com.weldatra.recyclerviewbindingadapter.ItemPresenter handler = this.handler;
         com.pribevo.room.ui.vm.PkRecordItem viewModel = this.viewModel;
         java.lang.Integer position = this.position;
 
         boolean handlerNoNull = handler != null;
         if (handlerNoNull) {
-                handler.o0o11OOOo(view, position, viewModel);
+                handler.onItemClick(view, position, viewModel);
         }
     }
     @Override
@@ -324,7 +324,7 @@ public class RoomItemPkRecordBindingImpl extends RoomItemPkRecordBinding impleme
     /**
      * Like rank, the handler is read only on click. Bit 0x40 triggers no view update.
      */
-    public void setItemClickHandler(@Nullable com.weldatra.recyclerviewbindingadapter.o0o11OOOo handler) {
+    public void setItemClickHandler(@Nullable com.weldatra.recyclerviewbindingadapter.ItemPresenter handler) {
         this.handler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -345,7 +345,7 @@ public class RoomItemPkRecordBindingImpl extends RoomItemPkRecordBinding impleme
             setRank((java.lang.Integer) object);
         }
         else if (BR.listener == variableId) {
-            setItemClickHandler((com.weldatra.recyclerviewbindingadapter.o0o11OOOo) object);
+            setItemClickHandler((com.weldatra.recyclerviewbindingadapter.ItemPresenter) object);
         }
         else {
             variableSet = false;

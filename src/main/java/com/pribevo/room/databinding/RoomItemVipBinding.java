@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo;
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter;
 import com.pribevo.room.ui.vm.ItemFieldHolder;
 
 /**
@@ -19,7 +19,7 @@ public abstract class RoomItemVipBinding extends ViewDataBinding {
   public final ImageView vipIcon;
 
   @Bindable
-  protected o0o11OOOo vipInfo;
+  protected ItemPresenter vipInfo;
 
   @Bindable
   protected ItemFieldHolder viewModel;

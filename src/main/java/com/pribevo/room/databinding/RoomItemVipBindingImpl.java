@@ -97,7 +97,7 @@ public class RoomItemVipBindingImpl extends RoomItemVipBinding implements com.pr
             setPosition((Integer) variable);
         }
         else if (com.pribevo.room.BR.emojiPanelId == variableId) {
-            setHandler((com.weldatra.recyclerviewbindingadapter.o0o11OOOo) variable);
+            setHandler((com.weldatra.recyclerviewbindingadapter.ItemPresenter) variable);
         }
         else {
             // Unknown ids return false, so the caller knows the variable was not taken.
@@ -106,7 +106,7 @@ public class RoomItemVipBindingImpl extends RoomItemVipBinding implements com.pr
             return variableSet;
     }
 
-    public void setHandler(@Nullable com.weldatra.recyclerviewbindingadapter.o0o11OOOo Handler) {
+    public void setHandler(@Nullable com.weldatra.recyclerviewbindingadapter.ItemPresenter Handler) {
         this.vipInfo = Handler;
         synchronized(this) {
             // No view reads the handler, so this bit only marks pending work. onCallbackClick
@@ -314,7 +314,7 @@ public class RoomItemVipBindingImpl extends RoomItemVipBinding implements com.pr
 
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
-        com.weldatra.recyclerviewbindingadapter.o0o11OOOo vipInfo = this.vipInfo;
+        com.weldatra.recyclerviewbindingadapter.ItemPresenter vipInfo = this.vipInfo;
         com.pribevo.room.ui.vm.ItemFieldHolder viewModel = this.viewModel;
         java.lang.Integer position = this.vipLevel;
         boolean vipInfoJavaLangObjectNull = false;
@@ -324,7 +324,7 @@ public class RoomItemVipBindingImpl extends RoomItemVipBinding implements com.pr
         vipInfoJavaLangObjectNull = (vipInfo) != (null);
         if (vipInfoJavaLangObjectNull) {
 
-            vipInfo.o0o11OOOo(callbackArg_0, position, viewModel);
+            vipInfo.onItemClick(callbackArg_0, position, viewModel);
 
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.weldatra.recyclerviewbindingadapter.ViewAnimationListener
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter
 import com.weldatra.recyclerviewbindingadapter.BindingVariables
 import com.weldatra.recyclerviewbindingadapter.BindCallback
 import com.weldatra.recyclerviewbindingadapter.adapter.BindingViewHolder
@@ -21,7 +21,7 @@ abstract class BindingViewLoopAdapter<T> : RecyclerView.Adapter<BindingViewHolde
      */
     private lateinit var inflater: LayoutInflater
     private lateinit var items: ObservableAdapterList<T>
-    private var clickHandler: o0o11OOOo<in T>? = null
+    private var clickHandler: ItemPresenter<in T>? = null
     private var animationEnabled: Boolean = false //是否启动加载动画,默认不启动
     private var animationHelper: ViewAnimationListener? = null//动画
     private var bindCallback: BindCallback? = null

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.Gson
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter
 import com.weldatra.recyclerviewbindingadapter.adapter.SingleTypeAdapter
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.ext.dp2px
@@ -37,7 +37,7 @@ import com.pribevo.pay.ui.vm.RechargeGoodsItem
 
 //充值
 @Route(path = "/pay/FastRechargeFragment")
-class FastRechargeFragment : BaseDialogFragment<PayFragmentFastRechargeBinding>(), o0o11OOOo<RechargeGoodsItem> {
+class FastRechargeFragment : BaseDialogFragment<PayFragmentFastRechargeBinding>(), ItemPresenter<RechargeGoodsItem> {
     //场景
     //场景类型 1是默认版本
     @Autowired
@@ -65,7 +65,7 @@ class FastRechargeFragment : BaseDialogFragment<PayFragmentFastRechargeBinding>(
         }
     }
 
-    override fun o0o11OOOo(v: View, i: Int, item: RechargeGoodsItem) {
+    override fun onItemClick(v: View, i: Int, item: RechargeGoodsItem) {
         if (!DoubleClickGuard.isFastClick() && mContext != null) {
             viewModel.selectedGoods.set(item)
             val tempList = arrayListOf<RechargeGoodsItem>()

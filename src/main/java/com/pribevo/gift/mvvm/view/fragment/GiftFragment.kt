@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.gcssloop.widget.PagerGridLayoutManager
 import com.gcssloop.widget.PagerGridSnapHelper
 import com.google.gson.reflect.TypeToken
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter
 import com.weldatra.recyclerviewbindingadapter.adapter.SingleTypeAdapter
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.ext.onClick
@@ -60,7 +60,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Route(path = "/gift/GiftFragment")
-class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o11OOOo<RoomMicItemViewModel> {
+class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, ItemPresenter<RoomMicItemViewModel> {
 
     @Autowired(name = "receiverId")
     @JvmField
@@ -510,7 +510,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, o0o
         )
     }
 
-    override fun o0o11OOOo(v: View, i: Int, item: RoomMicItemViewModel) {
+    override fun onItemClick(v: View, i: Int, item: RoomMicItemViewModel) {
         var selectedCount = 0
         viewModel.seatItems.forEachIndexed { idx, obj ->
             // [更新数据]

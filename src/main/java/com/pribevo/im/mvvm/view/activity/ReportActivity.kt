@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter
 import com.weldatra.recyclerviewbindingadapter.adapter.SingleTypeAdapter
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.utils.AppRouter
@@ -21,7 +21,7 @@ import com.pribevo.im.mvvm.viewmodel.ReportViewModel
  * 私信举报界面
  */
 @Route(path = "/im/ReportActivity")
-class ReportActivity : BaseActivity<ImActivityReportBinding>(), o0o11OOOo<ReportItem> {
+class ReportActivity : BaseActivity<ImActivityReportBinding>(), ItemPresenter<ReportItem> {
 
     /**
      * Filled from the "other_id" intent extra when injected; stays empty if the caller omits it,
@@ -77,7 +77,7 @@ class ReportActivity : BaseActivity<ImActivityReportBinding>(), o0o11OOOo<Report
         }
     }
 
-    override fun o0o11OOOo(v: View, pos: Int, item: ReportItem) {
+    override fun onItemClick(v: View, pos: Int, item: ReportItem) {
         // A null reason is sent as an empty string rather than skipping the route.
         AppRouter.openReportDetail(item.name.getCurrentValue() ?: "", other_id, reportType, 0)
     }

@@ -20,7 +20,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
 import com.weldatra.recyclerviewbindingadapter.adapter.SingleTypeAdapter
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.busevent.EditPersonalData
 import com.pribevo.commonsdk.service.api.config.CityLocationConfig
@@ -65,10 +65,10 @@ import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * Profile editing screen; it also receives album grid item clicks through o0o11OOOo.
+ * Profile editing screen; it also receives album grid item clicks through ItemPresenter.
  */
 @Route(path = "/mine/EditProfileActivity")
-class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o11OOOo<AlbumItemState> {
+class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), ItemPresenter<AlbumItemState> {
   private val viewModel by lazy {
     ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[EditProfileViewModel::class.java]
   }
@@ -393,7 +393,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), o0o1
     actionSheet.show()
   }
 
-  override fun o0o11OOOo(v: View, i: Int, item: AlbumItemState) {
+  override fun onItemClick(v: View, i: Int, item: AlbumItemState) {
     alumItemClick(i)
   }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter
 import com.weldatra.recyclerviewbindingadapter.adapter.BindingViewHolder
 import com.weldatra.recyclerviewbindingadapter.adapter.SingleTypeAdapter
 import com.pribevo.commonsdk.base.BaseActivity
@@ -42,7 +42,7 @@ import kotlinx.coroutines.isActive
  * Hosts the VIP price grid and the privilege list, and reacts to in-app and web payment results
  * for the selected goods.
  */
-class VipActivity : BaseActivity<MineActivityVipBinding>(), o0o11OOOo<GoodsItem> {
+class VipActivity : BaseActivity<MineActivityVipBinding>(), ItemPresenter<GoodsItem> {
 
     /**
      * Lazy, so it is first built in initView, after viewModel can be read for goodsList.
@@ -63,7 +63,7 @@ class VipActivity : BaseActivity<MineActivityVipBinding>(), o0o11OOOo<GoodsItem>
                 }
             }
         }.apply {
-            // Registers this activity as the listener whose o0o11OOOo runs when a price item is
+            // Registers this activity as the listener whose onItemClick runs when a price item is
             // tapped.
             setPresenter(this@VipActivity)
         }
@@ -214,7 +214,7 @@ class VipActivity : BaseActivity<MineActivityVipBinding>(), o0o11OOOo<GoodsItem>
     /**
      * Tapping a price item selects it and shows that item's privileges.
      */
-    override fun o0o11OOOo(v: View, position: Int, item: GoodsItem) {
+    override fun onItemClick(v: View, position: Int, item: GoodsItem) {
         viewModel.selectedGoods.data = item
         val newList = arrayListOf<GoodsItem>()
         // Exactly one item, the one at the tapped position, ends up selected; all others are

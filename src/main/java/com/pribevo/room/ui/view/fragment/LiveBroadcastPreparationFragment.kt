@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.launcher.ARouter
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter
 import com.weldatra.recyclerviewbindingadapter.adapter.SingleTypeAdapter
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.ext.intDpToPx
@@ -32,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastPreparationBinding> (),
-    o0o11OOOo<GameItemViewModel> {
+    ItemPresenter<GameItemViewModel> {
 
     private var permissionChecked = false
 
@@ -100,7 +100,7 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
      * Row click from the adapter: marks only the tapped position as selected, clears every other
      * item, then hands the rebuilt list back to the list holder.
      */
-    override fun o0o11OOOo(v: View, position: Int, item: GameItemViewModel) {
+    override fun onItemClick(v: View, position: Int, item: GameItemViewModel) {
        // Ignores clicks once the fragment has no host activity.
        activity ?: return
         val newList = ArrayList<GameItemViewModel>()

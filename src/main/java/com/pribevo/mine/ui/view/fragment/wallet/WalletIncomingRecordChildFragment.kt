@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter
 import com.weldatra.recyclerviewbindingadapter.adapter.MultiTypeAdapter
 import com.pribevo.commonsdk.base.BaseFragment
 import com.pribevo.commonsdk.listener.ClickHandler
@@ -19,7 +19,7 @@ import kotlin.jvm.JvmField
 class WalletIncomingRecordChildFragment :
     BaseFragment<MineFragmentWalletIncomingRecordChildBinding>(),
     ClickHandler,
-    o0o11OOOo<Any> {
+    ItemPresenter<Any> {
     /**
      * Set by the ARouter injector from the "type" argument. A value of 1 selects incoming records,
      * and any other value selects withdraw records.
@@ -30,7 +30,7 @@ class WalletIncomingRecordChildFragment :
 
     private var viewModel: WalletIncomingRecordChildViewModel? = null
 
-    override fun o0o11OOOo(v: View, position: Int, item: Any) {
+    override fun onItemClick(v: View, position: Int, item: Any) {
 
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter
 import com.weldatra.recyclerviewbindingadapter.adapter.MultiTypeAdapter
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.ext.onClick
@@ -27,7 +27,7 @@ import kotlinx.android.synthetic.main.room_fragment_pk_friend.*
  * 好友 PK：关注的主播和主播大厅，点一位主播发出 PK 邀请
  */
 @Route(path = "/room/PkFriendDialogFragment")
-class PkFriendDialogFragment : BaseDialogFragment<RoomFragmentPkFriendBinding>(), o0o11OOOo<Any> {
+class PkFriendDialogFragment : BaseDialogFragment<RoomFragmentPkFriendBinding>(), ItemPresenter<Any> {
 
     private val viewModel: PkFriendViewModel by lazy {
         ViewModelProvider(this).get(PkFriendViewModel::class.java)
@@ -76,7 +76,7 @@ class PkFriendDialogFragment : BaseDialogFragment<RoomFragmentPkFriendBinding>()
      * A tap on an anchor sends the invite; once the server takes it, the waiting dialog with the
      * anchor's avatar replaces this one.
      */
-    override fun o0o11OOOo(v: View, position: Int, item: Any) {
+    override fun onItemClick(v: View, position: Int, item: Any) {
         if (item !is PKFriendItemViewModel) return
         val memberId = item.memberId.getCurrentValue() ?: return
         viewModel.sendManualPkMsg(memberId) {

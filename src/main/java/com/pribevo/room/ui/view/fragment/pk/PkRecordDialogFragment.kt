@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.weldatra.recyclerviewbindingadapter.o0o11OOOo
+import com.weldatra.recyclerviewbindingadapter.ItemPresenter
 import com.weldatra.recyclerviewbindingadapter.adapter.SingleTypeAdapter
 import com.pribevo.commonsdk.base.BaseDialogFragment
 import com.pribevo.commonsdk.listener.ClickHandler
@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.room_fragment_pk_record.*
 
 @Route(path = "/room/PkRecordDialogFragment")
 class PkRecordDialogFragment : BaseDialogFragment<RoomFragmentPkRecordBinding>(), ClickHandler,
-    o0o11OOOo<PkRecordItem> {
+    ItemPresenter<PkRecordItem> {
 
     // Created on first use and scoped to this fragment, so the adapter and the data binding share
     // one instance.
@@ -45,7 +45,7 @@ class PkRecordDialogFragment : BaseDialogFragment<RoomFragmentPkRecordBinding>()
                 it,
                 R.layout.room_item_pk_record, viewModel.records
             ).apply {
-                // Registers this fragment as the item click listener; the o0o11OOOo override below
+                // Registers this fragment as the item click listener; the onItemClick override below
                 // receives the taps and currently ignores them.
                 setPresenter(this@PkRecordDialogFragment)
             }
@@ -98,7 +98,7 @@ class PkRecordDialogFragment : BaseDialogFragment<RoomFragmentPkRecordBinding>()
         dialogWindow?.setGravity(Gravity.BOTTOM)
     }
 
-    override fun o0o11OOOo(v: View, position: Int, item: PkRecordItem) {
+    override fun onItemClick(v: View, position: Int, item: PkRecordItem) {
     }
 
     override fun onDestroyView() {
