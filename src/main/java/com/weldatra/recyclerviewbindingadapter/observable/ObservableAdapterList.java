@@ -19,8 +19,4 @@ public class ObservableAdapterList<T> extends ObservableArrayList<T> {
         clear();
         if (newList != null) addAll(newList);
     }
-
-    public void O1OO0oo0(Collection<? extends T> newList) {
-        setNewList(newList);
-    }
 }

@@ -30,6 +30,6 @@ class MainChildLiveStreamViewModel : BaseViewModel() {
                 )
             )
         }
-        labelList.O1OO0oo0(items)
+        labelList.setNewList(items)
     }
 }

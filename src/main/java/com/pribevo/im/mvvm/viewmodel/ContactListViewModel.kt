@@ -102,7 +102,7 @@ class ContactListViewModel : BaseViewModel() {
                 page++
             }
             if (isRefresh) {
-                contacts.O1OO0oo0(newData)
+                contacts.setNewList(newData)
             } else {
                 contacts.addAll(newData)
             }

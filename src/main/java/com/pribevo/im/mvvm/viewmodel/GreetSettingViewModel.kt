@@ -288,7 +288,7 @@ class GreetSettingViewModel : BaseViewModel() {
                     if (checkStatus >= 0) {
                         list.add(GreetPlayViewModel(null,true))
                     }
-                    greetList.O1OO0oo0(list)
+                    greetList.setNewList(list)
                 }
 
             }

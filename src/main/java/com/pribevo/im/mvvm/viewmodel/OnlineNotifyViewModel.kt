@@ -47,12 +47,12 @@ class OnlineNotifyViewModel: BaseViewModel() {
                 }
                 if (refresh) {
                     getPageCount().setData(-5) //刷新完成
-                    // Refresh hands the whole list to O1OO0oo0; load-more does the same below.
-                    memberList.O1OO0oo0(list)
+                    // Refresh hands the whole list to setNewList; load-more does the same below.
+                    memberList.setNewList(list)
                 } else {
                     //通知SmartRefreshLayout加载完成
                     getPageCount().setData(-4)
-                    memberList.O1OO0oo0(list)
+                    memberList.setNewList(list)
                 }
             }
         }

@@ -86,14 +86,14 @@ class ReportDetailViewModel  : BaseViewModel() {
             // the default picture item always stays at the end of the list
             items.add(ReportDetailItem(ReportDetialBean(defaultPic)))
 
-            reportItems.O1OO0oo0(items)
+            reportItems.setNewList(items)
         }
     }
 
 
     private fun addDefaultPicItem(){
         items.add(ReportDetailItem(ReportDetialBean(defaultPic)))
-        reportItems.O1OO0oo0(items)
+        reportItems.setNewList(items)
     }
 
 
@@ -102,7 +102,7 @@ class ReportDetailViewModel  : BaseViewModel() {
      */
     fun removeItem(pos: Int){
         items.removeAt(pos)
-        reportItems.O1OO0oo0(items)
+        reportItems.setNewList(items)
     }
 
     fun setQiniuToken(qiniuToken: String){

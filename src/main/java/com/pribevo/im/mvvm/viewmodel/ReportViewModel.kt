@@ -43,7 +43,7 @@ class ReportViewModel : BaseViewModel() {
         }
         // Rebuilt from a fresh list, so calling this again replaces the items rather than
         // appending.
-        reasonItems.O1OO0oo0(tmpList)
+        reasonItems.setNewList(tmpList)
     }
 
 

@@ -96,7 +96,7 @@ class EditProfileViewModel : BaseViewModel() {
             resourceBaseUri + AppUtils.getAppPackageName() + "/drawable-xhdpi/" + R.drawable.mine_ic_editor
         val albumPlaceholder = AlbumData(imgUrl = addAlbumIconUrl)
         list.add(AlbumItemState(albumPlaceholder))
-        albumAdapter.O1OO0oo0(list)
+        albumAdapter.setNewList(list)
     }
 
     private fun startProgressTracking() {
@@ -331,7 +331,7 @@ class EditProfileViewModel : BaseViewModel() {
             val albumPlaceholder = AlbumData(imgUrl = addAlbumIconUrl)
             albumStates.add(AlbumItemState(albumPlaceholder))
         }
-        albumAdapter.O1OO0oo0(albumStates)
+        albumAdapter.setNewList(albumStates)
     }
 
     /**

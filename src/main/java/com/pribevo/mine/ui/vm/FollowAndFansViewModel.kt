@@ -48,7 +48,7 @@ class FollowAndFansViewModel : BaseViewModel() {
                 }
                 if (isRefresh) {
                     // a refresh replaces the current items
-                    items.O1OO0oo0(models)
+                    items.setNewList(models)
                 } else {
                     items.addAll(models)
                 }
@@ -82,7 +82,7 @@ class FollowAndFansViewModel : BaseViewModel() {
                 }
                 if (isRefresh) {
                     // a refresh replaces the current items
-                    items.O1OO0oo0(models)
+                    items.setNewList(models)
                 } else {
                     items.addAll(models)
                 }
@@ -128,7 +128,7 @@ class FollowAndFansViewModel : BaseViewModel() {
                 }
                 if (isRefresh) {
                     // a refresh replaces the current items
-                    items.O1OO0oo0(models)
+                    items.setNewList(models)
                 } else {
                     items.addAll(models)
                 }

@@ -65,7 +65,7 @@ class SettingBlacklistViewModel : BaseViewModel() {
                 if (isRefresh) {
                     // A refresh replaces the whole list rather than appending, since page was
                     // reset to 1 above.
-                    adapterList.O1OO0oo0(data)
+                    adapterList.setNewList(data)
                 } else {
                     adapterList.addAll(data)
                 }

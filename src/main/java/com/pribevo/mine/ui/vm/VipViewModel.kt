@@ -148,7 +148,7 @@ class VipViewModel : BaseViewModel() {
                 }
                 goods.add(GoodsItem(goodsInfo))
             }
-            goodsList.O1OO0oo0(goods)
+            goodsList.setNewList(goods)
         }
     }
 }

@@ -82,7 +82,7 @@ class WalletIncomingRecordChildViewModel : BaseViewModel() {
                 lastMonth = records[records.size - 1].month
                 if (isRefresh) {
                     // Refresh replaces the whole list; load-more appends.
-                    list.O1OO0oo0(items)
+                    list.setNewList(items)
                 } else {
                     list.addAll(items)
                 }
@@ -145,7 +145,7 @@ class WalletIncomingRecordChildViewModel : BaseViewModel() {
                 pageIndex++
                 lastMonth = records[records.size - 1].month
                 if (isRefresh) {
-                    list.O1OO0oo0(items)
+                    list.setNewList(items)
                 } else {
                     list.addAll(items)
                 }

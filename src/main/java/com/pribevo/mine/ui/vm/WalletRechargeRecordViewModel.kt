@@ -50,7 +50,7 @@ class WalletRechargeRecordViewModel : BaseViewModel()  {
                 // below.
                 pageIndex++
                 if (isRefresh) {
-                    list.O1OO0oo0(items)
+                    list.setNewList(items)
                 } else list.addAll(items)
             } else if (pageIndex == 0 && list.isNotEmpty()) {
                 list.clear()

@@ -108,7 +108,7 @@ class WalletRechargeViewModel : BaseViewModel() {
                         goodsVms.add(GoodsInfoViewModel(info))
                     }
                 }
-                goodsList.O1OO0oo0(goodsVms)
+                goodsList.setNewList(goodsVms)
             } else {
                 // An empty goods list sets viewState to -2. vipFreeAmount below is still updated
                 // in both branches.

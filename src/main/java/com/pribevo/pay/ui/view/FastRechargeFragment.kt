@@ -74,7 +74,7 @@ class FastRechargeFragment : BaseDialogFragment<PayFragmentFastRechargeBinding>(
                 else mineRechargeItemViewModel.selected.set(false)
                 tempList.add(mineRechargeItemViewModel)
             }
-            viewModel.goodsAdapterList.O1OO0oo0(tempList)
+            viewModel.goodsAdapterList.setNewList(tempList)
         }
     }
 

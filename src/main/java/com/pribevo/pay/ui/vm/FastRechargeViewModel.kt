@@ -76,7 +76,7 @@ class FastRechargeViewModel : BaseViewModel() {
                     }
                 }
             }
-            goodsAdapterList.O1OO0oo0(list)
+            goodsAdapterList.setNewList(list)
         } else {
             getPageNum().setData(-2)
 

@@ -52,7 +52,7 @@ class AudienceLiveEndViewModel : BaseViewModel() {
             it.roomType = roomType
             itemList.add(ExitRoomRecommendItemViewModel(it))
         }
-        items.O1OO0oo0(itemList)
+        items.setNewList(itemList)
     }
 
     fun getItems(): ObservableAdapterList<ExitRoomRecommendItemViewModel> {

@@ -51,7 +51,7 @@ class ChatRoomBackgroundViewModel : BaseViewModel() {
                 }
             }
             // Runs after the selected flags are set, so bgList gets the marked items.
-            bgList.O1OO0oo0(result.data)
+            bgList.setNewList(result.data)
         }
     }
 

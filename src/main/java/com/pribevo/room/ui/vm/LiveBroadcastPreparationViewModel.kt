@@ -50,7 +50,7 @@ class LiveBroadcastPreparationViewModel : BaseViewModel() {
             .append(StringUtils.getString(R.string.room_app_living_protocol))
             .setForegroundColor(ColorUtils.getColor(R.color.public_purpleText))
         protocolText.set(builder.create())
-        gameList.O1OO0oo0(tempList)
+        gameList.setNewList(tempList)
         userInfo.set(SettingsCache.getStoredUserInfo())
     }
 

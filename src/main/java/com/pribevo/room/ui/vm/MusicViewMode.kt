@@ -89,7 +89,7 @@ class MusicViewMode : BaseViewModel() {
             }
             // The result goes into the list for the current roomType; the other list keeps its
             // items.
-            if (roomType.currentValue != 0) favoriteList.O1OO0oo0(itemList) else musicList.O1OO0oo0(itemList)
+            if (roomType.currentValue != 0) favoriteList.setNewList(itemList) else musicList.setNewList(itemList)
             pageStatus.setData(if (itemList.isEmpty()) -2 else 0)
             refreshStatus.setData(-5)
             // The caller gets the raw MusicRES list in server order, not the item view models.

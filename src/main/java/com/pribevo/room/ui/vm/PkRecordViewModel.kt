@@ -30,7 +30,7 @@ class PkRecordViewModel : BaseViewModel() {
             // same page.
             page += 1
             // A refresh replaces the list, otherwise the next page is appended
-            if (refresh) records.O1OO0oo0(items)
+            if (refresh) records.setNewList(items)
             else records.addAll(items)
         }
     }

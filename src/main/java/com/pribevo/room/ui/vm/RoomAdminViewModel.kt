@@ -75,7 +75,7 @@ class RoomAdminViewModel : BaseViewModel() {
                     admins.clear()
                 } else {
                     emptyFlag.setData(false)
-                    admins.O1OO0oo0(list)
+                    admins.setNewList(list)
                 }
 
             }
@@ -94,7 +94,7 @@ class RoomAdminViewModel : BaseViewModel() {
                     admins.clear()
                 } else {
                     emptyFlag.setData(false)
-                    admins.O1OO0oo0(list)
+                    admins.setNewList(list)
                 }
 
             }

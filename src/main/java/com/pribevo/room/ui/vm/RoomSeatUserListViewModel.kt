@@ -86,7 +86,7 @@ class RoomSeatUserListViewModel : BaseViewModel() {
                     item.pageType = listType
                 }
                 if (isRefresh)
-                    userList.O1OO0oo0(bean.data)
+                    userList.setNewList(bean.data)
                 else
                     userList.addAll(bean.data)
                 // The page advances only after a non-empty page, so an empty page is asked for

@@ -63,7 +63,7 @@ class RoomUserListViewModel : BaseViewModel() {
                 }
             }
             if (isRefresh) {
-                userList.O1OO0oo0(list)
+                userList.setNewList(list)
             } else {
                 userList.addAll(list)
             }

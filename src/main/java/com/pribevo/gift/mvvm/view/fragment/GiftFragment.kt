@@ -164,7 +164,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, Ite
             item.selected.setData(isSelected)
             updated.add(item)
         }
-        viewModel.seatItems.O1OO0oo0(updated)
+        viewModel.seatItems.setNewList(updated)
     }
 
     private fun updateIntimacyAdapter(type: Int, intimacy: Double, adapter: GiftItemAdapter?) {
@@ -343,7 +343,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, Ite
                 if(items.isNotEmpty()) {
                     items.sort()
                 }
-                viewModel.seatItems.O1OO0oo0(items)
+                viewModel.seatItems.setNewList(items)
                 // 选中用户数等于座位数时为全选
                 viewModel.allSelected.setData(selectedCount == viewModel.seatItems.size)
             }

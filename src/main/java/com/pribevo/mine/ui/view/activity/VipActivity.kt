@@ -225,7 +225,7 @@ class VipActivity : BaseActivity<MineActivityVipBinding>(), ItemPresenter<GoodsI
             newList.add(goodsItem)
         }
         privilegeAdapter.setList(item.vipPrivilegeList)
-        viewModel.goodsList.O1OO0oo0(newList)
+        viewModel.goodsList.setNewList(newList)
     }
 
     override fun onResume() {

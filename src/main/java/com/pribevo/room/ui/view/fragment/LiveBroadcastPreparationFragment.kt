@@ -112,7 +112,7 @@ class LiveBroadcastPreparationFragment : BaseFragment<RoomFragmentLiveBroadcastP
             }
             newList.add(game)
         }
-        viewModel.gameList.O1OO0oo0(newList)
+        viewModel.gameList.setNewList(newList)
 
     }
 
