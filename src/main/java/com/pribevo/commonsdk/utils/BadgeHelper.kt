@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import com.blankj.utilcode.util.RomUtils
-import com.pribevo.commonsdk.O1OO0oo0.NotificationChannelHelper
+import com.pribevo.commonsdk.notification.NotificationChannelHelper
 import com.pribevo.commonsdk.R
 
 object BadgeHelper {

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
-import com.pribevo.commonsdk.O1OO0oo0.NotificationChannelType
+import com.pribevo.commonsdk.notification.NotificationChannelType
 import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.im.R
 

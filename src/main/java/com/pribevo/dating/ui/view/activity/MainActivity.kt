@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson
 import com.pribevo.common.core.TabConfigStore
-import com.pribevo.commonsdk.O1OO0oo0.MainTab
+import com.pribevo.commonsdk.notification.MainTab
 import com.pribevo.commonsdk.base.BaseActivity
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.api.main.SplashRES

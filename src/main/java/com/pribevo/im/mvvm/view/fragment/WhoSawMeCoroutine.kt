@@ -5,8 +5,8 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import com.blankj.utilcode.util.AppUtils
-import com.pribevo.commonsdk.O1OO0oo0.MainTab
-import com.pribevo.commonsdk.O1OO0oo0.NotificationChannelHelper
+import com.pribevo.commonsdk.notification.MainTab
+import com.pribevo.commonsdk.notification.NotificationChannelHelper
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.LiveEventBusHelper

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson
 import com.pribevo.commonsdk.base.BaseApplication
-import com.pribevo.commonsdk.O1OO0oo0.MainTab
+import com.pribevo.commonsdk.notification.MainTab
 import com.pribevo.commonsdk.ext.onClickNoAnim
 import com.pribevo.commonsdk.service.api.im.LaunchChat
 import com.pribevo.commonsdk.service.common.tools.SettingsCache

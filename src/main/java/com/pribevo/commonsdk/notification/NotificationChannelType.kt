@@ -1,4 +1,4 @@
-package com.pribevo.commonsdk.O1OO0oo0
+package com.pribevo.commonsdk.notification
 
 enum class NotificationChannelType(val id: String, val channelName: String) {
     CONNECT("ONLINE_CHANNEL_ID", "偏爱交友"),

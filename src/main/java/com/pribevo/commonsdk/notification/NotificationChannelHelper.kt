@@ -1,4 +1,4 @@
-package com.pribevo.commonsdk.O1OO0oo0
+package com.pribevo.commonsdk.notification
 
 import android.app.NotificationChannel
 import android.app.NotificationManager

@@ -1,4 +1,4 @@
-package com.pribevo.commonsdk.O1OO0oo0
+package com.pribevo.commonsdk.notification
 
 /**
  * The id values are 0, 1 and 2, matching declaration order.
