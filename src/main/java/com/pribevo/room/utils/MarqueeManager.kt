@@ -315,7 +315,7 @@ class MarqueeManager(
         val binding: RoomMarqueeLuckyGiftBarrageBinding =DataBindingUtil.bind<RoomMarqueeLuckyGiftBarrageBinding>(view)!!
         binding.setText(payload?.sender?.icon)
         try {
-            // Skips the image load when StringUtils.oo0O11o reports true for the icon, leaving the
+            // Skips the image load when StringUtils.isEmpty reports true for the icon, leaving the
             // text unset.
             if(!StringUtils.isEmpty(payload?.giftIcon)){
                 Glide.with(context).asBitmap().load(UrlUtils.getImageUrl(payload?.giftIcon)).apply(RequestOptions())
