@@ -152,8 +152,8 @@ class AlertController(dialog: CommonDialog, window: Window){
         return mWindow
     }
 
-    fun setVisibility(i: Int, i1: Int) {
-        mViewHelper.setVisibility(i, i1)
+    fun setVisibility(viewId: Int, visibility: Int) {
+        mViewHelper.setVisibility(viewId, visibility)
     }
 
 

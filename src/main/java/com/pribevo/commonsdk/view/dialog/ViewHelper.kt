@@ -59,8 +59,8 @@ class ViewHelper {
 
     fun getView(): View? = mView
 
-    fun setVisibility(i: Int, i1: Int) {
-        val view = findView<View>(i)
-        view?.visibility = i1
+    fun setVisibility(viewId: Int, visibility: Int) {
+        val view = findView<View>(viewId)
+        view?.visibility = visibility
     }
 }

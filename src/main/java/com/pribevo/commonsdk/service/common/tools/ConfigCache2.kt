@@ -49,17 +49,17 @@ object ConfigCache2 {
     @JvmStatic
     fun findGift(giftId: Int?): GiftBean? {
         if (giftId == null || giftId <= 0) return null
-        var g = giftCache[giftId]
-        if (g == null) {
+        var gift = giftCache[giftId]
+        if (gift == null) {
             getGifts()?.let { list ->
                 for (i in list.indices.reversed()) {
-                    if (list[i].id == giftId) { g = list[i]; break }
+                    if (list[i].id == giftId) { gift = list[i]; break }
                 }
             }
-            if (g == null) return null
-            giftCache[giftId] = g
+            if (gift == null) return null
+            giftCache[giftId] = gift
         }
-        return g
+        return gift
     }
 
     fun getGifts(): ArrayList<GiftBean>? {

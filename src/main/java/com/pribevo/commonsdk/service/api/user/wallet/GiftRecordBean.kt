@@ -19,10 +19,7 @@ class GiftRecordBean : ArrayList<GiftRecordBeanItem>() {
         return super.lastIndexOf(element)
     }
 
-    /**
-     * removeAt under a separate name, since remove(element) is the overload for removing by item.
-     */
-    fun remove_2(index: Int): GiftRecordBeanItem {
+    override fun removeAt(index: Int): GiftRecordBeanItem {
         return super.removeAt(index)
     }
 
