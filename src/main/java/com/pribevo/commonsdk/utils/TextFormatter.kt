@@ -477,8 +477,7 @@ object TextFormatter {
     @JvmStatic
     fun formatDateTime(l: Long): String {
         val simpleDateFormat = SimpleDateFormat("yyyy.MM.dd HH:mm")
-        val str = simpleDateFormat.format(Date(l))
-        return str
+        return simpleDateFormat.format(Date(l))
     }
 
     @JvmStatic
@@ -701,8 +700,7 @@ object TextFormatter {
     @JvmStatic
     fun formatTimeHourMinute(l: Long): String {
         val simpleDateFormat = SimpleDateFormat("HH:mm")
-        val str = simpleDateFormat.format(Date(l))
-        return str
+        return simpleDateFormat.format(Date(l))
     }
 
     @JvmStatic
@@ -917,8 +915,7 @@ object TextFormatter {
     @JvmStatic
     fun formatShortDateTime(l: Long): String {
         val simpleDateFormat = SimpleDateFormat("MM-dd HH:mm")
-        val str = simpleDateFormat.format(Date(l))
-        return str
+        return simpleDateFormat.format(Date(l))
     }
 
     @JvmStatic
