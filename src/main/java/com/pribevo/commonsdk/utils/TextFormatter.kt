@@ -120,19 +120,19 @@ object TextFormatter {
     }
 
     @JvmStatic
-    fun formatPublicId(l: Long): String {
+    fun formatPublicId(userNo: Long): String {
         val str = BaseApplication.instance.getString(R.string.public_id)
-        return String.format(str, l);
+        return String.format(str, userNo);
     }
 
     @JvmStatic
     fun formatUserListTitle(integer: Int?): String {
         val str = StringUtils.getString(R.string.public_user_list_title)
-        var c = 0
+        var count = 0
         if (integer != null) {
-            c = integer
+            count = integer
         }
-        return String.format(str, c);
+        return String.format(str, count);
     }
 
     @JvmStatic
@@ -225,19 +225,19 @@ object TextFormatter {
     }
 
     @JvmStatic
-    fun formatDurationCoarse(l: Long): String {//毫秒数 转 天 小时
+    fun formatDurationCoarse(millis: Long): String {//毫秒数 转 天 小时
         val day = 86400000L
         val hour = 3600000L
         val minute = 60000L
         // The comparisons are strict, so an exact boundary falls to the next smaller unit.
         // 86400000 gives "24小时" and 60000 gives "0天", because one minute is not greater than
         // minute.
-        if (l > day) {
-            return "${l / day}天"
-        } else if (l > hour) {
-            return "${l / hour}小时"
-        } else if (l > minute) {
-            return "${l / minute}分钟"
+        if (millis > day) {
+            return "${millis / day}天"
+        } else if (millis > hour) {
+            return "${millis / hour}小时"
+        } else if (millis > minute) {
+            return "${millis / minute}分钟"
         }
         // Anything up to one minute, including zero and negative values, is reported as "0天".
         return "0天"
@@ -398,11 +398,11 @@ object TextFormatter {
         //用户在线状态
         val range = MMKV.defaultMMKV().decodeInt("specify_distance", 50000)
         val distance = info?.distance
-        var l: String
+        var location: String
         if (distance == null || distance >= range) {
             // When no usable distance exists and gender is 1, a set manual city is preferred.
             // cityId -1 yields an empty location. For everyone else, the profile city is used.
-            l = if (info?.gender == 1) {
+            location = if (info?.gender == 1) {
                 if (hasValidCity(info?.manualCity)) {
                     if (info?.manualCity?.cityId == -1) "" else getCityName(info?.manualCity)
                 } else {
@@ -412,7 +412,7 @@ object TextFormatter {
                 info?.city ?: ""
             }
         } else {
-            l = if (distance >= 1000) {
+            location = if (distance >= 1000) {
                 val bigDecimal = BigDecimal(distance / 1000.0)
                 DecimalFormat("#.##").format(bigDecimal) + "km"
             } else {
@@ -443,7 +443,7 @@ object TextFormatter {
             time
         } else {
             // When no online time is known, only the location is shown, without the "·" separator.
-            if (!StringUtils.isEmpty(time)) "$time·$l" else "$l"
+            if (!StringUtils.isEmpty(time)) "$time·$location" else "$location"
         }
     }
 
@@ -475,9 +475,9 @@ object TextFormatter {
     }
 
     @JvmStatic
-    fun formatDateTime(l: Long): String {
+    fun formatDateTime(timestamp: Long): String {
         val simpleDateFormat = SimpleDateFormat("yyyy.MM.dd HH:mm")
-        return simpleDateFormat.format(Date(l))
+        return simpleDateFormat.format(Date(timestamp))
     }
 
     @JvmStatic
@@ -501,12 +501,12 @@ object TextFormatter {
         var flag = false
         val regEx = "[`!@#$%^&*()+=|{}':;,\\[\\].<>/?~！￥…（）—【】‘；：”“’。，、？-]"
         val pattern = Pattern.compile(regEx)
-        var m: Matcher
+        var matcher: Matcher
         // The regex is tested one character at a time and stops at the first hit. An empty string
         // returns false.
         for (c in string.toCharArray()) {
-            m = pattern.matcher(c.toString())
-            if (m.matches()) {
+            matcher = pattern.matcher(c.toString())
+            if (matcher.matches()) {
                 flag = true
                 break
             }
@@ -588,9 +588,9 @@ object TextFormatter {
             return ""
         }
 
-        var l = ""
+        var location = ""
         if (info?.gender == 1) {
-            l = if (hasValidCity(info?.manualCity)) {
+            location = if (hasValidCity(info?.manualCity)) {
                 // A manual city with cityId -1 hides the location completely, with no distance
                 // fallback.
                 if (info?.manualCity?.cityId == -1) {
@@ -601,7 +601,7 @@ object TextFormatter {
             }
         }
 
-        return formatDistanceLocation(b, info?.gender == 1, info?.distance, info?.city, l)
+        return formatDistanceLocation(b, info?.gender == 1, info?.distance, info?.city, location)
     }
 
     @JvmStatic
@@ -698,9 +698,9 @@ object TextFormatter {
     }
 
     @JvmStatic
-    fun formatTimeHourMinute(l: Long): String {
+    fun formatTimeHourMinute(timestamp: Long): String {
         val simpleDateFormat = SimpleDateFormat("HH:mm")
-        return simpleDateFormat.format(Date(l))
+        return simpleDateFormat.format(Date(timestamp))
     }
 
     @JvmStatic
@@ -851,9 +851,9 @@ object TextFormatter {
     }
 
     @JvmStatic
-    fun formatTimeAgo(l: Long?): String {
-        return if (l != null) {
-            val lastOnline = System.currentTimeMillis() - l
+    fun formatTimeAgo(timestamp: Long?): String {
+        return if (timestamp != null) {
+            val lastOnline = System.currentTimeMillis() - timestamp
             if (lastOnline <= 600000) {
                 StringUtils.getString(R.string.public_outline_time_10_minute)
             } else if (lastOnline <= 3600000) {
@@ -877,8 +877,8 @@ object TextFormatter {
     }
 
     @JvmStatic
-    fun formatIdLabel(l: Long?): String {
-        return "ID:$l"
+    fun formatIdLabel(id: Long?): String {
+        return "ID:$id"
     }
 
     @JvmStatic
@@ -900,9 +900,9 @@ object TextFormatter {
     }
 
     @JvmStatic
-    fun formatBlacklistDate(l: Long): String {
+    fun formatBlacklistDate(timestamp: Long): String {
         val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd HH:mm")
-        val str = simpleDateFormat.format(Date(l))
+        val str = simpleDateFormat.format(Date(timestamp))
         return String.format(BaseApplication.instance.getString(R.string.public_blacklist_date),str);
     }
 
@@ -913,9 +913,9 @@ object TextFormatter {
     }
 
     @JvmStatic
-    fun formatShortDateTime(l: Long): String {
+    fun formatShortDateTime(timestamp: Long): String {
         val simpleDateFormat = SimpleDateFormat("MM-dd HH:mm")
-        return simpleDateFormat.format(Date(l))
+        return simpleDateFormat.format(Date(timestamp))
     }
 
     @JvmStatic
@@ -972,18 +972,18 @@ object TextFormatter {
     }
 
     @JvmStatic
-    fun formatDate(l: Long): String {
+    fun formatDate(timestamp: Long): String {
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
-        val str = simpleDateFormat.format(Date(l))
+        val str = simpleDateFormat.format(Date(timestamp))
         return String.format(str);
     }
 
-    fun formatMinutesSeconds(l: Long): String {// 分：秒
+    fun formatMinutesSeconds(millis: Long): String {// 分：秒
         var str = "00:00"
-        if (l > 0) {
+        if (millis > 0) {
             // Minutes wrap at 60 and hours are dropped, so 3,661,000 ms shows 01:01. Zero and
             // negative input keep "00:00".
-            val totalSeconds = l / 1000
+            val totalSeconds = millis / 1000
             val seconds = totalSeconds % 60
             val minutes = (totalSeconds / 60) % 60
 
@@ -1003,7 +1003,7 @@ object TextFormatter {
         }
         return str
     }
-    fun formatDurationFull(l: Long): String {
+    fun formatDurationFull(millis: Long): String {
         val uint_minute: Long = 60 * 1000
         val uint_hour: Long = 60 * uint_minute
         val uint_day: Long = 24 * uint_hour
@@ -1011,43 +1011,43 @@ object TextFormatter {
 
         // Each field is the remainder left after the larger units are taken out. For 90061000 ms
         // this gives 1天1小时1分钟1秒. Seconds are always appended, so 0 ms gives "0秒".
-        val day: Long = l / uint_day
-        val hour: Long = (l - day * uint_day) / uint_hour
-        val minute: Long = (l - day * uint_day - hour * uint_hour) / uint_minute
-        val second: Long = (l - day * uint_day - hour * uint_hour - minute * uint_minute) / 1000
+        val day: Long = millis / uint_day
+        val hour: Long = (millis - day * uint_day) / uint_hour
+        val minute: Long = (millis - day * uint_day - hour * uint_hour) / uint_minute
+        val second: Long = (millis - day * uint_day - hour * uint_hour - minute * uint_minute) / 1000
 
-        if (l >= uint_day) {
+        if (millis >= uint_day) {
             sb.append(day.toString() + "天")
         }
         // These tests use the whole duration, not the field, so zero fields still appear once a
         // larger unit is shown. For example, 86400000 gives 1天0小时0分钟0秒.
-        if (l >= uint_hour) {
+        if (millis >= uint_hour) {
             sb.append(hour.toString() + "小时")
         }
-        if (l >= uint_minute) {
+        if (millis >= uint_minute) {
             sb.append(minute.toString() + "分钟")
         }
         sb.append(second.toString() + "秒")
         return sb.toString()
     }
     @JvmStatic
-    fun getGenderText(i: Int): String {
-        return if (i == 1)
-            StringUtils.getString(R.string.public_woman) else if (i == 2) StringUtils.getString(
+    fun getGenderText(gender: Int): String {
+        return if (gender == 1)
+            StringUtils.getString(R.string.public_woman) else if (gender == 2) StringUtils.getString(
             R.string.public_man) else StringUtils.getString(R.string.public_input_null)
     }
 
     @JvmStatic
-    fun formatUnreadCount(i: Int): String {
-        return "${i}条未读消息"
+    fun formatUnreadCount(count: Int): String {
+        return "${count}条未读消息"
     }
 
     @JvmStatic
-    fun formatSmartDateTime(l: Long): String {
+    fun formatSmartDateTime(timestamp: Long): String {
         // Shows only HH:mm when the timestamp has the same month and day as now. The year is
         // ignored, so the same date in another year also shows time only.
         val formatter = SimpleDateFormat("MM-dd HH:mm")
-        val time = formatter.format(Date(l))
+        val time = formatter.format(Date(timestamp))
         val list = time.split(" ")
         val todayTime = formatter.format(Date(System.currentTimeMillis()))
         val list2 = todayTime.split(" ")
@@ -1143,9 +1143,9 @@ object TextFormatter {
             return ""
         }
 
-        var l = ""
+        var location = ""
         if (info?.gender == 1) {
-            l = if (hasValidCity(info?.manualCity)) {
+            location = if (hasValidCity(info?.manualCity)) {
                 if (info?.manualCity?.cityId == -1) {
                     return ""
                 } else getCityName(info?.manualCity)
@@ -1154,7 +1154,7 @@ object TextFormatter {
             }
         }
 
-        return formatDistanceLocation(b, info?.gender == 1, info?.distance, info?.city, l)
+        return formatDistanceLocation(b, info?.gender == 1, info?.distance, info?.city, location)
     }
 
     @JvmStatic
