@@ -198,7 +198,7 @@ object TextFormatter {
     fun formatLargeNumber(s: String?): String {
         if (s == null || s == "") return "0"
         
-        var price = MathUtils.divide(s!!.toDouble(), 100000000.0, 2)
+        var price = MathUtils.divide(s.toDouble(), 100000000.0, 2)
         if (price >= 1.0) {
             var value = "" + price.toString()
             // Only an exact ".00" ending is stripped. A value like 1.5 keeps its single decimal.

@@ -70,13 +70,13 @@ abstract class BindingViewLongClickAdapter<T>(context: Context, private val list
         val item = list[position]
         // The item, listener and position are bound before executePendingBindings so the row shows
         // them at once, not on the next frame.
-        holder.binding!!.setVariable(BindingVariables.itemId, item)
-        holder.binding!!.setVariable(BindingVariables.presenterId, longClickListener)
-        holder.binding!!.setVariable(BindingVariables.positionId, position)
-        holder.binding!!.executePendingBindings()
+        holder.binding.setVariable(BindingVariables.itemId, item)
+        holder.binding.setVariable(BindingVariables.presenterId, longClickListener)
+        holder.binding.setVariable(BindingVariables.positionId, position)
+        holder.binding.executePendingBindings()
         // The click lambda captures this bind's position and item; a row moved without rebinding
         // reports the old ones.
-        holder.binding!!.root.setOnLongClickListener { view ->
+        holder.binding.root.setOnLongClickListener { view ->
             val listener = longClickListener ?: return@setOnLongClickListener false
             listener.onItemLongClick(view, position, item)
         }
@@ -94,16 +94,16 @@ abstract class BindingViewLongClickAdapter<T>(context: Context, private val list
             if (isNotAnimated) {
                 if (adapterPosition < lastPosition) {
                     //向下滑
-                    animationHelper!!.onScrollUp(holder.binding!!.root)
+                    animationHelper!!.onScrollUp(holder.binding.root)
                 } else {
                     //向上滑
-                    animationHelper!!.onScrollDown(holder.binding!!.root)
+                    animationHelper!!.onScrollDown(holder.binding.root)
                 }
                 lastPosition = adapterPosition
             } else {
                 // Recycled views may keep a half-run animation's transform, so they are restored
                 // to identity here.
-                resetView(holder.binding!!.root)
+                resetView(holder.binding.root)
             }
 
         }

@@ -55,11 +55,11 @@ abstract class BindingViewLoopAdapter<T> : RecyclerView.Adapter<BindingViewHolde
         // Position wraps around the list, e.g. size 3 and position 7 gives item 1; an empty list
         // is never bound because the count is then 0.
         val item = items[position % items.size]
-        holder.binding!!.setVariable(BindingVariables.itemId, item)
-        holder.binding!!.setVariable(BindingVariables.presenterId, clickHandler)
+        holder.binding.setVariable(BindingVariables.itemId, item)
+        holder.binding.setVariable(BindingVariables.presenterId, clickHandler)
         // The raw, unwrapped position is bound, not the item index.
-        holder.binding!!.setVariable(BindingVariables.positionId, position)
-        holder.binding!!.executePendingBindings()
+        holder.binding.setVariable(BindingVariables.positionId, position)
+        holder.binding.executePendingBindings()
         if (null != bindCallback) {
             bindCallback!!.onBind(holder, position, getItemViewType(position))
         }
@@ -72,14 +72,14 @@ abstract class BindingViewLoopAdapter<T> : RecyclerView.Adapter<BindingViewHolde
             if (isNotAnimated) {
                 if (adapterPosition < lastPosition) {
                     //向下滑
-                    animationHelper!!.onScrollUp(holder.binding!!.root)
+                    animationHelper!!.onScrollUp(holder.binding.root)
                 } else {
                     //向上滑
-                    animationHelper!!.onScrollDown(holder.binding!!.root)
+                    animationHelper!!.onScrollDown(holder.binding.root)
                 }
                 lastPosition = adapterPosition
             } else {
-                resetView(holder.binding!!.root)
+                resetView(holder.binding.root)
             }
 
         }

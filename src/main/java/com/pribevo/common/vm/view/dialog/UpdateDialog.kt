@@ -70,7 +70,7 @@ class UpdateDialog : BaseDialogFragment<CommonUpdateDialogBinding>(){
                 // throws here; the observer is tied to the view lifecycle and stops when the view
                 // is destroyed.
                 mBinding.progressBar.progress = event!!.pro
-                mBinding.contentView.text = "${event!!.pro}%"
+                mBinding.contentView.text = "${event.pro}%"
             }
 
         })
