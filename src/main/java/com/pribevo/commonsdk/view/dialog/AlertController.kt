@@ -111,12 +111,12 @@ class AlertController(dialog: CommonDialog, window: Window){
             window.attributes = params
         }
 
-        fun setCancelable(z: Boolean) {
-            cancelable = z
+        fun setCancelable(cancelable: Boolean) {
+            this.cancelable = cancelable
         }
 
-        fun setCanceledOnTouchOutside(z: Boolean) {
-            canceledOnTouchOutside = z
+        fun setCanceledOnTouchOutside(canceledOnTouchOutside: Boolean) {
+            this.canceledOnTouchOutside = canceledOnTouchOutside
         }
 
         fun setCustomView(view: View?) {
@@ -144,8 +144,8 @@ class AlertController(dialog: CommonDialog, window: Window){
     /**
      * Calling this before setViewHelper throws, because mViewHelper is lateinit.
      */
-    fun setText(i: Int, text: CharSequence) {
-        mViewHelper.setText(i, text)
+    fun setText(viewId: Int, text: CharSequence) {
+        mViewHelper.setText(viewId, text)
     }
 
     fun getWindow(): Window {
@@ -161,7 +161,7 @@ class AlertController(dialog: CommonDialog, window: Window){
         return mDialog
     }
 
-    fun setOnClickListener(i: Int, listener: View.OnClickListener) {
-        mViewHelper.setOnClickListener(i, listener)
+    fun setOnClickListener(viewId: Int, listener: View.OnClickListener) {
+        mViewHelper.setOnClickListener(viewId, listener)
     }
 }

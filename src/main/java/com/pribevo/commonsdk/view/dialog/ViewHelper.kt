@@ -26,26 +26,26 @@ class ViewHelper {
     }
 
     //setText方法，借助findView（）
-    fun setText(i: Int, text: CharSequence) {
-        val view = findView<TextView>(i)
+    fun setText(viewId: Int, text: CharSequence) {
+        val view = findView<TextView>(viewId)
         view?.text = text
     }
 
-    fun setOnClickListener(i: Int, listener: View.OnClickListener) {
-        val view = findView<View>(i)
+    fun setOnClickListener(viewId: Int, listener: View.OnClickListener) {
+        val view = findView<View>(viewId)
         view?.setOnClickListener(listener)
     }
 
     // 借助SparseArray 实现 view查找
-    fun <T: View> findView(i: Int): T? {
+    fun <T: View> findView(viewId: Int): T? {
         // 先从缓存里面找
-        var view: View? = views[i]?.get()
+        var view: View? = views[viewId]?.get()
         // A cache miss or a collected reference falls back to findViewById; ids not found are not
         // cached and are looked up again next time.
         if (view == null) {
-            view = mView?.findViewById(i)
+            view = mView?.findViewById(viewId)
             if (view != null) {
-                views.put(i, WeakReference(view))
+                views.put(viewId, WeakReference(view))
             }
         }
         // A safe cast returns null when the view is not of the requested type instead of throwing.
