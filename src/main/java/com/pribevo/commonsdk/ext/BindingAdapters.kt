@@ -64,9 +64,9 @@ fun loadImage(view: View, url: String?, round: Boolean?, roundRadius: Int?) {
 }
 
 @BindingAdapter("app:nobility")
-fun setNobility(view: AvatarView, integer: Int?){
+fun setNobility(view: AvatarView, nobility: Int?){
     // A null value resets the nobility to 0 rather than keeping the old one.
-    integer?.let {
+    nobility?.let {
         view.setNobility(it)
     } ?: view.setNobility(0)
 }

@@ -38,14 +38,14 @@ class MsgGuideViewModel : BaseViewModel() {
      * Any gender other than 1 uses the formatted resource string; gender 1 appends the seconds to
      * the hint prefix, for example a prefix plus 5 gives "prefix(5s)".
      */
-    fun formatHint(integer: Int?, gender: Int): CharSequence {
+    fun formatHint(countdown: Int?, gender: Int): CharSequence {
         return if (gender != 1) {
             String.format(
                 StringUtils.getString(R.string.common_msg_guide_dialog_girl_hint_format),
-                integer
+                countdown
             )
         } else {
-            "${hintText.value}" + "(${integer}s)"
+            "${hintText.value}" + "(${countdown}s)"
         }
     }
 }

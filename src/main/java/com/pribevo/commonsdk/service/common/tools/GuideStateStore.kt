@@ -193,8 +193,8 @@ object GuideStateStore {
         return MMKV.mmkvWithID("APP_GUIDE").decodeBool("HOT_TOPIC_TIP_GUIDE", true)
     }
 
-    fun setHotTopicTipGuide(b: Boolean) {
-        MMKV.mmkvWithID("APP_GUIDE").encode("HOT_TOPIC_TIP_GUIDE", b)
+    fun setHotTopicTipGuide(need: Boolean) {
+        MMKV.mmkvWithID("APP_GUIDE").encode("HOT_TOPIC_TIP_GUIDE", need)
     }
 
     fun isMatchCallBackGuideNeed(): Boolean {

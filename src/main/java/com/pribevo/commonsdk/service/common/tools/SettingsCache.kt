@@ -183,9 +183,9 @@ object SettingsCache {
      * 礼物中心页面红点缓存
      */
     @JvmStatic
-    fun setNewGiftCount(integer: Int) {
+    fun setNewGiftCount(count: Int) {
         val kv = MMKV.mmkvWithID(getCurrentUserId().toString())
-        kv.encode("NEW_GIFT_COUNT", integer)
+        kv.encode("NEW_GIFT_COUNT", count)
     }
 
     @JvmStatic
@@ -207,9 +207,9 @@ object SettingsCache {
      * 更新背包开出新礼物的次数
      */
     @JvmStatic
-    fun setBackpackOpenGiftCount(integer: Int) {
+    fun setBackpackOpenGiftCount(count: Int) {
         val kv = MMKV.defaultMMKV()
-        kv.encode("BACKPACK_OPEN_GIFT_COUNT", integer)
+        kv.encode("BACKPACK_OPEN_GIFT_COUNT", count)
     }
 
     @JvmStatic
@@ -296,9 +296,9 @@ object SettingsCache {
             return kv.decodeBool("CAN_MSG_NOTIFY_VIBRATE", true)
         }
 
-    fun setPersonalRecommend(b: Boolean) {
+    fun setPersonalRecommend(enabled: Boolean) {
         val kv = MMKV.mmkvWithID(getCurrentUserId().toString())
-        kv.encode("SETTING_PERSONAL_RECOMMEND", b)
+        kv.encode("SETTING_PERSONAL_RECOMMEND", enabled)
     }
 
     fun isPersonalRecommend(): Boolean {
