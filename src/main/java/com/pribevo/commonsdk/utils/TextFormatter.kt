@@ -832,11 +832,10 @@ object TextFormatter {
     }
 
     @JvmStatic
-    fun formatDecimal(d: Double, i: Int = 2): String {//i 保留几位小数
+    fun formatDecimal(d: Double, decimals: Int = 2): String {//decimals 保留几位小数
         val builder = StringBuilder("0.")
-        // The loop variable shadows the parameter i. The range still reads the parameter, so i = 2
-        // yields "0.##", and i <= 0 yields "0.", which shows no decimals.
-        for (i in 1..i) {
+        // decimals = 2 yields "0.##", and decimals <= 0 yields "0.", which shows no decimals.
+        for (i in 1..decimals) {
             builder.append("#")
         }
         val decimalFormat = DecimalFormat(builder.toString())

@@ -47,8 +47,8 @@ abstract class BaseSlideTabLayout : FrameLayout {
         // twice on a pager.
         if (pageChangeListener == null) {
             pageChangeListener = object : ViewPager.SimpleOnPageChangeListener() {
-                override fun onPageScrollStateChanged(p0: Int) {
-                    when (p0) {
+                override fun onPageScrollStateChanged(state: Int) {
+                    when (state) {
                         // Idle resets scrollPosition so the next drag recomputes the endpoints.
                         ViewPager.SCROLL_STATE_IDLE -> {
                             scrollPosition = -1
@@ -113,7 +113,7 @@ abstract class BaseSlideTabLayout : FrameLayout {
                 }
 
                 //重新设置的页面事件
-                override fun onPageSelected(p0: Int) {
+                override fun onPageSelected(position: Int) {
                     selectTab((viewPager ?: vp).currentItem)
                 }
             }

@@ -25,20 +25,20 @@ class NoScrollViewPager : ViewPager {
      * Returning false lets children receive the gesture, so a horizontal drag never becomes a page
      * swipe.
      */
-    override fun onInterceptTouchEvent(arg0: MotionEvent): Boolean {
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         return if (noScroll) {
             false
         } else {
-            super.onInterceptTouchEvent(arg0)
+            super.onInterceptTouchEvent(ev)
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onTouchEvent(arg0: MotionEvent): Boolean {
+    override fun onTouchEvent(ev: MotionEvent): Boolean {
         return if (noScroll) {
             false
         } else {
-            super.onTouchEvent(arg0)
+            super.onTouchEvent(ev)
         }
     }
 

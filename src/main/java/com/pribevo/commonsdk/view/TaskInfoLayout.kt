@@ -79,10 +79,10 @@ class TaskInfoLayout : FrameLayout{
         // A cache miss calls findViewById and stores the result, so later lookups of the same id
         // skip the view-tree search. The null from a missing id is stored too, and the cast below
         // then fails.
-        val view1 = viewCache?.get(id) ?: findViewById<T>(id).apply {
+        val view = viewCache?.get(id) ?: findViewById<T>(id).apply {
             viewCache?.put(id, this)
         }
-        return view1 as T
+        return view as T
     }
 
 }
