@@ -777,23 +777,23 @@ object TextFormatter {
     }
 
     @JvmStatic
-    fun formatHmsDuration(l: Long): String {
+    fun formatHmsDuration(duration: Long): String {
         // The argument is taken as seconds, not milliseconds, and narrowed to Int. Values above
         // Int.MAX_VALUE wrap before any division.
-        val l = l.toInt()
+        val totalSeconds = duration.toInt()
         var hour = 0
         var minute = 0
         var second = 0
 
-        second = l % 3600
+        second = totalSeconds % 3600
 
-        // Only whole hours are split further: hour = l / 3600 and the remainder goes to minutes
-        // and seconds. For l = 3725 this gives 01:02:05. At exactly 3600 the else branch runs
+        // Only whole hours are split further: hour = totalSeconds / 3600 and the remainder goes to minutes
+        // and seconds. For totalSeconds = 3725 this gives 01:02:05. At exactly 3600 the else branch runs
         // instead, so the result reads 00:60:00.
-        if (l > 3600) {// > 1 hour
-            hour = l / 3600
+        if (totalSeconds > 3600) {// > 1 hour
+            hour = totalSeconds / 3600
             if (second != 0) {
-                // A remainder of exactly 60 skips this split. For l = 3660 the second field shows
+                // A remainder of exactly 60 skips this split. For totalSeconds = 3660 the second field shows
                 // 60 and minutes stay 0, so the result is 01:00:60.
                 if (second > 60) {
                     minute = second / 60
@@ -806,8 +806,8 @@ object TextFormatter {
                 second = 0
             }
         } else {
-            minute = l / 60
-            second = l % 60
+            minute = totalSeconds / 60
+            second = totalSeconds % 60
             if (second == 0) {
                 second = 0
             }
