@@ -3,7 +3,6 @@ package com.pribevo.mine.ui.vm
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.base.BaseViewModel
 import com.pribevo.commonsdk.service.api.api
-import com.pribevo.commonsdk.service.api.common.QiniuTokenBean
 import com.pribevo.commonsdk.service.api.mine.AddMemberVideoRES
 
 /**
@@ -27,7 +26,7 @@ class PreviewVideoViewModel : BaseViewModel() {
             if (bean.code == 200) {
                 // The callback runs only for code 200; any other code drops the token silently and
                 // success is never called.
-                success.invoke((bean.data as QiniuTokenBean).qiniuToken)
+                success.invoke(bean.data.qiniuToken)
             }
         })
     }

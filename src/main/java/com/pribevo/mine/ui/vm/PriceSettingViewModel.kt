@@ -6,7 +6,6 @@ import com.pribevo.commonsdk.base.BaseViewModel
 import com.pribevo.commonsdk.config.ResponseException
 import com.pribevo.commonsdk.service.api.api
 import com.pribevo.commonsdk.service.api.mine.PriceConfigBean
-import com.pribevo.commonsdk.service.api.mine.UserPriceConfigBean
 import com.pribevo.commonsdk.utils.ToastHelper
 
 /**
@@ -37,7 +36,7 @@ class PriceSettingViewModel : BaseViewModel() {
         api(call = {
             // price type 2: video
             val priceConfig = getPriceConfig(2)
-            val data = priceConfig.data as ArrayList<PriceConfigBean>
+            val data = priceConfig.data
             videoPriceConfigs.clear()
             videoPriceConfigs.addAll(data)
         })
@@ -75,7 +74,7 @@ class PriceSettingViewModel : BaseViewModel() {
         api(call = {
             // price type 1: voice
             val priceConfig = getPriceConfig(1)
-            val data = priceConfig.data as ArrayList<PriceConfigBean>
+            val data = priceConfig.data
             voicePriceConfigs.clear()
             voicePriceConfigs.addAll(data)
         })
@@ -85,7 +84,7 @@ class PriceSettingViewModel : BaseViewModel() {
         api(call = {
 
             val userPriceConfig = getUserPriceConfig()
-            val data = userPriceConfig.data as UserPriceConfigBean
+            val data = userPriceConfig.data
             data.orientVideoChat?.let {
                 // Prices are truncated to whole numbers for display, so 12.9 shows as "12".
                 videoChatPrice.value = it.toInt().toString()

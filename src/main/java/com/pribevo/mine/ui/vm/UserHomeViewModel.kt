@@ -187,7 +187,7 @@ class UserHomeViewModel : BaseViewModel() {
             allAlbums.data = current
             iconAlbums.data = icons
             showAlbumSummary(current)
-            mineInfo.album = albumRESBaseBean.data as ArrayList<AlbumData>
+            mineInfo.album = albumRESBaseBean.data
             if (relation.data == 0) {
                 SettingsCache.saveCurrentUserInfo(mineInfo)
             }

@@ -10,7 +10,6 @@ import com.pribevo.commonsdk.base.BaseViewModel
 import com.pribevo.commonsdk.base.bean.HeaderInfo
 import com.pribevo.commonsdk.http.helper.extens.ObservableItemField
 import com.pribevo.commonsdk.service.api.api
-import com.pribevo.commonsdk.service.api.mine.VipPopRES
 import com.pribevo.commonsdk.service.api.pay.VipPrivilegeItem
 import com.pribevo.commonsdk.service.api.pay.busevent.WebPayEvent
 import com.pribevo.commonsdk.service.api.user.UserInfo
@@ -98,7 +97,7 @@ class VipViewModel : BaseViewModel() {
      */
     fun checkPopRecord(success: (String) -> Unit) {
         api(bindStatus = false) {
-            val data = getNeedPopReceiveRecordWeb().data as VipPopRES
+            val data = getNeedPopReceiveRecordWeb().data
 
             // Posted on every successful check, whether or not a popup is needed, and even when
             // payEvent is null.

@@ -414,7 +414,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), Item
         return
       }
     }
-    val albumItemState = adapter.getItem(i) as AlbumItemState?
+    val albumItemState = adapter.getItem(i)
     val status = albumItemState?.iconStatusCopy?.get()
     // Photos under review (status 2) can't be deleted.
     if (status != null && status == 2) {

@@ -89,7 +89,7 @@ internal class BannerAlbumAdapter(
                 val intent = Intent(fragment.hostActivity, WatchImagesActivity::class.java)
                 intent.putParcelableArrayListExtra(
                     "list",
-                    UserHomeFragment.getViewModelStatic(fragment).allAlbums.value as ArrayList<AlbumData>?
+                    UserHomeFragment.getViewModelStatic(fragment).allAlbums.value
                 )
                 intent.putExtra("watchNowPosition", fragment.currentPosition)
                 fragment.startActivity(intent)

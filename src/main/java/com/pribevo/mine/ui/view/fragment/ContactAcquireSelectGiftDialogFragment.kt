@@ -91,7 +91,7 @@ class ContactAcquireSelectGiftDialogFragment :
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Marks only the tapped gift as selected and clears every other one, so at most
                 // one gift is selected at a time.
-                val datas = viewModel.gifts.currentValue as ArrayList<GreetUpObservables>?
+                val datas = viewModel.gifts.currentValue
                 if (!datas.isNullOrEmpty()) {
                     for ((index, data) in datas.withIndex()) {
                         if (index == position) {
