@@ -180,8 +180,8 @@ class EditTraitViewModel : BaseViewModel() {
             val configTypes = JsonArray()
             configTypes.add("trait_label_config")
             jsonObject.add("config_type", configTypes)
-            // The !! throws inside the api block when the response has no data.
-            val configBaseBean = getConfigsBySuspend(jsonObject).data!!
+            // A response with no data throws inside the api block when config is read.
+            val configBaseBean = getConfigsBySuspend(jsonObject).data
             configBaseBean.config?.also { result ->
                 result.trait_label_config?.also { list ->
                     val infos = ArrayList<LabelBean>()

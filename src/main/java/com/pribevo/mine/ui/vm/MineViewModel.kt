@@ -51,7 +51,7 @@ class MineViewModel : BaseViewModel() {
         // Starts from the cached user so the page has data before fetchUserInfo returns.
         val userInfo = SettingsCache.getUserInfo()
         if(userInfo != null){
-            this.userInfo.setData(userInfo!!)
+            this.userInfo.setData(userInfo)
 
         }
     }

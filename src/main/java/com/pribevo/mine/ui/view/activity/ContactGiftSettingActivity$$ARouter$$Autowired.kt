@@ -15,6 +15,6 @@ class `ContactGiftSettingActivity$$ARouter$$Autowired` : ISyringe {
         // A null argument fails at the first !! with a NullPointerException; a missing "level"
         // extra keeps the field's current value, 0 by default.
         val substitute = `object` as ContactGiftSettingActivity?
-        substitute!!.level = substitute!!.intent.getIntExtra("level", substitute!!.level)
+        substitute!!.level = substitute.intent.getIntExtra("level", substitute.level)
     }
 }

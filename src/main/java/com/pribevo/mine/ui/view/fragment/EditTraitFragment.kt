@@ -66,7 +66,7 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding>() {
             if (traits != null) {
                 for (i in traits.indices) {
                     if (selectedTraitId == traits[i].id) {
-                        mBinding!!.labelsView.setLabelSelected(i, true)
+                        mBinding.labelsView.setLabelSelected(i, true)
                     }
                 }
             }
@@ -93,7 +93,7 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding>() {
     }
 
     private fun initListeners() {
-        mBinding!!.labelsView.setOnLabelClickListener(object : LabelsView.LabelClickListener {
+        mBinding.labelsView.setOnLabelClickListener(object : LabelsView.LabelClickListener {
             override fun onLabelClick(
                     label: TextView,
                     data: LabelBean,
@@ -116,12 +116,12 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding>() {
             }
         })
 
-        mBinding!!.headerBinding.leftButton.onClick {
+        mBinding.headerBinding.leftButton.onClick {
             mActivity?.finish()
         }
 
         // right btn
-        mBinding!!.headerBinding.rightButton.onClick {
+        mBinding.headerBinding.rightButton.onClick {
             // Completing the profile requires exactly maxSelectCount. Editing accepts any count up
             // to it, including none.
             if (viewModel.getFlagState().value == 1) {
@@ -151,20 +151,20 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding>() {
             }
         }
 
-        mBinding!!.firstTraitView.onClick {
-            viewModel!!.selectedSlot.value = 1
+        mBinding.firstTraitView.onClick {
+            viewModel.selectedSlot.value = 1
         }
 
-        mBinding!!.secondTraitView.onClick {
-            viewModel!!.selectedSlot.value = 2
+        mBinding.secondTraitView.onClick {
+            viewModel.selectedSlot.value = 2
         }
 
-        mBinding!!.thirdTraitView.onClick {
-            viewModel!!.selectedSlot.value = 3
+        mBinding.thirdTraitView.onClick {
+            viewModel.selectedSlot.value = 3
         }
 
-        mBinding!!.fourthTraitView.onClick {
-            viewModel!!.selectedSlot.value = 4
+        mBinding.fourthTraitView.onClick {
+            viewModel.selectedSlot.value = 4
         }
     }
 
@@ -191,7 +191,7 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding>() {
                 // A missing or non-positive slot is reset to 0, and only when age labels are
                 // configured.
                 if ((viewModel.selectedSlot.value ?: -1) <= 0) {
-                    viewModel!!.selectedSlot.value = 0
+                    viewModel.selectedSlot.value = 0
                 }
             }
             content = if (type == 1) {
@@ -209,7 +209,7 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding>() {
         // This must run first, because step, type and traitLabel are read right after it and still
         // hold their defaults until injected.
         ARouter.getInstance().inject(this)
-        mBinding!!.viewModel = viewModel
+        mBinding.viewModel = viewModel
         viewModel.getStep().setData(step)
         viewModel.getFlagState().setData(type)
         // The parsed ids are what checkSelectedLabels reselects once the labels arrive.

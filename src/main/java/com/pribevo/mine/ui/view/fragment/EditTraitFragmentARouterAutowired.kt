@@ -15,10 +15,10 @@ class `EditTraitFragment$$ARouter$$Autowired` : ISyringe {
         // getInt returns 0 for a missing key, so these lines overwrite the field defaults (type 1,
         // step 4) rather than keep them. arguments!! throws if the fragment was created without
         // arguments.
-        substitute!!.type = substitute.arguments!!.getInt("type")
-        substitute!!.isCompleteStep = substitute.arguments!!.getBoolean("isCompleteStep")
-        substitute!!.step = substitute.arguments!!.getInt("step")
+        substitute.type = substitute.arguments!!.getInt("type")
+        substitute.isCompleteStep = substitute.arguments!!.getBoolean("isCompleteStep")
+        substitute.step = substitute.arguments!!.getInt("step")
         // A missing key yields null, and the fragment passes that null on to parseSelectedIds.
-        substitute!!.traitLabel = substitute.arguments!!.getString("traitLabel")
+        substitute.traitLabel = substitute.arguments!!.getString("traitLabel")
     }
 }

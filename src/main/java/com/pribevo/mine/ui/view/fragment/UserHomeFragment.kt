@@ -262,7 +262,7 @@ class UserHomeFragment : BaseDialogFragment<MineFragmentUserHomeBinding>() {
             // Only a profile whose displayButton is 2 is switched to 1, and only when its memberId
             // appears in the finished greet list.
             if (userInfo != null && !it.userList.isNullOrEmpty() && userInfo.displayButton == 2) {
-                for (memberId in it.userList!!) {
+                for (memberId in it.userList) {
                     if (userInfo.memberId.toString() == memberId) {
                         userInfo.displayButton = 1
                         viewModel.userInfo.setData(userInfo)
