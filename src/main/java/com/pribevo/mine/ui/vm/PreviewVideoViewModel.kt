@@ -15,8 +15,7 @@ class PreviewVideoViewModel : BaseViewModel() {
 
             val o = JsonObject()
             o.addProperty("videoUrl", url)
-            val addMemberVideoRES = postAddMemberVideo(o)
-            success.invoke(addMemberVideoRES.data)
+            success.invoke(postAddMemberVideo(o).data)
         })
     }
 

@@ -12,8 +12,7 @@ class ReceiveStarViewModel : BaseViewModel() {
 
     fun receiveRechargeReward(success: () -> Unit) {
         api(call = {
-            val o = JsonObject()
-            val bean = receiveRechargeReward(o)
+            val bean = receiveRechargeReward(JsonObject())
             Logger.logDebugChunked("userhomeframgent", "getAlbum: " + bean.code)
             if (bean.code == 200) {
                 // Non-200 codes produce no toast and skip success.

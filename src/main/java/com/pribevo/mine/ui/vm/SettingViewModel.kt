@@ -70,8 +70,7 @@ class SettingViewModel : BaseViewModel() {
 
 
     fun logout() = api(call = {
-        val paramsBuilder = JsonObject()
-        var baseBean = postLogout(paramsBuilder.apply { })
+        var baseBean = postLogout(JsonObject())
         if (baseBean.code == 200) mutableLiveData.value = 1 else ToastHelper.showToast(baseBean.message)
     })
 

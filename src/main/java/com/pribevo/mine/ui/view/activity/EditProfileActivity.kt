@@ -638,8 +638,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), Item
       val extractMetadata = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
       // The metadata gives milliseconds, and integer division drops the fraction, e.g. 15900 becomes
       // 15. An unreadable file or one with no duration tag reads as 0.
-      val toInt = extractMetadata!!.toInt() / 1000
-      return toInt
+      return extractMetadata!!.toInt() / 1000
     } catch (e: Exception) {
       return 0
     } finally {

@@ -19,8 +19,7 @@ class OneKeyGreetUpActivity : BaseActivity<MineActivityOneKeyGreetUpBinding>() {
 
     override fun initView() {
         ARouter.getInstance().inject(this)
-        val fm = supportFragmentManager
-        val ft = fm.beginTransaction()
+        val ft = supportFragmentManager.beginTransaction()
         ft.replace(R.id.container, OneKeyGreetUpFragment(), "OneKeyGreetUpFragment")
         ft.commit()
     }

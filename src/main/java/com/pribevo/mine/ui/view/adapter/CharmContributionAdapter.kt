@@ -28,8 +28,7 @@ class CharmContributionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val layoutInflater = LayoutInflater.from(context).inflate(R.layout.mine_item_charm_contribution, parent, false)
-        return MyViewHolder(layoutInflater)
+        return MyViewHolder(LayoutInflater.from(context).inflate(R.layout.mine_item_charm_contribution, parent, false))
     }
 
 

@@ -75,8 +75,7 @@ class EditTraitFragment : BaseFragment<MineEditTraitFragmentBinding>() {
 
     private fun exitPage() {
         AppRouter.instance.openMain(clearTop = true)
-        val activity = mActivity
-        activity?.finish()
+        mActivity?.finish()
     }
 
     private fun loadConfig() {
