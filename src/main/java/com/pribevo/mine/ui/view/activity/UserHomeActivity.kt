@@ -46,14 +46,14 @@ class UserHomeActivity : BaseActivity<MineActivityUserHomeBinding>() {
         // With no "user" extra the container stays empty; nothing is added to it.
         userId?.let {
             // A groupId of zero means no group, so inRoom is only passed on the non-group path.
-            val f = if (groupId == 0L) {
+            val fragment = if (groupId == 0L) {
                 AppRouter.getUserHomeFragment(chatType, it, inRoom)
             } else {
                 AppRouter.getUserHomeFragmentWithGroup(chatType, it, groupId)
             }
             // Replace, not add, so a recreated activity keeps at most one fragment tagged
             // "UserHomeFragment".
-            supportFragmentManager.beginTransaction().replace(R.id.container, f, "UserHomeFragment").commit()
+            supportFragmentManager.beginTransaction().replace(R.id.container, fragment, "UserHomeFragment").commit()
         }
     }
 

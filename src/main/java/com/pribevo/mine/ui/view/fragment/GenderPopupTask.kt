@@ -20,8 +20,8 @@ internal class GenderPopupTask(private val fragment: UserHomeFragment) : Runnabl
         val activity = fragment.hostActivity ?: return
         // Nothing is shown when userMode is 0 or the host activity is gone or finishing.
         if (fragment.userMode == 0 || activity.isFinishing) return
-        val g = UserHomeFragment.getViewModelStatic(fragment).userInfo.value?.gender
-        if (g == 1) {  // 女性用户
+        val gender = UserHomeFragment.getViewModelStatic(fragment).userInfo.value?.gender
+        if (gender == 1) {  // 女性用户
             val popBind = DataBindingUtil.bind<PublicUserHomePopBinding>(
                 LayoutInflater.from(activity).inflate(R.layout.public_user_home_pop, null)
             )
@@ -62,10 +62,10 @@ internal class GenderPopupTask(private val fragment: UserHomeFragment) : Runnabl
             }
             delay(600)
             // The activity is looked up again because it may have finished during the delays.
-            val a = fragment.hostActivity ?: return@launchWhenResumed
-            if (a.isFinishing) return@launchWhenResumed
+            val hostActivity = fragment.hostActivity ?: return@launchWhenResumed
+            if (hostActivity.isFinishing) return@launchWhenResumed
             val popBind = DataBindingUtil.bind<PublicUserHomePopBinding>(
-                LayoutInflater.from(a).inflate(R.layout.public_user_home_pop, null)
+                LayoutInflater.from(hostActivity).inflate(R.layout.public_user_home_pop, null)
             )
             if (UserHomeFragment.getViewModelStatic(fragment).userInfo.value != null) {
                 popBind?.setSignature(
@@ -75,7 +75,7 @@ internal class GenderPopupTask(private val fragment: UserHomeFragment) : Runnabl
                 popBind?.content = "看了我这么久，喜欢我吗？要不我们..."
                 popBind?.visibilityFlag = 1
             }
-            val popupWindow = PopupDialog.PopupBuilder.create(a, popBind?.root)
+            val popupWindow = PopupDialog.PopupBuilder.create(hostActivity, popBind?.root)
                 .setSize(ViewGroup.LayoutParams.WRAP_CONTENT, 80.intDpToPx())
                 .setOutsideTouchable(false)
                 .build()
