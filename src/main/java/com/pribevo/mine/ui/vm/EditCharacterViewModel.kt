@@ -24,7 +24,7 @@ class EditCharacterViewModel : BaseViewModel() {
         get() = interestsField
     private var completeField=ObservableItemField<Int>()
 
-    val complete2: ObservableItemField<Int>
+    val complete: ObservableItemField<Int>
         get() = completeField
 
     /**
@@ -68,7 +68,7 @@ class EditCharacterViewModel : BaseViewModel() {
             if (bean.code == 200) {
                 interests.setData(labels)
                 // A missing complete value is published as 0.
-                complete2.setData(bean.data.complete ?: 0)
+                complete.setData(bean.data.complete ?: 0)
                 mutableLiveData.value = 1
             }
         }

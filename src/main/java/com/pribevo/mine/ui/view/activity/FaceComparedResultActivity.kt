@@ -113,9 +113,9 @@ class FaceComparedResultActivity : BaseActivity<MineActivityFaceComparedResultBi
                 actionSheet.dismiss()
                 // 0: 拍照, 1: 相册
                 if (index == 0) {
-                    openCamera4()
+                    openCamera()
                 } else if (index == 1) {
-                    openGallery4()
+                    openGallery()
                 }
             }
 
@@ -179,7 +179,7 @@ class FaceComparedResultActivity : BaseActivity<MineActivityFaceComparedResultBi
         }
     }
 
-    fun openCamera4() {
+    fun openCamera() {
         // While a call is active and no live stream is running, the camera stays closed and a
         // toast explains why. The album path makes no such check.
         if (AppRouter.instance.getRoomInfoProvider()
@@ -202,7 +202,7 @@ class FaceComparedResultActivity : BaseActivity<MineActivityFaceComparedResultBi
             .forResult(909)
     }
 
-    fun openGallery4() {
+    fun openGallery() {
         // 启动相册并指定选择后返回编辑界面
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())

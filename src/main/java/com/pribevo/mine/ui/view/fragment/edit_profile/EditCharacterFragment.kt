@@ -189,7 +189,7 @@ class EditCharacterFragment : BaseFragment<MineFragmentEditCharacterBinding>() {
                     val userInfo = viewModel.userInfo.value
                     userInfo?.apply {
                         this.interests = viewModel.interests.value ?: ""
-                        this.complete = viewModel.complete2.value ?: 0
+                        this.complete = viewModel.complete.value ?: 0
                         SettingsCache.cacheUserInfo(this.memberId, this)
                         LiveEventBusHelper.post2("user_info_update", this)
                     }
