@@ -120,11 +120,10 @@ class EditCharacterFragment : BaseFragment<MineFragmentEditCharacterBinding>() {
                 // which restore relies on.
                 labelGroups.add(list)
                 labelsView.setLabels(list)
-                val layoutParams2 = LinearLayout.LayoutParams(
+                labelsView.layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                labelsView.layoutParams = layoutParams2
                 tagsLayout.addView(labelsView)
                 labelsView.setOnLabelClickListener(object :LabelsView.LabelClickListener{
                     override fun onLabelClick(label: TextView, bean: LabelBean?, pos: Int) {
