@@ -9,8 +9,6 @@ internal class LabelListNumComparator: Comparator<LabelBean> {
 
     override fun compare(p0: LabelBean?, p1: LabelBean?): Int {
         // Subtraction is safe here only while listNum values are small group indices.
-        val diff = p0!!.listNum - p1!!.listNum
-
-        return diff
+        return p0!!.listNum - p1!!.listNum
     }
 }
