@@ -148,7 +148,7 @@ class EditOneSelectorFragment<T> : BaseDialogFragment<MineEditPersonFragmentBind
         }
 
         private object EmptyViewCallback : CustomListener {
-            override fun customLayout(p0: View?) {
+            override fun customLayout(v: View?) {
                 // 何もしません
             }
         }

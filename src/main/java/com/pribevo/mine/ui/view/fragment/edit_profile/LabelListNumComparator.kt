@@ -7,8 +7,8 @@ import com.pribevo.commonsdk.view.labels.LabelBean
  */
 internal class LabelListNumComparator: Comparator<LabelBean> {
 
-    override fun compare(p0: LabelBean?, p1: LabelBean?): Int {
+    override fun compare(first: LabelBean?, second: LabelBean?): Int {
         // Subtraction is safe here only while listNum values are small group indices.
-        return p0!!.listNum - p1!!.listNum
+        return first!!.listNum - second!!.listNum
     }
 }
