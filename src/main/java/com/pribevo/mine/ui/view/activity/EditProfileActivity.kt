@@ -479,7 +479,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), Item
         .withAspectRatio(1, 1)
         .freeStyleCropEnabled(true)
         .cropImageWideHigh(750, 750)
-        .forResult(909)
+        .forResult(PictureConfig.REQUEST_CAMERA)
     }) {}
   }
 
@@ -586,7 +586,7 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), Item
         }
         uploadImage()
       }
-    } else if (requestCode == 909) {
+    } else if (requestCode == PictureConfig.REQUEST_CAMERA) {
       val list: List<LocalMedia> = PictureSelector.obtainMultipleResult(data)
       selectedPath = if (list[0].isCompressed) {
         list[0].compressPath

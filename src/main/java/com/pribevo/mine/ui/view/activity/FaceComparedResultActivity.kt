@@ -199,7 +199,7 @@ class FaceComparedResultActivity : BaseActivity<MineActivityFaceComparedResultBi
             .withAspectRatio(1, 1)
             .freeStyleCropEnabled(true) // 是否开启自由裁剪
             .cropImageWideHigh(750, 750)
-            .forResult(909)
+            .forResult(PictureConfig.REQUEST_CAMERA)
     }
 
     fun openGallery() {
@@ -213,7 +213,7 @@ class FaceComparedResultActivity : BaseActivity<MineActivityFaceComparedResultBi
             .isEnableCrop(true)
             .withAspectRatio(1, 1)
             .cropImageWideHigh(750, 750)
-            .forResult(188)
+            .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -221,7 +221,7 @@ class FaceComparedResultActivity : BaseActivity<MineActivityFaceComparedResultBi
         // A cancelled or failed pick is ignored, so no upload starts and the icon is unchanged.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                909 -> {
+                PictureConfig.REQUEST_CAMERA -> {
                     // 处理拍照结果
                     val images = PictureSelector.obtainMultipleResult(data)
                     // This takes the first item only; the camera, and the album in single
@@ -241,7 +241,7 @@ class FaceComparedResultActivity : BaseActivity<MineActivityFaceComparedResultBi
                     }
                     uploadImage(imageUrl,false)
                 }
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     // 处理相册选择结果
                     val images = PictureSelector.obtainMultipleResult(data)
                     val media = images[0]
