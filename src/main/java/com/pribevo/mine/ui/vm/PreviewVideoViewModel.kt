@@ -13,9 +13,9 @@ class PreviewVideoViewModel : BaseViewModel() {
     fun addMemberVideo(url: String, success: (bean: AddMemberVideoRES) -> Unit) {
         api(call = {
 
-            val o = JsonObject()
-            o.addProperty("videoUrl", url)
-            success.invoke(postAddMemberVideo(o).data)
+            val params = JsonObject()
+            params.addProperty("videoUrl", url)
+            success.invoke(postAddMemberVideo(params).data)
         })
     }
 

@@ -89,11 +89,11 @@ class UserHomeViewModel : BaseViewModel() {
     }
 
     fun updateFollow(type: Int, success: (Int) -> Unit) {
-        val `object` = JsonObject()
-        `object`.addProperty("targetId", userInfo.data?.memberId)
-        `object`.addProperty("type", type)
+        val params = JsonObject()
+        params.addProperty("targetId", userInfo.data?.memberId)
+        params.addProperty("type", type)
         api {
-            val opFollowBean = postOpFollow(`object`)
+            val opFollowBean = postOpFollow(params)
             val mineInfo = userInfo.data
             mineInfo?.followStatus = opFollowBean.data.followStatus
             if (mineInfo != null) {
@@ -108,10 +108,10 @@ class UserHomeViewModel : BaseViewModel() {
     }
 
     fun blockUser(targetId: String) {
-        val `object` = JsonObject()
-        `object`.addProperty("targetId", targetId)
+        val params = JsonObject()
+        params.addProperty("targetId", targetId)
         api {
-            val blackBean = postManagerBlackList(`object`)
+            val blackBean = postManagerBlackList(params)
             if (blackBean.code == 200) {
                 val mineInfo = userInfo.data
                 mineInfo?.blackStatus = blackBean.data.blackStatus
@@ -126,14 +126,14 @@ class UserHomeViewModel : BaseViewModel() {
     }
 
     fun enterRoom(roomId: String, roomType: Int, success: (OpenLiveStreamRES) -> Unit) {
-        val res = JsonObject()
-        val `object` = JsonObject()
-        `object`.addProperty("chatRoomId", roomId)
-        `object`.addProperty("firstEntry", true)
-        res.addProperty("roomType", roomType)
-        res.add("params", `object`)
+        val body = JsonObject()
+        val params = JsonObject()
+        params.addProperty("chatRoomId", roomId)
+        params.addProperty("firstEntry", true)
+        body.addProperty("roomType", roomType)
+        body.add("params", params)
         api {
-            val data = enterRoom(res).data
+            val data = enterRoom(body).data
             if (data != null) success(data)
         }
     }
@@ -153,13 +153,13 @@ class UserHomeViewModel : BaseViewModel() {
                 }
             }
         } }) {
-            val `object` = JsonObject()
-            `object`.addProperty("fromUserId", SettingsCache.getCurrentUserId().toString())
+            val params = JsonObject()
+            params.addProperty("fromUserId", SettingsCache.getCurrentUserId().toString())
             val jsonArray = JsonArray()
             jsonArray.add(userId)
-            `object`.add("toUserIds", jsonArray)
-            `object`.addProperty("platform", 2)
-            sendGreetMsg(`object`)
+            params.add("toUserIds", jsonArray)
+            params.addProperty("platform", 2)
+            sendGreetMsg(params)
             success(true)
         }
     }
@@ -196,10 +196,10 @@ class UserHomeViewModel : BaseViewModel() {
     }
 
     fun removeFollow(targetId: String) {
-        val `object` = JsonObject()
-        `object`.addProperty("targetId", targetId)
+        val params = JsonObject()
+        params.addProperty("targetId", targetId)
         api {
-            postRemoveFollow(`object`)
+            postRemoveFollow(params)
             val mineInfo = userInfo.data
             if (mineInfo != null) {
                 mineInfo.fanStatus = 0
