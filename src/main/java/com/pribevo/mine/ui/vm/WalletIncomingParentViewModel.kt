@@ -100,8 +100,7 @@ class WalletIncomingParentViewModel : BaseViewModel() {
         // Uses the device locale and default time zone, so the same timestamp can show differently
         // across devices.
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-        val str = sdf.format(Date(time))
-        return StringUtils.getString(R.string.mine_wallet_last_update_time_template, str)
+        return StringUtils.getString(R.string.mine_wallet_last_update_time_template, sdf.format(Date(time)))
     }
 
     /**
