@@ -1,7 +1,6 @@
 package com.pribevo.mine.ui.view.fragment
 
 import android.view.View
-import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.commonsdk.view.ActionSheet
 import com.pribevo.commonsdk.view.DialogHelper
@@ -47,8 +46,7 @@ internal class ActionSheetListener(val fragment: UserHomeFragment) : ActionSheet
                     View.OnClickListener {
                         // The current user is read when confirm is tapped, not when the dialog
                         // opened.
-                        val uid :UserInfo? = fragment.viewModel.userInfo.currentValue
-                        fragment.viewModel.blockUser(uid?.memberId.toString())
+                        fragment.viewModel.blockUser(fragment.viewModel.userInfo.currentValue?.memberId.toString())
                     })
             }
             "设置备注" -> {

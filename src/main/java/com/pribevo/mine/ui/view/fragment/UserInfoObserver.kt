@@ -27,8 +27,7 @@ internal class UserInfoObserver<T : Any?>(private val fragment: UserHomeFragment
                 // reset to 0 so it does not stay tilted.
                 val animator :ObjectAnimator? = fragment.recordIconAnimator
                 if (animator != null && animator.isRunning) {
-                    val currentAnimator :ObjectAnimator? = fragment.recordIconAnimator
-                    currentAnimator?.cancel()
+                    fragment.recordIconAnimator?.cancel()
                     val icon = fragment.requireView().findViewById<ImageView>(R.id.iv_record_icon)
                     icon.rotation = 0.0F
                 }
