@@ -324,7 +324,7 @@ public class MineItemBlacklistBindingImpl extends MineItemBlacklistBinding imple
             // Listeners are installed only on a full rebind. Both listeners are fields, so
             // installing them once is enough.
             this.itemLayout.setOnClickListener(mCallback2);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener) null, (InverseBindingListener) checkedListener);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener) null, checkedListener);
         }
         if ((dirtyFlags & 0x130L) != 0) {
             // Sets the checkbox from selected. The inverse listener writes user toggles back to
