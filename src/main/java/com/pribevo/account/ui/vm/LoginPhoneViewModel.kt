@@ -18,8 +18,6 @@ import com.pribevo.commonsdk.service.api.account.LoginBan
 import com.pribevo.commonsdk.service.api.account.LoginBean
 import com.pribevo.commonsdk.service.api.api
 import com.pribevo.commonsdk.service.api.leakedApi
-import com.pribevo.commonsdk.service.api.main.TabFlowRES
-import com.pribevo.commonsdk.service.api.mine.OnePassBindBean
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.AnalyticsHelper
@@ -107,9 +105,8 @@ class LoginPhoneViewModel : BaseViewModel() {
 
     fun loadTabFlow() {
         leakedApi {
-            // Casts the response data to a list of TabFlowRES; entries for tabs other than 1 and 2
-            // are ignored, and a missing subTab defaults to 1.
-            val tabs = getTabFlow().data as ArrayList<TabFlowRES>
+            // Entries for tabs other than 1 and 2 are ignored, and a missing subTab defaults to 1.
+            val tabs = getTabFlow().data
             for (res in tabs) {
                 when (res.tab) {
                     1 -> TabConfigStore.setFirstTabSubTab(res.subTab ?: 1)
@@ -197,9 +194,8 @@ class LoginPhoneViewModel : BaseViewModel() {
             submitEnabled.setData(true)
         }) {
             val resp = postUserBind(jsonObject)
-            // The bind response data is cast to OnePassBindBean; when resultTips is null a generic
-            // success message is shown.
-            val resultTips = (resp.data as OnePassBindBean).resultTips
+            // When resultTips is null a generic success message is shown.
+            val resultTips = resp.data.resultTips
             ToastHelper.showToast(
                 resultTips ?: StringUtils.getString(R.string.public_bind_success)
             )
@@ -297,7 +293,7 @@ class LoginPhoneViewModel : BaseViewModel() {
                 // Only code 200 is handled here; any other code returned without an exception
                 // leaves the callbacks uncalled, though complete still re-enables submit.
                 if (baseBean.code == 200) {
-                    val data:LoginBean =(baseBean.data as LoginBean)
+                    val data:LoginBean =baseBean.data
 
 
                     SettingsCache.setTargetCity(data.targetCity)
@@ -331,7 +327,7 @@ class LoginPhoneViewModel : BaseViewModel() {
                         // Only the three basic-data and avatar steps send the user into the
                         // profile flow, with the step value passed so the caller knows where to
                         // resume.
-                        nextStep(stepStatus,baseBean.data as LoginBean)
+                        nextStep(stepStatus,baseBean.data)
                     }else{
                         completedProfile()
                     }

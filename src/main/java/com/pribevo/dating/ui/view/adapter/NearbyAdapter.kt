@@ -233,7 +233,7 @@ class NearbyAdapter(
                     }
                     3 -> {
                         // 打开网页
-                        (model as MainBanner).targetUrl?.let {
+                        model.targetUrl?.let {
                             AppRouter.openWebPage(it, model.name ?: "")
                         }
                     }

@@ -66,7 +66,7 @@ class RecommendForYouDialogFragment : BaseDialogFragment<FragmentDialogRecommend
         binding.statusText.onClick {
             // Reads the room back from the view model rather than the captured info, so the click
             // uses whatever roomInfo holds at that moment.
-            val roomInfo = viewModel.roomInfos.get() as RecommendForYouRoomInfo?
+            val roomInfo = viewModel.roomInfos.get()
             roomInfo?.let {
                 // A null roomId is passed on as an empty string; the error path below reuses the
                 // same value.
