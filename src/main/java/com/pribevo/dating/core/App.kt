@@ -47,8 +47,7 @@ class App : BaseApplication() {
     private fun initMmkv() {
         // MMKV files live under filesDir/mmkv, and its native library is loaded through
         // ReLinker instead of MMKV's default loader.
-        val dir = filesDir
-        MMKV.initialize(dir.absolutePath + "/mmkv",
+        MMKV.initialize(filesDir.absolutePath + "/mmkv",
             object : MMKV.LibLoader {
                 override fun loadLibrary(libName: String) {
                     ReLinker.loadLibrary(this@App, libName)
@@ -73,7 +72,6 @@ class App : BaseApplication() {
         // The apk is scanned only when no channel is stored yet or the stored source version
         // differs from sdkVersion, so a changed sdkVersion forces one rescan.
         if (SettingsCache.getAppSource() == "defaultSource" || SettingsCache.getSourceVersion() != sdkVersion) {
-            val applicationInfo = applicationInfo
             val sourceDir = applicationInfo.sourceDir
             var channelId = ""
             var zipfile: ZipFile? = null

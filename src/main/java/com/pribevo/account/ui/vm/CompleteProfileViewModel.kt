@@ -417,8 +417,7 @@ class CompleteProfileViewModel : BaseViewModel() {
 
     fun fetchQiniuToken() {
         api {
-            val bean = JsonObject()
-            val result = postQiniuToken(bean)
+            val result = postQiniuToken(JsonObject())
             qiniuToken = result.data.qiniuToken
             // The value 4 signals observers that qiniuToken is now filled.
             getMutableLiveData().value = 4

@@ -25,8 +25,7 @@ class TodayRecommendViewModel : BaseViewModel() {
         val size = recommendUsers.value?.size ?: 0
         // Counts the users after the current index, never below 0. With 5 users and index 1 this
         // gives 3. A null index counts as 0.
-        val result = TextFormatter.getFormattedString(R.string.label_remaining_recommendations, (size - i - 1).coerceAtLeast(0))
-        return result
+        return TextFormatter.getFormattedString(R.string.label_remaining_recommendations, (size - i - 1).coerceAtLeast(0))
     }
 
     fun sendGreeting(userId: String, success: (Boolean) -> Unit) {

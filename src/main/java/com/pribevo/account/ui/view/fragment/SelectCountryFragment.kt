@@ -68,7 +68,6 @@ class SelectCountryFragment :
 
     override fun initData() {
         // 获取城市列表
-        val activity = activity
         val cityNames = listOf(*activity!!.resources.getStringArray(R.array.cities_data))
         // 按照拼音排序
         Collections.sort(cityNames, Collator.getInstance(Locale.CHINA))

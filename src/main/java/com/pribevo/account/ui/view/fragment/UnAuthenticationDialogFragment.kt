@@ -49,7 +49,6 @@ class UnAuthenticationDialogFragment : BaseDialogFragment<AccountUnAuthenticatio
                 // host past saved state.
                 dismissAllowingStateLoss()
                 if (closeActivity) {
-                    val activity = activity
                     activity?.finish()
                 }
             }

@@ -93,8 +93,7 @@ class HomeNearByFragment :  BaseFragment<FragmentHomeNearbyBinding>() ,ClickHand
         val chat = LaunchChat(dstUid, dstuserName ?: dstUid, dstPhoto)
         chat.conversationType = Conversation.ConversationType.PRIVATE
         val isLive = AppRouter.getRoomInfoProvider().checkInLiveRoom()
-        val toJson1 = GsonUtils.toJson(chat)
-        AppRouter.openIm(toJson1, false, 0, isLive)
+        AppRouter.openIm(GsonUtils.toJson(chat), false, 0, isLive)
     }
 
 

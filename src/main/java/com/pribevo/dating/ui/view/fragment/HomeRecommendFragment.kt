@@ -108,8 +108,7 @@ class HomeRecommendFragment : BaseFragment<FragmentHomeRecommendBinding>(), Clic
         )
         adapter?.setListener(ItemClickListener(this))
         binding.recyclerView.adapter = adapter
-        val lm = WrapContentLinearLayoutManager(mContext)
-        binding.recyclerView.layoutManager = lm
+        binding.recyclerView.layoutManager = WrapContentLinearLayoutManager(mContext)
     }
 
     private class ItemClickListener(val fragment: HomeRecommendFragment) :

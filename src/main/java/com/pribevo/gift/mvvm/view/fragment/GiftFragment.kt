@@ -424,7 +424,6 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, Ite
     }
 
     override fun onRedPacketClick() {
-        val activity = activity
         AppRouter.showRoomHbSendDialog(activity?.supportFragmentManager)
         val currentContainer = parentFragment
         if (currentContainer != null) {
