@@ -350,12 +350,12 @@ class CompleteProfileViewModel : BaseViewModel() {
         // Age labels are fetched only for gender 1 (a man); for any other gender success is never called.
         if (gender.currentValue != 1)return
         api {
-            val jr = JsonObject().apply {
+            val params = JsonObject().apply {
                 add(
                     "config_type",
                     JsonArray().apply { add("age_label_config") })
             }
-            getConfigsBySuspend(jr).data.config?.run {
+            getConfigsBySuspend(params).data.config?.run {
                 age_label_config?.let(success)
             }
         }

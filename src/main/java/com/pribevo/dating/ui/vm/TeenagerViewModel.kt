@@ -24,10 +24,10 @@ class TeenagerViewModel : BaseViewModel() {
      */
     fun submitPassword(password: String, success: (TeenagerPasswordRES) -> Unit) {
         api(call = {
-            val r = JsonObject().apply {
+            val params = JsonObject().apply {
                 addProperty("password", password)
             }
-            val result = uploadTeenagerPassword(r)
+            val result = uploadTeenagerPassword(params)
             success(result.data)
         })
     }

@@ -30,14 +30,14 @@ class TodayRecommendViewModel : BaseViewModel() {
 
     fun sendGreeting(userId: String, success: (Boolean) -> Unit) {
         api(showToast = false, call = {
-            val r = JsonObject().apply {
+            val params = JsonObject().apply {
                 addProperty("fromUserId", SettingsCache.getCurrentUserId().toString())
                 val arr = JsonArray()
                 arr.add(userId)
                 add("toUserIds", arr)
                 addProperty("platform", 2)
             }
-            sendGreetMsg(r)
+            sendGreetMsg(params)
             success(true)
         }, error = {
             if (it is ResponseException) {

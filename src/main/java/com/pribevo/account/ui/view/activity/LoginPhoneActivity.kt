@@ -77,23 +77,23 @@ class LoginPhoneActivity : BaseActivity<AccountActivityLoginPhoneBinding>(), OnS
         setupListeners()
         //输入框监听事件
         et_phone.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             // Both onTextChanged and afterTextChanged revalidate, so every edit triggers
             // validation twice with the same values.
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                viewModel.validateInput(p0.toString(), et_sms.text.toString())
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                viewModel.validateInput(s.toString(), et_sms.text.toString())
             }
-            override fun afterTextChanged(p0: Editable?) {
-                viewModel.validateInput(p0.toString(),et_sms.text.toString())
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.validateInput(s.toString(),et_sms.text.toString())
             }
         })
         et_sms.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                viewModel.validateInput(et_phone.text.toString(), p0.toString())
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                viewModel.validateInput(et_phone.text.toString(), s.toString())
             }
-            override fun afterTextChanged(p0: Editable?) {
-                viewModel.validateInput(et_phone.text.toString(),p0.toString())
+            override fun afterTextChanged(s: Editable?) {
+                viewModel.validateInput(et_phone.text.toString(),s.toString())
             }
         })
         // Code 1 ends this screen according to loginType: 2 opens identity auth, 3 posts the

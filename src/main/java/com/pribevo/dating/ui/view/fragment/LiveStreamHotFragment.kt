@@ -242,10 +242,10 @@ class LiveStreamHotFragment : BaseFragment<FragmentLiveStreamHotBinding>(), Clic
         return false
     }
 
-    private var viewCache13: HashMap<*, *>? = null
+    private var mViewCache: HashMap<*, *>? = null
 
     override fun clearViewCache() {
-        viewCache13?.clear()
+        mViewCache?.clear()
     }
 
     override fun onDestroyView() {

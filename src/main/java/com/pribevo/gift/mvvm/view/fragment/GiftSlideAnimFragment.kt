@@ -241,15 +241,15 @@ class GiftSlideAnimFragment : BaseFragment<GiftBarrageBinding>() {
             animSet = AnimatorSet()
             // The scale overshoots to 1.9, dips to 0.7 and settles at 1.4 over 500 ms, while alpha
             // reaches 1 within the first 200 ms.
-            val objectAnimator2 =
+            val scaleYAnimator =
                 ObjectAnimator.ofFloat(luckyTextView, "scaleY", 1.9f, 0.7f, 1.4f)
-            val objectAnimator3 =
+            val scaleXAnimator =
                 ObjectAnimator.ofFloat(luckyTextView, "scaleX", 1.9f, 0.7f, 1.4f)
-            val objectAnimator4 = ObjectAnimator.ofFloat(luckyTextView, "alpha", 0.3f, 1.0f)
-            objectAnimator2.duration = 500
-            objectAnimator3.duration = 500
-            objectAnimator4.duration = 200
-            animSet.playTogether(objectAnimator4, objectAnimator3, objectAnimator2)
+            val alphaAnimator = ObjectAnimator.ofFloat(luckyTextView, "alpha", 0.3f, 1.0f)
+            scaleYAnimator.duration = 500
+            scaleXAnimator.duration = 500
+            alphaAnimator.duration = 200
+            animSet.playTogether(alphaAnimator, scaleXAnimator, scaleYAnimator)
             animSet.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator?) {
                     super.onAnimationEnd(animation)
