@@ -68,7 +68,7 @@ class PayMethodViewModel : BaseViewModel() {
             // A fresh state is built on every fetch. Flags are only ever set to true, so codes
             // missing from the list leave the defaults.
             val payUiState = PayUiState()
-            payMethods.data!!.list?.let {
+            payMethods.data.list?.let {
                 it.forEach {
                     if (it.code == 1)
                         payUiState.setLoading(true)

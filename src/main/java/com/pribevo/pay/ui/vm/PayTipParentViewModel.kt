@@ -29,8 +29,8 @@ class PayTipParentViewModel : BaseViewModel() {
             if (rechargeInfo.code == 200) {
                 // Stored even when goods is empty. It stays "" until a code 200 response arrives.
                 rechargeInfoJson = Gson().toJson(rechargeInfo.data)
-                if (rechargeInfo.data!!.goods.isNotEmpty()) {
-                    val bool = rechargeInfo.data!!.goods.any { it.goodsActivityId.isNullOrEmpty().not() }
+                if (rechargeInfo.data.goods.isNotEmpty()) {
+                    val bool = rechargeInfo.data.goods.any { it.goodsActivityId.isNullOrEmpty().not() }
                     hasActivity(bool)
                 }
             }
