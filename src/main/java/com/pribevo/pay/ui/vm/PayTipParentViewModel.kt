@@ -20,7 +20,7 @@ class PayTipParentViewModel : BaseViewModel() {
     fun goRecharge() = goRecharge
 
     /**
-     * The parameter hides the hasActivity property, so line 180 calls the callback. The callback
+     * The parameter hides the hasActivity property, so the call below reaches the callback. The callback
      * runs only on code 200 with non-empty goods.
      */
     fun checkGoodsActivity(hasActivity: (Boolean) -> Unit) {
