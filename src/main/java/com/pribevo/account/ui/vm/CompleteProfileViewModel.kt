@@ -108,8 +108,8 @@ class CompleteProfileViewModel : BaseViewModel() {
      * Removes the dialog just shown and returns the next one in insertion order, or -1 once the
      * map is empty; a key that was never present leaves the map unchanged.
      */
-    fun removeDialogAndGetNext(i: Int) = run {
-        dialogSortedMap.remove(i)
+    fun removeDialogAndGetNext(type: Int) = run {
+        dialogSortedMap.remove(type)
         if (dialogSortedMap.size > 0) {
             val firstKey = dialogSortedMap.keys.elementAt(0)
             firstKey
@@ -171,12 +171,12 @@ class CompleteProfileViewModel : BaseViewModel() {
             if (userInfo == null) {
                 userInfo = SettingsCache.getStoredUserInfo()
             }
-            userInfo?.let { u ->
-                u.icon = icon_url
-                SettingsCache.saveCurrentUserInfo(u)
+            userInfo?.let { info ->
+                info.icon = icon_url
+                SettingsCache.saveCurrentUserInfo(info)
                 // Only for gender 2 (a woman) does the upload go into review, which is shown by iconStatus 1
                 // and the review toast.
-                if (u.gender == 2) {
+                if (info.gender == 2) {
                     toastMessage.data =
                         TextFormatter.getFormattedString(R.string.account_avatar_upload_success_review)
                     iconStatus.data = 1

@@ -282,7 +282,7 @@ class LoginPhoneViewModel : BaseViewModel() {
                         StringUtils.getString(R.string.public_net_connect_error)
                     )
 
-                    else -> it.message?.let { it1 -> ToastHelper.showToast(it1) }
+                    else -> it.message?.let { message -> ToastHelper.showToast(message) }
                 }
             }, `finally` = {
                 submitEnabled.setData(true)

@@ -57,13 +57,13 @@ class NearbyViewModel : BaseViewModel() {
      */
     fun fetchNearMatch() {
         api {
-            getNearMatchInfo().data?.let { d ->
-                MatchCallManager.getInstanceLazy().timeoutSeconds = d.matchTimeOutSeconds ?: 300
-                nearbyHead.value = d
+            getNearMatchInfo().data?.let { matchInfo ->
+                MatchCallManager.getInstanceLazy().timeoutSeconds = matchInfo.matchTimeOutSeconds ?: 300
+                nearbyHead.value = matchInfo
                 // 性别为 1 时同步匹配状态
                 if (userInfo.value?.gender == 1) {
                     // A missing match value is posted as 0, so subscribers always receive an Int.
-                    LiveEventBusHelper.post2("UPDATE_MATCH_STATUS", d.match ?: 0)
+                    LiveEventBusHelper.post2("UPDATE_MATCH_STATUS", matchInfo.match ?: 0)
                 }
             }
         }

@@ -35,9 +35,9 @@ class SignInViewModel : BaseViewModel(){
             // Uses signInData as already loaded; this call does not refresh it. Only the entry
             // whose id matches dailyAttendanceId counts, and onSuccess fires at most once. No
             // match or null rewards means onSuccess never runs.
-            signInData.value?.configVOList?.forEach { r ->
-                if (r.id == signInData.value?.dailyAttendanceId) {
-                    r.rewardConfigVOList?.let {
+            signInData.value?.configVOList?.forEach { config ->
+                if (config.id == signInData.value?.dailyAttendanceId) {
+                    config.rewardConfigVOList?.let {
                         onSuccess(it)
                     }
                     return@api

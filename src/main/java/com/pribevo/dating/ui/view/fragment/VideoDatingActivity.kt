@@ -110,8 +110,8 @@ class VideoDatingActivity : BaseActivity<FragmentDialogVideoDatingBinding>() {
             PermissionRequester.requestMediaForActivity(this, {
                 // The three callbacks handle the intimacy error, insufficient balance and missing
                 // authentication outcomes, in that order.
-                viewModel.checkAndSponsorCall(2, { r ->
-                    val fragment = CallErrorIntimacyDialogFragment.newInstance(r)
+                viewModel.checkAndSponsorCall(2, { message ->
+                    val fragment = CallErrorIntimacyDialogFragment.newInstance(message)
                     AppRouter.instance.showDialog(
                         this.supportFragmentManager,
                         fragment,
