@@ -58,7 +58,7 @@ class GiftAnimManager(
             NormalBusBean::class.java,
             fragment,
             Observer { bean ->
-                if (bean.type == 2){
+                if (bean.type == NormalBusBean.TYPE_DOWNLOAD_CALLBACK){
                     if (bean.status == 1){
                         Logger.logErrorChunked("GiftAnimManager", "download success")
                         this.isRunning = false
