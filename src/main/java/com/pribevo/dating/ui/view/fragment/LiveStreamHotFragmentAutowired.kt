@@ -11,9 +11,9 @@ class `LiveStreamHotFragment$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         // This is fetched on every inject but is never read here.
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val t: LiveStreamHotFragment = target as LiveStreamHotFragment
+        val substitute: LiveStreamHotFragment = target as LiveStreamHotFragment
         // Both reads throw if the fragment has no arguments. A missing key yields 0 from getInt.
-        t.tab = t.arguments!!.getInt("tab")
-        t.subTab = t.arguments!!.getInt("subTab")
+        substitute.tab = substitute.arguments!!.getInt("tab")
+        substitute.subTab = substitute.arguments!!.getInt("subTab")
     }
 }
