@@ -111,8 +111,7 @@ class CompleteProfileViewModel : BaseViewModel() {
     fun removeDialogAndGetNext(type: Int) = run {
         dialogSortedMap.remove(type)
         if (dialogSortedMap.size > 0) {
-            val firstKey = dialogSortedMap.keys.elementAt(0)
-            firstKey
+            dialogSortedMap.keys.elementAt(0)
         } else {
             -1
         }
