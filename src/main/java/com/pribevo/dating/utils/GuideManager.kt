@@ -79,27 +79,27 @@ class GuideManager private constructor(lifecycleOwner: LifecycleOwner) : BaseGui
         }
         currentTool = null
         var tool = pendingTools.poll()
-        val badtools = mutableListOf<GuideTool>()
+        val waitingTools = mutableListOf<GuideTool>()
         // Tools that cannot show yet are kept for a later attempt, unless they are BAD
         while (tool?.canShow() != true) {
             if (tool == null) {
-                if (badtools.isEmpty()) {
+                if (waitingTools.isEmpty()) {
                     complete()
                 } else {
                     // Nothing can show yet but some tools are still waiting: requeue them and stop
                     // without completing.
-                    pendingTools.addAll(badtools)
+                    pendingTools.addAll(waitingTools)
                 }
                 return
             } else {
                 if (tool.state != GuideState.BAD) {
-                    badtools.add(tool)
+                    waitingTools.add(tool)
                 }
             }
             tool = pendingTools.poll()
         }
         // Skipped tools go back to the front, ahead of the lower-priority tools still queued.
-        pendingTools.addAll(0, badtools)
+        pendingTools.addAll(0, waitingTools)
         currentTool = tool
         state = GuideState.SHOWING
         // When this tool finishes, the manager moves on to the next one if the owner is still
