@@ -108,7 +108,7 @@ class TodayRecommendActivity : BaseActivity<ActivityTodayRecommendBinding>() {
                     // toString on a null memberId yields "null", so the request is still sent with
                     // that text.
                     val toUserId = mViewModel.currentRecommend.value?.memberId.toString()
-                    mViewModel.sendGreeting(toUserId) { isGuide ->
+                    mViewModel.sendGreeting(toUserId) { sentAsGreeting ->
                         val temp = mViewModel.currentRecommend.value
                         temp?.isGreet = 1
                         // Trigger UI update
@@ -118,7 +118,7 @@ class TodayRecommendActivity : BaseActivity<ActivityTodayRecommendBinding>() {
                             "GREET_FINISH_UPDATE",
                             GreetFinishBean(arrayListOf(toUserId), 0)
                         )
-                        if (isGuide) {
+                        if (sentAsGreeting) {
                             GuideStateStore.addEditTraitTodayStrikeUp(1)
                         }
                         val currentIndex = mViewModel.remainingCount.value ?: 0
