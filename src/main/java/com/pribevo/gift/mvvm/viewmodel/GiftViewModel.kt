@@ -35,7 +35,7 @@ class GiftViewModel : BaseViewModel() {
 
     val visible = ObservableItemField<Boolean>()
 
-    val comboCount = ObservableItemField<Int>()
+    val roomType = ObservableItemField<Int>()
 
     val emptyBag = ObservableItemField<Boolean>() //背包数据是否为空
     private var countdownJob: Job? = null

@@ -295,7 +295,7 @@ class GiftFragment : BaseFragment<GiftFragmentBinding>(), GiftClickListener, Ite
     override fun initData() {
         viewModel.refreshUserInfo()
         viewModel.bagMode.setData(isDarkMode)
-        viewModel.comboCount.setData(roomType)
+        viewModel.roomType.setData(roomType)
         viewModel.selectedMemberId = targetUserId
 
         // 初始化 visible 值
