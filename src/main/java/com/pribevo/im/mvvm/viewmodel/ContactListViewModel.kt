@@ -89,8 +89,8 @@ class ContactListViewModel : BaseViewModel() {
         }
         api(isRefresh = isRefresh, finally = finally) {
             val result = getContactList(
-                page, 10, sortType.getCurrentValue()!!,
-                selectedLabel.getCurrentValue()!!.id
+                page, 10, sortType.getCurrentValue(),
+                selectedLabel.getCurrentValue().id
             ).data
             val newData = mutableListOf<ContactItem>()
             if (!result.isNullOrEmpty()) {

@@ -150,7 +150,7 @@ class IMViewModel : BaseViewModel() {
                 banners.setData(false)
             }else{
                 banners.setData(true)
-                success.invoke(data.bannerVOList!!)
+                success.invoke(data.bannerVOList)
             }
         }
     }

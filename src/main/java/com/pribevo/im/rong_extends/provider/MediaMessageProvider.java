@@ -164,7 +164,7 @@ public class MediaMessageProvider extends MessageProvider.BaseMessageItemProvide
 
 
         UserInfo userInfo = content.getUserInfo();
-        LinearLayout llContent = (LinearLayout) holder.getView(R.id.ll_msg_content);
+        LinearLayout llContent = holder.getView(R.id.ll_msg_content);
         //气泡背景
         if (message.getMessageDirection() == Message.MessageDirection.SEND) {
             if (userInfo == null) {

@@ -143,7 +143,7 @@ public class ServiceMessageItemProvider extends MessageProvider.BaseMessageItemP
                         ArrayList<CopyOfficialBean> officialContactList = extra1.getOfficialContactList();
                         if (officialContactList != null && officialContactList.size() > 0) {
                             holder.setVisibility(R.id.ll_copy_container, View.VISIBLE);
-                            LinearLayout copyContainer = (LinearLayout) holder.getView(R.id.ll_copy_container);
+                            LinearLayout copyContainer = holder.getView(R.id.ll_copy_container);
                             addContactViews(copyContainer, officialContactList);
                         }
                     }

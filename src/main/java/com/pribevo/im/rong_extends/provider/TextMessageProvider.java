@@ -85,7 +85,7 @@ public class TextMessageProvider extends MessageProvider.BaseMessageItemProvider
             io.rong.imlib.model.UserInfo info = data.getUserInfo();
             boolean localVipStyle = false;
 
-            TextView mTvMessage = (TextView) v.getView(R.id.message);
+            TextView mTvMessage = v.getView(R.id.message);
 
             if (message.getMessageDirection() == Message.MessageDirection.SEND) {
 

@@ -316,11 +316,11 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
      */
     private void bindUserInfo(ViewHolderForRecyclerView holder, Message item, int position) {
         // 发送方用户信息
-        ImageView ivAvatar = (ImageView) holder.getView(R.id.ivAvatar);
-        TextView tvName = (TextView) holder.getView(R.id.tvName);
-        ImageView ivVipLeft = (ImageView) holder.getView(R.id.iv_vip_left);
-        LinearLayout llLeftTag = (LinearLayout) holder.getView(R.id.ll_left_tag);
-        TextView tvLeftTag = (TextView) holder.getView(R.id.tv_left_tag);
+        ImageView ivAvatar = holder.getView(R.id.ivAvatar);
+        TextView tvName = holder.getView(R.id.tvName);
+        ImageView ivVipLeft = holder.getView(R.id.iv_vip_left);
+        LinearLayout llLeftTag = holder.getView(R.id.ll_left_tag);
+        TextView tvLeftTag = holder.getView(R.id.tv_left_tag);
         View oval = holder.getView(R.id.v_head_oval_vip);// vip头像底框
 
         // Layouts without avatar, name or left-tag views get no user binding.

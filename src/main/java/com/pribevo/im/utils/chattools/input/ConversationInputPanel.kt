@@ -629,7 +629,7 @@ class ConversationInputPanel @JvmOverloads constructor(
                                 item.loading.setData(j == position)
                                 greetItems[j] = item
                                 if (j == position) {
-                                    selectedGreet = greetItems[position].greetContent.getCurrentValue() as GreetContentRES?
+                                    selectedGreet = greetItems[position].greetContent.getCurrentValue()
                                     binding?.btnSendGreet?.visibility = VISIBLE
                                     val content = greetItems[position].greetContent.getCurrentValue() as GreetContentRES?
                                     if (!content?.greetContent.isNullOrEmpty()) {
@@ -707,7 +707,7 @@ class ConversationInputPanel @JvmOverloads constructor(
                             binding?.btnFirstVoice?.visibility = VISIBLE
                         }
                     } else {
-                        greetItems.addAll(greetPlayViewModels!!)
+                        greetItems.addAll(greetPlayViewModels)
                         quickInputVoiceAdapter?.notifyDataSetChanged()
                         binding?.rvGreetVoice?.visibility = VISIBLE
                         binding?.llAddGreet?.visibility = GONE
