@@ -35,8 +35,7 @@ class LongevityService : Service() {
         try {
             // Channels exist only from Android O; older versions build the notification without
             // one.
-            var os = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
-            if (os) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val nm: NotificationManager =
                     getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                 val channel = NotificationChannel(

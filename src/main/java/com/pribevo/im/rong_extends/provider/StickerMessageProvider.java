@@ -32,8 +32,7 @@ public class StickerMessageProvider extends MessageProvider.BaseMessageItemProvi
 
     @Override
     public int getLayoutId(Message data) {
-        int layout = data.getMessageDirection() == Message.MessageDirection.SEND ? SEND_LAYOUT : RECEIVE_LAYOUT;
-        return layout;
+        return data.getMessageDirection() == Message.MessageDirection.SEND ? SEND_LAYOUT : RECEIVE_LAYOUT;
     }
 
     @Override

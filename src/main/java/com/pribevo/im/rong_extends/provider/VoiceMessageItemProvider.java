@@ -178,8 +178,7 @@ public class VoiceMessageItemProvider extends MessageProvider.BaseMessageItemPro
 
     @Override
     public Spannable getSummary(Context context, VoiceMessage voiceMessage) {
-        Spannable content = new SpannableString(context.getString(R.string.rc_message_content_voice));
-        return content;
+        return new SpannableString(context.getString(R.string.rc_message_content_voice));
     }
 
     @Override

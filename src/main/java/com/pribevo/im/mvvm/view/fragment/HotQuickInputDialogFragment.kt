@@ -64,8 +64,7 @@ class HotQuickInputDialogFragment : BaseDialogFragment<ImHotQuickInputDialogBind
         binding.rvQuick.adapter = mAdapter
         mAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val t = mAdapter.getItem(position)
-                imViewModel.sendTextContent(t)
+                imViewModel.sendTextContent(mAdapter.getItem(position))
                 // This still closes the dialog if the host state has already been saved, where
                 // plain dismiss would throw.
                 dismissAllowingStateLoss()

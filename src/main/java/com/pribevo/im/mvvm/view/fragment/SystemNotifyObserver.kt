@@ -31,8 +31,7 @@ internal class SystemNotifyObserver(private val fragment: ImMainFragment) :
                 val lastTime = SettingsCache.getUnreadNumLastTime()
                 // With no stored last time, events older than 259200000 ms (72 hours) are ignored.
                 if (lastTime == 0L) {
-                    val system = System.currentTimeMillis()
-                    if (system - timeLong > 259200000) return
+                    if (System.currentTimeMillis() - timeLong > 259200000) return
                 }
                 // Events older than the stored last time are ignored.
                 if (lastTime != 0L && timeLong < lastTime) return

@@ -144,8 +144,7 @@ class ConversationInputPanel @JvmOverloads constructor(
         }
 
         ivPhotoExt?.onClick {
-            val action = findViewById<InputFunctionLayout>(R.id.inputFunctionLayout)
-            action.openImagePicker(fragment)
+            findViewById<InputFunctionLayout>(R.id.inputFunctionLayout).openImagePicker(fragment)
         }
 
         sendButton?.setOnClickListener {
