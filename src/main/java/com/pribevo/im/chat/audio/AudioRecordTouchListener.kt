@@ -228,11 +228,11 @@ class AudioRecordTouchListener(private val context: Context,
         override fun onTouch(v: View, event: MotionEvent): Boolean {
             // Recording is gated only while no dialog is showing. If this listener's dialog is
             // open, the live-room and call checks below are skipped.
-            val b = dialog == null || dialog != null && !dialog!!.isShowing
+            val noDialogShowing = dialog == null || dialog != null && !dialog!!.isShowing
             val provider = AppRouter.roomInfoProvider
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    if (b && provider.checkInLiveRoom()) {
+                    if (noDialogShowing && provider.checkInLiveRoom()) {
                         DialogHelper.showMessageDialog(
                             BaseApplication.getInstance().topActivity, null, "是否退出当前房间？",
                             true,
@@ -244,7 +244,7 @@ class AudioRecordTouchListener(private val context: Context,
                         // Returning false here declines the gesture, so no MOVE or UP follows and
                         // recording never starts while the exit-room prompt is up.
                         return false
-                    } else if (b && provider.checkInCall()) {
+                    } else if (noDialogShowing && provider.checkInCall()) {
                         // This flag carries the refusal to the final return. It is reset on the
                         // next allowed ACTION_DOWN.
                         callBlocked = true

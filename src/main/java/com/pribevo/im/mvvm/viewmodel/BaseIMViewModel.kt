@@ -992,14 +992,14 @@ abstract class BaseIMViewModel : BaseViewModel() {
                 // Only a positive id is looked up; otherwise the list, the cache and the event are
                 // all left untouched.
                 if (message.messageId > 0) {
-                    val i: Int = imageSendCallback.model.indexOfMessageIdInt(message.messageId)
-                    if (i >= 0) {
-                        val tagMessage: Message = imageSendCallback.model.messages.get(i)
+                    val index: Int = imageSendCallback.model.indexOfMessageIdInt(message.messageId)
+                    if (index >= 0) {
+                        val tagMessage: Message = imageSendCallback.model.messages.get(index)
                         // The list entry only gets its extra reset. The FAILED status goes on the
                         // callback's own message, which is the object cached and posted.
                         tagMessage.setExtra(GsonUtils.toJson(MessageExtraBean(0)))
                         message.setSentStatus(Message.SentStatus.FAILED)
-                        imageSendCallback.model.messages.set(i, tagMessage)
+                        imageSendCallback.model.messages.set(index, tagMessage)
                         MessageCache.insertHistory(message)
                         LiveEventBusHelper.post2("UPDATE_CONVERSATION_LIST_BY_SEND", message)
                     }

@@ -106,7 +106,7 @@ class IMViewModel : BaseViewModel() {
 
     fun enterLiveRoom(roomId: String,roomType: Int,success: (OpenLiveStreamRES)->Unit)
     {
-        val p = JsonObject().apply {
+        val params = JsonObject().apply {
             addProperty("chatRoomId",roomId)
             addProperty("firstEntry",true)
         }
@@ -114,7 +114,7 @@ class IMViewModel : BaseViewModel() {
         // roomType at the top level.
         val result = JsonObject().apply {
             addProperty("roomType",roomType)
-            add("params",p)
+            add("params",params)
         }
         api {
             val res = enterRoom(result)

@@ -59,8 +59,8 @@ public class ServiceMessageItemProvider extends MessageProvider.BaseMessageItemP
         if (!TextUtils.isEmpty(data.getExtra())) {
             // This result is used without a null check, so an extra that parses to null throws
             // here.
-            ServiceMessageBean b = GsonUtils.fromJson(data.getExtra(), ServiceMessageBean.class);
-            if (b.getType() == 7) {
+            ServiceMessageBean bean = GsonUtils.fromJson(data.getExtra(), ServiceMessageBean.class);
+            if (bean.getType() == 7) {
                 content = data.getContent();
             }
         }

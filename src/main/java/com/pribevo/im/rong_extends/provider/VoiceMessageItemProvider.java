@@ -235,8 +235,8 @@ public class VoiceMessageItemProvider extends MessageProvider.BaseMessageItemPro
 
     @SuppressLint("WrongConstant")
     @Override
-    public void onItemClick(ViewHolderForRecyclerView holder, int p, VoiceMessage content, Message message) {
-        RLog.d("VoiceMessageItemProvider", "Item index:" + p);
+    public void onItemClick(ViewHolderForRecyclerView holder, int position, VoiceMessage content, Message message) {
+        RLog.d("VoiceMessageItemProvider", "Item index:" + position);
         if (content != null) {
             try {
                 prepareMessage(message);

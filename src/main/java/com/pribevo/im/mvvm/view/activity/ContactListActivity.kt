@@ -135,9 +135,9 @@ class ContactListActivity : BaseActivity<ImActivityContactListBinding>(), ClickH
         mBinding.tvAction.onClick {
             // With no stored filter value yet, a tap does nothing. Otherwise it flips between 1
             // and 0.
-            val it = contactViewModel.sortType.currentValue
-            if (it != null) {
-                val updateV = if (it == 1) 0 else 1
+            val sortType = contactViewModel.sortType.currentValue
+            if (sortType != null) {
+                val updateV = if (sortType == 1) 0 else 1
                 contactViewModel.sortType.setData(updateV)
                 // Persist the new filter before reloading so the choice outlives this screen.
                 SettingsCache.setContactFilterOnlyOnline(updateV)

@@ -110,24 +110,24 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
         // present, launch is null and the activity shows an error toast and finishes.
         val launch = when {
             !chat.isNullOrEmpty() -> {        // use the injected chat
-                // Gson can return null for input such as "null", so l is handled as nullable, and
-                // conversationType may end up null.
-                val l = Gson().fromJson(chat, LaunchChat::class.java)
-                chatInfo = l
-                conversationType = l?.conversationType
+                // Gson can return null for input such as "null", so launchChat is handled as nullable,
+                // and conversationType may end up null.
+                val launchChat = Gson().fromJson(chat, LaunchChat::class.java)
+                chatInfo = launchChat
+                conversationType = launchChat?.conversationType
                 imViewModel.footMarkCount.setData(conversationType?.getValue() ?: 0)
-                l
+                launchChat
             }
             chatBase != null -> {                     // fall back to chatBase & build LaunchChat
                 val base = chatBase!!
-                val l = LaunchChat(base.memberId, base.memberNickname, base.memberAvatar).apply {
+                val launchChat = LaunchChat(base.memberId, base.memberNickname, base.memberAvatar).apply {
                     // A chatBase with no conversation type is treated as a private chat.
                     conversationType = base.conversationType ?: Conversation.ConversationType.PRIVATE
                 }
-                chatInfo = l
+                chatInfo = launchChat
                 conversationType = chatInfo?.conversationType
                 imViewModel.footMarkCount.setData(conversationType?.getValue() ?: 0)
-                l
+                launchChat
             }
             else -> null
         }

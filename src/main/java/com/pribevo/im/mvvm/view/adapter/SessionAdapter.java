@@ -81,10 +81,10 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
             }
 
             @Override
-            public void onItemRangeChanged(ObservableList<Message> imMessages, int i, int i1) {
+            public void onItemRangeChanged(ObservableList<Message> imMessages, int positionStart, int itemCount) {
                 if (imMessages != null) {
                     if (Build.VERSION.SDK_INT > 23) {
-                        notifyItemRangeChanged(i, i1);
+                        notifyItemRangeChanged(positionStart, itemCount);
                     } else {
                         notifyDataSetChanged();
                     }
@@ -94,30 +94,30 @@ public class SessionAdapter extends AdapterForRecyclerView<Message> {
             }
 
             @Override
-            public void onItemRangeInserted(ObservableList<Message> imMessages, int i, int i1) {
+            public void onItemRangeInserted(ObservableList<Message> imMessages, int positionStart, int itemCount) {
                 if (Build.VERSION.SDK_INT > 23) {
-                    notifyItemRangeInserted(i, i1);
+                    notifyItemRangeInserted(positionStart, itemCount);
                 } else {
                     notifyDataSetChanged();
                 }
             }
 
             // Only the first source and target positions are passed to notifyItemMoved. The item
-            // count in i2 is not used, so a move of several items reports a single item.
+            // count, itemCount, is not used, so a move of several items reports a single item.
             @Override
-            public void onItemRangeMoved(ObservableList<Message> imMessages, int i, int i1, int i2) {
+            public void onItemRangeMoved(ObservableList<Message> imMessages, int fromPosition, int toPosition, int itemCount) {
                 if (Build.VERSION.SDK_INT > 23) {
-                    notifyItemMoved(i, i1);
+                    notifyItemMoved(fromPosition, toPosition);
                 } else {
                     notifyDataSetChanged();
                 }
             }
 
             @Override
-            public void onItemRangeRemoved(ObservableList<Message> imMessages, int i, int i1) {
+            public void onItemRangeRemoved(ObservableList<Message> imMessages, int positionStart, int itemCount) {
                 if (imMessages != null) {
                     if (Build.VERSION.SDK_INT > 23) {
-                        notifyItemRangeRemoved(i, i1);
+                        notifyItemRangeRemoved(positionStart, itemCount);
                     } else {
                         notifyDataSetChanged();
                     }

@@ -311,29 +311,29 @@ class SubConversationListAdapter(
         // later does not affect existing holders.
         if (getOnItemClickListener() != null) {
             viewHolder.itemView.onClick {
-                val position2 = viewHolder.adapterPosition
+                val adapterPosition = viewHolder.adapterPosition
                 // A holder being removed or not yet laid out reports NO_POSITION; the click is
                 // dropped rather than sent with a bad index.
-                if (position2 == RecyclerView.NO_POSITION) {
+                if (adapterPosition == RecyclerView.NO_POSITION) {
                     return@onClick
                 }
                 //如果添加了BaseQuickAdapter#addHeaderView，则需要做越界处理
                 @Suppress("NAME_SHADOWING")
-                val position2P = position2 - headerLayoutCount
-                setOnItemClick(it, position2P)
+                val position = adapterPosition - headerLayoutCount
+                setOnItemClick(it, position)
             }
         }
         if (getOnItemLongClickListener() != null) {
             viewHolder.itemView.setOnLongClickListener {
-                val position2 = viewHolder.adapterPosition
-                if (position2 == RecyclerView.NO_POSITION) {
+                val adapterPosition = viewHolder.adapterPosition
+                if (adapterPosition == RecyclerView.NO_POSITION) {
                     // Returning false leaves the long press unconsumed.
                     return@setOnLongClickListener false
                 }
                 //如果添加了BaseQuickAdapter#addHeaderView，则需要做越界处理
                 @Suppress("NAME_SHADOWING")
-                val position2P = position2 - headerLayoutCount
-                setOnItemLongClick(it, position2P)
+                val position = adapterPosition - headerLayoutCount
+                setOnItemLongClick(it, position)
             }
         }
         if (getOnItemChildClickListener() != null) {
@@ -347,14 +347,14 @@ class SubConversationListAdapter(
                         childView.isClickable = true
                     }
                     childView.onClick {
-                        val position2 = viewHolder.adapterPosition
-                        if (position2 == RecyclerView.NO_POSITION) {
+                        val adapterPosition = viewHolder.adapterPosition
+                        if (adapterPosition == RecyclerView.NO_POSITION) {
                             return@onClick
                         }
                         //如果添加了BaseQuickAdapter#addHeaderView，则需要做越界处理
                         @Suppress("NAME_SHADOWING")
-                        val position2P = position2 - headerLayoutCount
-                        setOnItemChildClick(it, position2P)
+                        val position = adapterPosition - headerLayoutCount
+                        setOnItemChildClick(it, position)
                     }
                 }
             }
@@ -366,14 +366,14 @@ class SubConversationListAdapter(
                         childView.isLongClickable = true
                     }
                     childView.setOnLongClickListener {
-                        val position2 = viewHolder.adapterPosition
-                        if (position2 == RecyclerView.NO_POSITION) {
+                        val adapterPosition = viewHolder.adapterPosition
+                        if (adapterPosition == RecyclerView.NO_POSITION) {
                             return@setOnLongClickListener false
                         }
                         //如果添加了BaseQuickAdapter#addHeaderView，则需要做越界处理
                         @Suppress("NAME_SHADOWING")
-                        val position2P = position2 - headerLayoutCount
-                        setOnItemChildLongClick(it, position2P)
+                        val position = adapterPosition - headerLayoutCount
+                        setOnItemChildLongClick(it, position)
                     }
                 }
             }

@@ -9,7 +9,7 @@ import com.pribevo.im.provider.RecommendPermissionProviderImpl
  * sub-conversation unread count has loaded.
  */
 class ImMainFragmentPermissionClick (val fragment: ImMainFragment) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         var freeCount = fragment.recommendViewModel.recommendOpenCount.value
         // A null count means it has not loaded yet, so the click does nothing instead of showing a
         // stale status.

@@ -634,8 +634,8 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                 AppRouter.openVideoDating(targetId)
             }
             sessionAdapter.setOnItemClickListener(object : OnItemClickListener {
-                override fun onItemClick(holder: ViewHolder, group: ViewGroup, view: View, i: Int) {
-                    val message = mViewModel.messages[i]
+                override fun onItemClick(holder: ViewHolder, group: ViewGroup, view: View, position: Int) {
+                    val message = mViewModel.messages[position]
                     // The list is indexed directly, so an index past the end throws before these
                     // null checks run.
                     message ?: return
@@ -653,7 +653,7 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
                         }
                         messageProvider.onItemClick(
                             holder as ViewHolderForRecyclerView,
-                            i,
+                            position,
                             message.content,
                             message
                         )

@@ -30,11 +30,11 @@ internal suspend fun CoroutineScope.whoSawMeCoroutine(fragment: ImMainFragment) 
         launchChat.msgContent = fragment.getString(R.string.im_who_saw_me_msg_content, count)
         LiveEventBusHelper.post("GROUP_HOME_NOTIFY_FLOAT", launchChat)
         if (SettingsCache.isCanMsgNotifyVibrate) {
-            val v = fragment.getHostActivity()
+            val vibrator = fragment.getHostActivity()
                 ?.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // Repeat index -1 plays the pattern once.
-                v?.vibrate(
+                vibrator?.vibrate(
                     VibrationEffect.createWaveform(
                         NotificationChannelHelper.getVibrationPattern(),
                         -1
@@ -42,7 +42,7 @@ internal suspend fun CoroutineScope.whoSawMeCoroutine(fragment: ImMainFragment) 
                 )
             } else {
                 @Suppress("DEPRECATION")
-                v?.vibrate(NotificationChannelHelper.getVibrationPattern(), -1)
+                vibrator?.vibrate(NotificationChannelHelper.getVibrationPattern(), -1)
             }
         }
     }

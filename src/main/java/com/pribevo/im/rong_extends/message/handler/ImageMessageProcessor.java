@@ -178,8 +178,8 @@ public class ImageMessageProcessor {
                                 if (FileUtils.getFileSize(localFile) > 20 * 1024) {
                                     // The longer side becomes the bound, so the thumbnail keeps
                                     // the original dimensions.
-                                    int e = options.outWidth > options.outHeight ? options.outWidth : options.outHeight;
-                                    thumbnailBmp = BitmapUtil.getThumbBitmap(context, localPath, e, 100);
+                                    int longerSide = options.outWidth > options.outHeight ? options.outWidth : options.outHeight;
+                                    thumbnailBmp = BitmapUtil.getThumbBitmap(context, localPath, longerSide, 100);
                                     if (thumbnailBmp != null) {
                                         baos = new ByteArrayOutputStream();
                                         thumbnailBmp.compress(Bitmap.CompressFormat.JPEG, 30, baos);
