@@ -166,7 +166,7 @@ object RongImHelper {
         }
     }
 
-    fun logout2() {
+    fun logout() {
         // The open room is closed before logging out of the IM service.
         if (AppRouter.getRoomInfoProvider().isRoomOpen()) {
             AppRouter.getRoomInfoProvider().closeRoomAndDismissMinimizedWindow(false)
@@ -252,7 +252,7 @@ object RongImHelper {
                 // Logs out first so the room window is closed before credentials are cleared and
                 // the login prompt is shown.
                 ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT -> {
-                    logout2()
+                    logout()
                     try {
                         val currentId = MMKV.defaultMMKV().decodeLong("CURRENT_USER_ID")
                         if (currentId > 0) {

@@ -38,11 +38,11 @@ class RongYunProviderImp : RongYunProvider {
     }
 
     override fun disconnect() {
-        RongImHelper.logout2()
+        RongImHelper.logout()
     }
 
     override fun logout(onDone: () -> Unit) {
-        RongImHelper.logout2()
+        RongImHelper.logout()
         onDone()
     }
 

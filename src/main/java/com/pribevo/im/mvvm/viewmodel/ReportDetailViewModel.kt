@@ -66,7 +66,7 @@ class ReportDetailViewModel  : BaseViewModel() {
     }
 
 
-    fun getQiniuToken4() = qiniuToken
+    fun getQiniuToken() = qiniuToken
 
 
     fun replacePics(picList: List<String>){

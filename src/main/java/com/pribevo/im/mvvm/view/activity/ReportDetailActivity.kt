@@ -104,7 +104,7 @@ class ReportDetailActivity : BaseActivity<ImActivityReportDetailBinding>(), Item
             return
         }
         UploadHelper.QiniuUploader.uploadImMedia(
-            paths[urls.size], SettingsCache.getCurrentUserId(), viewModel.getQiniuToken4(),
+            paths[urls.size], SettingsCache.getCurrentUserId(), viewModel.getQiniuToken(),
             object : UploadHelper.UploadCallback {
                 override fun onSuccess(key: String, info: ResponseInfo, response: JSONObject) {
                     urls.add(UrlUtils.toAbsoluteUrl(key))

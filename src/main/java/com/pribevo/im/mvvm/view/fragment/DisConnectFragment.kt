@@ -26,7 +26,7 @@ class DisConnectFragment : BaseDialogFragment() {
     ): View? {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.im_fragment_disconnect, container, false)
-        RongImHelper.logout2()
+        RongImHelper.logout()
         Logger.logDebugChunked("DisConnectFragment","RongIMUtil.disconnectRongyun")
         val userId = SettingsCache.getCurrentUserId()
         // The token is kept in a per-user store keyed by the user id, so it can only be cleared

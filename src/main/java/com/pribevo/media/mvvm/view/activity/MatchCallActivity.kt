@@ -538,7 +538,7 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
             return
         }
         if (null != room) {
-            onMatchSuccess2(room, callId)
+            onMatchSuccessWithRoom(room, callId)
         } else {
             // With no room, the call is sponsored through the view model, and the activity
             // finishes in its callback.
@@ -551,7 +551,7 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
 
     }
 
-    private fun onMatchSuccess2(room: String, callId: String) {
+    private fun onMatchSuccessWithRoom(room: String, callId: String) {
         try {
             resetMatch(true)
             playRawResource(R.raw.match_success)
