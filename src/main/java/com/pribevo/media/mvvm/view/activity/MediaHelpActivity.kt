@@ -527,7 +527,7 @@ class MediaHelpActivity : BaseActivity<MediaHelpActivityBinding>(),  RoomMarker,
         if (needReset) {
             // Quitting the stream and resetting CallSession only when needReset is true; false
             // leaves the session alive for the float window.
-            zegoFragment.quitVideoCommunication2()
+            zegoFragment.quitVideoCommunication()
             CallSession.getInstanceLazy().reset()
             mediaViewModel.statusText.removeObservers(this)
         }

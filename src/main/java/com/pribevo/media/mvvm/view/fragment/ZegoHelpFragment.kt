@@ -170,7 +170,7 @@ class ZegoHelpFragment : Fragment() {
     }
 
     /** 挂断：停止收发并离开通话房间 */
-    fun quitVideoCommunication2() {
+    fun quitVideoCommunication() {
         ZGVideoCommunicationHelper.sharedInstance().quitVideoCommunication(null)
         ZGManager.sharedInstance().stopPreviewView()
     }
