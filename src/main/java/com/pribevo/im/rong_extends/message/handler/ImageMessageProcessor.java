@@ -134,22 +134,22 @@ public class ImageMessageProcessor {
                     if ((options.outWidth <= 240 && options.outHeight <= 240)) {
                         // Stays 65535 for any type other than GIF or WebP, which selects the
                         // default branch.
-                        char c = 65535;
+                        char formatCase = 65535;
                         // The hash cases only narrow the choice and the equals check decides. GIF
                         // sets 0 and WebP sets 1.
                         switch (imageMimeType.hashCode()) {
                             case -1487018032:
                                 if (imageMimeType.equals("image/webp")) {
-                                    c = 1;
+                                    formatCase = 1;
                                 }
                                 break;
                             case -879267568:
                                 if (imageMimeType.equals("image/gif")) {
-                                    c = 0;
+                                    formatCase = 0;
                                 }
                         }
 
-                        switch (c) {
+                        switch (formatCase) {
                             // GIF and WebP are fully decoded and re-encoded as JPEG at quality
                             // 100.
                             case 0:
