@@ -138,11 +138,11 @@ class GreetSettingViewModel : BaseViewModel() {
     private fun getVoiceSaveUri():Uri{
         // The file name depends only on the current user id, so each user keeps a separate voice
         // folder that stays the same between calls.
-        val emailMd5 = shortMd5("RONG_APP_KEY","${SettingsCache.getCurrentUserId()}")
+        val userIdHash = shortMd5("RONG_APP_KEY","${SettingsCache.getCurrentUserId()}")
         var path = SavePathUtils.getSavePath(BaseApplication.getInstance().filesDir.absolutePath)
-        var uri = Uri.parse("$path${File.separator}$emailMd5")
+        var uri = Uri.parse("$path${File.separator}$userIdHash")
         Logger.logError("obt uir = ${uri.path}")
-        return Uri.parse("$path${File.separator}$emailMd5")
+        return Uri.parse("$path${File.separator}$userIdHash")
     }
 
     private fun writeBytesToFile(data: ByteArray, folder: String, filename: String): File {
