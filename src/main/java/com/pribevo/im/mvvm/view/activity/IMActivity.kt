@@ -213,11 +213,11 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
         })
         // These checks repeat the earlier ones but compare against the id stored in the view
         // model. The report entry is hidden for both system accounts.
-        val serviceIs =
+        val isServiceAccount =
             ConfigCache2.getCommonConfig()?.sys_customer_service_id != null && (ConfigCache2.getCommonConfig()?.sys_customer_service_id == imViewModel.userInfoSetBy)
-        val hdIs =
+        val isHudongAccount =
             ConfigCache2.getCommonConfig()?.sys_hudong_id != null && (ConfigCache2.getCommonConfig()?.sys_hudong_id == imViewModel.userInfoSetBy)
-        if ((serviceIs) || (hdIs)) {
+        if ((isServiceAccount) || (isHudongAccount)) {
             mBinding.reportText.visibility = View.GONE
         }
         LiveEventBusHelper.observe("UPDATE_REMARKS", RemarksInfo::class.java, this, { remarksInfo ->
@@ -370,9 +370,9 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
                 // on the im_user_report array having that entry at index 8. If no customer-service
                 // id is configured, the tap does nothing.
                 if(position == 8){
-                    val hdChat = ConfigCache2.getCommonConfig()?.sys_customer_service_id?.let { LaunchChat(it, "客服小秘书", "").apply { conversationType = Conversation.ConversationType.PRIVATE }
+                    val serviceChat = ConfigCache2.getCommonConfig()?.sys_customer_service_id?.let { LaunchChat(it, "客服小秘书", "").apply { conversationType = Conversation.ConversationType.PRIVATE }
                     } ?: return
-                    AppRouter.instance.openChat(GsonUtils.toJson(hdChat))
+                    AppRouter.instance.openChat(GsonUtils.toJson(serviceChat))
                 }else{
                     // The position is passed as the report type, so reordering the string array
                     // changes which report type is sent.

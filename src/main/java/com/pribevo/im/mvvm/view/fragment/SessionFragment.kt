@@ -776,9 +776,9 @@ class SessionFragment : BaseFragment<ImFragmentSessionBinding>(),
         }
         // In a non-group chat, tapping your own avatar opens your home page, and tapping any other
         // avatar loads that user's session history. Group taps do nothing here.
-        val equalsCheck = userId == (mViewModel.currentUserId.toString())
+        val isSelf = userId == (mViewModel.currentUserId.toString())
         if (type != Conversation.ConversationType.GROUP) {
-            if (equalsCheck) {
+            if (isSelf) {
                 AppRouter.openUserHome(
                     0,
                     Gson().toJson(mViewModel.userInfo),
