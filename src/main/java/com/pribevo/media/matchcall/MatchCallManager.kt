@@ -67,14 +67,14 @@ class MatchCallManager {
     }
 
     fun canStartMatch(): Boolean {
-        var b = true
+        var canStart = true
         SettingsCache.getUserInfo()?.let { user ->
             if (user.avDisturbStatus == 1) {
                 ToastHelper.showToastRes(R.string.im_av_disturb_status)
-                b = false
+                canStart = false
             }
         }
-        return b;
+        return canStart;
     }
 
     fun stopMatch() {

@@ -53,8 +53,8 @@ class NotificationTipDialogFragment : BaseDialogFragment<ImDialogNotificationTip
         super.onStart()
         // Fixed size of 280×320dp, converted to pixels when the dialog starts.
         val width = CommonUtils.dpToPx(280)
-        val h = CommonUtils.dpToPx(320)
-        dialog?.window?.setLayout(width, h)
+        val height = CommonUtils.dpToPx(320)
+        dialog?.window?.setLayout(width, height)
     }
 
     override fun onDestroyView() {
