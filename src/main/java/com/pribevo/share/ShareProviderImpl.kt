@@ -249,8 +249,8 @@ class ShareProviderImpl : ShareProvider {
         onError: ((Throwable) -> Unit)?,
         onCancel: (() -> Unit)?,
         hiddenPlatform: Array<String>?,
-        showSystem: Bitmap?,
-        site: String?,
+        thumb: Bitmap?,
+        thumbText: String?,
         btnClick: ((View) -> Unit)?
     ) {
         ensurePolicyGranted()
@@ -282,8 +282,8 @@ class ShareProviderImpl : ShareProvider {
         onError: ((Throwable) -> Unit)?,
         onCancel: (() -> Unit)?,
         hiddenPlatform: Array<String>?,
-        showSystem: Bitmap?,
-        site: String?,
+        thumb: Bitmap?,
+        thumbText: String?,
         btnClick: ((View) -> Unit)?
     ) {
         ensurePolicyGranted()
