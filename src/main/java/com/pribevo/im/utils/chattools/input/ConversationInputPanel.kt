@@ -160,7 +160,7 @@ class ConversationInputPanel @JvmOverloads constructor(
         }
 
         editText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                 // onlySetText is a one-shot flag. setText raises it so that a text change made in
                 // code skips the mention handling below. The first change after that clears it, so
