@@ -55,7 +55,7 @@ class CallEventHandler {
 
     interface CallStateListener {
         fun onWaiting()
-        fun onMatchSuccess(phone: String?, roomNO: String?)
+        fun onMatchSuccess(avatarUrl: String?, roomNo: String?)
     }
 
 

@@ -529,29 +529,29 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
     /**
      * 匹配成功处理
      */
-    override fun onMatchSuccess(room: String?, callId: String?) {
-        // Marked as matching before any branch, including the failure path with a null callId.
+    override fun onMatchSuccess(avatarUrl: String?, roomNo: String?) {
+        // Marked as matching before any branch, including the failure path with a null roomNo.
         viewModel.setMatching(true)
-        if (null == callId) {
+        if (null == roomNo) {
             resetMatch()
             ToastHelper.showToast("匹配失败，请稍后重试")
             return
         }
-        if (null != room) {
-            onMatchSuccessWithRoom(room, callId)
+        if (null != avatarUrl) {
+            showMatchSuccessAnimation(avatarUrl, roomNo)
         } else {
-            // With no room, the call is sponsored through the view model, and the activity
+            // With no avatar, the call is sponsored through the view model, and the activity
             // finishes in its callback.
             resetMatch(true)
             playRawResource(R.raw.match_success)
-            viewModel.sponsorMatch(callId) {
+            viewModel.sponsorMatch(roomNo) {
                 finish()
             }
         }
 
     }
 
-    private fun onMatchSuccessWithRoom(room: String, callId: String) {
+    private fun showMatchSuccessAnimation(avatarUrl: String, roomNo: String) {
         try {
             resetMatch(true)
             playRawResource(R.raw.match_success)
@@ -560,8 +560,8 @@ class MatchCallActivity : BaseActivity<MediaMatchCallActivityBinding>(), CallEve
             lifecycleScope.launch {
                 MatchSuccessAnimationHelper.LoadMatchAssets(
                     this@MatchCallActivity,
-                    room,
-                    callId
+                    avatarUrl,
+                    roomNo
                 )
             }
         } catch (e: Exception) {
