@@ -131,7 +131,7 @@ class AudioRecordTouchListener(private val context: Context,
                 }
             }
 
-            override fun onRecordState(soundSize: Int) {
+            override fun onRecordState(state: Int) {
                 if (popupWindow != null) {
                     stateImage?.visibility = View.VISIBLE
                     stateText?.visibility = View.VISIBLE
