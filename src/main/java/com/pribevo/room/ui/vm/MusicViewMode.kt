@@ -8,11 +8,11 @@ import com.pribevo.commonsdk.service.api.api
 import com.pribevo.commonsdk.service.api.room.voicechat.MusicRES
 
 /**
- * Holds the music list and the favourites list; roomType 0 selects the full list and any other
+ * Holds the music list and the favourites list; listMode 0 selects the full list and any other
  * value selects favourites.
  */
 class MusicViewMode : BaseViewModel() {
-    var roomType = ObservableItemField<Int>()
+    var listMode = ObservableItemField<Int>()
         private set
 
     val musicList = ObservableAdapterList<MusicItemViewModel>()
@@ -26,10 +26,9 @@ class MusicViewMode : BaseViewModel() {
     val showPlayingHint = ObservableItemField<Boolean>()
 
     // The list's page state (-2 empty, 0 content) and the refresh layout's (-5 refresh done), and
-    // the list mode and playing song under the names the music list's layout reads.
+    // the playing song under the name the music list's layout reads.
     val pageStatus = ObservableItemField<Int>()
     val refreshStatus = ObservableItemField<Int>()
-    val listMode get() = roomType
     val currentMusic get() = playingMusic
 
     init {
@@ -53,9 +52,9 @@ class MusicViewMode : BaseViewModel() {
             val json = JsonObject()
             json.addProperty("roomType", roomTypeId)
 
-            // The endpoint depends on roomType, so roomType must be set before loading or the
+            // The endpoint depends on listMode, so listMode must be set before loading or the
             // wrong list is fetched.
-            val data = if (roomType.currentValue == 0) getMusicList(json).data else musicFavoriteList(json).data
+            val data = if (listMode.currentValue == 0) getMusicList(json).data else musicFavoriteList(json).data
             val list = ArrayList<MusicRES>()
             val itemList = ArrayList<MusicItemViewModel>()
             data.forEach {
@@ -64,7 +63,7 @@ class MusicViewMode : BaseViewModel() {
                     MusicItemViewModel(
                         bean = it,
                         selected = if (playingMusic.currentValue?.id == (it.id ?: 0)) {
-                            (roomType.currentValue != 0).run {
+                            (listMode.currentValue != 0).run {
                                 if (this) {
                                     if (showPlayingHint.currentValue == true) {
                                         false
@@ -83,13 +82,13 @@ class MusicViewMode : BaseViewModel() {
                         } else {
                             false
                         } && playing.currentValue == true,
-                        position = roomType.currentValue ?: 0
+                        position = listMode.currentValue ?: 0
                     )
                 )
             }
-            // The result goes into the list for the current roomType; the other list keeps its
+            // The result goes into the list for the current listMode; the other list keeps its
             // items.
-            if (roomType.currentValue != 0) favoriteList.setNewList(itemList) else musicList.setNewList(itemList)
+            if (listMode.currentValue != 0) favoriteList.setNewList(itemList) else musicList.setNewList(itemList)
             pageStatus.setData(if (itemList.isEmpty()) -2 else 0)
             refreshStatus.setData(-5)
             // The caller gets the raw MusicRES list in server order, not the item view models.

@@ -169,7 +169,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
             // A null or unmatched current song gives index 0, so next becomes 1 and the second
             // track plays rather than the first.
             val next: Int = indexOfMusic(liveRoomViewModel.currentMusic.value) + 1
-            val size = if (musicViewModel.roomType.currentValue == 0) {
+            val size = if (musicViewModel.listMode.currentValue == 0) {
                 musicViewModel.musicList.size
             } else {
                 musicViewModel.favoriteList.size
@@ -178,7 +178,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
             // Wraps past the end. With size 4 and the current song at index 3, next is 4 and
             // becomes 0.
             val index = if (next >= size) 0 else next
-            val selected: MusicItemViewModel = if (musicViewModel.roomType.currentValue == 0) {
+            val selected: MusicItemViewModel = if (musicViewModel.listMode.currentValue == 0) {
                 musicViewModel.musicList[index]
             } else {
                 musicViewModel.favoriteList[index]
@@ -186,7 +186,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
             currentMusic = selected.music.currentValue
             playAt(index, true)
         } else {
-            val size = if (musicViewModel.roomType.currentValue == 0) {
+            val size = if (musicViewModel.listMode.currentValue == 0) {
                 musicViewModel.musicList.size
             } else {
                 musicViewModel.favoriteList.size
@@ -198,7 +198,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
             }
             if (randomOrder.isNotEmpty()) {
                 val next = randomOrder[playIndex]
-                val selected = if (musicViewModel.roomType.currentValue == 0) {
+                val selected = if (musicViewModel.listMode.currentValue == 0) {
                     musicViewModel.musicList[next]
                 } else {
                     musicViewModel.favoriteList[next]
@@ -212,7 +212,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
     }
 
     private fun playAt(next: Int, refresh: Boolean) {
-        val items = if (musicViewModel.roomType.currentValue == 0) {
+        val items = if (musicViewModel.listMode.currentValue == 0) {
             musicViewModel.musicList
         } else {
             musicViewModel.favoriteList
@@ -243,11 +243,11 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
             }
             if (list.isEmpty()) return
             // next is used as an index with no bounds check. Callers must pass a value in 0 until
-            // list.size for the list picked by roomType.
+            // list.size for the list picked by listMode.
             val target: MusicItemViewModel? = list[next]
             target?.let {
                 it.selected.setData(true)
-                if (musicViewModel.roomType.currentValue == 0) {
+                if (musicViewModel.listMode.currentValue == 0) {
                     musicViewModel.showPlayingHint.setData(true)
                 } else {
                     musicViewModel.showPlayingHint.setData(false)
@@ -271,7 +271,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
         if (res == null) {
             return 0
         }
-        val items = if (musicViewModel.roomType.currentValue == 0) {
+        val items = if (musicViewModel.listMode.currentValue == 0) {
             musicViewModel.musicList
         } else {
             musicViewModel.favoriteList
@@ -292,11 +292,11 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
     }
 
     /**
-     * Mode 0 also sets muteLive to true. The same value selects the list via roomType and picks
+     * Mode 0 also sets muteLive to true. The same value selects the list via listMode and picks
      * shuffle or sequence here, where 1 means sequential.
      */
     fun setPlayMode(mode: Int) {
-        musicViewModel.roomType.setData(mode)
+        musicViewModel.listMode.setData(mode)
         playMode = mode
         liveRoomViewModel.randomPlay.value = mode == 0
         musicViewModel.loadMusicList(roomTypeId = baseRoomViewModel.roomType) {
@@ -355,7 +355,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
 
     override fun initView() {
         // Must run before bindViews so list lookups use the starting mode.
-        musicViewModel.roomType.setData(playMode)
+        musicViewModel.listMode.setData(playMode)
         mBinding.musicViewModel = musicViewModel
         mBinding.refreshState = this
         mBinding.viewModel = liveRoomViewModel
