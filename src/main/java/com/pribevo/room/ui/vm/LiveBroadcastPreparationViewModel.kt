@@ -12,6 +12,7 @@ import com.pribevo.commonsdk.config.ResponseException
 import com.pribevo.commonsdk.service.api.api
 import com.pribevo.commonsdk.service.api.room.GameInfoRES
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
+import com.pribevo.commonsdk.service.api.room.RoomType
 import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import com.pribevo.commonsdk.utils.ToastHelper
@@ -58,7 +59,7 @@ class LiveBroadcastPreparationViewModel : BaseViewModel() {
     fun openLiveStream(resultCallback:(OpenLiveStreamRES) -> Unit,error:() -> Unit,showUnAuthDialog:()->Unit,`finally`:() -> Unit) {
         val data = JsonObject()
         val params = JsonObject()
-        data.addProperty("roomType", 1)
+        data.addProperty("roomType", RoomType.LIVE.value)
         data.add("params", params)
         // The default toast is off because the handler below shows its own. Errors other than
         // ResponseException get no message, but error() still runs.

@@ -1158,7 +1158,7 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
                     view.tv_name.text = name?.ifEmpty { null }
                         ?: if (res.roomName.isEmpty()) res.nick else res.roomName
                     animView.setImageDrawable(
-                        if (res.roomType != 3) ContextCompat.getDrawable(view.context, R.drawable.room_living_minimized_anim)
+                        if (res.roomType != RoomType.MOVIE.value) ContextCompat.getDrawable(view.context, R.drawable.room_living_minimized_anim)
                         else ContextCompat.getDrawable(view.context, R.drawable.public_anim_white_movie)
                     )
                 }

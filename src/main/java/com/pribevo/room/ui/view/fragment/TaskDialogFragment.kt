@@ -134,8 +134,8 @@ class TaskDialogFragment : BaseDialogFragment<RoomDialogFragmentTaskBinding>() {
         
                             7, 8 -> {
                                 // Both branches only show a toast, and neither dismisses the
-                                // dialog. The message depends on whether roomType equals 1.
-                                if (baseRoomViewModel.roomType != 1) {
+                                // dialog. The message depends on whether roomType is LIVE.
+                                if (baseRoomViewModel.roomType != RoomType.LIVE.value) {
                                     ToastHelper.showToast("可在当前房间完成此任务哦")
                                 }else{
                                     ToastHelper.showToast("此任务只能在语音房内完成")
