@@ -596,7 +596,7 @@ class BaseRoomViewModel : BaseViewModel() {
     fun fetchLuckyBags(roomId: String, roomType: Int, success: (ArrayList<LuckyBagRES>) -> Unit) {
         api {
             val result = getLuckyBagBaseInfo(roomId,roomType)
-            success.invoke(result.data as ArrayList<LuckyBagRES>)
+            success.invoke(result.data)
         }
     }
 

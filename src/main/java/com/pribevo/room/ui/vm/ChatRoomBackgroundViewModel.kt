@@ -31,7 +31,7 @@ class ChatRoomBackgroundViewModel : BaseViewModel() {
         api {
             val result = getBgConfigList(p)
             @Suppress("UNCHECKED_CAST")
-            val list = result.data as ArrayList<RoomBgInfoRES>
+            val list = result.data
             // On an empty list the selection is left as is, but the list is still handed to
             // bgList.
             if (list.size > 0) {

@@ -33,7 +33,6 @@ import com.pribevo.commonsdk.view.floatview.permission.FloatPermissionHelper
 import com.pribevo.im.mvvm.model.data.RoomPublicSceneMessageExtra
 import com.pribevo.room.R
 import com.pribevo.room.data.PkFirstBlood
-import com.pribevo.room.databinding.RoomActivityBaseRoomBinding
 import com.pribevo.room.ui.view.fragment.AudienceRoomStreamFragment
 import com.pribevo.room.ui.view.fragment.EmptyStateHolder
 import com.pribevo.room.ui.view.fragment.NullArgumentHolder
@@ -171,7 +170,7 @@ open class AudienceRoomActivity : RoomActivity() {
             if (!StringUtils.isEmpty(icon)){
                 Glide.with(this)
                     .load(CommonUtils.toFullUrl(icon))
-                    .into((binding as RoomActivityBaseRoomBinding).ivRoomBg)
+                    .into(binding.ivRoomBg)
             }
         }catch (e: Exception){
             e.printStackTrace()

@@ -16,7 +16,7 @@ class `LiveStreamEndActivity$$ARouter$$Autowired` : ISyringe {
         substitute.identity = substitute.intent.getIntExtra("identity", substitute.identity)
         // Reads a Parcelable extra; a missing key leaves exitRoomBean null, and that null is
         // passed on to the anchor fragment.
-        substitute.exitRoomBean = substitute.intent.getParcelableExtra<ExitRoomRES>("exitRoomBean") as com.pribevo.commonsdk.service.api.room.ExitRoomRES?
+        substitute.exitRoomBean = substitute.intent.getParcelableExtra<ExitRoomRES>("exitRoomBean")
         substitute.roomType = substitute.intent.getIntExtra("roomType", substitute.roomType)
         // The recommend list travels as Serializable, not Parcelable; an absent key yields null
         // rather than an empty list.

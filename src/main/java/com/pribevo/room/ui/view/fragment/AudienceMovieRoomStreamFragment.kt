@@ -24,7 +24,6 @@ import com.pribevo.commonsdk.utils.Logger
 import com.pribevo.commonsdk.utils.ToastHelper
 import com.pribevo.media.utils.zego.mixstream.ZGMixStreamHelper
 import com.pribevo.room.R
-import com.pribevo.room.databinding.RoomFragmentAudienceRoomBinding
 import com.pribevo.room.databinding.RoomFragmentMovieLiveUiAnchorBinding
 import com.pribevo.room.ui.manager.RoomStreamManager2
 import com.pribevo.room.ui.manager.RoomVariableManager
@@ -149,9 +148,9 @@ class AudienceMovieRoomStreamFragment : AudienceRoomStreamFragment() {
     override fun initPlayer() {
         // The room type must be set before enterRoom, which receives it.
         roomType = RoomType.MOVIE.value
-        (mBinding as RoomFragmentAudienceRoomBinding).textureVAnchor.visibility = View.GONE
-        (mBinding as RoomFragmentAudienceRoomBinding).textureVMe.visibility = View.GONE
-        (mBinding as RoomFragmentAudienceRoomBinding).textureVOther.visibility = View.GONE
+        mBinding.textureVAnchor.visibility = View.GONE
+        mBinding.textureVMe.visibility = View.GONE
+        mBinding.textureVOther.visibility = View.GONE
         val anchorView = LayoutInflater.from(context)
             .inflate(R.layout.room_fragment_movie_live_ui_anchor, null, false)
         // The layout is inflated just above, so the binding is expected to be non-null here.
@@ -162,9 +161,9 @@ class AudienceMovieRoomStreamFragment : AudienceRoomStreamFragment() {
         movieBinding.tvOpenLive.visibility = View.GONE
         movieBinding.vAnchorCamera.visibility = View.GONE
         movieBinding.vAnchorMic.visibility = View.GONE
-        (mBinding as RoomFragmentAudienceRoomBinding).flMoviePlayerRoot.visibility = View.VISIBLE
-        (mBinding as RoomFragmentAudienceRoomBinding).flMoviePlayerRoot.removeAllViews()
-        (mBinding as RoomFragmentAudienceRoomBinding).flMoviePlayerRoot.addView(
+        mBinding.flMoviePlayerRoot.visibility = View.VISIBLE
+        mBinding.flMoviePlayerRoot.removeAllViews()
+        mBinding.flMoviePlayerRoot.addView(
             anchorView,
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT

@@ -123,7 +123,7 @@ open class FollowOperateMsg : BaseMsg {
                                 addProperty("type", 1)
                                 addProperty("source", roomType ?: 0)
                             })
-                            if ((bean.data as com.pribevo.commonsdk.service.api.mine.OpFollowBean).followStatus > 0) {
+                            if (bean.data.followStatus > 0) {
                                 // Scene type 7 matches this message's item type, so listeners can
                                 // find public messages for this member and update their follow
                                 // state.
@@ -131,7 +131,7 @@ open class FollowOperateMsg : BaseMsg {
                                     "ROOM_UPDATE_PUBLIC_MSG", UpdateSceneBean(
                                         itemType = 7,
                                         memberId = memberId,
-                                        followStatus = (bean.data as com.pribevo.commonsdk.service.api.mine.OpFollowBean).followStatus
+                                        followStatus = bean.data.followStatus
                                     )
                                 )
                                 ToastHelper.showToast(StringUtils.getString(R.string.room_follow_success))
@@ -143,7 +143,7 @@ open class FollowOperateMsg : BaseMsg {
                                     UpdateFollowStatusBean(
                                         operateId = SettingsCache.getCurrentUserId(),
                                         targetId = memberId,
-                                        followStatus = (bean.data as com.pribevo.commonsdk.service.api.mine.OpFollowBean).followStatus
+                                        followStatus = bean.data.followStatus
                                     )
                                 )
                             }

@@ -99,7 +99,7 @@ open class GuideMsg(
                                         addProperty("type", 1)
                                         addProperty("source", roomType ?: 0)
                                     })
-                                    if ((bean.data as com.pribevo.commonsdk.service.api.mine.OpFollowBean).followStatus > 0) {
+                                    if (bean.data.followStatus > 0) {
                                         ToastHelper.showToast(StringUtils.getString(R.string.room_follow_success))
 
                                         LiveEventBusHelper.post2(
@@ -107,7 +107,7 @@ open class GuideMsg(
                                             UpdateFollowStatusBean(
                                                 operateId = SettingsCache.getCurrentUserId(),
                                                 targetId = memberId,
-                                                followStatus = (bean.data as com.pribevo.commonsdk.service.api.mine.OpFollowBean).followStatus
+                                                followStatus = bean.data.followStatus
                                             )
                                         )
                                     }
