@@ -88,7 +88,7 @@ class RoomCharmContentAdapter(
                 findViewById<TextView>(R.id.tv_name).let {
                     // Falls back to public_subtitle_text as the name color, per the call's
                     // defaultColorRes argument.
-                    CommonUtils.instance!!.setVipTextColor(
+                    CommonUtils.instance.setVipTextColor(
                         textView = it,
                         vipLevel = top.vip,
                         defaultColorRes = R.color.public_subtitle_text

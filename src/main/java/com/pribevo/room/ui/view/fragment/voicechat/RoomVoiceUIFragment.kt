@@ -333,14 +333,14 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
 
     private fun playNextGiftAnim() {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-            synchronized(giftQueue!!) {
+            synchronized(giftQueue) {
                 // The animating flag allows only one gift sequence at a time. It is set here and
                 // cleared only in scheduleGiftReset, one second after the last icon of the
                 // sequence is launched. If a path skipped the reset, the queue would stall for
                 // good.
-                if (giftQueue!!.size > 0 && !animating) {
+                if (giftQueue.size > 0 && !animating) {
                     animating = true
-                    currentGift = giftQueue!!.pop()
+                    currentGift = giftQueue.pop()
                     if (currentGift != null) {
                         val giftConfig = ConfigCache2.findGift(currentGift!!.giftId.toInt())
                         if (giftConfig == null) {
@@ -781,8 +781,8 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
         if (!StringUtils.isEmpty(emojiBean.emojiSign)) {
             // A random emoji frame is used only when randomNum is a valid index into emojiText.
             // Otherwise the emoji falls back to emojiSign.
-            if (emojiBean.emojiText != null && emojiBean.emojiText!!.isNotEmpty() && randomNum < emojiBean.emojiText!!.size && randomNum >= 0) {
-                loadEmojiImage(emojiBean.emojiText!![randomNum], view, true)
+            if (emojiBean.emojiText != null && emojiBean.emojiText.isNotEmpty() && randomNum < emojiBean.emojiText.size && randomNum >= 0) {
+                loadEmojiImage(emojiBean.emojiText[randomNum], view, true)
             } else {
                 loadEmojiImage(emojiBean.emojiSign ?: "", view, false)
             }

@@ -206,8 +206,8 @@ open class TextMsg : BaseMsg {
                 builder.append(iconSpannable)
             }
             //平民、贵族等级标签
-            if (level != null && level!! >= 0) {
-                val i = level!!.toInt()
+            if (level != null && level >= 0) {
+                val i = level.toInt()
                 val drawable = ContextCompat.getDrawable(
                     BaseApplication.instance,
                     CommonUtils.getLevelRes(i)
@@ -239,7 +239,7 @@ open class TextMsg : BaseMsg {
             // Only a guard type above zero draws a badge. Type 2 is quarterly, 3 is yearly, and
             // every other positive value uses the monthly icon.
             if (guardType?.toInt()?.takeIf { it > 0 } != null) {
-                val i = guardType!!.toInt()
+                val i = guardType.toInt()
                 val drawable = when (i) {
                     2 -> ContextCompat.getDrawable(
                         BaseApplication.instance,
@@ -423,7 +423,7 @@ open class TextMsg : BaseMsg {
             if (mentionName != null) {
                 // Only the first occurrence of "@name" is coloured. The span length is the name
                 // length plus one for the "@", so "@Ann" covers 4 characters.
-                if (contentSpannable.contains("@${mentionName!!}")) {
+                if (contentSpannable.contains("@${mentionName}")) {
                     val color = ContextCompat.getColor(
                         BaseApplication.instance,
                         R.color.public_mention_name
@@ -433,7 +433,7 @@ open class TextMsg : BaseMsg {
                     contentSpannable.setSpan(
                         ForegroundColorSpan(color),
                         contentSpannable.indexOf("@$mentionName"),
-                        contentSpannable.indexOf("@$mentionName") + mentionName!!.length + 1,
+                        contentSpannable.indexOf("@$mentionName") + mentionName.length + 1,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }
