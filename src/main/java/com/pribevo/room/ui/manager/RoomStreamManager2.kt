@@ -71,12 +71,12 @@ class RoomStreamManager2 private constructor() {
                 if (!manager.reconnecting) {
                     // A public voice room with no other streams shows no dialog, so an empty
                     // public room fails silently and relies on pendingRetry instead.
-                    val ex = if (manager.otherStreamIds.isNotEmpty() || manager.roomType != RoomType.PUBLIC_VOICE.value) {
+                    val retryHost = if (manager.otherStreamIds.isNotEmpty() || manager.roomType != RoomType.PUBLIC_VOICE.value) {
                         manager.roomUi
                     } else {
                         null
                     }
-                    ex?.apply {
+                    retryHost?.apply {
                         DialogHelper.showMessageDialog(getActivity(), null, "拉流失败，是否重新拉流", true,
                                 StringUtils.getString(R.string.public_cancel), View.OnClickListener {
                             ChatRoomManager.instance.logoutChatRoom(true, false)

@@ -610,10 +610,10 @@ class RoomUserInfoDialogFragment  : BaseDialogFragment<RoomFragmentUserInfoDilao
         override fun invoke(it: View) = handleClick(it)
 
         fun handleClick(it: View) {
-            val bs = fragment.getBaseViewModel().roomType
+            val roomType = fragment.getBaseViewModel().roomType
             fragment.getUserInfoViewModel().micOff(
                 fragment.getBaseViewModel().openLiveStream.value?.roomIdStr ?: "",
-                2, bs, DownMicCallback(this)
+                2, roomType, DownMicCallback(this)
             )
         }
     }
@@ -655,9 +655,9 @@ class RoomUserInfoDialogFragment  : BaseDialogFragment<RoomFragmentUserInfoDilao
                     // A mute request is sent only when the seat status matched the stored one or
                     // the user has no seat; it sends 1 when the mic is shown enabled, otherwise 0.
                     if (isMicHas==false){
-                        var bs=listener.fragment.getBaseViewModel().roomType
+                        var roomType=listener.fragment.getBaseViewModel().roomType
                         listener.fragment.getUserInfoViewModel()
-                            .micMute( listener.fragment.targetId,if(listener.fragment.getUserInfoViewModel().micEnabled.currentValue==true)1 else 0,bs )
+                            .micMute( listener.fragment.targetId,if(listener.fragment.getUserInfoViewModel().micEnabled.currentValue==true)1 else 0,roomType )
                     }
                 } catch (e:Exception){
                     e.printStackTrace()

@@ -209,7 +209,7 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
                     submitEnabled = false
                     showLoading()
                     viewModel.createRoom(createRoomReq, { res ->
-                        val it = res!!
+                        val room = res!!
 
 
                         // Name and remark are saved per user id, which is the same store initView
@@ -225,20 +225,20 @@ class VoiceRoomPreparationFragment : BaseFragment<RoomFragmentVoiceRoomPreparati
                         }
                         // The returned room object is filled with member id, icon and name before
                         // it is passed to the router.
-                        it.memberId = resolveMemberId()
+                        room.memberId = resolveMemberId()
                         SettingsCache.getStoredUserInfo()?.let { userInfo ->
-                            it.icon = userInfo.icon
+                            room.icon = userInfo.icon
                         }
-                        it.roomName = createRoomReq.roomName ?: ""
+                        room.roomName = createRoomReq.roomName ?: ""
 
 
 
-                        AppRouter.instance.openAnchorRoom(it)
+                        AppRouter.instance.openAnchorRoom(room)
                         // Public voice rooms also broadcast the entry data, after the router call.
                         if(roomType == RoomType.PUBLIC_VOICE.value){
                             LiveEventBusHelper.post2(
                                 "ENTER_ROOM_DATA",
-                                it
+                                room
                             )
                         }
                         activity?.finish()

@@ -376,9 +376,9 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
      * 35/2 dp above seat 6's top edge.
      */
     private val yOffset by lazy {
-        val pair1 = IntArray(2)
-        mBinding.ivUserMic6.getLocationOnScreen(pair1)
-        pair1[1] - CommonUtils.dpToPx(35) / 2 - micOffset / 2
+        val location = IntArray(2)
+        mBinding.ivUserMic6.getLocationOnScreen(location)
+        location[1] - CommonUtils.dpToPx(35) / 2 - micOffset / 2
     }
 
     /**
@@ -455,8 +455,8 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
         try {
             // Each key is optional and handled on its own. A failure in any step is caught and
             // logged, and the later keys in the same update are then skipped.
-            val str = stringObjectMap["roomSoundWaves"]
-            str?.let { voiceViewModel.updateMuteState(it) }
+            val soundWaves = stringObjectMap["roomSoundWaves"]
+            soundWaves?.let { voiceViewModel.updateMuteState(it) }
             val seatListJson = stringObjectMap["mikeInfo"]
             if (seatListJson != null) {
                 val seatInfoList = GsonUtils.fromJson<ArrayList<MicSeatInfo>>(
@@ -499,15 +499,15 @@ class RoomVoiceUIFragment : BaseFragment<RoomFragmentVoiceUiBinding>() {
                     }
                 }
             }
-            val str1 = stringObjectMap["roomVoiceSeatCharmUpdate"]
-            if (str1 != null) {
-                val json =
+            val seatCharmJson = stringObjectMap["roomVoiceSeatCharmUpdate"]
+            if (seatCharmJson != null) {
+                val seatCharms =
                     GsonUtils.fromJson(
-                        str1,
+                        seatCharmJson,
                         MicUserCharms::class.java
                     )
-                if (json != null) {
-                    voiceViewModel.applyCharms(json)
+                if (seatCharms != null) {
+                    voiceViewModel.applyCharms(seatCharms)
                 }
             }
 
