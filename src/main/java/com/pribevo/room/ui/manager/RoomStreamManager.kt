@@ -533,10 +533,10 @@ class RoomStreamManager private constructor() {
      * 音浪监听
      */
     private val soundLevelCallback = object : IZegoSoundLevelCallback {
-        override fun onSoundLevelUpdate(p0: Array<out ZegoSoundLevelInfo>?) {
+        override fun onSoundLevelUpdate(streamInfos: Array<out ZegoSoundLevelInfo>?) {
             // 重置音浪数据
             resetSoundWaves()
-            p0?.forEach { soundLevelInfo ->
+            streamInfos?.forEach { soundLevelInfo ->
                 micSeats?.forEach { micSeat ->
                     if (soundLevelInfo.streamID.contains(micSeat.member?.memberId.toString()) || (soundLevelInfo.streamID == micSeat.member?.memberId.toString())) {
                         if (soundLevelInfo.soundLevel > soundLevelThreshold) {
@@ -551,15 +551,15 @@ class RoomStreamManager private constructor() {
             }
         }
 
-        override fun onCaptureSoundLevelUpdate(p0: ZegoSoundLevelInfo?) {
+        override fun onCaptureSoundLevelUpdate(streamInfo: ZegoSoundLevelInfo?) {
             if (roomType == RoomType.PUBLIC_VOICE.value) {
                 micSeats?.let { seats ->
                     val micSeat = seats.firstOrNull { seat ->
-                        p0?.streamID?.contains(seat.member?.memberId.toString()) == true || (p0?.streamID == seat.member?.memberId.toString())
+                        streamInfo?.streamID?.contains(seat.member?.memberId.toString()) == true || (streamInfo?.streamID == seat.member?.memberId.toString())
                     }
                     if (micSeat != null && micSeat.position < 9) {
                         soundWaves[micSeat.position] = 0
-                        if ((p0?.soundLevel ?: 0f) > soundLevelThreshold) {
+                        if ((streamInfo?.soundLevel ?: 0f) > soundLevelThreshold) {
                             soundWaves[micSeat.position] = 1
                         }
                         // Each capture update queues a 100 ms delayed upload; messages are not
@@ -570,7 +570,7 @@ class RoomStreamManager private constructor() {
             } else {
                 // Outside a public voice room the local capture level always goes to slot 0.
                 soundWaves[0] = 0
-                if ((p0?.soundLevel ?: 0f) > soundLevelThreshold) {
+                if ((streamInfo?.soundLevel ?: 0f) > soundLevelThreshold) {
                     soundWaves[0] = 1
                 }
                 getSoundWaveHandler().sendEmptyMessageDelayed(1000, 100)

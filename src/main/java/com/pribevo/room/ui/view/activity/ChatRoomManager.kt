@@ -331,10 +331,10 @@ class ChatRoomManager private constructor() : ChatRoomService {
                         }
                     }
 
-                    override fun onError(p0: RongIMClient.ErrorCode) {
-                        logErrorChunked(tag, "获取房间属性ByKey失败：$p0")
+                    override fun onError(errorCode: RongIMClient.ErrorCode) {
+                        logErrorChunked(tag, "获取房间属性ByKey失败：$errorCode")
                         this@ChatRoomManager.chatRoomViewModel?.viewModelScope?.launch(Dispatchers.Main) {
-                            errorCallback(p0)
+                            errorCallback(errorCode)
                         }
                     }
 
@@ -366,10 +366,10 @@ class ChatRoomManager private constructor() : ChatRoomService {
                         }
                     }
 
-                    override fun onError(p0: RongIMClient.ErrorCode) {
-                        logErrorChunked(tag, "获取房间属性失败：$p0")
+                    override fun onError(errorCode: RongIMClient.ErrorCode) {
+                        logErrorChunked(tag, "获取房间属性失败：$errorCode")
                         this@ChatRoomManager.chatRoomViewModel?.viewModelScope?.launch(Dispatchers.Main) {
-                            errorCallback(p0)
+                            errorCallback(errorCode)
                         }
                     }
 
