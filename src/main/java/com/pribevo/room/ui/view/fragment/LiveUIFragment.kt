@@ -728,15 +728,15 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             "CLEAR_SCREEN_EVENT",
             Boolean::class.java,
             this@LiveUIFragment,
-            Observer { o ->
-                applyNavLayout(o)
+            Observer { clearScreen ->
+                applyNavLayout(clearScreen)
             })
         LiveEventBusHelper.observe2<Boolean>(
             "OPEN_GOLDEN_EGG_GAME",
             Boolean::class.java,
             this@LiveUIFragment,
-            Observer { o ->
-                showOrHideEggGame(o) // 彈金蛋
+            Observer { showEggGame ->
+                showOrHideEggGame(showEggGame) // 彈金蛋
             })
         LiveEventBusHelper.observe2<Boolean>(
             "OPEN_GAME",
@@ -920,16 +920,16 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
             "ROOM_SHOW_CHAT_DIALOG",
             LaunchChat::class.java,
             this,
-            Observer { o ->
+            Observer { chat ->
                 RouterHelper.showRoomChatDialog(
-                    o.memberId,
-                    o.memeberNick,
+                    chat.memberId,
+                    chat.memeberNick,
                     activity?.supportFragmentManager
                 )
             })
-        LiveEventBusHelper.observe2<Int>("UPDATE_RECONNECTION", Int::class.java, this, Observer { o ->
-            if (o > 0) {
-                RouterHelper.showRoomReconnectionDialog(o, 1, activity?.supportFragmentManager)
+        LiveEventBusHelper.observe2<Int>("UPDATE_RECONNECTION", Int::class.java, this, Observer { showType ->
+            if (showType > 0) {
+                RouterHelper.showRoomReconnectionDialog(showType, 1, activity?.supportFragmentManager)
             }
         })
         LiveEventBusHelper.observe2<Boolean>("UPDATE_ROOM_NAVBAR", Boolean::class.java, this, Observer {
