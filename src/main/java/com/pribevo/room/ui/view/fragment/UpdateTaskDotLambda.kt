@@ -16,15 +16,15 @@ internal object UpdateTaskDotLambda : (Boolean) -> Unit {
         // Users whose gender is not 1 see the dot from visitors or a set entry time, with no
         // switch check.
         if (SettingsCache.getUserInfo()?.gender != 1) {
-            val bean2 = if (isFromVisitor || !TimeUtils.isToday(firstEnterTime)) 1 else 0
-            LiveEventBusHelper.post2("UPDATE_TASK_DOT", SystemNotifyRedDotUpdateBean(bean2))
+            val status = if (isFromVisitor || !TimeUtils.isToday(firstEnterTime)) 1 else 0
+            LiveEventBusHelper.post2("UPDATE_TASK_DOT", SystemNotifyRedDotUpdateBean(status))
         } else {
             ConfigCache2.getCommonConfig()?.let {
                 val beforeTaskOpen = (it.task_before_activity_switch == 1 || it.task_activity_switch == 1)
                 // "&&" binds tighter than "||": a visitor always gets the dot; otherwise a task
                 // switch must also be on. No config means nothing is posted.
-                val bean2 = if (isFromVisitor || !TimeUtils.isToday(firstEnterTime) && beforeTaskOpen) 1 else 0
-                LiveEventBusHelper.post2("UPDATE_TASK_DOT", SystemNotifyRedDotUpdateBean(bean2))
+                val status = if (isFromVisitor || !TimeUtils.isToday(firstEnterTime) && beforeTaskOpen) 1 else 0
+                LiveEventBusHelper.post2("UPDATE_TASK_DOT", SystemNotifyRedDotUpdateBean(status))
             }
         }
 
