@@ -38,9 +38,8 @@ class RoomWomanTaskDialogFragment : BaseDialogFragment<RoomDialogFragmentWomanTa
         if( null!=womanTaskBean){
             val rv_task_info = requireView().findViewById<RecyclerView>(R.id.rv_task_info)
             rv_task_info.layoutManager = LinearLayoutManager(attachedContext)
-            val rv_task_info2 = requireView().findViewById<RecyclerView>(R.id.rv_task_info)
             // The adapter receives the bean's taskList directly.
-            rv_task_info2.adapter = WomanTaskAdapter(womanTaskBean.taskList)
+            rv_task_info.adapter = WomanTaskAdapter(womanTaskBean.taskList)
             when(womanTaskBean.taskBeforeLevel){
                 1 -> {
                     val tv_task_level = requireView().findViewById<TextView>(

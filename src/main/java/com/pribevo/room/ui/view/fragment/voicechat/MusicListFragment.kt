@@ -145,8 +145,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
             liveRoomViewModel.musicPlaying.value = false
             ZGMediaPlayer.sharedInstance().pausePlay()
             liveRoomViewModel.currentMusic.value = null
-            val p = parentFragment
-            val parent = p as RoomMusicDialogFragment
+            val parent = parentFragment as RoomMusicDialogFragment
             parent.dismissAllowingStateLoss()
         }
         // Only acts once currentMusic is set. When the shared song id changes elsewhere, it
