@@ -17,6 +17,7 @@ import com.pribevo.room.ui.view.publicmsg.msg.FollowOperateMsg
 import com.pribevo.room.ui.view.publicmsg.msg.GiftMsg
 import com.pribevo.room.ui.view.publicmsg.msg.GuideMsg
 import com.pribevo.room.ui.view.publicmsg.msg.MicApplyOperateMsg
+import com.pribevo.room.ui.view.publicmsg.msg.PublicMsgType
 import com.pribevo.room.ui.view.publicmsg.msg.SystemMsg
 import com.pribevo.room.ui.view.publicmsg.msg.TaskOperateMsg
 import com.pribevo.room.ui.view.publicmsg.msg.TextMsg
@@ -94,49 +95,49 @@ object ChatMessageCodec {
         when (type) {
             // Each branch swallows Gson errors, so a payload that does not match its type gives
             // null instead of throwing.
-            1 -> try {
+            PublicMsgType.SYSTEM_MESSAGE -> try {
                 result = gson.fromJson(chatMsg.content, SystemMsg::class.java)
             } catch (e: Exception) {
             }
-            2 -> try {
+            PublicMsgType.ENTER_ROOM_MESSAGE -> try {
                 result = gson.fromJson(chatMsg.content, EnterRoomMsg::class.java)
             } catch (e: Exception) {
             }
-            3 -> try {
+            PublicMsgType.GIFT_MESSAGE -> try {
                 result = gson.fromJson(chatMsg.content, GiftMsg::class.java)
             } catch (e: Exception) {
             }
-            4 -> try {
+            PublicMsgType.TEXT_MESSAGE -> try {
                 result = gson.fromJson(chatMsg.content, TextMsg::class.java)
             } catch (e: Exception) {
             }
-            5 -> try {
+            PublicMsgType.EMOJI_MESSAGE -> try {
                 result = gson.fromJson(chatMsg.content, EmojiMsg::class.java)
             } catch (e: Exception) {
             }
-            6 -> try {
+            PublicMsgType.GUIDE_MESSAGE -> try {
                 result = gson.fromJson(chatMsg.content, GuideMsg::class.java)
             } catch (e: Exception) {
             }
-            7 -> try {
+            PublicMsgType.FOLLOW_OPERATE_MESSAGE -> try {
                 result = gson.fromJson(chatMsg.content, FollowOperateMsg::class.java)
             } catch (e: Exception) {
             }
-            8 -> try {
+            PublicMsgType.MIC_OPERATE_MESSAGE -> try {
                 result = gson.fromJson(chatMsg.content, MicApplyOperateMsg::class.java)
             } catch (e: Exception) {
             }
-            9 -> try {
+            PublicMsgType.TASK_FINISH_MESSAGE -> try {
                 result = gson.fromJson(chatMsg.content, TaskOperateMsg::class.java)
             } catch (e: Exception) {
             }
-            10 -> try {
+            PublicMsgType.WELCOME_OPERATE_MESSAGE -> try {
                 result = gson.fromJson(chatMsg.content, WelcomeOperateMsg::class.java)
             } catch (e: Exception) {
             }
             // The type codes jump from 10 to 20; every code not listed here, such as 11, also
             // returns null.
-            20 -> try {
+            PublicMsgType.DIY_SYSTEM_MESSAGE -> try {
                 result = gson.fromJson(chatMsg.content, DiySystemMsg::class.java)
             } catch (e: Exception) {
             }

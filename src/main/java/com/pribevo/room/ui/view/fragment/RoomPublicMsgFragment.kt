@@ -50,6 +50,7 @@ import com.pribevo.room.ui.view.publicmsg.PublicMsgAdapter
 import com.pribevo.room.ui.view.publicmsg.msg.BaseMsg
 import com.pribevo.room.ui.view.publicmsg.msg.FollowOperateMsg
 import com.pribevo.room.ui.view.publicmsg.msg.MicApplyOperateMsg
+import com.pribevo.room.ui.view.publicmsg.msg.PublicMsgType
 import com.pribevo.room.ui.view.publicmsg.msg.TextMsg
 import com.pribevo.room.ui.view.publicmsg.msg.WelcomeOperateMsg
 import com.pribevo.room.ui.vm.BaseRoomViewModel
@@ -366,13 +367,13 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                         val msg = publicMsgViewModel.messageList[i]
                         if (msg.itemType == it.itemType) {
                             when (msg.itemType) {
-                                7 -> {
+                                PublicMsgType.FOLLOW_OPERATE_MESSAGE -> {
                                     if (msg.memberId == it.memberId) {
                                         (msg as? FollowOperateMsg)?.hasFollow = (it.followStatus > 0)
                                     }
                                 }
 
-                                8 -> {
+                                PublicMsgType.MIC_OPERATE_MESSAGE -> {
                                     if ((msg as? MicApplyOperateMsg)?.mUserMicApplyMsg?.msgId == it.msgId) {
                                         if (!it.msgId.isNullOrEmpty()) {
                                             (msg as? MicApplyOperateMsg)?.hasOperate = true
@@ -381,7 +382,7 @@ class RoomPublicMsgFragment : BaseFragment<RoomFragmentAudioRoomPublicMsgBinding
                                     baseRoomViewModel.micApplyEnabled.value = false
                                 }
 
-                                10 -> {
+                                PublicMsgType.WELCOME_OPERATE_MESSAGE -> {
                                     if (msg.memberId == it.memberId) {
                                         (msg as? WelcomeOperateMsg)?.hasOpt = (it.welcomeStatus > 0)
                                     }

@@ -27,6 +27,7 @@ import com.pribevo.room.ui.view.publicmsg.msg.FollowOperateMsg
 import com.pribevo.room.ui.view.publicmsg.msg.GiftMsg
 import com.pribevo.room.ui.view.publicmsg.msg.GuideMsg
 import com.pribevo.room.ui.view.publicmsg.msg.MicApplyOperateMsg
+import com.pribevo.room.ui.view.publicmsg.msg.PublicMsgType
 import com.pribevo.room.ui.view.publicmsg.msg.SystemMsg
 import com.pribevo.room.ui.view.publicmsg.msg.TaskOperateMsg
 import com.pribevo.room.ui.view.publicmsg.msg.TextMsg
@@ -209,37 +210,37 @@ class PublicMsgAdapter(
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
         when (viewType) {
-            1 -> {
+            PublicMsgType.SYSTEM_MESSAGE -> {
                 DataBindingUtil.bind<RoomItemPublicMsgSystemBinding>(viewHolder.itemView)
             }
-            2 -> {
+            PublicMsgType.ENTER_ROOM_MESSAGE -> {
                 DataBindingUtil.bind<RoomItemPublicMsgEnterRoomBinding>(viewHolder.itemView)
             }
-            3 -> {
+            PublicMsgType.GIFT_MESSAGE -> {
                 DataBindingUtil.bind<RoomItemPublicMsgGiftBinding>(viewHolder.itemView)
             }
-            4 -> {
+            PublicMsgType.TEXT_MESSAGE -> {
                 DataBindingUtil.bind<RoomItemPublicMsgTextBinding>(viewHolder.itemView)
             }
-            5 -> {
+            PublicMsgType.EMOJI_MESSAGE -> {
                 DataBindingUtil.bind<RoomItemPublicMsgEmojiBinding>(viewHolder.itemView)
             }
-            6 -> {
+            PublicMsgType.GUIDE_MESSAGE -> {
                 DataBindingUtil.bind<RoomItemPublicMsgGuideBinding>(viewHolder.itemView)
             }
-            7 -> {
+            PublicMsgType.FOLLOW_OPERATE_MESSAGE -> {
                 DataBindingUtil.bind<RoomItemPublicMsgFollowOperateBinding>(viewHolder.itemView)
             }
-            10 -> {
+            PublicMsgType.WELCOME_OPERATE_MESSAGE -> {
                 DataBindingUtil.bind<RoomItemPublicMsgWelcomeOperateBinding>(viewHolder.itemView)
             }
-            8 -> {
+            PublicMsgType.MIC_OPERATE_MESSAGE -> {
                 DataBindingUtil.bind<RoomItemPublicMsgMicApplyOperateBinding>(viewHolder.itemView)
             }
-            9 -> {
+            PublicMsgType.TASK_FINISH_MESSAGE -> {
                 DataBindingUtil.bind<RoomItemPublicMsgTaskOperateBinding>(viewHolder.itemView)
             }
-            20 -> {
+            PublicMsgType.DIY_SYSTEM_MESSAGE -> {
                 DataBindingUtil.bind<RoomItemPublicMsgDiySystemBinding>(viewHolder.itemView)
             }
             else -> {
@@ -259,13 +260,13 @@ class PublicMsgAdapter(
         // the task row.
         val textSize = if (isAnchor) 14f else 12f
         when (holder.itemViewType) {
-            1 -> {
+            PublicMsgType.SYSTEM_MESSAGE -> {
                 holder.getBinding<RoomItemPublicMsgSystemBinding>()?.let {
                     it.msg = item as SystemMsg
                     it.tvContent.textSize = textSize
                 }
             }
-            2 -> {
+            PublicMsgType.ENTER_ROOM_MESSAGE -> {
                 holder.getBinding<RoomItemPublicMsgEnterRoomBinding>()?.let {
                     it.msg = item as EnterRoomMsg
                     // Using the shared movement method makes the spans in the text clickable
@@ -275,28 +276,28 @@ class PublicMsgAdapter(
                 }
 
             }
-            3 -> {
+            PublicMsgType.GIFT_MESSAGE -> {
                 holder.getBinding<RoomItemPublicMsgGiftBinding>()?.let {
                     it.msg = item as GiftMsg
                     it.tvContent.movementMethod = SpanLinkMovementMethod.getSharedInstance()
                     it.tvContent.textSize = textSize
                 }
             }
-            4 -> {
+            PublicMsgType.TEXT_MESSAGE -> {
                 holder.getBinding<RoomItemPublicMsgTextBinding>()?.let {
                     it.msg = item as TextMsg
                     it.tvContent.movementMethod = SpanLinkMovementMethod.getSharedInstance()
                     it.tvContent.textSize = textSize
                 }
             }
-            5 -> {
+            PublicMsgType.EMOJI_MESSAGE -> {
                 holder.getBinding<RoomItemPublicMsgEmojiBinding>()?.let {
                     it.msg = item as EmojiMsg
                     it.tvContent.movementMethod = SpanLinkMovementMethod.getSharedInstance()
                     it.tvContent.textSize = textSize
                 }
             }
-            6 -> {
+            PublicMsgType.GUIDE_MESSAGE -> {
                 holder.getBinding<RoomItemPublicMsgGuideBinding>()?.let {
                     it.msg = item as GuideMsg
                     it.tvContent.movementMethod = SpanLinkMovementMethod.getSharedInstance()
@@ -304,7 +305,7 @@ class PublicMsgAdapter(
                 }
             }
 
-            7 -> {
+            PublicMsgType.FOLLOW_OPERATE_MESSAGE -> {
                 holder.getBinding<RoomItemPublicMsgFollowOperateBinding>()?.let {
                     it.msg = item as FollowOperateMsg
                     it.tvContent.movementMethod = SpanLinkMovementMethod.getSharedInstance()
@@ -318,7 +319,7 @@ class PublicMsgAdapter(
                     it.tvContent.post(FollowOperateHeightAdjuster(it))
                 }
             }
-            10 -> {
+            PublicMsgType.WELCOME_OPERATE_MESSAGE -> {
                 holder.getBinding<RoomItemPublicMsgWelcomeOperateBinding>()?.let {
                     it.msg = item as WelcomeOperateMsg
                     it.tvContent.movementMethod = SpanLinkMovementMethod.getSharedInstance()
@@ -328,7 +329,7 @@ class PublicMsgAdapter(
                     it.tvContent.post(WelcomeOperateHeightAdjuster(it))
                 }
             }
-            9 -> {
+            PublicMsgType.TASK_FINISH_MESSAGE -> {
                 holder.getBinding<RoomItemPublicMsgTaskOperateBinding>()?.let {
                     it.msg = item as TaskOperateMsg
                     it.tvContent.movementMethod = SpanLinkMovementMethod.getSharedInstance()
@@ -339,7 +340,7 @@ class PublicMsgAdapter(
                     it.tvContent.post(TaskOperateHeightAdjuster(it))
                 }
             }
-            8 -> {
+            PublicMsgType.MIC_OPERATE_MESSAGE -> {
                 holder.getBinding<RoomItemPublicMsgMicApplyOperateBinding>()?.let {
                     it.msg = item as MicApplyOperateMsg
                     it.tvContent.movementMethod = SpanLinkMovementMethod.getSharedInstance()
@@ -349,7 +350,7 @@ class PublicMsgAdapter(
                     it.tvContent.post(MicApplyOperateHeightAdjuster(it))
                 }
             }
-            20 -> {
+            PublicMsgType.DIY_SYSTEM_MESSAGE -> {
                 holder.getBinding<RoomItemPublicMsgDiySystemBinding>()?.let {
                     it.msg = item as DiySystemMsg
                     it.tvContent.textSize = textSize

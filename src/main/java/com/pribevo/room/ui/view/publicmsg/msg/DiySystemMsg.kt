@@ -37,7 +37,7 @@ class DiySystemMsg(
     /**
      * Adapter view type; it must not match the value used by any other message type.
      */
-    override val itemType = 20
+    override val itemType = PublicMsgType.DIY_SYSTEM_MESSAGE
 
 
 

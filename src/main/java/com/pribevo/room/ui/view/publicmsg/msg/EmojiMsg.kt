@@ -29,7 +29,7 @@ class EmojiMsg : BaseMsg {
      * View type 5 picks the list row layout for this message; it has to stay unique among the
      * message kinds.
      */
-    override val itemType = 5
+    override val itemType = PublicMsgType.EMOJI_MESSAGE
 
     var emojiId = 0
 

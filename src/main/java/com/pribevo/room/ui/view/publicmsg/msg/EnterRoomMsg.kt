@@ -68,7 +68,7 @@ class EnterRoomMsg : BaseMsg {
     }
 
 
-    override val itemType: Int = 2
+    override val itemType: Int = PublicMsgType.ENTER_ROOM_MESSAGE
 
     /**
      * Builds the line in a fixed order: official, owner or manager badges, vip, level, guard,

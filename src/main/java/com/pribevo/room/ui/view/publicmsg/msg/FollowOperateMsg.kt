@@ -32,7 +32,7 @@ import com.pribevo.room.ui.view.publicmsg.MsgDrawables
  * mention, and a follow button while the sender is not yet followed.
  */
 open class FollowOperateMsg : BaseMsg {
-    override val itemType: Int = 7
+    override val itemType: Int = PublicMsgType.FOLLOW_OPERATE_MESSAGE
     var hasFollow: Boolean = false
     val mentionName: String?
 
@@ -129,7 +129,7 @@ open class FollowOperateMsg : BaseMsg {
                                 // state.
                                 LiveEventBusHelper.post2(
                                     "ROOM_UPDATE_PUBLIC_MSG", UpdateSceneBean(
-                                        itemType = 7,
+                                        itemType = PublicMsgType.FOLLOW_OPERATE_MESSAGE,
                                         memberId = memberId,
                                         followStatus = bean.data.followStatus
                                     )

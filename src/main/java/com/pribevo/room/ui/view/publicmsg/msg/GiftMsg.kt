@@ -60,7 +60,7 @@ class GiftMsg(
     /**
      * View type 3 selects the gift-message layout in the public message list.
      */
-    override val itemType: Int = 3
+    override val itemType: Int = PublicMsgType.GIFT_MESSAGE
 
     val sendName: String = userName
 

@@ -27,7 +27,7 @@ import com.pribevo.room.data.UpdateFollowStatusBean
 open class GuideMsg(
     private var guideType: Int,
     memberId: Long = 0) : BaseMsg() {
-    override val itemType: Int = 6
+    override val itemType: Int = PublicMsgType.GUIDE_MESSAGE
     private val imageHeight: Int = 23 // 限制图片高度
 
     init {

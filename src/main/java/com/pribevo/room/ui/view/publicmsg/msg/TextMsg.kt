@@ -26,7 +26,7 @@ import com.pribevo.room.ui.view.publicmsg.UserNameSpan
  * content, with an optional highlighted mention.
  */
 open class TextMsg : BaseMsg {
-    override val itemType = 4
+    override val itemType = PublicMsgType.TEXT_MESSAGE
 
     val mentionName:String?
     val isShowBarrage:Int

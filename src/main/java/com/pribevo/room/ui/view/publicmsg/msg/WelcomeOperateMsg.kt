@@ -25,7 +25,7 @@ import com.pribevo.room.ui.view.publicmsg.MsgDrawables
  */
 open class WelcomeOperateMsg : BaseMsg {
 
-    override val itemType = 10
+    override val itemType = PublicMsgType.WELCOME_OPERATE_MESSAGE
 
     /**
      * Once this is set, the button is left out on the next rebuild of the text.
