@@ -14,7 +14,7 @@ import com.pribevo.room.data.PkThirdPointItem
 class PKViewModel : BaseViewModel() {
     val statusText = MutableLiveData("准备")
     val stage = MutableLiveData<PkStage?>()
-    val followStatus2 = MutableLiveData<Int?>()
+    val followStatus = MutableLiveData<Int?>()
     val countdownText = MutableLiveData<String?>()
     val extraText = MutableLiveData<String?>()
     val nickname = MutableLiveData<String?>()
@@ -116,7 +116,7 @@ class PKViewModel : BaseViewModel() {
         bodyMap.addProperty("type", 1)
 
         api {
-            followStatus2.value = postOpFollow(bodyMap).data.followStatus
+            followStatus.value = postOpFollow(bodyMap).data.followStatus
         }
     }
 
@@ -129,10 +129,10 @@ class PKViewModel : BaseViewModel() {
     }
 
     fun fetchFollowStatus(targetId: String?, success: () -> Unit = {}) {
-        // A null target skips the request, so neither followStatus2 nor the callback is touched.
+        // A null target skips the request, so neither followStatus nor the callback is touched.
         if (targetId == null) return
         api {
-            followStatus2.value = getFollowStatus(targetId).data.followStatus
+            followStatus.value = getFollowStatus(targetId).data.followStatus
             success.invoke()
         }
     }
@@ -173,7 +173,7 @@ class PKViewModel : BaseViewModel() {
     }
 
     /**
-     * This puts every field back to its initial value except followStatus2, roomId and roomName,
+     * This puts every field back to its initial value except followStatus, roomId and roomName,
      * which keep their current values.
      */
     fun reset() {
