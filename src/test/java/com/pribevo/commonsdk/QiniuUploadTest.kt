@@ -27,6 +27,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.URL
+import kotlin.concurrent.thread
 
 /**
  * Qiniu uploads go to the upload host behind app.api.url: a picture uploaded with a token the
@@ -111,5 +112,20 @@ class QiniuUploadTest {
 
         assertNotNull("the caller heard neither success nor failure of the upload", failed)
         assertEquals(ResponseInfo.CannotConnectToHost, failed!!.statusCode)
+    }
+
+    /** With an https API URL (the production default) the upload opens with a TLS handshake (record type 22), not plain HTTP; a sandbox of its own as above. */
+    @Test
+    @Config(instrumentedPackages = ["com.qiniu.android", "com.pribevo.commonsdk.utils.upload"])
+    fun anUploadToAnHttpsApiHostGoesOverTls() {
+        val (memberId, uploadToken) = uploadToken()
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { host ->
+            System.setProperty("app.api.url", "https://127.0.0.1:${host.localPort}/")
+            var firstByte = -1
+            val listener = thread { host.accept().use { firstByte = it.getInputStream().read() }; host.close() }
+            upload(ByteArray(2048), memberId, uploadToken)
+            listener.join(5_000)
+            assertEquals(22, firstByte)
+        }
     }
 }

@@ -26,11 +26,12 @@ object QiniuUploader {
     private val uploadManagerLazy =
         lazy {
             // Timeouts are in seconds.
-            // Uploads go to the upload host behind the API URL setting (host:port of app.api.url).
+            // Uploads go to the upload host behind the API URL setting (host:port of app.api.url),
+            // over https when that URL is https.
             val configuration = Configuration.Builder()
                 .zone(FixedZone(arrayOf(URL(ApiUrls.apiUrl).authority)))
                 .connectTimeout(15) //单个请求的连接超时
-                .useHttps(false) //单个请求是否使用https
+                .useHttps(URL(ApiUrls.apiUrl).protocol == "https") //单个请求是否使用https
                 .responseTimeout(30) //单个请求的服务器响应超时
                 .build()
             UploadManager(configuration)
