@@ -2,6 +2,7 @@ package com.pribevo.mine
 
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import com.pribevo.commonsdk.utils.TextFormatter
 import com.pribevo.dating.ui.view.fragment.SignInGuide
 import com.pribevo.dating.utils.GuideManager
 import com.pribevo.dating.utils.GuideState
@@ -60,6 +61,12 @@ class VipWalletTest {
         MineTesting.tap(shown("SignInRewardDialogFragment").findViewById(R.id.confirm_button))
         // the stand-in's daily 10 stars
         MineTesting.waitFor("the star count") { MineTesting.shows(shown("VipSendStarDialogFragment"), "x10") }
+    }
+
+    @Test
+    fun aRoundCharmBalanceOfTenMillionReadsWhole() {
+        // a Double's own text for it is "1.0E7"
+        assertEquals("魅力余额：10,000,000", TextFormatter.formatCharmBalance(1.0E7))
     }
 
     @Test

@@ -283,9 +283,10 @@ object TextFormatter {
         var num = s ?: "0"
         // An empty string returns "0". When the fraction is all zeros, only the integer part is
         // formatted, so "1234.00" gives "1,234". Integer parts beyond Int range make toInt throw.
+        // A Double's scientific text is formatted whole, so "1.0E7" gives "10,000,000".
         if (s.isNullOrEmpty()) return "0"
 
-        return if (s.contains(".")) {
+        return if (s.contains(".") && !s.contains("E")) {
             val numArray = s.split(".")
             if (numArray.size == 2) {
                 if (numArray[1].toDouble() == 0.0) {
