@@ -24,6 +24,8 @@ class ClipRelativeLayout@JvmOverloads constructor(context: Context, attrs: Attri
     private var radius = 12
 
     init {
+        // Without a background a ViewGroup skips onDraw, where the corners are clipped.
+        setWillNotDraw(false)
         paintLazy.isAntiAlias = true
         paintLazy.style = Paint.Style.FILL
         paintLazy.color = Color.TRANSPARENT
