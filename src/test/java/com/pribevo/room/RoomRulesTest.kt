@@ -1,8 +1,10 @@
 package com.pribevo.room
 
+import android.os.Looper
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.service.api.room.RoomHbQueryInfoBean
+import com.pribevo.commonsdk.view.dialog.ConfirmDialog
 import com.pribevo.room.RoomTesting.serverBalance
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
@@ -17,13 +19,16 @@ import com.pribevo.room.ui.vm.RoomUserListViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
 /**
@@ -44,6 +49,17 @@ class RoomRulesTest {
 
     @Before
     fun reset() = StandInServer.reset()
+
+    /** The guard's confirm dialog, recreated with its page (a rotation), closes: its texts and purchase stayed with the old page. */
+    @Test
+    fun aRecreatedConfirmDialogCloses() {
+        val page = Robolectric.buildActivity(MovieHostActivity::class.java).setup()
+        ConfirmDialog.create("", "100星成为主播守护?", onConfirm = {}).showDialog(page.get().supportFragmentManager)
+        shadowOf(Looper.getMainLooper()).idle()
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.get().supportFragmentManager.findFragmentByTag("ConfirmDialogFragment"))
+    }
 
     /** Enters a room as the room-type picker does; the stream info, or the server's refusal code. */
     private fun enter(roomId: String, roomType: Int): Pair<OpenLiveStreamRES?, Int?> {

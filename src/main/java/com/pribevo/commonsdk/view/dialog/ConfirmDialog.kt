@@ -15,7 +15,8 @@ import com.pribevo.commonsdk.R
 
 /**
  * Options live in plain fields set by create(), not in arguments, so they are lost if the fragment
- * is recreated after process death; the dialog then shows with empty texts and no-op callbacks.
+ * is recreated (rotation, process death); a recreated dialog therefore closes at once instead of
+ * showing empty texts and no-op callbacks.
  */
 class ConfirmDialog : DialogFragment() {
     private var title: CharSequence = ""
@@ -83,6 +84,7 @@ class ConfirmDialog : DialogFragment() {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        if (savedInstanceState != null) dismissAllowingStateLoss() // recreated: the caller's texts and callbacks are gone
         val view = createContentView(inflater, container)
         // 无标题、透明背景、居中自适应大小
         dialog?.let {
