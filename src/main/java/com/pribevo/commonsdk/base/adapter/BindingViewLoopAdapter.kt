@@ -1,5 +1,6 @@
 package com.pribevo.commonsdk.base.adapter
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -15,12 +16,9 @@ import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
  * Looping adapter: reports Integer.MAX_VALUE rows and maps each position back onto the item list
  * with a modulo.
  */
-abstract class BindingViewLoopAdapter<T> : RecyclerView.Adapter<BindingViewHolder<out ViewDataBinding>>() {
-    /**
-     * Both lateinit fields are never set here; reading them before a subclass assigns them throws.
-     */
-    private lateinit var inflater: LayoutInflater
-    private lateinit var items: ObservableAdapterList<T>
+abstract class BindingViewLoopAdapter<T>(context: Context, private val items: ObservableAdapterList<T>) :
+    RecyclerView.Adapter<BindingViewHolder<out ViewDataBinding>>() {
+    private val inflater: LayoutInflater = LayoutInflater.from(context)
     private var clickHandler: ItemPresenter<in T>? = null
     private var animationEnabled: Boolean = false //是否启动加载动画,默认不启动
     private var animationHelper: ViewAnimationListener? = null//动画

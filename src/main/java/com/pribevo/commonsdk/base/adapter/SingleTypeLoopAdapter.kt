@@ -1,13 +1,15 @@
 package com.pribevo.commonsdk.base.adapter
 
+import android.content.Context
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableList
 import androidx.databinding.ObservableList.OnListChangedCallback
 import androidx.databinding.ViewDataBinding
 import com.weldatra.recyclerviewbindingadapter.adapter.BindingViewHolder
+import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
 
-open class SingleTypeLoopAdapter<T> : BindingViewLoopAdapter<T>() {
+open class SingleTypeLoopAdapter<T>(context: Context, list: ObservableAdapterList<T>) : BindingViewLoopAdapter<T>(context, list) {
     /**
      * Layout used for every row; stays 0 unless it is set elsewhere, and inflating 0 fails.
      */
