@@ -9,12 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.weldatra.recyclerviewbindingadapter.adapter.BindingViewHolder
 import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
 
-open class SingleTypeLoopAdapter<T>(context: Context, list: ObservableAdapterList<T>) : BindingViewLoopAdapter<T>(context, list) {
-    /**
-     * Layout used for every row; stays 0 unless it is set elsewhere, and inflating 0 fails.
-     */
-    private var layoutRes = 0
-
+open class SingleTypeLoopAdapter<T>(context: Context, private val layoutRes: Int, list: ObservableAdapterList<T>) : BindingViewLoopAdapter<T>(context, list) {
     /**
      * Relays list changes to an adapter given through setAdapter; every callback dereferences it
      * with !!, so it must be set before the list changes.
