@@ -17,7 +17,7 @@ import com.weldatra.recyclerviewbindingadapter.observable.ObservableAdapterList
 /**
  * item类型的adapter
  */
-class MultiTypeLongClickWithFullTitleAdapter protected constructor(context: Context, list: ObservableAdapterList<Any>) :
+class MultiTypeLongClickWithFullTitleAdapter(context: Context, list: ObservableAdapterList<Any>) :
     BindingViewLongClickAdapter<Any>(context, list) {
     /**
      * View type to layout resource; getLayoutRes throws for any type missing here.
@@ -38,6 +38,10 @@ class MultiTypeLongClickWithFullTitleAdapter protected constructor(context: Cont
     private fun getLayoutRes(viewType: Int): Int {
         return layoutIds[viewType]
             ?: throw Resources.NotFoundException("$viewType has not registered")
+    }
+
+    fun registerLayoutId(viewType: Int, layoutId: Int) {
+        layoutIds[viewType] = layoutId
     }
 
     override fun onCreateViewHolder(
