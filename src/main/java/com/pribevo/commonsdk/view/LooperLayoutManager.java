@@ -247,13 +247,14 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
      */
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        // 每次布局先把已有的子view分离到scrap，再按当前数据源从头摆放
+        detachAndScrapAttachedViews(recycler);
         if (getItemCount() <= 0) {// 没有Item，界面空着吧
             return;
         }
         if (state.isPreLayout()) {// RecyclerView处于预布局状态时，直接return
             return;
         }
-        // 只在还没有子view时进行初次布局
         if (getChildCount() <= 0) {
             int offset = 0;
             for (int i = 0; i < getItemCount(); i++) {
