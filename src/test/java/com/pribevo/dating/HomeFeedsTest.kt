@@ -1,6 +1,8 @@
 package com.pribevo.dating
 
+import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.pribevo.commonsdk.service.api.common.UpdateBean
 import com.pribevo.commonsdk.service.api.main.HotLiveStreamBean
 import com.pribevo.commonsdk.service.api.main.RecommendUser
@@ -8,6 +10,7 @@ import com.pribevo.commonsdk.service.api.user.UserInfo
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
+import com.pribevo.dating.databinding.FragmentDialogWomanTaskBinding
 import com.pribevo.dating.ui.view.fragment.VideoDatingActivity
 import com.pribevo.dating.ui.vm.HomeFindViewModel
 import com.pribevo.dating.ui.vm.HomeMainViewModel
@@ -69,6 +72,14 @@ class HomeFeedsTest {
 
         model.refreshData(true)
         waitFor { model.listLiveData.value!!.any { it.memberId == women[0] && it.isGreet == 1 } }
+    }
+
+    /** The woman task dialog's binding holds its title view as titleText. */
+    @Test
+    fun womanTaskDialogBindingHoldsItsTitleView() {
+        val binding = DataBindingUtil.inflate<FragmentDialogWomanTaskBinding>(
+            LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.fragment_dialog_woman_task, null, false)
+        assertEquals(R.id.titleText, binding.titleText.id)
     }
 
     /** Job 9: the nearby list is the other sex, nearest first. */

@@ -44,9 +44,9 @@ public class FragmentDialogWomanTaskBindingImpl extends FragmentDialogWomanTaskB
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[7]
             );
         this.container.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
