@@ -1,6 +1,7 @@
 package com.pribevo.im
 
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -10,6 +11,7 @@ import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.im.HHMessageContent
 import com.pribevo.commonsdk.service.api.im.SendMessageREQ
 import com.pribevo.im.databinding.ImFragmentImMainBinding
+import com.pribevo.im.databinding.ImItemPrivateConversationListBinding
 import com.pribevo.im.mvvm.view.activity.OnlineNotifyActivity
 import com.pribevo.im.mvvm.view.activity.SubConversationListActivity
 import com.pribevo.im.mvvm.view.activity.UnReplyActivity
@@ -79,6 +81,13 @@ class ConversationListTest {
         assertEquals(other.toString(), row.senderUserId)
         // The tab's list shows every row.
         assertEquals(list.conversationList.size, DataBindingUtil.getBinding<ImFragmentImMainBinding>(tab.requireView())!!.messageList.adapter!!.itemCount)
+    }
+
+    @Test
+    fun conversationRowBindingHoldsItsConversationView() {
+        val row = DataBindingUtil.inflate<ImItemPrivateConversationListBinding>(
+            LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.im_item_private_conversation_list, null, false)
+        assertEquals(R.id.rc_item_conversation, row.rcItemConversation.id)
     }
 
     @Test

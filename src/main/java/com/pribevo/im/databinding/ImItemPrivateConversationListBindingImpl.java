@@ -50,16 +50,16 @@ public class ImItemPrivateConversationListBindingImpl extends ImItemPrivateConve
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ImItemPrivateConversationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 0, the root, is passed as rcItemConversation. The view whose id is
-        // rc_item_conversation (slot 1) is passed as rcItemLayout.
+        // Slot 0, the root, is passed as rcItemLayout. The view whose id is
+        // rc_item_conversation (slot 1) is passed as rcItemConversation.
         super(bindingComponent, root, 0
             , (ConstraintLayout) bindings[4]
-            , (RelativeLayout) bindings[0]
+            , (RelativeLayout) bindings[1]
             , (ImageView) bindings[2]
             , (ImageView) bindings[6]
             , (LinearLayout) bindings[9]
             , (OnlineCoverAvatarView) bindings[3]
-            , (RelativeLayout) bindings[1]
+            , (RelativeLayout) bindings[0]
             , (SVGAImageView) bindings[13]
             , (TextView) bindings[11]
             , (TextView) bindings[12]
@@ -69,7 +69,7 @@ public class ImItemPrivateConversationListBindingImpl extends ImItemPrivateConve
             , (TextView) bindings[8]
             );
         // Only the root's tag is cleared here.
-        this.rcItemConversation.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
