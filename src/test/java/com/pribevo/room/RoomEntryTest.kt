@@ -28,6 +28,7 @@ import com.pribevo.room.ui.view.activity.AnchorRoomActivity
 import com.pribevo.room.ui.view.activity.AudienceRoomActivity
 import com.pribevo.room.ui.view.activity.ChatRoomManager
 import com.pribevo.room.ui.view.fragment.AudienceLiveUIFragment
+import com.pribevo.room.ui.view.fragment.LiveUIFragment
 import com.pribevo.room.ui.view.fragment.RoomBackOnlineRewardDialogFragment
 import com.pribevo.room.ui.view.fragment.RoomUserInfoDialogFragment
 import com.pribevo.room.ui.view.fragment.voicechat.RoomMusicDialogFragment
@@ -169,6 +170,17 @@ class RoomEntryTest {
         assertTrue(page.supportFragmentManager.find(WebViewX5Fragment::class.java)!!.targetUrl.contains("userID=${SettingsCache.getCurrentUserId()}&"))
         page.supportFragmentManager.find(AudienceLiveUIFragment::class.java)!!.requireView().findViewById<View>(R.id.iv_close).performClick()
         waitFor("leaving the room") { page.isFinishing }
+    }
+
+    /** Job 40: the voice room's game page at its built-in address (which carries the member's IM token) is asked for over https. */
+    @Test
+    fun theVoiceRoomsGamePageIsAskedForOverHttps() {
+        SettingsCache.setGameReview(true) // as the app's login stores it
+        val page = RoomTesting.enterLiveRoom("13800000006", "10102", RoomType.VOICE.value).get()
+        fun game() = page.supportFragmentManager.find(LiveUIFragment::class.java)?.childFragmentManager?.findFragmentByTag("GameFragment") as WebViewX5Fragment?
+        waitFor("the game page") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); game() != null }
+        assertTrue(game()!!.targetUrl.startsWith("https://"))
+        ChatRoomManager.instance.logoutChatRoom(false, false) {}
     }
 
     /** A guard another member opens for the host (the stand-in's 10004 and 12007 scenes): her room's banner and the guard animation. */

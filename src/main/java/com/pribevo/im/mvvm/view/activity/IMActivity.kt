@@ -549,7 +549,7 @@ class IMActivity : BaseActivity<ImActivityImBinding>(), FlagProvider {
         // used.
         val baseUrl = ConfigCache2.getCommonConfig()?.pajy_game_catch_doll_url.takeUnless(
             String?::isNullOrEmpty
-        ) ?: "http://res.games.example/H5Games/online/index.html"
+        ) ?: "https://res.games.example/H5Games/online/index.html"
 
         val userId = imViewModel.userInfoSetBy
         // A gender value of 1 sends showRecord=true. Any other value sends an empty parameter.

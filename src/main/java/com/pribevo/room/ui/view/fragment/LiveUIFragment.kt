@@ -399,8 +399,8 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         val catchDollUrl = ConfigCache2.getCommonConfig()?.let {
             it.pajy_game_catch_doll_url?.let { url ->
                 if (url.isNotEmpty()) url else null
-            } ?: "http://res.games.example/H5Games/online/index.html"
-        } ?: "http://res.games.example/H5Games/online/index.html"
+            } ?: "https://res.games.example/H5Games/online/index.html"
+        } ?: "https://res.games.example/H5Games/online/index.html"
         eggGameFragment = AppRouter.getWebViewX5Fragment(
             "$catchDollUrl?userID=${UserManager.getCurrentUserId()}&roomId=${roomViewModel.openLiveStream.value?.roomIdStr}&roomType=${roomViewModel.openLiveStream.value?.roomType}&gameID=$id",
             "",
@@ -1104,8 +1104,8 @@ abstract class LiveUIFragment : BaseFragment<RoomFragmentLiveUiBinding>() {
         var gameUrl = ConfigCache2.getCommonConfig()?.let {
             it.pajy_game_catch_doll_url?.let { url ->
                 if (url.isNotEmpty()) url else null
-            } ?: "http://res.games.example/H5Games/online/index.html"
-        } ?: "http://res.games.example/H5Games/online/index.html"
+            } ?: "https://res.games.example/H5Games/online/index.html"
+        } ?: "https://res.games.example/H5Games/online/index.html"
 
         gameFragment = AppRouter.getWebViewX5Fragment(
             "$gameUrl?userID=${UserManager.getCurrentUserId()}&roomId=${roomViewModel.openLiveStream.value?.roomIdStr}&roomType=${roomViewModel.openLiveStream.value?.roomType}&gameID=$gameId&rongIMToken=${UserManager.getRongToken()}",
