@@ -210,17 +210,17 @@ public class RoomLayoutGuardAnchorHeaderBindingImpl extends RoomLayoutGuardAncho
             // non-empty album uses its own absolute URL.
             selfAvatarUrl = verifyAlbumEmpty ? selfIconUrl : verifyAlbumUrl;
         }
-        if ((dirtyFlags & 0xeL) != 0) {
-            ImageBindingAdapter.bindRoundImage(this.backgroundImage, otherIcon, null, true, 0);
-            // nickView shows the other user's nick, while albumView further down shows the self
-            // user's nick.
-            TextViewBindingAdapter.setText(this.nickView, otherNick);
-        }
         if ((dirtyFlags & 0x8L) != 0) {
             // On a full refresh these default-avatar bindings run before the round-image bindings
             // below, since 0x8 is also in 0xd and 0xe.
             ImageBindingAdapter.bindCenterCropUrl(this.backgroundImage, null, CommonUtils.getDefaultAvatar(), null);
             ImageBindingAdapter.bindCenterCropUrl(this.iconImage, null, CommonUtils.getDefaultAvatar(), null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            ImageBindingAdapter.bindRoundImage(this.backgroundImage, otherIcon, null, true, 0);
+            // nickView shows the other user's nick, while albumView further down shows the self
+            // user's nick.
+            TextViewBindingAdapter.setText(this.nickView, otherNick);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ImageBindingAdapter.bindRoundImage(this.iconImage, selfAvatarUrl, null, true, CommonUtils.dpToPx(50));
