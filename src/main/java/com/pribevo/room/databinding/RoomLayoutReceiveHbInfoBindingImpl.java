@@ -388,6 +388,11 @@ public class RoomLayoutReceiveHbInfoBindingImpl extends RoomLayoutReceiveHbInfoB
         else {
             openAreaVisibility = 0;
         }
+        if ((dirtyFlags & 0x20L) != 0) {
+            // The default avatar is loaded only on a full invalidation, before the member icon
+            // below, which then replaces it. Later changes to the member icon do not reset it.
+            ImageBindingAdapter.bindCenterCropUrl(this.mboundView1, null, CommonUtils.getDefaultAvatar(), null);
+        }
         if ((dirtyFlags & 0x32L) != 0) {
             this.clReceiveInfo.setVisibility(takeConditionVisibility);
             this.ivAvatar.setVisibility(giftVisibility);
@@ -405,11 +410,6 @@ public class RoomLayoutReceiveHbInfoBindingImpl extends RoomLayoutReceiveHbInfoB
             ImageViewBindingAdapter.setImageDrawable(this.ivBackground, openButtonDrawable);
             this.tvAction.setVisibility(countingDownVisibility);
             this.tvAmount.setVisibility(countingDownVisibility);
-        }
-        if ((dirtyFlags & 0x20L) != 0) {
-            // The default avatar is loaded only on a full invalidation. Later changes to the
-            // member icon do not reset it.
-            ImageBindingAdapter.bindCenterCropUrl(this.mboundView1, null, CommonUtils.getDefaultAvatar(), null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.mboundView5.setVisibility(resultGroupVisibility);
