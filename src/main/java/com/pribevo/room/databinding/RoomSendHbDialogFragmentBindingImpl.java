@@ -30,8 +30,8 @@ public class RoomSendHbDialogFragmentBindingImpl extends RoomSendHbDialogFragmen
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // These seven views take binding slots 9 to 15 by id, not by tag, since no expression
-        // writes to them.
+        // The seven views the constructor reads from slots 16 to 22 carry the tags binding_16 to
+        // binding_22, so none is looked up by id.
         sViewsWithIds = new SparseIntArray();
     }
     // views
@@ -39,7 +39,7 @@ public class RoomSendHbDialogFragmentBindingImpl extends RoomSendHbDialogFragmen
     private final android.widget.TextView mboundView8;
 
     public RoomSendHbDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Sixteen slots: 0 to 8 come from tags, 9 to 15 from ids.
+        // Twenty-three slots: the root is 0, and 8 and 16 to 22 come from tags; the others stay empty.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private RoomSendHbDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
