@@ -279,7 +279,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
             setViewModel((com.pribevo.mine.ui.vm.MineViewModel) variable);
         }
         else if (BR.clickHandler == variableId) {
-            setClickHandler((com.pribevo.commonsdk.service.common.tools.SettingsCache) variable);
+            setClickHandler((com.pribevo.commonsdk.listener.ClickHandler) variable);
         }
         else if (BR.pageState == variableId) {
             setPageState((com.pribevo.commonsdk.listener.ClickHandler) variable);
@@ -314,7 +314,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
     }
     public void setPageState(@Nullable com.pribevo.commonsdk.listener.ClickHandler PageState) {
     }
-    public void setClickHandler(@Nullable com.pribevo.commonsdk.service.common.tools.SettingsCache ClickHandler) {
+    public void setClickHandler(@Nullable com.pribevo.commonsdk.listener.ClickHandler ClickHandler) {
     }
 
     /**
