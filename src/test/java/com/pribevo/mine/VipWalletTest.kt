@@ -1,12 +1,17 @@
 package com.pribevo.mine
 
+import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.pribevo.commonsdk.utils.TextFormatter
 import com.pribevo.dating.ui.view.fragment.SignInGuide
 import com.pribevo.dating.utils.GuideManager
 import com.pribevo.dating.utils.GuideState
 import com.pribevo.dating.utils.VipSendStarGuide
+import com.pribevo.commonsdk.service.api.user.wallet.RechargeRecord
+import com.pribevo.mine.databinding.MineItemRechargeRecordBinding
+import com.pribevo.mine.ui.vm.RechargeRecordViewModel
 import com.pribevo.mine.ui.vm.VipViewModel
 import com.pribevo.mine.ui.vm.WalletIncomingParentViewModel
 import com.pribevo.mine.ui.vm.WalletIncomingRecordChildViewModel
@@ -17,9 +22,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.weldatra.recyclerviewbindingadapter.BindingVariables
 import standin.server.StandInServer
 
-/** Jobs 44 and 45: the VIP page's goods; a VIP man's daily stars after the sign-in; the wallet's withdraw info, its WeChat binding and the records, from the server. */
+/** Jobs 44 and 45: the VIP page's goods; a VIP man's daily stars after the sign-in; the wallet's withdraw info, its WeChat binding and the records, from the server; a recharge record's row. */
 @RunWith(RobolectricTestRunner::class)
 class VipWalletTest {
 
@@ -88,5 +95,15 @@ class VipWalletTest {
         // 1: the request went through; nothing earned yet, so no rows
         MineTesting.waitFor("the income records") { records.getPageNum().currentValue == 1 }
         assertTrue(records.list.isEmpty())
+    }
+
+    @Test
+    fun aRechargeRecordRowShowsItsTimeInTheTimeViewAndItsGoodsInTheAmountView() {
+        val row = DataBindingUtil.inflate<MineItemRechargeRecordBinding>(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+            R.layout.mine_item_recharge_record, null, false)
+        row.setVariable(BindingVariables.itemId, RechargeRecordViewModel(RechargeRecord(30.0, 1700000000000L, "300金币", 10001, "")))
+        row.executePendingBindings()
+        assertEquals(TextFormatter.formatShortDateTime(1700000000000L), row.timeText.text.toString())
+        assertEquals("300金币", row.amountText.text.toString())
     }
 }

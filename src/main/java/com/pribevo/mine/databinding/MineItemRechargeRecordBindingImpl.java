@@ -280,12 +280,11 @@ public class MineItemRechargeRecordBindingImpl extends MineItemRechargeRecordBin
             TextViewBindingAdapter.setText(this.deltaText, deltaValue);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            // amountText shows the time and timeText shows the goods name, following the bindings
-            // order passed to super.
-            TextViewBindingAdapter.setText(this.amountText, formattedTime);
+            // timeText (time_text) shows the time and amountText (amount_text) the goods name.
+            TextViewBindingAdapter.setText(this.timeText, formattedTime);
         }
         if ((dirtyFlags & 0x98L) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, viewModelGoodsNameGetValue);
+            TextViewBindingAdapter.setText(this.amountText, viewModelGoodsNameGetValue);
         }
     }
 
