@@ -67,5 +67,8 @@ class FollowListTest {
             screen.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!.recyclerView
         // the seed profile is below 70% complete: the visit, then the row asking to complete it
         MineTesting.waitFor("the visitor") { list.childCount == 2 }
+        // the kept view model hands the same list again, as to a turned screen: still the one such row
+        screen.viewModel.whoSawMeList.run { value = value }
+        assertEquals(2, list.adapter!!.itemCount)
     }
 }

@@ -52,18 +52,19 @@ class WhoSawMeActivity : BaseActivity<MineActivityWhoSawMeBinding>(),
         viewModel.whoSawMeList.observe(this@WhoSawMeActivity, object : Observer<List<WhoSawMeBean>> {
             override fun onChanged(value: List<WhoSawMeBean>) {
                 // Only while perfect is not true, one itemType 1 row is appended to the end. An
-                // empty list gets no extra row, so that row never shows on its own. The cast
-                // changes the list held by the LiveData itself.
+                // empty list gets no extra row, so that row never shows on its own. The row goes
+                // into a copy, so the list held by the LiveData stays as loaded.
+                val rows = value.toMutableList()
                 if (viewModel.perfect.value!= true) {
                     if (value.isNotEmpty()) {
-                        (value as MutableList<WhoSawMeBean>).add(
+                        rows.add(
                             WhoSawMeBean(itemType = 1)  // 补全资料
                         )
                     }
                 }
 
                 // 更新adapter
-                adapter.setList(value)
+                adapter.setList(rows)
             }
         })
 
