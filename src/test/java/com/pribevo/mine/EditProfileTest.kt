@@ -9,6 +9,7 @@ import com.pribevo.mine.databinding.MineActivityEditProfileBinding
 import com.pribevo.mine.databinding.MineFragmentEditNicknameBinding
 import com.pribevo.mine.ui.view.activity.EditProfileActivity
 import com.pribevo.mine.ui.view.activity.EditTraitActivity
+import com.pribevo.mine.ui.vm.EditProfileViewModel
 import com.pribevo.mine.ui.vm.EditSignViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 
-/** Job 47: a nickname edited on the profile screen (not an empty one) and a new sign are stored at the server, cached, and shown again; the trait entry opens the traits. */
+/** Job 47: a nickname edited on the profile screen (not an empty one) and a new sign are stored at the server, cached, and shown again; a car is stored at the server; the trait entry opens the traits. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
 
@@ -83,5 +84,14 @@ class EditProfileTest {
         val again = EditSignViewModel()
         again.loadDefaults()
         assertEquals("Out walking", again.userInfo.value!!.manifesto)
+    }
+
+    @Test
+    fun carIsStoredAtTheServer() {
+        val model = EditProfileViewModel()
+        model.userInfo.setData(SettingsCache.getUserInfo())
+        model.updateProfile(car = "已购车")
+        MineTesting.waitFor("the car update") { SettingsCache.getUserInfo()!!.car == "已购车" }
+        assertEquals("已购车", serverUser().car)
     }
 }

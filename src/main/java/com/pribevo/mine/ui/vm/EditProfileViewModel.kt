@@ -183,7 +183,7 @@ class EditProfileViewModel : BaseViewModel() {
         habitancy?.let { json.addProperty("habitancy", it) }
         cohabitation?.let { json.addProperty("cohabitation", it) }
         house?.let { json.addProperty("house", it) }
-        car?.let { json.addProperty("", it) }
+        car?.let { json.addProperty("car", it) }
         purpose?.let { json.addProperty("purpose", it) }
         api { val global = this
             val res = global.postUpdateUser(json)
