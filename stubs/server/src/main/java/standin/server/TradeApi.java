@@ -10,6 +10,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.List;
+import java.util.stream.Collectors;
 
 final class TradeApi {
 
@@ -52,7 +53,8 @@ final class TradeApi {
                 c.me.orders.stream().anyMatch(o -> o.get("paid").getAsBoolean()) ? 1 : 0));
         routes.on("trade/recharge/record", c -> {
             JsonArray record = new JsonArray();
-            c.me.orders.stream().filter(o -> o.get("paid").getAsBoolean()).forEach(o -> record.add(Json.obj("amount",
+            c.page(c.me.orders.stream().filter(o -> o.get("paid").getAsBoolean()).collect(Collectors.toList()), "page", "size", 20)
+                    .forEach(o -> record.add(Json.obj("amount",
                     o.get("amount"), "time", o.get("time"), "goodsName", o.get("name"), "userId", c.me.id, "month", "")));
             return Json.obj("record", record);
         });

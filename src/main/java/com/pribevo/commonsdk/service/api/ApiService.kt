@@ -353,7 +353,10 @@ interface ApiService {
      * 充值记录
      */
     @GET("trade/recharge/record")
-    suspend fun postRechargeRecord(): BaseBean<RechargeRecordBean>
+    suspend fun postRechargeRecord(
+        @Query("page") page: Int,
+        @Query("size") size: Int = 20
+    ): BaseBean<RechargeRecordBean>
 
     /**
      * 获取联系方式

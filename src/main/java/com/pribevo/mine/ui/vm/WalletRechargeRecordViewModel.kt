@@ -35,24 +35,22 @@ class WalletRechargeRecordViewModel : BaseViewModel()  {
      */
     fun loadRechargeRecords(isRefresh: Boolean) {
         if (isRefresh) {
-            // Paging here restarts at 0, and postRechargeRecord takes no page argument, so every
-            // call fetches the same data.
-            pageIndex = 0
+            // Paging restarts at 1 on refresh; each non-empty page then advances pageIndex by one.
+            pageIndex = 1
         }
         api(bindStatus = true, isRefresh = isRefresh) {
-            val bean = postRechargeRecord()
+            val bean = postRechargeRecord(pageIndex)
             if (bean.data.record.isNotEmpty()) {
                 val items: MutableList<Any> = ArrayList()
                 bean.data.record.forEach {
                     items.add(RechargeRecordViewModel(it))
                 }
-                // Counts loaded pages; with no page argument it only serves the empty-result check
-                // below.
+                // Counts loaded pages, so the next load asks for the page after them.
                 pageIndex++
                 if (isRefresh) {
                     list.setNewList(items)
                 } else list.addAll(items)
-            } else if (pageIndex == 0 && list.isNotEmpty()) {
+            } else if (pageIndex == 1 && list.isNotEmpty()) {
                 list.clear()
             } else {
                 // An empty refresh with nothing showing sets pageNum to -2.
