@@ -788,15 +788,13 @@ object TextFormatter {
 
         second = totalSeconds % 3600
 
-        // Only whole hours are split further: hour = totalSeconds / 3600 and the remainder goes to minutes
-        // and seconds. For totalSeconds = 3725 this gives 01:02:05. At exactly 3600 the else branch runs
-        // instead, so the result reads 00:60:00.
-        if (totalSeconds > 3600) {// > 1 hour
+        // From one hour on, hour = totalSeconds / 3600 and the remainder goes to minutes and seconds.
+        // For totalSeconds = 3725 this gives 01:02:05, and exactly 3600 gives 01:00:00.
+        if (totalSeconds >= 3600) {// >= 1 hour
             hour = totalSeconds / 3600
             if (second != 0) {
-                // A remainder of exactly 60 skips this split. For totalSeconds = 3660 the second field shows
-                // 60 and minutes stay 0, so the result is 01:00:60.
-                if (second > 60) {
+                // A remainder of a minute or more is split, so 3660 gives 01:01:00.
+                if (second >= 60) {
                     minute = second / 60
                     second %= 60
                     if (second == 0) {
