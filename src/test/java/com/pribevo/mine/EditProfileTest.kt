@@ -64,6 +64,16 @@ class EditProfileTest {
     }
 
     @Test
+    fun aHeightWithoutAWeightShowsNoNullInTheHeightWeightRow() {
+        // the seed member has a height (165) and no weight
+        val screen = MineTesting.open(EditProfileActivity::class.java)
+        val binding = DataBindingUtil.getBinding<MineActivityEditProfileBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        MineTesting.waitFor("the profile") { binding.viewModel!!.userInfo.currentValue != null }
+        val row = screen.findViewById<ViewGroup>(R.id.rl_weight)
+        assertEquals("165cm/kg", (row.getChildAt(1) as android.widget.TextView).text.toString())
+    }
+
+    @Test
     fun theTraitEntryOpensTheTraitPage() {
         val screen = MineTesting.open(EditProfileActivity::class.java)
         MineTesting.tap(screen.findViewById(R.id.ll_add_characteristic))

@@ -456,7 +456,7 @@ object TextFormatter {
     @JvmStatic
     fun formatHeightWeight(s: String?, s1: String?): String {
         return if ((!s.isNullOrEmpty() && s != "0") || (!s1.isNullOrEmpty() && s1 != "0"))
-            "${s}cm/${s1}kg" else ""
+            "${s.orEmpty()}cm/${s1.orEmpty()}kg" else ""
     }
 
     @JvmStatic
