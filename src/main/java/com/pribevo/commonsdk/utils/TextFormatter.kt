@@ -1031,8 +1031,8 @@ object TextFormatter {
     @JvmStatic
     fun getGenderText(gender: Int): String {
         return if (gender == 1)
-            StringUtils.getString(R.string.public_woman) else if (gender == 2) StringUtils.getString(
-            R.string.public_man) else StringUtils.getString(R.string.public_input_null)
+            StringUtils.getString(R.string.public_man) else if (gender == 2) StringUtils.getString(
+            R.string.public_woman) else StringUtils.getString(R.string.public_input_null)
     }
 
     @JvmStatic
