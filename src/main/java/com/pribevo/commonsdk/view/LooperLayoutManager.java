@@ -24,8 +24,8 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
      * @return 实际可滑动的y轴距离
      */
     private int fillVertical(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Returns dy unchanged while content remains or looping is on, and 0 at a non-looping end,
-        // which stops the scroll.
+        // Returns dy unchanged while content remains or looping is on; without looping, at most the
+        // distance left to the end of the content, and 0 at the end, which stops the scroll.
         int delta = dy;
         if (dy > 0) {
             View lastView;// 布局中最后一个view
@@ -55,8 +55,9 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
                 int height = getDecoratedMeasuredHeight(bottomView);// 获取含ItemDecoration的高度
                 // 布局（含Decor）
                 layoutDecorated(bottomView, 0, lastView.getBottom(), width, lastView.getBottom() + height);
-                return delta;
             }
+            View endView = getChildAt(getChildCount() - 1);// 不循环时最多滑到数据源最后一个view的底部与RecyclerView底部对齐
+            if (!looping && getPosition(endView) == getItemCount() - 1) delta = Math.min(delta, Math.max(0, endView.getBottom() - getHeight()));
         } else {
             View firstView;// 布局中第一个view
             firstView = getChildAt(0);
@@ -86,6 +87,8 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
                 //左、上、右、下
                 layoutDecorated(topView, 0, firstView.getTop() - height, width, firstView.getTop());
             }
+            View startView = getChildAt(0);// 不循环时最多滑到数据源第一个view的头部与RecyclerView头部对齐
+            if (!looping && getPosition(startView) == 0) delta = Math.max(delta, Math.min(0, startView.getTop()));
         }
         return delta;
     }
@@ -153,6 +156,8 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
                 b = height;
                 layoutDecorated(rightChild, l, t, r, b);// 布局
             }
+            View endView = getChildAt(getChildCount() - 1);// 不循环时最多滑到数据源最后一个view的右边与RecyclerView右边对齐
+            if (!looping && getPosition(endView) == getItemCount() - 1) delta = Math.min(delta, Math.max(0, endView.getRight() - getWidth()));
         } else {// 添加左边的子View
             // 找到当前最左边的子view
             View firstView = getChildAt(0);
@@ -187,6 +192,8 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
                 b = height;
                 layoutDecorated(leftView, l, t, r, b);// 布局
             }
+            View startView = getChildAt(0);// 不循环时最多滑到数据源第一个view的左边与RecyclerView左边对齐
+            if (!looping && getPosition(startView) == 0) delta = Math.max(delta, Math.min(0, startView.getLeft()));
         }
         return delta;
     }
