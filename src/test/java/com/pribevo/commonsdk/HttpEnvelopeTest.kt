@@ -135,4 +135,18 @@ class HttpEnvelopeTest {
         assertTrue(unsigned.path!!.endsWith("member/sendSms"))
         assertFalse(com.google.gson.JsonParser().parse(unsigned.body.readUtf8()).asJsonObject.has("sign"))
     } }
+
+    @Test
+    fun aWhitelistedPostWithANestedObjectIsSignedOverItsJsonText() = runBlocking { withTimeout(20_000) {
+        json("""{"code":200,"message":"ok","data":null}""")
+        val nested = loginBody().apply { add("device", JsonObject().apply { addProperty("os", "android") }) }
+
+        try { api.memberLogin(nested) } catch (e: Exception) { /* data null: only the request matters */ }
+        val signed = server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)
+        assertNotNull("the nested body was never sent", signed)
+        val expected = java.security.MessageDigest.getInstance("MD5")
+            .digest("code=1234&device={\"os\":\"android\"}&phone=13800000000&tags=[1,2]&encryptionKey=YOUR_SIGN_KEY".toByteArray())
+            .joinToString("") { "%02x".format(it) }
+        assertEquals(expected, com.google.gson.JsonParser().parse(signed!!.body.readUtf8()).asJsonObject.get("sign").asString)
+    } }
 }

@@ -66,10 +66,9 @@ abstract class DefaultHttpConfig(private val context: Context): HttpConfig {
                      treeMap[it.key] = it.value
                  }
                  (treeMap as MutableMap<String, JsonElement>).forEach {
-                     // Values that are JSON arrays are written as their Gson JSON text; every other
-                     // value goes through asString, which throws on values that have no string
-                     // form.
-                     sb.append(it.key).append("=").append(if(it.value is JsonArray) Gson().toJson(it.value) else it.value.asString).append("&")
+                     // Plain values (strings, numbers, booleans) go through asString; arrays, nested
+                     // objects and nulls are written as their Gson JSON text.
+                     sb.append(it.key).append("=").append(if(it.value.isJsonPrimitive) it.value.asString else Gson().toJson(it.value)).append("&")
                  }
                  // The sign is computed over the sorted "key=value&" string with the key pair
                  // appended last, then added to the unsorted body, so the "sign" field itself is
