@@ -78,7 +78,8 @@ class MultiTypeAdapter(
                         viewTypes[index] = typeResolver.resolveViewType(sender[index])
                     }
                 }
-                notifyItemMoved(startPosition, targetPosition)
+                // RecyclerView moves one item at a time, so a moved range refreshes every row.
+                if (itemCount == 1) notifyItemMoved(startPosition, targetPosition) else notifyDataSetChanged()
             }
 
             override fun onItemRangeRemoved(sender: ObservableList<Any>?, startPosition: Int, itemCount: Int) {
