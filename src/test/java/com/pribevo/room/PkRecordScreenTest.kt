@@ -1,5 +1,6 @@
 package com.pribevo.room
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
 import com.pribevo.room.ui.view.activity.AnchorRoomActivity
+import com.pribevo.room.ui.view.fragment.RoomWebViewFragment
 import com.pribevo.room.ui.view.fragment.pk.PkRecordDialogFragment
 import com.pribevo.room.ui.vm.LiveBroadcastPreparationViewModel
 import com.pribevo.room.ui.vm.PKOperateViewModel
@@ -103,5 +105,19 @@ class PkRecordScreenTest {
         assertEquals(false, page.liveViewModel().pkActive.value)
         // the one who ended it lost (status 2)
         assertEquals(2, runBlocking { Action.api.pkRecordList(1).data.pkList!![0].status })
+    }
+
+    @Test
+    fun theWebDialogOpensWithOnlyItsAddressAndTitle() {
+        val page = Robolectric.buildActivity(MovieHostActivity::class.java).setup().get()
+        val dialog = RoomWebViewFragment().apply {
+            arguments = Bundle().apply {
+                putString("TARGET_URL", "https://rules.example/AppRules/app/pk.html")
+                putString("TITLE", "规则说明")
+            }
+        }
+        dialog.show(page.supportFragmentManager, "RoomWebViewFragment")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(dialog.childFragmentManager.findFragmentByTag("WebViewX5Fragment"))
     }
 }

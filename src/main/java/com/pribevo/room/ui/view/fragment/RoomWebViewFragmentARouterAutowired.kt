@@ -13,21 +13,20 @@ class `RoomWebViewFragment$$ARouter$$Autowired` : ISyringe {
     private var serializationService : SerializationService? = null
 
     /**
-     * Every key must be in the arguments: a missing string key, or missing arguments, fails on the
-     * !! cast.
+     * A missing string key keeps the field's declared value; missing arguments fail on the !! cast.
      */
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as com.pribevo.room.ui.view.fragment.RoomWebViewFragment
-        substitute.targetUrl = substitute.arguments?.getString("TARGET_URL")!!
-        substitute.title = substitute.arguments?.getString("TITLE")!!
+        substitute.targetUrl = substitute.arguments?.getString("TARGET_URL") ?: substitute.targetUrl
+        substitute.title = substitute.arguments?.getString("TITLE") ?: substitute.title
         // getInt and getBoolean return 0 or false for a missing key, so type, closeType and
         // spliceToken take those when absent (callers put the token in the url themselves);
         // darkMode keeps its declared default.
         substitute.type = substitute.arguments?.getInt("type")!!
         substitute.spliceToken = substitute.arguments?.getBoolean("spliceToken")!!
         substitute.closeType = substitute.arguments?.getInt("closeType")!!
-        substitute.targetId = substitute.arguments?.getString("targetId")!!
+        substitute.targetId = substitute.arguments?.getString("targetId") ?: substitute.targetId
         substitute.darkMode = substitute.arguments?.getBoolean("darkMode", substitute.darkMode)!!
     }
 }
