@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
+import com.pribevo.commonsdk.service.api.room.pk.PKEndRES
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.room.RoomTesting.signIn
 import com.pribevo.room.RoomTesting.waitFor
 import com.pribevo.room.ui.view.activity.AnchorRoomActivity
 import com.pribevo.room.ui.view.fragment.RoomWebViewFragment
+import com.pribevo.room.ui.view.fragment.pk.PKEndFragment
 import com.pribevo.room.ui.view.fragment.pk.PkRecordDialogFragment
 import com.pribevo.room.ui.vm.LiveBroadcastPreparationViewModel
 import com.pribevo.room.ui.vm.PKOperateViewModel
@@ -119,5 +121,19 @@ class PkRecordScreenTest {
         dialog.show(page.supportFragmentManager, "RoomWebViewFragment")
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(dialog.childFragmentManager.findFragmentByTag("WebViewX5Fragment"))
+    }
+
+    @Test
+    fun thePkEndDialogShowsEachSidesPointsInItsScoreViews() {
+        val page = Robolectric.buildActivity(MovieHostActivity::class.java).setup().get()
+        val end = PKEndFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable("res", PKEndRES(my_name = "小雨", other_name = "大伟", my_point = 12, other_point = 7, pkResult = 1))
+            }
+        }
+        end.show(page.supportFragmentManager, "PkEndDialogFragment")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("7", end.requireView().findViewById<TextView>(R.id.tv_left_score).text.toString())
+        assertEquals("12", end.requireView().findViewById<TextView>(R.id.tv_right_score).text.toString())
     }
 }

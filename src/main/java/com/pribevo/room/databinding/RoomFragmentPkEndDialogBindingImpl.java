@@ -277,12 +277,12 @@ public class RoomFragmentPkEndDialogBindingImpl extends RoomFragmentPkEndDialogB
                 // for the text below.
                 com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindRoundImage(this.rivLeft, otherIcon, com.pribevo.commonsdk.utils.CommonUtils.getDefaultAvatar(), true, 0);
                 com.pribevo.commonsdk.binding.image.ImageBindingAdapter.bindRoundImage(this.rivRight, myIcon, com.pribevo.commonsdk.utils.CommonUtils.getDefaultAvatar(), true, 0);
-            // Names go into tvLeftScore and tvRightScore. The scores, as plain decimal strings, go
+            // The scores, as plain decimal strings, go into tvLeftScore and tvRightScore. Names go
             // into tvTitle and tvTimeDesc.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeftScore, otherUserName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightScore, myUserName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, pointStr2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeDesc, pointStr1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeftScore, pointStr2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightScore, pointStr1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, otherUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeDesc, myUserName);
         }
     }
     // dirty flag
