@@ -1,9 +1,12 @@
 package com.pribevo.room
 
 import android.os.Looper
+import androidx.lifecycle.Observer
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.room.OpenLiveStreamRES
 import com.pribevo.commonsdk.service.api.room.RoomHbQueryInfoBean
+import com.pribevo.commonsdk.service.api.user.UserInfo
+import com.pribevo.commonsdk.utils.LiveEventBusHelper
 import com.pribevo.commonsdk.view.dialog.ConfirmDialog
 import com.pribevo.room.RoomTesting.serverBalance
 import com.pribevo.room.RoomTesting.signIn
@@ -123,6 +126,18 @@ class RoomRulesTest {
         assertEquals(1, opened)
         assertNotNull(refusal)
         assertEquals(0.0, serverBalance(), 0.0)
+    }
+
+    @Test
+    fun aGuardOpenedTellsTheScreensThatShowTheMemberTheirNewProfile() {
+        signIn("13800000006")
+        var told: UserInfo? = null
+        val observer = Observer<UserInfo> { told = it }
+        LiveEventBusHelper.observeForever2("user_info_update", UserInfo::class.java, observer)
+        RoomGuardAnchorViewModel().openGuard("10006", "10001", 1, 1, {}, {})
+        waitFor("the new profile") { told != null }
+        LiveEventBusHelper.removeObserver2("user_info_update", UserInfo::class.java, observer)
+        assertEquals(10006L, told!!.memberId)
     }
 
     /** Sends a red envelope of the first grade (100 stars in 5 shares) into room 10101; its id. */

@@ -25,9 +25,8 @@ class RoomGuardAnchorViewModel : BaseViewModel() {
             val response = getMemberInfo()
             if (response.code == 200) {
                 SettingsCache.saveCurrentUserInfo(response.data)
-                // Other screens observing "user_info_update" receive the whole response, not just
-                // the UserInfo.
-                LiveEventBusHelper.post2("user_info_update", response)
+                // Other screens observing "user_info_update" receive the refreshed UserInfo.
+                LiveEventBusHelper.post2("user_info_update", response.data)
                 selfUserInfo.data = response.data
             }
         }
