@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -31,7 +32,10 @@ import com.pribevo.room.ui.view.fragment.AudienceLiveUIFragment
 import com.pribevo.room.ui.view.fragment.LiveUIFragment
 import com.pribevo.room.ui.view.fragment.RoomBackOnlineRewardDialogFragment
 import com.pribevo.room.ui.view.fragment.RoomUserInfoDialogFragment
+import com.pribevo.room.ui.view.fragment.voicechat.MusicListFragment
 import com.pribevo.room.ui.view.fragment.voicechat.RoomMusicDialogFragment
+import com.pribevo.room.ui.vm.LiveRoomViewModel
+import com.pribevo.room.ui.vm.MusicViewMode
 import com.pribevo.room.ui.vm.RoomOnLineRewardViewModel
 import com.pribevo.room.ui.vm.RoomSettingViewModel
 import com.pribevo.room.ui.vm.VoiceRoomPreparationViewModel
@@ -249,6 +253,29 @@ class RoomEntryTest {
         val music = { page.supportFragmentManager.findFragmentByTag("music")?.view }
         waitFor("the music panel") { (music()?.width ?: 0) > 0 }
         assertEquals(music()!!.width, music()!!.findViewById<View>(R.id.mi_indicator).width)
+    }
+
+    /** Job 35: the music panel opened over [page], its list page (whose list's call is sent, not yet answered: the looper has not run). */
+    private fun musicPanel(page: AppCompatActivity): MusicListFragment {
+        val panel = RoomMusicDialogFragment()
+        panel.show(page.supportFragmentManager, "music")
+        page.supportFragmentManager.executePendingTransactions()
+        panel.childFragmentManager.executePendingTransactions()
+        return panel.musicFragment as MusicListFragment
+    }
+
+    /** Job 35: Next tapped while the music list still loads leaves shuffle working: Next once it has loaded plays a song. */
+    @Test
+    fun nextTappedBeforeTheMusicListLoadsStillShufflesOnceItHas() {
+        signIn("13800000002")
+        val page = Robolectric.buildActivity(MovieHostActivity::class.java).setup().get()
+        val music = musicPanel(page)
+        val next = music.requireView().findViewById<View>(R.id.vNextMusic)
+        next.performClick()
+        waitFor("the music list") { ViewModelProvider(music)[MusicViewMode::class.java].musicList.size == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the clicks' debounce
+        next.performClick()
+        assertEquals(true, ViewModelProvider(page)[LiveRoomViewModel::class.java].musicPlaying.value)
     }
 
     /** Job 33, the host's side: Leave mic on the seated guest's card closes it once he is off his seat, which reads its number again. */

@@ -41,13 +41,18 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
     }
 
     /**
-     * Built once, on first use, from the size of musicList at that moment. Later growth of the
-     * list, or a switch to favoriteList, does not change it. Entries are handed to playAt
-     * unchanged.
+     * A shuffled order of musicList's indices, built again on use whenever its size no longer
+     * matches the list (empty before the list loads, then the loaded size). Entries are handed to
+     * playAt unchanged.
      */
-    val randomOrder: IntArray by lazy {
-        CommonUtils.randomUniqueNumbers(0, musicViewModel.musicList.size - 1, musicViewModel.musicList.size)
-    }
+    var randomOrder = IntArray(0)
+        get() {
+            if (field.size != musicViewModel.musicList.size) {
+                field = CommonUtils.randomUniqueNumbers(0, musicViewModel.musicList.size - 1, musicViewModel.musicList.size)
+            }
+            return field
+        }
+        private set
 
     private val baseRoomViewModel: BaseRoomViewModel by lazy {
         activity?.run {
