@@ -264,6 +264,16 @@ class RoomEntryTest {
         return panel.musicFragment as MusicListFragment
     }
 
+    /** The view [id] in row [row] of the music page's list [list], scrolled to once loaded. */
+    private fun MusicListFragment.rowView(list: Int, row: Int, id: Int): View {
+        val rows = requireView().findViewById<RecyclerView>(list)
+        waitFor("row $row") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            rows.findViewHolderForAdapterPosition(row) != null || false.also { rows.scrollToPosition(row) }
+        }
+        return rows.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(id)
+    }
+
     /** Job 35: Next tapped while the music list still loads leaves shuffle working: Next once it has loaded plays a song. */
     @Test
     fun nextTappedBeforeTheMusicListLoadsStillShufflesOnceItHas() {
@@ -276,6 +286,22 @@ class RoomEntryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the clicks' debounce
         next.performClick()
         assertEquals(true, ViewModelProvider(page)[LiveRoomViewModel::class.java].musicPlaying.value)
+    }
+
+    /** Job 35: in 我的音乐 (in order) with one favourite playing, Next plays it again instead of stopping it. */
+    @Test
+    fun nextWithOneFavouritePlayingPlaysItAgain() {
+        signIn("13800000002")
+        runBlocking { Action.api.musicFavoriteOperate(JsonObject().apply { addProperty("id", 1); addProperty("favorite", 1) }) }
+        val page = Robolectric.buildActivity(MovieHostActivity::class.java).setup().get()
+        val music = musicPanel(page)
+        waitFor("the music list") { ViewModelProvider(music)[MusicViewMode::class.java].musicList.size == 2 }
+        music.setPlayMode(1) // the 我的音乐 title's tap
+        music.rowView(R.id.rv_my_music, 0, R.id.iv_play_music).performClick()
+        val playing = ViewModelProvider(page)[LiveRoomViewModel::class.java].musicPlaying
+        assertEquals(true, playing.value)
+        music.requireView().findViewById<View>(R.id.vNextMusic).performClick()
+        assertEquals(true, playing.value)
     }
 
     /** Job 33, the host's side: Leave mic on the seated guest's card closes it once he is off his seat, which reads its number again. */

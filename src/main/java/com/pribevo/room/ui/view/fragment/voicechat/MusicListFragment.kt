@@ -188,7 +188,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
                 musicViewModel.favoriteList[index]
             }
             currentMusic = selected.music.currentValue
-            playAt(index, true)
+            playAt(index, true, false)
         } else {
             val size = if (musicViewModel.listMode.currentValue == 0) {
                 musicViewModel.musicList.size
@@ -208,21 +208,22 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
                     musicViewModel.favoriteList[next]
                 }
                 currentMusic = selected.music.currentValue
-                playAt(next, true)
+                playAt(next, true, false)
                 // Advances only after a pick, so an empty randomOrder never moves the cursor.
                 playIndex++
             }
         }
     }
 
-    private fun playAt(next: Int, refresh: Boolean) {
+    private fun playAt(next: Int, refresh: Boolean, toggle: Boolean = true) {
         val items = if (musicViewModel.listMode.currentValue == 0) {
             musicViewModel.musicList
         } else {
             musicViewModel.favoriteList
         }
-        // Deselects the first selected item, then stops. If that item is the one at next, tapping
-        // it again only stops playback and leaves nothing selected.
+        // Deselects the first selected item, then stops. If that item is the one at next and
+        // toggle is set (a tap on it, or play/stop), that only stops playback and leaves nothing
+        // selected; next song passes false, so the song at next plays again.
         items.let { list ->
             val n = list.size
             var i = 0
@@ -230,7 +231,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
             while (i < n) {
                 val item: MusicItemViewModel = list[i]
                 if (item.selected.currentValue == true) {
-                    if (i == next) {
+                    if (i == next && toggle) {
                         found = true
                     }
                     item.selected.setData(false)
