@@ -304,6 +304,19 @@ class RoomEntryTest {
         assertEquals(true, playing.value)
     }
 
+    /** Job 35: liking another song than the one playing leaves the bar on the song playing. */
+    @Test
+    fun likingAnotherSongLeavesTheBarOnTheSongPlaying() {
+        signIn("13800000002")
+        val page = Robolectric.buildActivity(MovieHostActivity::class.java).setup().get()
+        val music = musicPanel(page)
+        music.rowView(R.id.rv_music, 0, R.id.iv_play_music).performClick()
+        music.rowView(R.id.rv_music, 1, R.id.iv_like_music).performClick()
+        val songs = ViewModelProvider(music)[MusicViewMode::class.java]
+        waitFor("the like") { songs.musicList[1].favorite.currentValue == 1 }
+        assertEquals("晴天", songs.playingMusic.currentValue?.musicName)
+    }
+
     /** Job 33, the host's side: Leave mic on the seated guest's card closes it once he is off his seat, which reads its number again. */
     @Test
     fun theHostTakesASeatedGuestOffTheMicFromTheirCard() {

@@ -320,10 +320,10 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
                         baseRoomViewModel.roomType
                     ) {
                         // Flips the favorite locally in the success callback, from the value
-                        // current at that moment.
+                        // current at that moment. The bar is refreshed only for the song it shows.
                         like.favorite.setData(if (like.favorite.currentValue == 1) 0 else 1)
                         musicViewModel.musicList[position] = like
-                        like.music.currentValue?.apply {
+                        like.music.currentValue?.takeIf { it.id == musicViewModel.playingMusic.currentValue?.id }?.apply {
                             musicViewModel.playingMusic.setData(this)
                         }
                     }
