@@ -317,6 +317,20 @@ class RoomEntryTest {
         assertEquals("晴天", songs.playingMusic.currentValue?.musicName)
     }
 
+    /** Job 35: the panel follows the room's songs as they play through (晴天, 夜曲, 晴天 again): its bar names the one playing. */
+    @Test
+    fun theMusicPanelFollowsTheRoomsSongsAsTheyPlayThrough() {
+        signIn("13800000002")
+        val page = Robolectric.buildActivity(MovieHostActivity::class.java).setup().get()
+        val music = musicPanel(page)
+        music.rowView(R.id.rv_music, 0, R.id.iv_play_music).performClick()
+        val songs = ViewModelProvider(music)[MusicViewMode::class.java]
+        val room = ViewModelProvider(page)[LiveRoomViewModel::class.java]
+        room.currentMusic.value = songs.musicList[1].music.currentValue // as the room's player does at a song's end
+        room.currentMusic.value = songs.musicList[0].music.currentValue
+        assertEquals("晴天", songs.playingMusic.currentValue?.musicName)
+    }
+
     /** Job 33, the host's side: Leave mic on the seated guest's card closes it once he is off his seat, which reads its number again. */
     @Test
     fun theHostTakesASeatedGuestOffTheMicFromTheirCard() {

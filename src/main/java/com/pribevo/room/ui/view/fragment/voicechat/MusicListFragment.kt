@@ -163,6 +163,7 @@ class MusicListFragment : BaseFragment<RoomFragmentMusicListBinding>(), ClickHan
             if (currentMusic!=null&&res!=null){
                 if(currentMusic!!.id!=res.id){
                     playAt(indexOfMusic(res), false)
+                    currentMusic = res
                 }
             }
         }
