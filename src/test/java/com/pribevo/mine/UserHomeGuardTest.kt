@@ -10,6 +10,9 @@ import com.pribevo.mine.databinding.MineFragmentUserHomeBinding
 import com.pribevo.mine.ui.view.activity.MyGuardActivity
 import com.pribevo.mine.ui.view.activity.UserHomeActivity
 import kotlinx.coroutines.runBlocking
+import com.pribevo.mine.ui.vm.UserHomeViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import standin.server.StandInServer
 
 /** Jobs 48 and 50 on their screens: following from another member's home page, which shows whose it is; the guard list. */
@@ -60,5 +64,21 @@ class UserHomeGuardTest {
         val screen = MineTesting.open(MyGuardActivity::class.java)
         val list = screen.findViewById<RecyclerView>(R.id.rv_my_guard)
         MineTesting.waitFor("the guarded anchor") { (list.adapter?.itemCount ?: 0) == 1 }
+    }
+
+    @Test
+    fun playTappedWhileAReloadedVoiceIsPreparingWaitsForIt() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        val model = UserHomeViewModel()
+        model.userInfo.data = runBlocking { Action.api.getMemberInfo("10003").data }.apply { voiceSignature = "voice/sign.amr" }
+        model.loadProfile(1)
+        MineTesting.waitFor("the voice ready") { model.duration.currentValue == "3" }
+        // the profile is updated and shown again (its clip prepared anew); play is tapped before it is ready
+        model.loadProfile(1, reset = true)
+        model.toggleVoice(true)
+        assertEquals(false, model.playing.currentValue)
+        MineTesting.waitFor("the voice ready again") { model.voicePrepared }
+        model.toggleVoice(true)
+        assertTrue(model.player.isPlaying)
     }
 }

@@ -64,6 +64,7 @@ class UserHomeViewModel : BaseViewModel() {
         try {
             if (reset) {
                 player.reset()
+                voicePrepared = false
             }
             player.setDataSource(UrlUtils.toAbsoluteUrl(url))
             player.prepareAsync()
