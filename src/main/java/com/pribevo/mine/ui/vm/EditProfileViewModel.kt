@@ -379,6 +379,7 @@ class EditProfileViewModel : BaseViewModel() {
         try {
             if (reload) {
                 player.reset()
+                playing = false
             }
             player.setDataSource(UrlUtils.toAbsoluteUrl(voiceUrl))
             player.prepareAsync()
