@@ -19,7 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import com.google.gson.JsonObject
+import org.junit.Assert.assertTrue
 import standin.server.StandInServer
 
 /** Job 47: a nickname edited on the profile screen (not an empty one) and a new sign are stored at the server, cached, and shown again; a car is stored at the server; the trait entry opens the traits. */
@@ -103,5 +107,24 @@ class EditProfileTest {
         model.updateProfile(car = "已购车")
         MineTesting.waitFor("the car update") { SettingsCache.getUserInfo()!!.car == "已购车" }
         assertEquals("已购车", serverUser().car)
+    }
+
+    @Test
+    fun voiceSignPlaysAfterTheEditorIsTurned() {
+        // the device's player knows the clip (3 s, ready at once); the member has a voice sign
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        runBlocking {
+            Action.api.postUpdateUser(JsonObject().apply { addProperty("voiceSignature", "voice/sign.amr") })
+            SettingsCache.saveCurrentUserInfo(Action.api.getMemberInfo().data)
+        }
+        val editor = Robolectric.buildActivity(EditProfileActivity::class.java).setup()
+        fun model() = DataBindingUtil.getBinding<MineActivityEditProfileBinding>(editor.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.viewModel!!
+        MineTesting.waitFor("the voice sign ready") { model().durationText.currentValue == "3" }
+        // as on a device, a released player refuses every call
+        shadowOf(model().player).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+        // the phone is turned: the screen is made again over the same view model
+        editor.recreate()
+        MineTesting.tap(editor.get().findViewById(R.id.iv_play_voice))
+        assertTrue(model().player.isPlaying)
     }
 }

@@ -744,7 +744,8 @@ class EditProfileActivity : BaseActivity<MineActivityEditProfileBinding>(), Item
 
   override fun onDestroy() {
     super.onDestroy()
-    // Releases the view model's voice player along with the screen.
-    viewModel.player.release()
+    // Releases the view model's voice player along with the screen, but not when the screen is only
+    // re-created for a configuration change: the view model, and its player, live on.
+    if (!isChangingConfigurations) viewModel.player.release()
   }
 }
