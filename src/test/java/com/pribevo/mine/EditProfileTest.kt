@@ -2,6 +2,7 @@ package com.pribevo.mine
 
 import com.pribevo.account.AccountTesting
 import com.pribevo.commonsdk.service.api.Action
+import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.commonsdk.service.common.tools.SettingsCache
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -9,6 +10,7 @@ import com.pribevo.mine.databinding.MineActivityEditProfileBinding
 import com.pribevo.mine.databinding.MineFragmentEditNicknameBinding
 import com.pribevo.mine.ui.view.activity.EditProfileActivity
 import com.pribevo.mine.ui.view.activity.EditTraitActivity
+import com.pribevo.mine.ui.vm.ChooseCharacteristicViewModel
 import com.pribevo.mine.ui.vm.EditProfileViewModel
 import com.pribevo.mine.ui.vm.EditSignViewModel
 import kotlinx.coroutines.runBlocking
@@ -26,7 +28,7 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertTrue
 import standin.server.StandInServer
 
-/** Job 47: a nickname edited on the profile screen (not an empty one) and a new sign are stored at the server, cached, and shown again; a car is stored at the server; the trait entry opens the traits. */
+/** Job 47: a nickname edited on the profile screen (not an empty one) and a new sign are stored at the server, cached, and shown again; a car is stored at the server; the trait entry opens the traits; the label chooser offers its labels to a member with no or cleared interests. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
 
@@ -126,5 +128,26 @@ class EditProfileTest {
         editor.recreate()
         MineTesting.tap(editor.get().findViewById(R.id.iv_play_voice))
         assertTrue(model().player.isPlaying)
+    }
+
+    /** The label chooser opened with the member's cached [interests]: the labels it offers and the positions it selects. */
+    private fun chooserFor(interests: String?): Pair<List<String>?, List<Int>?> {
+        ConfigCache2.getLabelConfigs()
+        MineTesting.waitFor("the label config") { ConfigCache2.getLabelConfigs() != null }
+        SettingsCache.saveCurrentUserInfo(SettingsCache.getUserInfo()!!.apply { this.interests = interests })
+        val model = ChooseCharacteristicViewModel().apply { mode = 1 }
+        var selected: List<Int>? = null
+        model.loadLabels { selected = it.toList() }
+        return model.labelList.value?.map { it.text } to selected
+    }
+
+    @Test
+    fun theLabelChooserOffersEveryLabelToAMemberWithNoInterestsYet() {
+        assertEquals(listOf("温柔", "幽默", "阳光") to emptyList<Int>(), chooserFor(null))
+    }
+
+    @Test
+    fun theLabelChooserOpensForAMemberWhoClearedTheirInterests() {
+        assertEquals(listOf("温柔", "幽默", "阳光") to emptyList<Int>(), chooserFor(""))
     }
 }

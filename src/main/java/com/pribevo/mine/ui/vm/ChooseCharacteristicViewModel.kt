@@ -58,8 +58,8 @@ class ChooseCharacteristicViewModel : BaseViewModel() {
 
         // i runs across all groups, so it matches the position in the flat labelBeans list.
         var i = 0
-        // If interests is null, no labels are built and an empty list is published.
-        val selectSet = userInfo.interests?.split(",")
+        // A member with no interests yet (null) still gets every label, none of them selected.
+        val selectSet = userInfo.interests?.split(",").orEmpty()
         if (selectSet != null) {
             labelConfigs.forEach { group ->
                 group.value.forEach { data ->
@@ -76,10 +76,9 @@ class ChooseCharacteristicViewModel : BaseViewModel() {
                     )
                     //需要选中则传选中position
                     selectSet.forEach {
-                        // Each interest entry is parsed with toInt, so a non-numeric entry throws
-                        // NumberFormatException; an id repeated in interests records its position
-                        // twice.
-                        if (data.id == it.toInt()) {
+                        // An entry that is not a number (the "" of empty interests) matches no
+                        // label; an id repeated in interests records its position twice.
+                        if (data.id == it.toIntOrNull()) {
                             selectChoose.add(i)//带回选中位置
                             selectedIdList.add(data.id)
                         }
