@@ -13,6 +13,8 @@ import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.common.tools.GuideStateStore
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.commonsdk.utils.LiveEventBusHelper
+import com.pribevo.dating.ui.view.fragment.SignInGuide
+import com.pribevo.dating.utils.GuideManager
 import com.pribevo.pay.PayHostActivity
 import com.pribevo.pay.PayTesting
 import java.time.Duration
@@ -133,5 +135,13 @@ class GuideDialogsTest {
         assertEquals("Video dating", binding.titleText.text.toString())
         assertEquals("3 online", binding.subtitleText.text.toString())
         assertTrue(dialog.isAdded)
+    }
+
+    @Test
+    fun signInGuideAskedForWhileItsDataLoadsShowsOnceItIsReady() {
+        val host = Robolectric.buildActivity(PayHostActivity::class.java).setup().get()
+        // asked for at once, as the main screen does, while the guide still waits for its sign-in data
+        GuideManager.getInstance(host).apply { addTool(SignInGuide(host.supportFragmentManager)); requestShow() }
+        PayTesting.waitFor("the sign-in guide") { host.supportFragmentManager.findFragmentByTag("SignInDialogFragment") != null }
     }
 }

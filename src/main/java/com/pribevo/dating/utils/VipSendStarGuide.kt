@@ -5,6 +5,8 @@ import com.pribevo.commonsdk.ext.callOnViewDestroy
 import com.pribevo.commonsdk.service.api.leakedApi
 import com.pribevo.commonsdk.service.api.main.GuideWeights
 import com.pribevo.commonsdk.utils.AppRouter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class VipSendStarGuide(private val fragmentManager: FragmentManager) : GuideTool {
     override var state: GuideState = GuideState.PREPARING
@@ -13,7 +15,8 @@ class VipSendStarGuide(private val fragmentManager: FragmentManager) : GuideTool
 
     override fun attach(manager: GuideManager) {
         // The reward is fetched asynchronously, and the state stays PREPARING until it returns, so
-        // the manager keeps the tool queued. A failed request marks it BAD.
+        // the manager keeps the tool queued; once READY the manager is asked again on the main
+        // thread, as a resume would. A failed request marks it BAD.
         leakedApi(requestType = false, error = {
             state = GuideState.BAD
         }) {
@@ -22,6 +25,7 @@ class VipSendStarGuide(private val fragmentManager: FragmentManager) : GuideTool
                 // A missing amount falls back to 0.
                 rewardAmount = dailyRewardRES.amount?.toInt() ?: 0
                 state = GuideState.READY
+                withContext(Dispatchers.Main) { manager.onResume() }
             } else {
                 state = GuideState.BAD
             }

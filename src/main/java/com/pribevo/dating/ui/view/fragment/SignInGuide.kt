@@ -10,6 +10,8 @@ import com.pribevo.commonsdk.service.common.tools.GuideStateStore
 import com.pribevo.dating.utils.GuideManager
 import com.pribevo.dating.utils.GuideState
 import com.pribevo.dating.utils.GuideTool
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Sign-in guide step run by GuideManager; becomes READY only when the server returns sign-in
@@ -28,7 +30,8 @@ class SignInGuide(private val supportFragmentManager: FragmentManager) : GuideTo
     lateinit var data: SignInRes
 
     override fun attach(manager: GuideManager) {
-        // A failed request marks the guide BAD so the manager can skip it.
+        // A failed request marks the guide BAD so the manager can skip it; once READY the manager
+        // is asked again on the main thread, as a resume would.
         leakedApi(requestType = false, error = { state = GuideState.BAD }) {
             getSignInData().run {
                 if (!data.configVOList.isNullOrEmpty() &&
@@ -36,6 +39,7 @@ class SignInGuide(private val supportFragmentManager: FragmentManager) : GuideTo
                     GuideStateStore.instance.showSignInGuide()) {
                     this@SignInGuide.data = this.data
                     state = GuideState.READY
+                    withContext(Dispatchers.Main) { manager.onResume() }
                 } else {
                     state = GuideState.BAD
                 }
