@@ -11,6 +11,7 @@ import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.dating.StandInSession.earlierSession
 import com.pribevo.dating.StandInSession.waitFor
 import com.pribevo.dating.databinding.FragmentDialogWomanTaskBinding
+import com.pribevo.dating.ui.view.fragment.TaskGuideTool
 import com.pribevo.dating.ui.view.fragment.VideoDatingActivity
 import com.pribevo.dating.ui.vm.HomeFindViewModel
 import com.pribevo.dating.ui.vm.HomeMainViewModel
@@ -22,6 +23,8 @@ import com.pribevo.dating.ui.vm.NearbyViewModel
 import com.pribevo.dating.ui.vm.SplashViewModel
 import com.pribevo.dating.ui.vm.TodayRecommendViewModel
 import com.pribevo.dating.ui.vm.VideoDatingViewModel
+import com.pribevo.dating.utils.GuideManager
+import com.pribevo.pay.PayHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -80,6 +83,15 @@ class HomeFeedsTest {
         val binding = DataBindingUtil.inflate<FragmentDialogWomanTaskBinding>(
             LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.fragment_dialog_woman_task, null, false)
         assertEquals(R.id.titleText, binding.titleText.id)
+    }
+
+    /** The task guide, asked for while its reward config loads, opens its dialog once the config comes. */
+    @Test
+    fun taskGuideOpensItsDialogOnceItsRewardConfigComes() {
+        signIn("13800000003")
+        val host = Robolectric.buildActivity(PayHostActivity::class.java).setup().get()
+        GuideManager.getInstance(host).apply { addTool(TaskGuideTool(host, host.supportFragmentManager)); requestShow() }
+        waitFor { host.supportFragmentManager.findFragmentByTag("TaskGuideDialogFragment") != null }
     }
 
     /** Job 9: the nearby list is the other sex, nearest first. */

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.lifecycleScope
 import com.pribevo.commonsdk.ext.callOnViewDestroy
 import com.pribevo.commonsdk.service.api.config.TaskRewardConfigBean
 import com.pribevo.commonsdk.service.api.config.TaskRewardPlatformConfigBean
@@ -14,6 +15,7 @@ import com.pribevo.commonsdk.service.common.tools.ConfigCache
 import com.pribevo.dating.utils.BaseGuideTool
 import com.pribevo.dating.utils.GuideManager
 import com.pribevo.dating.utils.GuideState
+import kotlinx.coroutines.launch
 
 class TaskGuideTool(
     lifecycleOwner: LifecycleOwner,
@@ -39,8 +41,9 @@ class TaskGuideTool(
                 }
                 state = GuideState.READY
                 // Observe resumes only once data is loaded; each resume asks the manager to re-run
-                // its guide check, which can then pick this guide.
-                lifecycleOwner.lifecycle.addObserver(this)
+                // its guide check, which can then pick this guide. The fetch answers on a background
+                // thread, and an observer is added on the main thread only.
+                lifecycleOwner.lifecycleScope.launch { lifecycleOwner.lifecycle.addObserver(this@TaskGuideTool) }
             }
         )
     }
