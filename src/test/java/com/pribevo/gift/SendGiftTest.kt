@@ -3,6 +3,7 @@ package com.pribevo.gift
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.pribevo.commonsdk.service.api.gift.GiftType
+import com.pribevo.commonsdk.service.api.room.RoomType
 import com.pribevo.commonsdk.service.common.tools.ConfigCache2
 import com.pribevo.commonsdk.utils.AppRouter
 import com.pribevo.gift.mvvm.view.fragment.GiftFragment
@@ -175,5 +176,10 @@ class SendGiftTest {
         assertFalse("the back arrow closed the chat behind the recharge dialog", page.isFinishing)
         assertNull("the recharge dialog is still open", panel.childFragmentManager.findFragmentByTag("WalletRechargeDialog"))
         assertTrue(panel.isAdded)
+    }
+
+    @Test
+    fun aChatsGiftPanelOpenedWithoutARoomTypeKeepsTheLiveRoomType() {
+        assertEquals(RoomType.LIVE.value, openPanel(GiftType.IM_GIFT.value).roomType)
     }
 }

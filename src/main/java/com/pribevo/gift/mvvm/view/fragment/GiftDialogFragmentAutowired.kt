@@ -23,10 +23,10 @@ class `GiftDialogFragment$$ARouter$$Autowired`: ISyringe {
 
         substitute.inRoom  = substitute.arguments!!.getBoolean("inRoom")
 
-        substitute.roomType = substitute.arguments!!.getInt("roomType")
+        substitute.roomType = substitute.arguments!!.getInt("roomType", substitute.roomType)
 
-        // String keys fall back to the field's current value when absent, while numeric keys fall
-        // back to zero or false.
+        // String keys and the room type fall back to the field's current value when absent, while
+        // the other numeric keys fall back to zero or false.
         substitute.chatRoomId = substitute.arguments!!.getString("chatRoomId", substitute.chatRoomId)
 
         // Nullable cast, so an absent "userList" leaves the field null instead of throwing.
