@@ -6,6 +6,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pribevo.commonsdk.service.api.Action
 import com.pribevo.commonsdk.service.api.im.HHMessageContent
@@ -15,6 +17,8 @@ import com.pribevo.im.databinding.ImItemPrivateConversationListBinding
 import com.pribevo.im.mvvm.view.activity.OnlineNotifyActivity
 import com.pribevo.im.mvvm.view.activity.SubConversationListActivity
 import com.pribevo.im.mvvm.view.activity.UnReplyActivity
+import com.pribevo.im.mvvm.view.adapter.UnReplayAdapter
+import com.pribevo.im.mvvm.model.data.UIConversation
 import com.pribevo.im.mvvm.view.fragment.ImMainFragment
 import com.pribevo.im.mvvm.view.fragment.WantKnowYouDialogFragment
 import com.pribevo.im.mvvm.viewmodel.IMMainViewModel
@@ -150,6 +154,20 @@ class ConversationListTest {
         again.loadConversations(true)
         ImTesting.waitFor("the reload") { again.conversationList.size >= 2 }
         assertTrue(again.rowOf(other) == null)
+    }
+
+    @Test
+    fun unrepliedRowReusedForATypeWithoutLabelHidesTheLastRowsLabel() {
+        val page = Robolectric.buildActivity(TabHost::class.java).setup().get()
+        val rows = arrayListOf(UIConversation().apply { targetId = "10003"; targetName = "A"; residentType = 2 },
+            UIConversation().apply { targetId = "10004"; targetName = "B"; residentType = 6 })
+        val list = RecyclerView(page).apply { layoutManager = LinearLayoutManager(page); adapter = UnReplayAdapter(rows) }
+        val adapter = list.adapter as UnReplayAdapter
+        val row = adapter.createViewHolder(list, 0)
+        // the row showed the first conversation's gift label ("[Gift received]"), then is reused for the second
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 1)
+        assertEquals(View.GONE, row.dataBinding!!.tvDraft.visibility)
     }
 
     /** A page the tab is put in, as the home page holds it. */

@@ -96,7 +96,7 @@ class UnReplayAdapter(mData: ArrayList<UIConversation>) : BaseQuickAdapter<UICon
                 tvDraft.visibility = View.VISIBLE
                 tvDraft.text = if (publicCallTagCacheData?.sentStatus == 3) context.getString(R.string.im_resend) else context.getString(R.string.im_fail)
             } else {
-                // A null resident type counts as 0, which hides the label.
+                // A null resident type counts as 0, which hides the label like any type above 5.
                 when (item.residentType ?: 0) {
                     1 -> {
                         //--红包
@@ -124,10 +124,8 @@ class UnReplayAdapter(mData: ArrayList<UIConversation>) : BaseQuickAdapter<UICon
                         tvDraft.text = context.getString(R.string.im_ask_for_wechat)
                     }
                     else -> {
-                        // Other positive types leave the draft label as it is
-                        if ((item.residentType ?: 0) <= 0) {
-                            tvDraft.visibility = View.GONE
-                        }
+                        // Other types have no label, so a recycled row's label is hidden
+                        tvDraft.visibility = View.GONE
                     }
                 }
             }
