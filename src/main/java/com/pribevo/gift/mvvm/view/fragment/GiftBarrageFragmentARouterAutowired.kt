@@ -9,10 +9,10 @@ class `GiftBarrageFragment$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as GiftBarrageFragment
-        // arguments must be non-null, or the !! throws. A missing key reads as false or 0, not the
-        // field's default of 1 for roomType.
+        // arguments must be non-null, or the !! throws. A missing boolean key reads as false; a
+        // missing roomType keeps the field's default of 1.
         substitute.inRoom = substitute.arguments!!.getBoolean("inRoom")
-        substitute.roomType = substitute.arguments!!.getInt("roomType")
+        substitute.roomType = substitute.arguments!!.getInt("roomType", substitute.roomType)
         substitute.isPkNow = substitute.arguments!!.getBoolean("isPkNow")
     }
 }
