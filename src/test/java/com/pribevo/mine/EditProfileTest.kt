@@ -46,10 +46,14 @@ class EditProfileTest {
 
     private fun serverUser() = runBlocking { Action.api.getMemberInfo().data }
 
+    /** The profile editor's binding on [screen]. */
+    private fun editorBinding(screen: android.app.Activity) =
+        DataBindingUtil.getBinding<MineActivityEditProfileBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
     @Test
     fun nicknameEditedOnTheProfileScreenIsStoredAndShown() {
         val screen = MineTesting.open(EditProfileActivity::class.java)
-        val binding = DataBindingUtil.getBinding<MineActivityEditProfileBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = editorBinding(screen)
         MineTesting.waitFor("the profile") { binding.viewModel!!.userInfo.currentValue != null }
 
         // the nickname row opens the nickname page over the profile
@@ -73,7 +77,7 @@ class EditProfileTest {
     fun aHeightWithoutAWeightShowsNoNullInTheHeightWeightRow() {
         // the seed member has a height (165) and no weight
         val screen = MineTesting.open(EditProfileActivity::class.java)
-        val binding = DataBindingUtil.getBinding<MineActivityEditProfileBinding>(screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        val binding = editorBinding(screen)
         MineTesting.waitFor("the profile") { binding.viewModel!!.userInfo.currentValue != null }
         val row = screen.findViewById<ViewGroup>(R.id.rl_weight)
         assertEquals("165cm/kg", (row.getChildAt(1) as android.widget.TextView).text.toString())
@@ -120,7 +124,7 @@ class EditProfileTest {
             SettingsCache.saveCurrentUserInfo(Action.api.getMemberInfo().data)
         }
         val editor = Robolectric.buildActivity(EditProfileActivity::class.java).setup()
-        fun model() = DataBindingUtil.getBinding<MineActivityEditProfileBinding>(editor.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.viewModel!!
+        fun model() = editorBinding(editor.get()).viewModel!!
         MineTesting.waitFor("the voice sign ready") { model().durationText.currentValue == "3" }
         // as on a device, a released player refuses every call
         shadowOf(model().player).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
