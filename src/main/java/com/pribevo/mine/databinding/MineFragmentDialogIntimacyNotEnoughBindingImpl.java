@@ -36,7 +36,7 @@ public class MineFragmentDialogIntimacyNotEnoughBindingImpl extends MineFragment
     }
 
     private MineFragmentDialogIntimacyNotEnoughBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -97,6 +97,13 @@ public class MineFragmentDialogIntimacyNotEnoughBindingImpl extends MineFragment
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the view model's intimacyDesc: a new value marks it dirty (0x4) and rebinds.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -109,7 +116,8 @@ public class MineFragmentDialogIntimacyNotEnoughBindingImpl extends MineFragment
         }
         com.pribevo.mine.ui.vm.IntimacyNotEnoughViewModel viewModel = this.viewModel;
         CharSequence intimacyDesc = null;
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
+            updateLiveDataRegistration(0, viewModel != null ? viewModel.getIntimacyDesc() : null);
             if (viewModel != null) {
                 intimacyDesc = viewModel.getIntimacyDesc().getValue();
             }
