@@ -340,7 +340,10 @@ object SwitchConfig {
         private fun snap() {
             val parentWidth = (frame.parent as? View)?.width ?: frame.resources.displayMetrics.widthPixels
             val parentHeight = (frame.parent as? View)?.height ?: frame.resources.displayMetrics.heightPixels
-            val location = IntArray(2).also { frame.getLocationOnScreen(it) }
+            // An activity float moves within its content view, so its place is read there; an app
+            // float's window is measured against the screen.
+            val location = if (windowManager == null) intArrayOf(frame.x.toInt(), frame.y.toInt())
+            else IntArray(2).also { frame.getLocationOnScreen(it) }
             when (config.sidePattern) {
                 EdgeSide.RESULT_RIGHT -> moveBy((parentWidth - frame.width - location[0]).toFloat(), 0f)
                 EdgeSide.RESULT_VERTICAL -> {
